@@ -42,6 +42,11 @@ UNNAMED = {
     "TextBindingAdapter": "androidx.databinding.adapters.TextViewBindingAdapter",
     "TextViewBindingAdapter": "androidx.databinding.adapters.TextViewBindingAdapter",
     "BackgroundBindingAdapter": "androidx.databinding.adapters.ViewBindingAdapter",
+    "ItemBinding2": "me.tatarka.bindingcollectionadapter2.ItemBinding",
+    "n73": "me.tatarka.bindingcollectionadapter2.ItemBinding",
+    "ItemBindingHandler": "me.tatarka.bindingcollectionadapter2.OnItemBind",
+    "MergeObservableList": "me.tatarka.bindingcollectionadapter2.collections.MergeObservableList",
+    "RecyclerBindingAdapter": "me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters",
     "ColorConvertUtils": "androidx.databinding.adapters.Converters",
     "DrawableUtils": "androidx.appcompat.content.res.AppCompatResources",
 }
@@ -103,6 +108,12 @@ def mend(path):
         if old in text:
             text = sub_code(text, r"\b%s\b" % re.escape(old), new)
     text = sub_code(text, r"\bViewDataBinding\.i\b", "ViewDataBinding.IncludedLayouts")
+    # unnamed.ItemBinding is a layout's binding; ItemBinding<T> and ItemBinding.of are the list
+    # library's item binding, which the files name the same
+    if (imports.get("ItemBinding") == "unnamed.ItemBinding" or (pkg == "unnamed" and "ItemBinding" not in imports)) \
+            and own != "ItemBinding" and re.search(r"(?<![\w.])ItemBinding\s*(<|\.of\s*\()", text):
+        text = re.sub(r"^import\s+unnamed\.ItemBinding;\n", "", text, flags=re.M)
+        renames["ItemBinding"] = "me.tatarka.bindingcollectionadapter2.ItemBinding"
     if not renames and text == orig:
         return False
     needed = set()

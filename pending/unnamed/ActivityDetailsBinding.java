@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -307,7 +310,7 @@ public class ActivityDetailsBinding extends DoctorActivityDetailsBinding {
         ConditionalTask praiseCommand;
         ConditionalTask backCommand;
         ConditionalTask shareCommand;
-        ItemBinding2<Object> commentItemBinding;
+        ItemBinding<Object> commentItemBinding;
         ConditionalTask releaseCommand;
         ConditionalTask commentPopCommand;
         MergeObservableList<Object> commentList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
@@ -21,7 +23,7 @@ public class ActivityListProvider extends BaseItemProvider<DoctorRoomEntity> {
     /**
      * One ItemBinding2 is shared by every row this provider binds.
      */
-    public final ItemBinding2 itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_activity);
+    public final ItemBinding itemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_activity);
 
     public ActivityListProvider() {
         itemBinding.bindExtra(BindingVariableIds.itemClickVar,  new ConditionalTask<ActivityEntity>(new ValueCallback2<ActivityEntity>() {

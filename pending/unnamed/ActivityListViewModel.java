@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -42,9 +46,9 @@ public class ActivityListViewModel extends BaseViewModel<CombinedRepository> imp
     public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_activity_empty,"您还没有发布活动");
 
     //Recyclerview
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 binding, int position, Object entity) {
+        public void onItemBind(@NonNull ItemBinding binding, int position, Object entity) {
             // Extras are cleared first so that the empty-state view model or click command bound
             // for an earlier item does not carry over to this one.
             binding.clearExtras();
@@ -136,7 +140,7 @@ public class ActivityListViewModel extends BaseViewModel<CombinedRepository> imp
     public RefreshStateProvider getRefreshViewModel() {
         return new BaseRefreshHandler() {
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

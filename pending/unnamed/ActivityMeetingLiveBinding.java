@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -342,7 +344,7 @@ public class ActivityMeetingLiveBinding extends ActivityMeetingPlaceDetailsBindi
         if ((dirtyFlags & 0x64L) != 0) {
 
             ViewBindingAdapters.xm_showMsg(this.layoutBanner, viewModelResUrlList);
-            RecyclerBindingAdapter.setAdapter(this.placeList, viewModelItemBinding, viewModelResUrlList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.placeList, viewModelItemBinding, viewModelResUrlList, null, null, null, null);
         }
         // The banner binding runs last, after its command and advertisement flag have been set
         // above.

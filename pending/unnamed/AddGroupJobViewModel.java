@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -24,7 +26,7 @@ public class  AddGroupJobViewModel extends ToolbarViewModel<CombinedRepository> 
     public ObservableField<String> groupName = new ObservableField<>("");
     public ObservableList<GroupBean> groupList = new ObservableArrayList<>();
 
-    public ItemBinding2<GroupBean> itemBinding = ItemBinding2.of(BR.docCommentItem, R.layout.item_group_job);
+    public ItemBinding<GroupBean> itemBinding = ItemBinding.of(BR.docCommentItem, R.layout.item_group_job);
 
     public ConditionalTask addGroupCommand = new ConditionalTask<>(new BindingAction() {
         @Override

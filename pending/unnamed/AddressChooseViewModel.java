@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -46,7 +48,7 @@ public class AddressChooseViewModel extends BaseViewModel<CombinedRepository> {
     public ObservableField<String> districtName = new ObservableField<>("");
 
     public ObservableList<AddressItemViewModel> visibleItems = new ObservableArrayList<>();
-    public ItemBinding2<AddressItemViewModel> itemBinding = ItemBinding2.of(BindingVariableIds.item, R.layout.item_choose_address);
+    public ItemBinding<AddressItemViewModel> itemBinding = ItemBinding.of(BindingVariableIds.item, R.layout.item_choose_address);
 
     //事件回调处理
     public ChooseEvents chooseEvent = new ChooseEvents();

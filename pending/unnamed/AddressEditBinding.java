@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -166,7 +169,7 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
         String keyword;
         boolean hasKeyword;
         boolean notSearching;
-        ItemBinding2 itemBinding;
+        ItemBinding itemBinding;
         String locationText;
         // 0x7D covers every bit except 0x2. With none of them set, all values stay null or false.
         if ((mDirtyFlags & 0x7DL) != 0L) {
@@ -307,7 +310,7 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
             ClickBindingAdapter.isVisible(this.secondText, showEmpty);
         }
         if ((mDirtyFlags & 0x70L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
         }
         if ((mDirtyFlags & 0x61L) != 0L) {
             TextViewBindingAdapter.setText(this.submitText, locationText);

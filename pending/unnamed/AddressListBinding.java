@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -124,8 +127,8 @@ public class AddressListBinding extends AddressBindingBase {
         ConditionalTask viewModelSelectNationwideCommand = null;
         ConditionalTask viewModelUseCurrentLocationCommand = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
-        ItemBinding2 viewModelRecentItemBinding = null;
-        ItemBinding2 viewModelHotAreaItemBinding = null;
+        ItemBinding viewModelRecentItemBinding = null;
+        ItemBinding viewModelHotAreaItemBinding = null;
         androidx.databinding.ObservableList<AddressEntity> viewModelHotAreas = null;
         ConditionalTask viewModelSearchCityCommand = null;
         boolean viewModelCityIsRecentcitiesEmpty = false;
@@ -168,12 +171,12 @@ public class AddressListBinding extends AddressBindingBase {
 
         // 25 means a full rebind, a new view model or a change to the recent list.
         if ((dirtyFlags & 25L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.recentCities, viewModelRecentItemBinding, viewModelRecentCities, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recentCities, viewModelRecentItemBinding, viewModelRecentCities, null, null, null, null);
             ViewBindingAdapters.xm_showMsg(this.bottomLayout, viewModelCityIsRecentcitiesEmpty);
         }
 
         if ((dirtyFlags & 28L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.hotAreas, viewModelHotAreaItemBinding, viewModelHotAreas, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.hotAreas, viewModelHotAreaItemBinding, viewModelHotAreas, null, null, null, null);
         }
 
         // The toolbar model and the click commands change only when the view model itself changes.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -52,9 +55,9 @@ public class AlbumContentViewModel
     public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_content_empty, "暂无相关内容");
 
     //RecyclerView 按条目的类型选择不同的布局
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             //清楚之前的绑定关系
             itemBinding.clearExtras();
             // The merged list inserts items itself as its first entry. That entry is the only
@@ -120,7 +123,7 @@ public class AlbumContentViewModel
         return new BaseRefreshHandler() {
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

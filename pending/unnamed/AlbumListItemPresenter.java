@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,8 +39,8 @@ public class AlbumListItemPresenter extends BaseItemDelegate<List<AlbumListEntit
     }
 
     @Override
-    public ItemBinding2 getItemBinding(DoctorIndexEntity obj, List<AlbumListEntity> datas) {
-        ItemBinding2 itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_album);
+    public ItemBinding getItemBinding(DoctorIndexEntity obj, List<AlbumListEntity> datas) {
+        ItemBinding itemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_album);
         itemBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<AlbumListEntity>() {
             @Override
             public void call(AlbumListEntity entity) {

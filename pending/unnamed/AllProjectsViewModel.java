@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -33,7 +35,7 @@ public class AllProjectsViewModel extends ToolbarViewModel<CombinedRepository> i
     }
 
     public ObservableList<Item> items = new ObservableArrayList<>();
-    public ItemBinding2<Item> itemBinding = ItemBinding2.of(BR.docCommentItemVar, R.layout.item_list_college_item);
+    public ItemBinding<Item> itemBinding = ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_college_item);
 
     @Override
     public RefreshStateProvider getRefreshViewModel() {
@@ -42,7 +44,7 @@ public class AllProjectsViewModel extends ToolbarViewModel<CombinedRepository> i
         return new BaseRefreshHandler(){
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -30,9 +34,9 @@ public class AnswerDoctorListViewModel extends BaseViewModel<CombinedRepository>
      * The binding object is reused across positions, so extras are cleared first to keep one
      * item's extras off the next.
      */
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             itemBinding.clearExtras();
             // The only ObservableList in itemList is doctorList itself, inserted as a single row;
             // it is drawn with the empty-state layout.
@@ -138,7 +142,7 @@ public class AnswerDoctorListViewModel extends BaseViewModel<CombinedRepository>
 
             @NonNull
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -86,7 +88,7 @@ public class AttentionFragmentBinding extends MineAttentionBinding {
 		int emptyViewColor;
 		boolean secondTabSelected;
 		w45 viewModelItems;
-		n73 viewModelItemBinding;
+		ItemBinding viewModelItemBinding;
 		// 30 is 2|4|8|16, so any change except the toolbar bit reads the view model.
 		if((mDirtyFlags & 30) != 0) {
 			// 24 is view model or full invalidate. The command and the toolbar model change only

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -33,9 +37,9 @@ public class BannerListViewModel extends ToolbarViewModel<CombinedRepository> im
      * the empty-state extra would stay on a banner row. The bannerList object matches the first
      * branch, and banners match the second.
      */
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             itemBinding.clearExtras();
             if (item instanceof androidx.databinding.ObservableList) {
                 itemBinding.set(143, R.layout.layout_empty_loadsir);
@@ -128,7 +132,7 @@ public class BannerListViewModel extends ToolbarViewModel<CombinedRepository> im
     public RefreshStateProvider getRefreshViewModel() {
         return new BaseRefreshHandler() {
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -30,7 +32,7 @@ public class BeautifulEditViewModel extends ToolbarViewModel<CombinedRepository>
     public ObservableField<String> beautifulName = new ObservableField<>("");
     public ObservableList<TableEntity> tableList = new ObservableArrayList<>();
 
-    public ItemBinding2<TableEntity> itemBinding = ItemBinding2.of(88, R.layout.item_list_table);
+    public ItemBinding<TableEntity> itemBinding = ItemBinding.of(88, R.layout.item_list_table);
     {
         itemBinding.bindExtra(132, true);
         // A tap toggles the check state: 1 becomes 0, and any other value becomes 1.

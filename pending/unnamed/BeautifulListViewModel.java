@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -24,7 +26,7 @@ public class BeautifulListViewModel extends me.goldze.mvvmhabit.base.BaseViewMod
     public static final String COMPLETE_TOKEN = "token_beautifullistviewmodel_complete";
     public UiChangeObservable uc = new UiChangeObservable();
     //适配器
-    public ItemBinding2<BeautifulEntity> itemBinding = ItemBinding2.of(88, R.layout.item_list_contacts);
+    public ItemBinding<BeautifulEntity> itemBinding = ItemBinding.of(88, R.layout.item_list_contacts);
     //adapter中经过转换后的数据--------
     public ObservableList<BeautifulEntity> items = new ObservableArrayList<>();
 

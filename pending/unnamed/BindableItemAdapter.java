@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -28,8 +30,8 @@ public interface BindableItemAdapter<T> {
 
     void onBindBinding(@NonNull ViewDataBinding binding, int variableId, @LayoutRes int layoutRes, int position, T item);
 
-    void setItemBinding(@NonNull ItemBinding2<? super T> itemBinding);
+    void setItemBinding(@NonNull ItemBinding<? super T> itemBinding);
 
-    @NonNull ItemBinding2<? super T> getItemBinding();
+    @NonNull ItemBinding<? super T> getItemBinding();
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.WrapperListAdapter;
@@ -38,7 +41,7 @@ public class BindingAdapters {
     }, requireAll = false)
     public static <T> void setAdapter(
             AdapterView view,
-            ItemBinding2<? super T> itemBinding,
+            ItemBinding<? super T> itemBinding,
             Integer itemTypeCount,
             List items,
             ItemAdapter<T> adapter,
@@ -75,9 +78,9 @@ public class BindingAdapters {
     }
 
     @BindingConversion
-    public static <T> ItemBinding2<T> toItemBinding(ItemBindingHandler<T> itemBindingHandler) {
+    public static <T> ItemBinding<T> toItemBinding(OnItemBind<T> itemBindingHandler) {
         // Lets a handler be bound wherever an ItemBinding2 is expected.
-        return ItemBinding2.of(itemBindingHandler);
+        return ItemBinding.of(itemBindingHandler);
     }
 
     @BindingAdapter(value = {
@@ -88,7 +91,7 @@ public class BindingAdapters {
     }, requireAll = false)
     public static <T> void setAdapter(
             ViewPager viewPager,
-            ItemBinding2<? super T> itemBinding,
+            ItemBinding<? super T> itemBinding,
             List items,
             PageAdapter<T> adapter,
             PageAdapter.PageTitleProvider<T> pageTitleProvider) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -31,7 +33,7 @@ public class BuyAgainViewModel extends ToolbarViewModel<CombinedRepository> {
     public ObservableDouble totalPrice = new ObservableDouble();//合计
     public androidx.databinding.ObservableList<ProductBuyAgainViewModel> productList = new ObservableArrayList<>();
 
-    public ItemBinding2<ProductBuyAgainViewModel> itemBinding = ItemBinding2.of(BR.productViewModel, R.layout.item_list_buy_again_product_order);
+    public ItemBinding<ProductBuyAgainViewModel> itemBinding = ItemBinding.of(BR.productViewModel, R.layout.item_list_buy_again_product_order);
     public ObservableBoolean checkAll = new ObservableBoolean();
     public ObservableField<CharSequence> selectCountText = new ObservableField<>();
 

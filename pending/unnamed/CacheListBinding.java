@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -214,7 +217,7 @@ public class CacheListBinding extends CacheVideoBinding {
         Boolean editMode = null;
         ConditionalTask deleteCommand = null;
         String allText = null;
-        n73 itemBinding = null;
+        ItemBinding itemBinding = null;
         ObservableList<CacheLoadEntity> cacheList = null;
         ConditionalTask selectAllCommand = null;
         // 0x3d: any of allChecked, editMode, cacheItems, viewModel or a full invalidate.
@@ -277,7 +280,7 @@ public class CacheListBinding extends CacheVideoBinding {
             ClickBindingAdapter.onClickCommand(this.deleteText, null, true, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinding, cacheList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, cacheList, null, null, null, null);
         }
         // Runs last so the toolbar executes with the view model just set on it.
         executeBindingsOn(titleBar);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -123,7 +125,7 @@ public class CaseDetailsBinding extends ViewBindingBase2 {
         ConditionalTask mViewModelCommentCommand = null;
         boolean isPraiseFromViewModelEntityIsPrais = false;
         ConditionalTask mViewModelReleaseCommand = null;
-        n73<Object> viewModelCommentItemBinding = null;
+        ItemBinding<Object> viewModelCommentItemBinding = null;
         ConditionalTask mViewModelOpenCommentCommand = null;
         ConditionalTask mViewModelShareCommand = null;
         ConditionalTask mViewModelPraiseCommand = null;

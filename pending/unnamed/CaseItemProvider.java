@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
@@ -22,10 +24,10 @@ import androidx.annotation.NonNull;
  */
 public class CaseItemProvider extends BaseItemProvider<DoctorRoomEntity> {
 
-    public final ItemBinding2 itemBinding;
+    public final ItemBinding itemBinding;
     {
         // Built once per provider and shared by every row that convert binds.
-        itemBinding = ItemBinding2.of(BR.docCommentItemVar, R.layout.item_list_case);
+        itemBinding = ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_case);
         itemBinding.bindExtra(BR.itemClickVar, new ConditionalTask<>(new ValueCallback2<CaseEntity>() {
             @Override
             public void call(CaseEntity caseEntity) {

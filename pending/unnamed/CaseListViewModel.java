@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -46,9 +50,9 @@ public class CaseListViewModel extends BaseViewModel<CombinedRepository> impleme
      * CaseEntity gets the case card. Extras are cleared first so extras bound for one type never
      * carry over to the other.
      */
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             itemBinding.clearExtras();
             if (item instanceof ObservableList) {
                 itemBinding.set(CommonBR.loadSirVar, R.layout.layout_empty_loadsir);
@@ -85,7 +89,7 @@ public class CaseListViewModel extends BaseViewModel<CombinedRepository> impleme
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -320,7 +322,7 @@ public class CatlogAddBinding2 extends CatlogAddBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
         }
         // Runs last, so the toolbar binds with the toolbar view model that was just assigned.
         executeBindingsOn(titleBar);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -28,7 +30,7 @@ import androidx.annotation.NonNull;
  * them as the activity result.
  */
 public class ChooseProjectViewModel extends ToolbarViewModel<CombinedRepository> {
-    public ItemBinding2<InterestProjectItemViewModel> doctorItemBinding = ItemBinding2.of(BindingVariableIds.itemViewModel, R.layout.item_doctor_project);
+    public ItemBinding<InterestProjectItemViewModel> doctorItemBinding = ItemBinding.of(BindingVariableIds.itemViewModel, R.layout.item_doctor_project);
     public ObservableList<InterestProjectItemViewModel> doctorItems = new ObservableArrayList<>();
     /**
      * 多选的item
@@ -37,7 +39,7 @@ public class ChooseProjectViewModel extends ToolbarViewModel<CombinedRepository>
     /**
      * 已选择择的项目
      */
-    public ItemBinding2<Item> projectItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_project_choose);
+    public ItemBinding<Item> projectItemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_project_choose);
 
 
     public ConditionalTask confirmCommand = new ConditionalTask(new BindingAction() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -284,7 +286,7 @@ public class CircleListFragmentBinding extends FragmentCircleTabCircleBinding {
     if ((dirtyFlags & 0x68L) != 0) {
       ViewBindingAdapters.xm_showMsg(this.linearContainer, viewModelFollowList);
       // The adapter is rebuilt when the follow list, its item binding or the viewModel changes.
-      RecyclerBindingAdapter.setAdapter(this.secondList, viewModelOfferItemBinding, viewModelFollowList, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.secondList, viewModelOfferItemBinding, viewModelFollowList, null, null, null, null);
     }
     if ((dirtyFlags & 0x60L) != 0) {
         ClickBindingAdapter.onClickCommand(this.titleView, viewModelInterestCommand, false, null);
@@ -293,7 +295,7 @@ public class CircleListFragmentBinding extends FragmentCircleTabCircleBinding {
     }
     if ((dirtyFlags & 0x62L) != 0) {
       ViewBindingAdapters.xm_showMsg(this.constraintContainer, viewModelMyCircleList);
-      RecyclerBindingAdapter.setAdapter(this.firstList, viewModelMyCircleListItemBinding, viewModelMyCircleList, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.firstList, viewModelMyCircleListItemBinding, viewModelMyCircleList, null, null, null, null);
     }
     if ((dirtyFlags & 0x51L) != 0) {
         // finishState and refreshState are both applied to refreshLayout, each only when its own

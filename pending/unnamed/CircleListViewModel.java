@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -20,7 +22,7 @@ import java.util.List;
 import androidx.annotation.NonNull;
 
 public class CircleListViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
-	public ItemBinding2<CircleListEntity> itemBinding = ItemBinding2.of(BR3.itemVar, R.layout.item_circle_listview);
+	public ItemBinding<CircleListEntity> itemBinding = ItemBinding.of(BR3.itemVar, R.layout.item_circle_listview);
 	public ObservableList<CircleListEntity> observableList = new ObservableArrayList<>();
 	public final SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 	
@@ -65,7 +67,7 @@ public class CircleListViewModel extends ToolbarViewModel<CombinedRepository> im
 			}
 
 			@Override
-			public ItemBinding2 getItemBinding() {
+			public ItemBinding getItemBinding() {
 				return itemBinding;
 			}
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -33,9 +36,9 @@ public class CircleListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
     public final Drawable rankTwoIcon = MediaUtils.getDrawable(R.drawable.circle_icon_rank_two);
     public final Drawable rankThreeIcon = MediaUtils.getDrawable(R.drawable.circle_icon_rank_three);
     public ObservableList<CircleListEntity> listBigTheme = new ObservableArrayList<>();
-    public ItemBinding2<CircleListEntity> recommendItemBinding = ItemBinding2.of(new ItemBindingHandler<CircleListEntity>() {
+    public ItemBinding<CircleListEntity> recommendItemBinding = ItemBinding.of(new OnItemBind<CircleListEntity>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, CircleListEntity item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, CircleListEntity item) {
             itemBinding.set(BR.docCommentItemVar, R.layout.item_circle_listview_small);
             itemBinding.bindExtra(BR.itemClickVar, itemClickCommand);
 
@@ -56,9 +59,9 @@ public class CircleListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
 
     });
     public ObservableList<CircleListEntity> listHotTheme = new ObservableArrayList<>();
-    public ItemBinding2<CircleListEntity> bigThemeItemBinding;
+    public ItemBinding<CircleListEntity> bigThemeItemBinding;
     public ObservableList<CircleListEntity> myCircleList;
-    public ItemBinding2<CircleListEntity> myCircleItemBinding;
+    public ItemBinding<CircleListEntity> myCircleItemBinding;
     public ConditionalTask<CircleListEntity> itemClickCommand;
     public ConditionalTask interestCommand;
     public ConditionalTask moreCommand;
@@ -70,9 +73,9 @@ public class CircleListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
 
     public CircleListViewModel3(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
-        this.bigThemeItemBinding = ItemBinding2.of(BR.docCommentItemVar, R.layout.item_list_ofter_cicle);
+        this.bigThemeItemBinding = ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_ofter_cicle);
         this.myCircleList = new ObservableArrayList<>();
-        this.myCircleItemBinding = ItemBinding2.of(BR.docCommentItemVar, R.layout.item_circle_listview_small);
+        this.myCircleItemBinding = ItemBinding.of(BR.docCommentItemVar, R.layout.item_circle_listview_small);
         this.itemClickCommand = new ConditionalTask<>(new ValueCallback2<CircleListEntity>() {
             public void call(CircleListEntity bean) {
                 CircleDetailsInfoActivity.start(CircleListViewModel3.this.mViewModel, bean.getId());
@@ -129,7 +132,7 @@ public class CircleListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return null;
             }
 

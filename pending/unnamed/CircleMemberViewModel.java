@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -51,9 +54,9 @@ public class CircleMemberViewModel extends ToolbarViewModel<CombinedRepository> 
     public boolean isMaster;//自己是否为圈主
     public ViewStates uiStates = new ViewStates();
     public ObservableList<CircleMemberListEntity> adminList = new ObservableArrayList<>();
-    public ItemBinding2<CircleMemberListEntity> adminItemBinding = ItemBinding2.of(new ItemBindingHandler<CircleMemberListEntity>() {
+    public ItemBinding<CircleMemberListEntity> adminItemBinding = ItemBinding.of(new OnItemBind<CircleMemberListEntity>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, CircleMemberListEntity item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, CircleMemberListEntity item) {
             itemBinding.set(BR.docCommentItemVar, R.layout.item_list_member_circle_column);
             // Admin rows offer management only to the circle master, and never on the master's own
             // row. isMaster is read at bind time, so rows bound before the list loads show no
@@ -68,7 +71,7 @@ public class CircleMemberViewModel extends ToolbarViewModel<CombinedRepository> 
     });
 
     public ObservableList<CircleMemberListEntity>  memberList = new ObservableArrayList<>();
-    public ItemBinding2<CircleMemberListEntity> memberItemBinding = ItemBinding2.of(BR.docCommentItemVar, R.layout.item_list_member_circle_column);
+    public ItemBinding<CircleMemberListEntity> memberItemBinding = ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_member_circle_column);
 
     public CircleMemberViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle savedInstanceState, CombinedRepository model){
         super(application, lifecycleProvider, savedInstanceState, model);

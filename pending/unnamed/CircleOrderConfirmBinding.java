@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -323,7 +326,7 @@ public class CircleOrderConfirmBinding extends CircleDetailOrderBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.rvList, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         // Runs after this binding's own pass, so the toolbar view model set above is applied in
         // the same frame.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -305,7 +307,7 @@ public class CircleOrderConfirmBindingImpl extends QuestionDetailOrderBinding  {
             TextViewBindingAdapter.setText(this.statusText, ViewModelOrderConfirmEntityMoney);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemItemBinding, viewModelItems, null, null, null, null);
         }
         // Always runs the toolbar binding's own pending work, including when only 0x1 was set.
         executeBindingsOn(contentBinding);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -30,9 +34,9 @@ public class CirclePostsViewModel extends ToolbarViewModel<CombinedRepository> i
      * each PostsListEntity gets a row. Extras are cleared first so an empty-state extra never
      * stays on a reused post row.
      */
-    public ItemBinding2<Object> itemBinding =  ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding =  ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             itemBinding.clearExtras();
             if (item instanceof ObservableList) {
                 itemBinding.set(CodeConstants.CODE_143, R.layout.layout_empty_loadsir);
@@ -110,7 +114,7 @@ public class CirclePostsViewModel extends ToolbarViewModel<CombinedRepository> i
         // commands.
         return new BaseRefreshHandler() {
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

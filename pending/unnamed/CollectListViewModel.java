@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -30,7 +34,7 @@ public class CollectListViewModel extends BaseViewModel<CombinedRepository> impl
     /**
      * Chooses the row layout by item class. An item of any other class gets no layout set here.
      */
-    public ItemBinding<Object> itemBinding = ItemBinding.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int i, Object item) {
             // The same ItemBinding is reused for every row, so extras left from the previous row

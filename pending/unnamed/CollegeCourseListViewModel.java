@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -45,9 +49,9 @@ public class CollegeCourseListViewModel extends ToolbarViewModel<CombinedReposit
      * course row. An ObservableList item gets the empty-state layout. A course gets the row
      * layout. Any other type binds nothing.
      */
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 binding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding binding, int position, Object item) {
             binding.clearExtras();
             if (item instanceof ObservableList) {
                 binding.set(BR.emptyLayout, R.layout.layout_empty_loadsir).bindExtra(BR.docCommentItem, emptyState);
@@ -88,7 +92,7 @@ public class CollegeCourseListViewModel extends ToolbarViewModel<CombinedReposit
             public ObservableList getObservableList() { return courseItems; }
 
             @Override
-            public ItemBinding2 getItemBinding() { return itemBinding; }
+            public ItemBinding getItemBinding() { return itemBinding; }
 
             @Override
             public ConditionalTask getOnRefreshCommand() { return refreshCommand; }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -57,8 +59,8 @@ public class CollegeCourseRow extends BaseItemDelegate<List<CourseV2Entity>>{
     }
 
     @Override
-    public ItemBinding2 getItemBinding(DoctorIndexEntity doctorIndexEntity, List<CourseV2Entity> courses) {
-        ItemBinding2 itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_college_new_course_v2);
+    public ItemBinding getItemBinding(DoctorIndexEntity doctorIndexEntity, List<CourseV2Entity> courses) {
+        ItemBinding itemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_college_new_course_v2);
         // A tap opens course details by the tapped entity's id. The context is read at tap time,
         // not when the binding is built.
         itemBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
@@ -71,7 +73,7 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	 * The layout variable mItemBinding.
 	 */
 	@MemberAliases 
-	public ItemBinding2<Object> mItemBinding;
+	public ItemBinding<Object> mItemBinding;
 	/**
 	 * The layout variable mObservableList.
 	 */
@@ -81,7 +83,7 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	 * Return the layout variable mItemBinding.
 	 */
 	@Nullable
-	public ItemBinding2<Object> getMItemBinding(){
+	public ItemBinding<Object> getMItemBinding(){
 		// Returns the last stored value, which is null until something assigns it.
 		return mItemBinding;
 	}
@@ -97,7 +99,7 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	 * Set the layout variable mItemBinding.
 	 * @param mItemBinding The value for mItemBinding
 	 */
-	public abstract void setMItemBinding(@Nullable ItemBinding2<Object> mItemBinding);
+	public abstract void setMItemBinding(@Nullable ItemBinding<Object> mItemBinding);
 	/**
 	 * Set the layout variable mObservableList.
 	 * @param mObservableList The value for mObservableList

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
@@ -37,7 +39,7 @@ public abstract class CollegeHomeFunctionBinding extends ViewDataBinding {
      * abstract setters.
      */
     @Bindable
-    public ItemBinding2<Object> mItemBinding;
+    public ItemBinding<Object> mItemBinding;
 
     @Bindable
     public ObservableList mObservableList;
@@ -50,10 +52,10 @@ public abstract class CollegeHomeFunctionBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
-    public abstract void setMItemBinding(@Nullable ItemBinding2<Object> itemBinding);
+    public abstract void setMItemBinding(@Nullable ItemBinding<Object> itemBinding);
 
     @Nullable
-    public ItemBinding2<Object> getMItemBinding() {
+    public ItemBinding<Object> getMItemBinding() {
         return mItemBinding;
     }
 

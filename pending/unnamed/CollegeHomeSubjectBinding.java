@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
@@ -29,7 +31,7 @@ public abstract class CollegeHomeSubjectBinding extends ViewDataBinding {
   @NonNull
   public final TextView descText;
   @Bindable
-  public ItemBinding2<Object> mItemBinding;
+  public ItemBinding<Object> mItemBinding;
   @Bindable
   public androidx.databinding.ObservableList mObservableList;
   @Bindable
@@ -55,7 +57,7 @@ public abstract class CollegeHomeSubjectBinding extends ViewDataBinding {
     return (CollegeHomeSubjectBinding)bind(component, root, R.layout.layout_college_home_subject);
   }
   @Nullable
-  public ItemBinding2<Object> getMItemBinding() {
+  public ItemBinding<Object> getMItemBinding() {
     return mItemBinding;
   }
   @Nullable
@@ -90,7 +92,7 @@ public abstract class CollegeHomeSubjectBinding extends ViewDataBinding {
     // No parent and no attach, so the caller must add the returned root to a hierarchy itself.
     return (CollegeHomeSubjectBinding)inflateInternal(inflater, R.layout.layout_college_home_subject, null, false, component);
   }
-  public abstract void setMItemBinding(@Nullable ItemBinding2<Object> mItemBinding);
+  public abstract void setMItemBinding(@Nullable ItemBinding<Object> mItemBinding);
   public abstract void setMObservableList(@Nullable androidx.databinding.ObservableList mObservableList);
   public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -187,12 +190,12 @@ public class CollegeListBinding extends FragmentForumCourseListV2Binding {
     // A chooseItems change (0x2) leaves it alone.
     if ((dirtyFlags & 0xdL) != 0) {
 
-      RecyclerBindingAdapter.setAdapter(this.courseRecyclerView, courseItemsItemBinding, viewModelCourseItems, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.courseRecyclerView, courseItemsItemBinding, viewModelCourseItems, null, null, null, null);
     }
     // The choose adapter is reset on a chooseItems change, a new view model or full invalidation.
     if ((dirtyFlags & 0xeL) != 0) {
 
-      RecyclerBindingAdapter.setAdapter(this.chooseRecyclerView, chooseItemsItemBinding, chooseItemsItems, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.chooseRecyclerView, chooseItemsItemBinding, chooseItemsItems, null, null, null, null);
     }
   }
     /* flag mapping

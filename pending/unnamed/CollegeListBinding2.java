@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -154,7 +157,7 @@ public class CollegeListBinding2 extends CollegeListBinding {
         // part in rebinding.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ceItemBinding, ceItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ceItemBinding, ceItems, null, null, null, null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
@@ -20,7 +22,7 @@ public class CollegeMasterViewModel extends BaseItemViewModel {
     /**
      * Each course row uses the dark master item layout, and a click opens the course info page.
      */
-    public ItemBinding2<CourseV2Entity> courseItems = ItemBinding2.of(CollegeBR.document, R.layout.item_list_college_master_dark);
+    public ItemBinding<CourseV2Entity> courseItems = ItemBinding.of(CollegeBR.document, R.layout.item_list_college_master_dark);
     public CollegeMasterViewModel(@NonNull BaseViewModel viewModel, CollegeMasterEntity masterEntity) {
         super(viewModel);
         master.set(masterEntity);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -107,9 +111,9 @@ public class CollegeModuleViewModel extends ToolbarViewModel<CombinedRepository>
             .insertItem(items).insertList(items);
 
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object data) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object data) {
             // One ItemBinding2 is reused for every position, so extras from the previous row must
             // be cleared. Otherwise an itemClick bound for one type could stay on a row of another
             // type.
@@ -158,7 +162,7 @@ public class CollegeModuleViewModel extends ToolbarViewModel<CombinedRepository>
         // and adapter.
         return new BaseRefreshHandler() {
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.graphics.Rect;
@@ -86,9 +89,9 @@ public class CollegeNewLiveProvider extends BaseAdapterItem<List<CollegeV2NewLiv
         }
 
 
-        ItemBinding2 itemBinding = ItemBinding2.of(new ItemBindingHandler() {
+        ItemBinding itemBinding = ItemBinding.of(new OnItemBind() {
             @Override
-            public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+            public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
                 itemBinding.clearExtras();
 
                 if (item instanceof CourseV2Entity) {

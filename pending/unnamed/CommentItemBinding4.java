@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -80,7 +82,7 @@ public class CommentItemBinding4 extends CommentItemViewModel2 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingIds2.commentItemBing == variableId) {
-            setCommentItemBing((ItemBinding2<Object>) variable);
+            setCommentItemBing((ItemBinding<Object>) variable);
         }
         else if (BindingIds2.commentMoreCommand == variableId) {
             setCommentMoreCommand((ConditionalTask) variable);
@@ -98,7 +100,7 @@ public class CommentItemBinding4 extends CommentItemViewModel2 {
     }
 
     @Override
-    public void setCommentItemBing(@Nullable ItemBinding2<Object> CommentItemBing) {
+    public void setCommentItemBing(@Nullable ItemBinding<Object> CommentItemBing) {
         this.commentItemBing = CommentItemBing;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -166,7 +168,7 @@ public class CommentItemBinding4 extends CommentItemViewModel2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemBinding2<Object> commentItemBing = this.commentItemBing;
+        ItemBinding<Object> commentItemBing = this.commentItemBing;
         ConditionalTask commentMoreCommand = this.commentMoreCommand;
         androidx.databinding.ObservableList commentMergeList = this.commentMergeList;
         Integer commentCount = this.commentCount;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -581,13 +583,13 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
             MovementBindingAdapter.setMovementMethod(this.nicknameText, LinkMovementHelper.getInstance());
         }
         if ((dirtyFlags & 0x910L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.commentList, pictureItemBinding, viewModelMObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.commentList, pictureItemBinding, viewModelMObservableList, null, null, null, null);
         }
         if (replyListFlags != 0) {
             ShowBindingAdapter.xm_showMsg(this.replyList, showReplyList);
         }
         if ((dirtyFlags & 0x901L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.replyList, replyItemBinding, viewModelMImageList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.replyList, replyItemBinding, viewModelMImageList, null, null, null, null);
         }
         if (lookCountFlags != 0) {
             ShowBindingAdapter.xm_showMsg(this.contentText, hasLookCount);

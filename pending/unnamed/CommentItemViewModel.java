@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -36,16 +39,16 @@ public class CommentItemViewModel extends BaseItemViewModel {
      * The sensitive flag is worked out on each bind, so a changed entity is reflected on the next
      * bind.
      */
-    public ItemBinding2<String> pictureItemBinding = ItemBinding2.of(new ItemBindingHandler<String>() {
+    public ItemBinding<String> pictureItemBinding = ItemBinding.of(new OnItemBind<String>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, String item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, String item) {
             itemBinding.set(BR.docCommentItemVar, R.layout.item_list_image_square);
             itemBinding.bindExtra(BR.sensitiveVar, isSensitivePicture(item));
         }
     });
 
     public ObservableList<CommentViewModel3> childCommentItems = new ObservableArrayList<>();
-    public ItemBinding2<CommentViewModel3> childItemBinding = ItemBinding2.of(BR.childCommentItemVar, R.layout.item_list_comment_graphic_child);
+    public ItemBinding<CommentViewModel3> childItemBinding = ItemBinding.of(BR.childCommentItemVar, R.layout.item_list_comment_graphic_child);
 
 
     public CommentItemViewModel(@NonNull BaseViewModel<CombinedRepository> viewModel, String resourceType, CommentEntity commentEntity) {

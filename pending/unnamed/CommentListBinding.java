@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -120,7 +123,7 @@ public class CommentListBinding extends AbstractCommentListBinding {
     public void executeBindings() {
         boolean countNonNegative = false;
         ObservableList viewModelObservableList = null;
-        ItemBinding2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         int viewModelFinishStateGetValue2 = 0;
         LiveData<Integer> viewModelFinishState = null;
         LiveData<Integer> viewModelRefreshState = null;
@@ -208,7 +211,7 @@ public class CommentListBinding extends AbstractCommentListBinding {
         }
         if ((84L & _dirtyFlags) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList,
 
                     null, null, null, null);
         }

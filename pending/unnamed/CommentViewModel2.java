@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -107,7 +111,7 @@ public class CommentViewModel2 extends BaseViewModel<CombinedRepository> impleme
      * 完成刷新/加载更多的状态标志
      */
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
-    public ItemBinding<Object> itemBinding = ItemBinding.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
 
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {

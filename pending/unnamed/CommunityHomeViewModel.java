@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -64,7 +66,7 @@ public class CommunityHomeViewModel extends me.goldze.mvvmhabit.base.BaseViewMod
 
     public boolean communityIndexMode;
     public ObservableList<PostsListEntity> postList = new ObservableArrayList<>();
-    public ItemBinding2<PostsListEntity> plateItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_home_plate_list_top);
+    public ItemBinding<PostsListEntity> plateItemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_home_plate_list_top);
 
     public final void loadUrgentHelpConfig() {
         model.getQuestionConfig(getLifecycleProvider(), getUC(), new ResponseCallback<QuestionConfigEntity>() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -35,9 +38,9 @@ public class CommunityPostListViewModel extends me.goldze.mvvmhabit.base.BaseVie
     /**
      * Chooses the row layout from the item's type. Items of any other type get no layout set here.
      */
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding,
+        public void onItemBind(@NonNull ItemBinding itemBinding,
                                int position,
                                Object data) {
             // The binding object is reused for every position, so the previous item's extras are
@@ -124,7 +127,7 @@ public class CommunityPostListViewModel extends me.goldze.mvvmhabit.base.BaseVie
             }
 
             @Override
-            public ItemBinding2<Object> getItemBinding() {
+            public ItemBinding<Object> getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -71,7 +75,7 @@ public class ConsecutiveScrollerLayoutBinding extends FragmentProductErrorBindin
 
         toolbarViewModel = null;
         ProductListViewModel4 model = viewModel;
-        ItemBinding2 itemBinding = null;
+        ItemBinding itemBinding = null;
         MergeObservableList items = null;
         // 13 is 1|4|8, so the list is rebound when it changed, when the model was replaced or on
         // full invalidation.
@@ -97,7 +101,7 @@ public class ConsecutiveScrollerLayoutBinding extends FragmentProductErrorBindin
         }
 
         if ((flags & 13L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.rvProducts, itemBinding, items, null,null,null,null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvProducts, itemBinding, items, null,null,null,null);
         }
 
         // The included toolbar flushes its own pending changes after this binding's.

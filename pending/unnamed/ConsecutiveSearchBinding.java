@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -220,12 +223,12 @@ public class ConsecutiveSearchBinding extends DoctorCircleSearchAllBinding {
         ContactSearchViewModel viewModel = this.viewModel;
 
         ObservableList<BarrierEntity> viewModelItems = null;//好友数据源
-        ItemBinding2<BarrierEntity> viewModelItemBinding = null; //好友binding
+        ItemBinding<BarrierEntity> viewModelItemBinding = null; //好友binding
         int viewModelItemsSize = 0;
         boolean viewModelItemsSizeGt3 = false;
 
         ObservableList<BarrierEntity> viewModelOtherItems = null;//群组数据源
-        ItemBinding2<BarrierEntity> viewModelOtherItemBinding = null;//群组binding
+        ItemBinding<BarrierEntity> viewModelOtherItemBinding = null;//群组binding
         int viewModelOtherItemsSize = 0;
         boolean viewModelOtherItemsSizeGt3 = false;
 
@@ -301,7 +304,7 @@ public class ConsecutiveSearchBinding extends DoctorCircleSearchAllBinding {
             // 好友数据
             ViewBindingAdapters.xm_showMsg(this.mboundView2, viewModelItems);
             ViewBindingAdapters.xm_showMsg(this.firstRecyclerView, viewModelItems);
-            RecyclerBindingAdapter.setAdapter(this.firstRecyclerView, viewModelItemBinding, viewModelItems, null,null, null,null);
+            BindingRecyclerViewAdapters.setAdapter(this.firstRecyclerView, viewModelItemBinding, viewModelItems, null,null, null,null);
             ViewBindingAdapters.xm_showMsg(this.firstTextView, viewModelItemsSizeGt3);
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -309,7 +312,7 @@ public class ConsecutiveSearchBinding extends DoctorCircleSearchAllBinding {
             ViewBindingAdapters.xm_showMsg(this.mboundView5, viewModelOtherItems);
             ViewBindingAdapters.xm_showMsg(this.mboundView7, viewModelOtherItemsSizeGt3);
             ViewBindingAdapters.xm_showMsg(this.secondRecyclerView, viewModelOtherItems);
-            RecyclerBindingAdapter.setAdapter(this.secondRecyclerView, viewModelOtherItemBinding, viewModelOtherItems, null,null, null,null);
+            BindingRecyclerViewAdapters.setAdapter(this.secondRecyclerView, viewModelOtherItemBinding, viewModelOtherItems, null,null, null,null);
         }
         // Runs the header's pending bindings after its inputs have been set above.
         executeBindingsOn(headerBinding);

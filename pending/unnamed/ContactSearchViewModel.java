@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -43,10 +45,10 @@ public class ContactSearchViewModel extends BaseViewModel {
     });
     public ObservableField<BarrierEntity> friendFilter = new ObservableField<>(createBarrier("好友", "全部"));
     public androidx.databinding.ObservableList<BarrierEntity> friendItems = new ObservableArrayList();
-    public ItemBinding2 friendItemBinding = ItemBinding2.of(88, R.layout.layout_barrier_3);
+    public ItemBinding friendItemBinding = ItemBinding.of(88, R.layout.layout_barrier_3);
     public ObservableField<BarrierEntity> groupFilter = new ObservableField<>(createBarrier("好友群聊", "全部"));
     public androidx.databinding.ObservableList<BarrierEntity> groupItems = new ObservableArrayList();
-    public ItemBinding2 groupItemBinding = ItemBinding2.of(88, R.layout.layout_barrier_3);
+    public ItemBinding groupItemBinding = ItemBinding.of(88, R.layout.layout_barrier_3);
     public ObservableField<String> searchText = new ObservableField("");
     public ConditionalTask searchCommand = new ConditionalTask<>(new BindingAction() {
         public void call() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -167,7 +169,7 @@ public class ContactsBinding extends FragmentBeautifulListBinding {
         }
 
         if ((dirtyFlags & 0x1cL) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
         }
 
         // Included bindings run last, so they apply the variables just set on them in this pass.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -23,7 +25,7 @@ public class CourseCatalogEditViewModel extends BaseItemViewModel<CatlogEditView
     public ObservableBoolean isChecked = new ObservableBoolean(true);
     public final ObservableField<CourseCatalogListBean> entity = new ObservableField<>();
     public final ObservableList<CourseResourceItemViewModel> observableList = new ObservableArrayList<>();
-    public final ItemBinding2<CourseResourceItemViewModel> itemBinding = ItemBinding2.of(TeamBR.viewModel, R.layout.item_list_calog_item_edit);
+    public final ItemBinding<CourseResourceItemViewModel> itemBinding = ItemBinding.of(TeamBR.viewModel, R.layout.item_list_calog_item_edit);
 
     public CourseCatalogEditViewModel(@NonNull CatlogEditViewModel viewModel, CourseCatalogListBean courseCatalogListBean, boolean ischecked) {
         super(viewModel);
@@ -51,7 +53,7 @@ public class CourseCatalogEditViewModel extends BaseItemViewModel<CatlogEditView
         return isExpan;
     }
 
-    public ItemBinding2<CourseResourceItemViewModel> getItemBinding() {
+    public ItemBinding<CourseResourceItemViewModel> getItemBinding() {
         return itemBinding;
     }
 

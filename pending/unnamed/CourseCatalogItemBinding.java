@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -316,7 +318,7 @@ public class CourseCatalogItemBinding extends DataBindingBase2 {
             ViewBindingAdapters.xm_showMsg(expandGroup, titleVisible);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(recyclerView, itemItemBinding, itemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(recyclerView, itemItemBinding, itemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x190L) != 0L) {
             ClickBindingAdapter.onClickCommand(secondText, onClickListener, true, viewModel);

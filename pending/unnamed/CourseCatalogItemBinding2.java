@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -188,7 +190,7 @@ public class CourseCatalogItemBinding2 extends CourseCatalogItemBindingBase {
         boolean expanGetIsExpan = false;
         boolean isChecked = false;
         boolean notChecked = false;
-        ItemBinding2 ItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding ItemBinding = null;
         String entityGetName = null;
         ObservableList<CourseResourceItemViewModel> ItemList = null;
         int expanIconRotationValueExpa = 0;
@@ -308,7 +310,7 @@ public class CourseCatalogItemBinding2 extends CourseCatalogItemBindingBase {
             ClickBindingAdapter.onClickCommand(this.nameText, expanCommand, true, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.subItemList, ItemBinding, ItemList
+            BindingRecyclerViewAdapters.setAdapter(this.subItemList, ItemBinding, ItemList
                     , null, null, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {

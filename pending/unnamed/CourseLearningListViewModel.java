@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -24,9 +28,9 @@ public class CourseLearningListViewModel extends BaseViewModel<CombinedRepositor
 
     private int type = 1;
     private final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_content_empty, "暂无学习记录～");
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 binding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding binding, int position, Object item) {
             // Extras are cleared first so that extras from a previously bound item type are not
             // kept on the next binding.
             binding.clearExtras();
@@ -134,7 +138,7 @@ public class CourseLearningListViewModel extends BaseViewModel<CombinedRepositor
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

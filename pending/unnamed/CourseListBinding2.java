@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -111,7 +114,7 @@ public class CourseListBinding2 extends CourseListBaseBinding {
             this.toolbarBinding.setToolbarViewModel(viewModeltoolbarViewModel);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, mItemBinding, mObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, mItemBinding, mObservableList, null, null, null, null);
         }
         // The toolbar runs its own pending bindings after its view model has been pushed above.
         executeBindingsOn(toolbarBinding);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -26,7 +28,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> im
      * CourseV2Entity gets a course row. Extras are cleared first so a reused binding does not keep
      * the click command from another item type.
      */
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of((itemBinding, position, item) -> {
+    public ItemBinding<Object> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.clearExtras();
         if (item instanceof ObservableList) {
             itemBinding.set(BR.emptyLayoutVar, R.layout.layout_empty_loadsir).bindExtra(BR.docCommentItemVar, emptyState);
@@ -97,7 +99,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> im
         // and commands.
         return new BaseRefreshHandler() {
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -63,9 +67,9 @@ public class CourseListViewModel2 extends ToolbarViewModel<CombinedRepository> {
      * list item gets the empty layout and a course gets the course row. Any other type sets no
      * layout.
      */
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>(){
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>(){
         @Override
-        public void onItemBind(@NonNull ItemBinding2 binding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding binding, int position, Object item) {
             binding.clearExtras();
             if (item instanceof ObservableList) {
                 binding.set(BR.emptyLayout, R.layout.layout_empty_loadsir);
@@ -93,7 +97,7 @@ public class CourseListViewModel2 extends ToolbarViewModel<CombinedRepository> {
         courseItemsMerge = new MergeObservableList<>()
                 .insertItem(courses)
                 .insertList(courses);
-        courseItemBinding = ItemBinding2.of(BR.docCommentItem, R.layout.item_mine_live);
+        courseItemBinding = ItemBinding.of(BR.docCommentItem, R.layout.item_mine_live);
 
         user.set(model.getUser());
         courseItemBinding.bindExtra(BR.itemClick,courseClickCommand);
@@ -116,7 +120,7 @@ public class CourseListViewModel2 extends ToolbarViewModel<CombinedRepository> {
         Navigator.getIntance().bannerClick(banners.get(position), mViewModel);
     }
 
-    public ItemBinding2<CourseV2Entity> courseItemBinding;
+    public ItemBinding<CourseV2Entity> courseItemBinding;
     public final ConditionalTask<CourseV2Entity> courseClickCommand;
     public ObservableList<CourseV2Entity> courses = new ObservableArrayList<>();
 

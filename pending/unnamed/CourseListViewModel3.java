@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -32,7 +34,7 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
     public CourseListRequestEntity.Builder requestBuilder;
     //二级分类
     public androidx.databinding.ObservableList<Item> tagItems = new ObservableArrayList<>();
-    public n73<Item> tagItemBinding = n73.of(BR.item, R.layout.item_list_item_flex_check);
+    public ItemBinding<Item> tagItemBinding = ItemBinding.of(BR.item, R.layout.item_list_item_flex_check);
     //一级分类更新
     public CategorySelectViewModel courseNavigator;
     public io.reactivex.rxjava3.disposables.Disposable disposable;
@@ -106,7 +108,7 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
     public RefreshStateProvider getRefreshViewModel() {
         return new BaseRefreshHandler() {
             @Override
-            public n73 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 
@@ -259,9 +261,9 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
 
     //banner及itemBinding
     public BannerPageEntity bannerEntity = new BannerPageEntity();
-    public n73<Object> itemBinding = n73.of(new xs5<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new xs5<Object>() {
         @Override
-        public void onItemBind(@NonNull n73 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // The binding is reused across rows, so extras from the previous row type (for example
             // bannerAdapter) must be cleared first.
             itemBinding.clearExtras();

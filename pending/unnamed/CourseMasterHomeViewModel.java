@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -19,7 +21,7 @@ public class CourseMasterHomeViewModel extends ToolbarViewModel<CombinedReposito
 
   public boolean transparentToolbar;
   public ObservableList<CourseV2Entity> masterList = new ObservableArrayList<>();
-  public ItemBinding2<CourseV2Entity> itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar,
+  public ItemBinding<CourseV2Entity> itemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar,
           R.layout.item_list_college_master_home);
 
   public CourseMasterHomeViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider,

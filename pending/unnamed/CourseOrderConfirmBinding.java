@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -410,7 +413,7 @@ public class CourseOrderConfirmBinding extends CourseOrderConfirmLayoutBinding  
         ConditionalTask viewModelSubmitCommand = null;
         boolean anonymousFlagGet = false;
         ObservableList payItems = null;
-        ItemBinding2 payItemBinding = null;
+        ItemBinding payItemBinding = null;
 
         // 0x1eff is every bit except 8, so a change seen only in the toolbar skips re-reading view
         // model fields.
@@ -618,7 +621,7 @@ public class CourseOrderConfirmBinding extends CourseOrderConfirmLayoutBinding  
             TextViewBindingAdapter.setText(this.moneyText, payNeededText);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-                RecyclerBindingAdapter.setAdapter(this.rvPay, payItemBinding, payItems, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.rvPay, payItemBinding, payItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             TextViewBindingAdapter.setText(this.tvPrice, totalPriceText);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -187,7 +189,7 @@ public class CoursePageBinding extends CoursePageBindingBase {
 
             // Rebinding after a list change passes the same list again, so the adapter sees the
             // current contents.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelMObservableListItemBinding, viewModelMObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelMObservableListItemBinding, viewModelMObservableList, null, null, null, null);
         }
         // Runs after the toolbar view model is assigned, so the nested binding sees it in this
         // pass.

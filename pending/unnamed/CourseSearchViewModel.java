@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -57,9 +61,9 @@ public class CourseSearchViewModel extends BaseViewModel<CombinedRepository> imp
     //    空状态的布局
     public TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_case_empty, "没有找到匹配的结果~");
     //    列表条目绑定：列表本身对应空状态布局，课程对应课程条目
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // Extras are cleared on every bind because this one binding is reused for both the
             // empty-state item and course items.
             itemBinding.clearExtras();
@@ -160,7 +164,7 @@ public class CourseSearchViewModel extends BaseViewModel<CombinedRepository> imp
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

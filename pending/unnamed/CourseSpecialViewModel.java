@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -27,9 +30,9 @@ public class CourseSpecialViewModel extends ToolbarViewModel<CombinedRepository>
   public final TextItemViewModel emptyViewEntity =
       new TextItemViewModel(R.drawable.icon_case_empty, "暂无更多合辑数据~");
   // 渲染专辑列表 recyclerview
-  public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+  public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
     @Override
-    public void onItemBind(@NonNull ItemBinding2 binding, int position, Object o) {
+    public void onItemBind(@NonNull ItemBinding binding, int position, Object o) {
       // Cleared first so that extras bound for one item type are not carried over to another.
       binding.clearExtras();
       // The only ObservableList item is albumList itself, inserted as the first entry, and it
@@ -117,7 +120,7 @@ public class CourseSpecialViewModel extends ToolbarViewModel<CombinedRepository>
     // and finishState.
     return new BaseRefreshHandler() {
       @Override
-      public ItemBinding2 getItemBinding() {
+      public ItemBinding getItemBinding() {
         return itemBinding;
       }
 

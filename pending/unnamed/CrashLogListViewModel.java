@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import com.blankj.utilcode.util.FileUtils;
 
 import android.app.Application;
@@ -37,9 +41,9 @@ public class CrashLogListViewModel extends ToolbarViewModel implements RefreshVi
      */
     public MergeObservableList listItems = new MergeObservableList<>()
             .insertItem(crashLogs).insertList(crashLogs);
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 binding, int position, Object o) {
+        public void onItemBind(@NonNull ItemBinding binding, int position, Object o) {
             // The binding is reused across row types. Clearing the extras stops the click command
             // from leaking onto the empty-state row.
             binding.clearExtras();
@@ -64,7 +68,7 @@ public class CrashLogListViewModel extends ToolbarViewModel implements RefreshVi
         // binding.
         return new BaseRefreshHandler() {
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

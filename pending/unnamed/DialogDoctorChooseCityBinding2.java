@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -410,7 +412,7 @@ public class DialogDoctorChooseCityBinding2 extends DialogDoctorChooseCityBindin
             this.viewThirdLine.setVisibility(viewThirdLineVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.rvCity, viewModelItemBinding, viewModelVisibleItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvCity, viewModelItemBinding, viewModelVisibleItems, null, null, null, null);
         }
         // tvLast shows the district, tvLeft the city and tvRight the province. A null name sets no
         // text, but the views are untouched unless their bits are dirty.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
@@ -55,7 +57,7 @@ public abstract class DialogProductStandardBinding extends ViewDataBinding {
   public final TextView tvConfirm;
 
   @Bindable
-  public ItemBinding2<Object> mItemBinding;
+  public ItemBinding<Object> mItemBinding;
 
   @Bindable
   public androidx.databinding.ObservableList mObservableList;
@@ -84,10 +86,10 @@ public abstract class DialogProductStandardBinding extends ViewDataBinding {
   /**
    * The setter is abstract, so mItemBinding stays null until a subclass stores a value.
    */
-  public abstract void setMItemBinding(@Nullable ItemBinding2<Object> itemBinding);
+  public abstract void setMItemBinding(@Nullable ItemBinding<Object> itemBinding);
 
   @Nullable
-  public ItemBinding2<Object> getMItemBinding() {
+  public ItemBinding<Object> getMItemBinding() {
     return mItemBinding;
   }
 

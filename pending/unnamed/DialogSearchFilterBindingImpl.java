@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -590,7 +592,7 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
         if ((dirtyFlags & 0x380L) != 0) {
             // filterList shows courseTags through courseTagBinding, and resultList below shows
             // displayItems through itemBinding.
-            RecyclerBindingAdapter.setAdapter(this.filterList, viewModelCourseTagBinding, viewModelCourseTags, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.filterList, viewModelCourseTagBinding, viewModelCourseTags, null, null, null, null);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             ClickBindingAdapter.onClickCommand(this.closeIcon, viewModelDismissCommand, false, null);
@@ -636,7 +638,7 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
             TextViewBindingAdapter.setText(this.phoneEditText, viewModelMaxPriceGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.resultList, viewModelItemBinding, viewModelDisplayItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.resultList, viewModelItemBinding, viewModelDisplayItems, null, null, null, null);
         }
     }
 }

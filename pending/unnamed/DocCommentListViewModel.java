@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -57,9 +60,9 @@ public class DocCommentListViewModel extends me.goldze.mvvmhabit.base.BaseViewMo
 		}
 	});
 
-	public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+	public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
 		@Override
-		public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+		public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
 			// The binding object is reused for every row. Clearing its extras stops extras set for
 			// one row type, such as the click command, from being carried onto the next item
 			// bound.
@@ -99,7 +102,7 @@ public class DocCommentListViewModel extends me.goldze.mvvmhabit.base.BaseViewMo
 			}
 
 			@Override
-			public ItemBinding2 getItemBinding() {
+			public ItemBinding getItemBinding() {
 				return itemBinding;
 			}
 

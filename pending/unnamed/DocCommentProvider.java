@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
@@ -22,7 +24,7 @@ public class DocCommentProvider extends BaseItemProvider<DoctorRoomEntity> {
     /**
      * One item binding is shared by every row this provider converts.
      */
-    public final n73 itemBinding = n73.of(BR.docCommentItemVar,R.layout.item_doc_comment_list);
+    public final ItemBinding itemBinding = ItemBinding.of(BR.docCommentItemVar,R.layout.item_doc_comment_list);
 
     //发送资料变更事件
     public final View.OnClickListener infoChangeClickListener =new View.OnClickListener() {

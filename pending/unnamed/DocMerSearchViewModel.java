@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -46,9 +50,9 @@ public class DocMerSearchViewModel extends me.goldze.mvvmhabit.base.BaseViewMode
             });
     public final TextItemViewModel emptyViewEntity=new TextItemViewModel(R.drawable.icon_content_empty,"没有找到匹配的结果");
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // Extras are cleared on every bind, so a reused binding does not carry emptyViewEntity
             // onto a result row.
             itemBinding.clearExtras();
@@ -242,7 +246,7 @@ public class DocMerSearchViewModel extends me.goldze.mvvmhabit.base.BaseViewMode
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

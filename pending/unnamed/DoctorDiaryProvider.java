@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
@@ -22,7 +24,7 @@ public class DoctorDiaryProvider extends BaseItemProvider<DoctorRoomEntity> {
 	/**
 	 * One binding, built once, is shared by every row this provider binds.
 	 */
-	public final ItemBinding2 diaryItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_diary);
+	public final ItemBinding diaryItemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_diary);
 	public final View.OnClickListener infoChangeClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View view) {

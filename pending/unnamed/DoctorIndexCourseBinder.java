@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -40,17 +42,17 @@ public class DoctorIndexCourseBinder extends BaseItemDelegate<List<CourseV2Entit
     }
 
     @Override
-    public ItemBinding2 getItemBinding(DoctorIndexEntity doctorIndexEntity, List<CourseV2Entity> item) {
-        ItemBinding2 binding = null;
+    public ItemBinding getItemBinding(DoctorIndexEntity doctorIndexEntity, List<CourseV2Entity> item) {
+        ItemBinding binding = null;
         String courseStyle = doctorIndexEntity.getCourseStyle();
         // Any courseStyle other than "multiRow" or "whiteSingleRow", including null, gets the dark
         // single-row layout.
         if ("multiRow".equals(courseStyle)) {
-            binding = ItemBinding2.of(BR.item, R.layout.item_list_college_course_tag);
+            binding = ItemBinding.of(BR.item, R.layout.item_list_college_course_tag);
         } else if ("whiteSingleRow".equals(courseStyle)) {
-            binding = ItemBinding2.of(BR.item, R.layout.item_list_college_course_list_white_single_row);
+            binding = ItemBinding.of(BR.item, R.layout.item_list_college_course_list_white_single_row);
         } else {
-            binding = ItemBinding2.of(BR.item, R.layout.item_list_college_course_list_dark_single_row);
+            binding = ItemBinding.of(BR.item, R.layout.item_list_college_course_list_dark_single_row);
         }
         // Each click opens course info for the clicked item's id.
         binding.bindExtra(BR.itemClickVar, new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {

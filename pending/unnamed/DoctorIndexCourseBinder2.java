@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -50,17 +52,17 @@ public class DoctorIndexCourseBinder2 extends BaseItemDelegate<List<CourseV2Enti
     }
     
     @Override
-    public ItemBinding2 getItemBinding(DoctorIndexEntity item, List<CourseV2Entity> itemDot) {
-        ItemBinding2 binding2;
+    public ItemBinding getItemBinding(DoctorIndexEntity item, List<CourseV2Entity> itemDot) {
+        ItemBinding binding2;
         String courseStyle = item.getCourseStyle();
         // A null or unknown course style falls through to the dark single-row layout, since the
         // constant is the receiver of equals.
         if ("multiRow".equals(courseStyle)) {
-            binding2 = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_college_course_tag);
+            binding2 = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_college_course_tag);
         } else if ("whiteSingleRow".equals(courseStyle)) {
-            binding2 = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_college_course_list_white_single_row);
+            binding2 = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_college_course_list_white_single_row);
         } else {
-            binding2 = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_college_course_list_dark_single_row);
+            binding2 = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_college_course_list_dark_single_row);
         }
         // A click opens the course detail screen for the clicked course's id.
         binding2.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<CourseV2Entity>(new ValueCallback2<CourseV2Entity>() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -328,7 +331,7 @@ public class DoctorInfoBinding extends DoctorInfoBindingBase {
         String teamQrCode;
         ConditionalTask searchCommand;
         ConditionalTask<Boolean> attentionCommand;
-        ItemBinding2 itemBinding;
+        ItemBinding itemBinding;
         boolean addFriendVisible;
         ObservableList interestItems;
         Drawable attentionBackground;
@@ -754,7 +757,7 @@ public class DoctorInfoBinding extends DoctorInfoBindingBase {
         if ((dirtyFlags & 0xb00L) != 0) {
             // The adapter is set again on a new interestItems registration or a new view model;
             // list changes arrive through onChangeInterestItems as bit 0x100.
-            RecyclerBindingAdapter.setAdapter(recyclerView, itemBinding, interestItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(recyclerView, itemBinding, interestItems, null, null, null, null);
         }
     }
 }

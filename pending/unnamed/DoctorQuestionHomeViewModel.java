@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -27,7 +29,7 @@ public class DoctorQuestionHomeViewModel extends BaseViewModel<CombinedRepositor
      * An ObservableList item gets the empty placeholder and a QuestionListEntity gets a question
      * row. Any other type gets no set call after clearExtras.
      */
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of((itemBinding2, i, data) -> {
+    public ItemBinding<Object> itemBinding = ItemBinding.of((itemBinding2, i, data) -> {
         itemBinding2.clearExtras();
         if (data instanceof ObservableList) {
             itemBinding2.set(CodeConstants.viewModel, com.torberen.im.module_question.R.layout.layout_empty_loadsir);

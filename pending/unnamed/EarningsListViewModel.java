@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -52,9 +56,9 @@ public class EarningsListViewModel extends BaseViewModel<CombinedRepository> imp
 
     public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_content_empty, "暂无相关收益");
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 binding2, int viewType, Object item) {
+        public void onItemBind(@NonNull ItemBinding binding2, int viewType, Object item) {
             // The binding is reused across rows. Clearing first stops the `emptyState` extra,
             // bound only for the empty entry, from staying attached to entity rows.
             binding2.clearExtras();
@@ -126,7 +130,7 @@ public class EarningsListViewModel extends BaseViewModel<CombinedRepository> imp
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -152,7 +154,7 @@ public class EmojiListBinding extends EmojiFragmentBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter is reapplied on any of the three bits, including a list change.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
         }
     }
     // dirty flag

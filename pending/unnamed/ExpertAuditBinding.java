@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -371,11 +374,11 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
         ObservableField<java.lang.CharSequence> viewModelAuditStatusText = null;
         java.lang.CharSequence viewModelAuditStatusTextGet = null;
         java.lang.String viewModelExpertInfoBankName = null;
-        ItemBinding2 viewModelProfessionBinding = null;
-        ItemBinding2 viewModelWorkCardBinding = null;
+        ItemBinding viewModelProfessionBinding = null;
+        ItemBinding viewModelWorkCardBinding = null;
         ObservableArrayList<java.lang.String> viewModelProfessionList = null;
         java.lang.String entityProfessionNumber = null;
-        ItemBinding2 viewModelTechnicalTitleBinding = null;
+        ItemBinding viewModelTechnicalTitleBinding = null;
         ObservableField<java.lang.String> viewModelHospitalName = null;
         java.lang.String viewModelHospitalNameGet = null;
         ObservableArrayList<java.lang.String> viewModelWorkCardList = null;
@@ -386,7 +389,7 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
         ObservableField<User> MEntity = null;
         ObservableArrayList<java.lang.String> viewModelQualificationList = null;
         java.lang.String entityName = null;
-        ItemBinding2 viewModelQualificationBinding = null;
+        ItemBinding viewModelQualificationBinding = null;
         User viewModelMEntityEntity = null;
 
         // 0x3ff7 leaves out 0x8, so a toolbar-only change reads nothing here. Only the
@@ -613,22 +616,22 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
         if ((dirtyFlags & 0x2840L) != 0) {
 
             ViewBindingAdapters.xm_showMsg(this.workCardRecycler, viewModelWorkCardList);
-            RecyclerBindingAdapter.setAdapter(this.workCardRecycler, viewModelWorkCardBinding, viewModelWorkCardList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.workCardRecycler, viewModelWorkCardBinding, viewModelWorkCardList, null, null, null, null);
         }
         if ((dirtyFlags & 0x2820L) != 0) {
 
             ViewBindingAdapters.xm_showMsg(this.professionRecycler, viewModelProfessionList);
-            RecyclerBindingAdapter.setAdapter(this.professionRecycler, viewModelProfessionBinding, viewModelProfessionList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.professionRecycler, viewModelProfessionBinding, viewModelProfessionList, null, null, null, null);
         }
         if ((dirtyFlags & 0x2880L) != 0) {
 
             ViewBindingAdapters.xm_showMsg(this.technicalTitleRecycler, viewModelTechnicalTitleList);
-            RecyclerBindingAdapter.setAdapter(this.technicalTitleRecycler, viewModelTechnicalTitleBinding, viewModelTechnicalTitleList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.technicalTitleRecycler, viewModelTechnicalTitleBinding, viewModelTechnicalTitleList, null, null, null, null);
         }
         if ((dirtyFlags & 0x2c00L) != 0) {
 
             ViewBindingAdapters.xm_showMsg(this.qualificationRecycler, viewModelQualificationList);
-            RecyclerBindingAdapter.setAdapter(this.qualificationRecycler, viewModelQualificationBinding, viewModelQualificationList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.qualificationRecycler, viewModelQualificationBinding, viewModelQualificationList, null, null, null, null);
         }
         // Runs the included toolbar's pending bindings after this binding's own, on every pass.
         ViewDataBinding.executeBindingsOn(toolbarBinding);

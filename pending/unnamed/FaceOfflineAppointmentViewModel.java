@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -26,9 +30,9 @@ public class FaceOfflineAppointmentViewModel extends ToolbarViewModel<CombinedRe
 
     public final TextItemViewModel emptyItem = new TextItemViewModel(R.drawable.icon_content_empty, "您还没有到院咨询预约记录", MediaUtils.getColor(R.color.font_gray_shen_default));
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // The same binding serves two layouts, so extras from the previous item must not carry
             // over.
             itemBinding.clearExtras();
@@ -94,7 +98,7 @@ public class FaceOfflineAppointmentViewModel extends ToolbarViewModel<CombinedRe
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -40,9 +44,9 @@ public class FaceOrderViewModel extends BaseViewModel<CombinedRepository> implem
 
     public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_chat_empty, "暂无待视频咨询订单");
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // Extras from the previous binding must be cleared first, or the empty-state extras
             // would carry over to order rows and the other way round.
             itemBinding.clearExtras();
@@ -134,7 +138,7 @@ public class FaceOrderViewModel extends BaseViewModel<CombinedRepository> implem
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
         };

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -141,7 +143,7 @@ public class ForumCourseListViewModel extends BaseViewModel<CombinedRepository> 
 
     public UiChangeEvent uiChangeEvent = new UiChangeEvent();
     public ObservableList<Item> chooseItems = new ObservableArrayList<>();
-    public n73<Item> itemBinding = n73.of(BR.docCommentItem, R.layout.item_list_item_flex_check_forum);
+    public ItemBinding<Item> itemBinding = ItemBinding.of(BR.docCommentItem, R.layout.item_list_item_flex_check_forum);
 
     public boolean loading = false;
     public boolean hasMore = true;
@@ -205,9 +207,9 @@ public class ForumCourseListViewModel extends BaseViewModel<CombinedRepository> 
     /**
      * 布局实现
      */
-    public n73<Object> multiItemBinding = n73.of(new xs5<Object>() {
+    public ItemBinding<Object> multiItemBinding = ItemBinding.of(new xs5<Object>() {
         @Override
-        public void onItemBind(@NonNull n73 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // This binding is shared by both item kinds, so extras from the previous item are
             // cleared first.
             itemBinding.clearExtras();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -50,7 +54,7 @@ public class ForumIntroduceBinding2 extends ForumIntroduceBinding  {
         ForumIntroduceViewModel viewModel = this.viewModel;
         ConditionalTask shareCommand = null;
         ConditionalTask closeCommand = null;
-        ItemBinding2 itemBinding = null;
+        ItemBinding itemBinding = null;
         MergeObservableList viewModelMMergeObservableList = null;
         ConditionalTask searchCommand = null;
 
@@ -90,7 +94,7 @@ public class ForumIntroduceBinding2 extends ForumIntroduceBinding  {
         }
         if ((dirtyFlags & 7L) != 0L) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinding, viewModelMMergeObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, viewModelMMergeObservableList, null, null, null, null);
         }
         // The toolbar padding depends on no variable, so only a full rebind applies it.
         if ((dirtyFlags & 4L) != 0) {

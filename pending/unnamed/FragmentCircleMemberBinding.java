@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -180,9 +182,9 @@ public class FragmentCircleMemberBinding extends FragmentCircleMemberBindingBase
         CircleMemberViewModel viewModel = mViewModel;
         ToolbarViewModel layoutToolbarToolbarViewModel = null;
         ObservableList viewModelList = null;
-        ItemBinding2 viewModelListItemBinding = null;
+        ItemBinding viewModelListItemBinding = null;
         ObservableList viewModelDetails = null;
-        ItemBinding2 viewModelDetailsItemBinding = null;
+        ItemBinding viewModelDetailsItemBinding = null;
 
         // 0x1d is full | viewModel | details | list. A toolbar-only change skips every read.
         if ((dirtyFlags & 0x1dL) != 0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -126,7 +129,7 @@ public class FragmentOrganizationColumnldBinding extends FragmentOrganizationCol
             onRefreshCommand = null;
         }
         ObservableList<OrganizationColumnViewModel> viewModelMObservableList;
-        ItemBinding2 viewModelItemBinding;
+        ItemBinding viewModelItemBinding;
         ObservableList<CourseV2Entity> viewModelCourseItems;
         ObservableBoolean emptyObservable;
         TextItemViewModel emptyState;
@@ -201,10 +204,10 @@ public class FragmentOrganizationColumnldBinding extends FragmentOrganizationCol
         if ((dirtyFlags & 832) != 0) {
             ViewBindingAdapters.xm_showMsg(this.textView, viewModelCourseItems);
             ViewBindingAdapters.xm_showMsg(this.gridView, viewModelCourseItems);
-            RecyclerBindingAdapter.setAdapter(this.gridView, viewModelItemBinding, viewModelCourseItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.gridView, viewModelItemBinding, viewModelCourseItems, null, null, null, null);
         }
         if ((dirtyFlags & 776) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.listView, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listView, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
         }
         // Finish state and refresh state are applied separately, so a change in one does not
         // reapply the other.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -26,7 +28,7 @@ public class FreeMemberViewModel extends ToolbarViewModel<CombinedRepository> {
      * Defaults to 0. Call initParams before initData or rightTextOnClick.
      */
     public int circleId;
-    public ItemBinding2<CircleMemberListEntity> itemBinding = ItemBinding2.of(BindingVariableIds.item, R.layout.item_list_member_circle_column);
+    public ItemBinding<CircleMemberListEntity> itemBinding = ItemBinding.of(BindingVariableIds.item, R.layout.item_list_member_circle_column);
 
     public FreeMemberViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle extras, CombinedRepository model) {
         super(application, lifecycle, extras, model);

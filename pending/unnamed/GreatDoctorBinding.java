@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -164,7 +167,7 @@ public class GreatDoctorBinding extends ChoiseCaseListBinding  {
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        ItemBinding2 carInfoArrayItemBinding=null;
+        ItemBinding carInfoArrayItemBinding=null;
         ConditionalTask onAddCarClick=null;
         ToolbarViewModel toolbarViewModel=null;
         synchronized(this) {
@@ -199,7 +202,7 @@ public class GreatDoctorBinding extends ChoiseCaseListBinding  {
         }
 
         if (subscribeContractListener != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, carInfoArrayItemBinding, itemCarList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, carInfoArrayItemBinding, itemCarList, null, null, null, null);
         }
 
         // The include runs its own pending bindings after this one's.

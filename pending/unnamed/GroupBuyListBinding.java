@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -170,7 +173,7 @@ public class GroupBuyListBinding extends CollegeHomeV2CourseListBinding {
         }
         ObservableList<Item> viewModelTagItems = null;
         CourseListViewModel3 viewModel = this.viewModel;
-        ItemBinding2<Item> viewModelTagItemBinding = null;
+        ItemBinding<Item> viewModelTagItemBinding = null;
         ConditionalTask viewModelSelectTagCommand = null;
 
         // Mask 0xd covers tagItems (0x1), viewModel (0x4) and all (0x8). The includeEmpty bit 0x2
@@ -197,7 +200,7 @@ public class GroupBuyListBinding extends CollegeHomeV2CourseListBinding {
                 updateRegistration(0, viewModelTagItems);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerViewCourse, viewModelTagItemBinding, viewModelTagItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerViewCourse, viewModelTagItemBinding, viewModelTagItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ClickBindingAdapter.onClickCommand(this.textViewMore, viewModelSelectTagCommand, false, null);

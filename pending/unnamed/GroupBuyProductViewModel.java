@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -34,10 +38,10 @@ public class GroupBuyProductViewModel extends ToolbarViewModel<CombinedRepositor
     // 空视图
     public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_content_empty_red, "暂无拼团产品", MediaUtils.getColor(R.color.white));
     // 适配器绑定
-    public ItemBinding2<Object> itemBinding =
-            ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding =
+            ItemBinding.of(new OnItemBind<Object>() {
                 @Override
-                public void onItemBind(@NonNull ItemBinding2 binding, int position, Object item) {
+                public void onItemBind(@NonNull ItemBinding binding, int position, Object item) {
                     // One ItemBinding2 serves every position, so extras are cleared first.
                     // Otherwise emptyState would stay attached when a product row binds.
                     binding.clearExtras();
@@ -151,7 +155,7 @@ public class GroupBuyProductViewModel extends ToolbarViewModel<CombinedRepositor
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

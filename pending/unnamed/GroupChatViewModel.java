@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -29,10 +33,10 @@ public class GroupChatViewModel extends ToolbarViewModel implements RefreshViewM
 
     public final TextItemViewModel emptyEntity = new TextItemViewModel(R.drawable.icon_comment_empty, "暂无群聊消息~");
 
-    public final ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public final ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
 
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // Clears extras first so values from a previous bind do not stay on a reused binding.
             itemBinding.clearExtras();
             // An ObservableList item gets the empty layout. Any other non-null item is shown as a
@@ -114,7 +118,7 @@ public class GroupChatViewModel extends ToolbarViewModel implements RefreshViewM
     public RefreshStateProvider getRefreshViewModel() {
         return new BaseRefreshHandler() {
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

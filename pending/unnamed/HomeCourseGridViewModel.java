@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -52,10 +54,10 @@ public class HomeCourseGridViewModel extends BaseHomeProvider<List<CourseV2Entit
     }
 
     @Override
-    public n73 getItemBinding(HomeBaseEntity section, List<CourseV2Entity> data) {
+    public ItemBinding getItemBinding(HomeBaseEntity section, List<CourseV2Entity> data) {
         // A new item binding is built on each call. A click opens the course details for the
         // entity's id.
-        n73 itemBinding = n73.of(BR.docCommentItem, R.layout.item_list_product_hot);
+        ItemBinding itemBinding = ItemBinding.of(BR.docCommentItem, R.layout.item_list_product_hot);
         itemBinding.bindExtra(BR.itemClick, new ConditionalTask<>(new o30<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity entity) {

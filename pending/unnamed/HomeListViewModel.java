@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -48,9 +52,9 @@ public class HomeListViewModel extends BaseViewModel<CombinedRepository> impleme
 
     public TextItemViewModel emptyItem = new TextItemViewModel(R.drawable.icon_case_empty, "暂无更多数据~");
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 binding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding binding, int position, Object item) {
             // Row bindings are reused across positions. Clearing extras stops a click handler from
             // an earlier item type carrying over.
             binding.clearExtras();
@@ -109,7 +113,7 @@ public class HomeListViewModel extends BaseViewModel<CombinedRepository> impleme
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

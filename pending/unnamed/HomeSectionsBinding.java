@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.DataBindingComponent;
@@ -268,31 +270,31 @@ public class HomeSectionsBinding extends DocPagerAllBinding {
         // list therefore never show values from different passes.
         if ((l & 0x604L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.headerTabs.getRoot(), answerList);
-            RecyclerBindingAdapter.setAdapter(this.listFour, itemBinding, answerList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listFour, itemBinding, answerList, null, null, null, null);
         }
         if ((l & 0x640L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.stickyTabs.getRoot(), questionList);
-            RecyclerBindingAdapter.setAdapter(this.listFive, itemBinding, questionList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listFive, itemBinding, questionList, null, null, null, null);
         }
         if ((l & 0x610L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.courseSection.getRoot(), courseList);
-            RecyclerBindingAdapter.setAdapter(this.listTwo, itemBinding, courseList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listTwo, itemBinding, courseList, null, null, null, null);
         }
         if ((l & 0x620L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.topicSection.getRoot(), albumList);
-            RecyclerBindingAdapter.setAdapter(this.listThree, itemBinding, albumList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listThree, itemBinding, albumList, null, null, null, null);
         }
         if ((l & 0x680L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.postSection.getRoot(), postList);
-            RecyclerBindingAdapter.setAdapter(this.listSix, itemBinding, postList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listSix, itemBinding, postList, null, null, null, null);
         }
         if ((l & 0x602L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.scienceSection.getRoot(), caseList);
-            RecyclerBindingAdapter.setAdapter(this.listOne, itemBinding, caseList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listOne, itemBinding, caseList, null, null, null, null);
         }
         if ((l & 0x601L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.invitedSection.getRoot(), waitAcceptList);
-            RecyclerBindingAdapter.setAdapter(this.listSeven, itemBinding, waitAcceptList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listSeven, itemBinding, waitAcceptList, null, null, null, null);
         }
         // Run every included binding on each pass, after its values were set above, so header
         // changes show in the same frame. This also flushes bits 0x8 and 0x100.

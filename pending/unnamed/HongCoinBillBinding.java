@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -280,7 +282,7 @@ public class HongCoinBillBinding extends HbBillActivityBinding {
         int indexStatisticsIncome = 0;
         String indexStatisticsEntityIncomeEntityIncomeViewModelBillIndexGetIncome = null;
         ToolbarViewModel toolbarBinding = null;
-        n73 viewModelBillItemBinding = null;
+        ItemBinding viewModelBillItemBinding = null;
         HbBillIndexEntity viewModelBillIndexGet = null;
         int colorResourceIdFontGrayDefault2 = 0;
         boolean selectedIndex = false;

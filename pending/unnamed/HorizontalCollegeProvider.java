@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,8 +56,8 @@ public abstract class HorizontalCollegeProvider extends BaseHomeProvider<List<It
     }
 
     @Override
-    public ItemBinding2 getItemBinding(HomeBaseEntity homeItem, List<Item> homeItems) {
-        ItemBinding2 itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_college_item);
+    public ItemBinding getItemBinding(HomeBaseEntity homeItem, List<Item> homeItems) {
+        ItemBinding itemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_college_item);
         // A tap on a row is forwarded to the subclass's onItemClick.
         itemBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<Item>() {
             @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -298,7 +301,7 @@ public class HospitalListBinding extends HospitalAddressBinding{
         String viewModelAddress = null;
         String viewModelSearchKeywordGet = null;
         androidx.databinding.ObservableList viewModelSearchResults = null;
-        ItemBinding2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         boolean viewModelIsDefaultGet = false;
         ConditionalTask viewModelChooseAddressCommand = null;
         ConditionalTask viewModelEmptyCommand = null;
@@ -432,7 +435,7 @@ public class HospitalListBinding extends HospitalAddressBinding{
         }
         if ((dirtyFlags & 0x1081L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.bottomLayout, viewModelSearchResults);
-            RecyclerBindingAdapter.setAdapter(this.rvHospitals, viewModelItemBinding, viewModelSearchResults, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvHospitals, viewModelItemBinding, viewModelSearchResults, null, null, null, null);
         }
         if ((dirtyFlags & 0x10a0L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.swDefault, viewModelIsDefaultGet);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -235,7 +237,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
          ClickBindingAdapter.isVisible(this.constraintLayout3, listEmpty);
       }
       if((25L & dirtyFlags) != 0L) {
-         RecyclerBindingAdapter.setAdapter(this.rvHospitals, itemBinding, hospitalList, null, null, null, null);
+         BindingRecyclerViewAdapters.setAdapter(this.rvHospitals, itemBinding, hospitalList, null, null, null, null);
       }
       if((dirtyFlags & 16L) != 0L) {
          // The watcher is attached only on a full invalidation, since its listener object never

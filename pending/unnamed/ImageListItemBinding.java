@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -147,7 +150,7 @@ public class ImageListItemBinding extends DialogProductListBinding {
         }
         if ((dirtyFlags & 7L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.productList, itemBindingProductSelectViewModel, adapterProductSelectViewModel, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.productList, itemBindingProductSelectViewModel, adapterProductSelectViewModel, null, null, null, null);
         }
     }
 

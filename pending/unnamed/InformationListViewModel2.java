@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -58,7 +61,7 @@ public class InformationListViewModel2 extends ToolbarViewModel<CombinedReposito
     /**
      * 列表条目绑定
      */
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(
+    public ItemBinding<Object> itemBinding = ItemBinding.of(
             (binding, position, item) -> {
                 binding.clearExtras(); // 复用前一定要清除
                 // The merged list holds observableList itself as one item, and that item renders
@@ -166,7 +169,7 @@ public class InformationListViewModel2 extends ToolbarViewModel<CombinedReposito
                 return items;
             }
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
             @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -33,9 +37,9 @@ public class InformationListViewModel3 extends me.goldze.mvvmhabit.base.BaseView
 
     public RefreshStateHolder refreshState = new RefreshStateHolder();
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             itemBinding.clearExtras();//清除所有的extra
             // Items of any other type get no layout from this handler.
             if (item instanceof InformationListEntity) {
@@ -125,7 +129,7 @@ public class InformationListViewModel3 extends me.goldze.mvvmhabit.base.BaseView
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -177,9 +181,9 @@ public class InteractionMessageViewModel extends me.goldze.mvvmhabit.base.BaseVi
     public TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_case_empty, "暂无更多数据~");
 
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 binding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding binding, int position, Object item) {
             // Extras are cleared first so an extra bound for one item does not carry over to the
             // next.
             binding.clearExtras();
@@ -217,7 +221,7 @@ public class InteractionMessageViewModel extends me.goldze.mvvmhabit.base.BaseVi
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
@@ -18,7 +20,7 @@ import androidx.annotation.NonNull;
  */
 public class InterestProjectItemViewModel  extends BaseItemViewModel<ChooseProjectViewModel> {
     public ObservableField<ItemListBean> bean = new ObservableField<>();
-    public ItemBinding2<Item> itemBinding = ItemBinding2.of(BR.docCommentItemVar, R.layout.item_list_interest_project);
+    public ItemBinding<Item> itemBinding = ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_interest_project);
 
     public ObservableList<Item> items = new ObservableArrayList<>();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -92,7 +95,7 @@ public class InviteUserBinding2 extends InviteUserBinding {
 
         ObservableList<InviteUserEntity> userList = null;
         InviteUserViewModel viewModel = this.mViewModel;
-        ItemBinding2 inviteItemBinding = null;
+        ItemBinding inviteItemBinding = null;
         ConditionalTask shareCommand = null;
         ToolbarViewModel toolbarViewModel = null;
 
@@ -120,7 +123,7 @@ public class InviteUserBinding2 extends InviteUserBinding {
             this.titleBar.setToolbarViewModel(toolbarViewModel);
         }
         if (dirtyFlagsOrNot0xd != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, inviteItemBinding, userList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, inviteItemBinding, userList, null, null, null, null);
         }
         // The included toolbar runs its own pending bindings after this pass.
         executeBindingsOn(titleBar);

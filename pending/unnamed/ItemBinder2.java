@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.annotation.NonNull;
 
 /**
@@ -7,7 +9,7 @@ import androidx.annotation.NonNull;
  */
 public class ItemBinder2<T extends OnItemBindListener> implements xs5<T> {
     @Override
-    public void onItemBind(@NonNull n73 itemBinding, int i, T t) {
+    public void onItemBind(@NonNull ItemBinding itemBinding, int i, T t) {
         t.onItemBind(itemBinding);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -284,11 +286,11 @@ public class ItemCircleListBinding extends MyCircleBinding {
         if ((97 & dirtyFlags) != 0) {
             // postList shows viewModel.circleList, while the circleList view shows the merged
             // list. Both use the same itemBinding.
-            RecyclerBindingAdapter.setAdapter(this.postList, recyclerviewRecyclerviewItemBind, viewModelCircleList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.postList, recyclerviewRecyclerviewItemBind, viewModelCircleList, null, null, null, null);
         }
 
         if ((100 & dirtyFlags) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.circleList, recyclerviewRecyclerviewItemBind, viewModelM, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.circleList, recyclerviewRecyclerviewItemBind, viewModelM, null, null, null, null);
         }
 
         // The included toolbar binds after this binding, within the same pass.

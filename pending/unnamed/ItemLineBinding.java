@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -232,7 +234,7 @@ public class ItemLineBinding extends DialogLogisticsAddressBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // With no view model both the item binding and the list are passed as null.
-            RecyclerBindingAdapter.setAdapter(this.addressList, viewModelItemBinding, viewModelLogisticsItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.addressList, viewModelItemBinding, viewModelLogisticsItems, null, null, null, null);
         }
     }
     /* flag mapping

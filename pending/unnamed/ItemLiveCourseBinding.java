@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -196,13 +198,13 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
         ConditionalTask menuSecondCommand;
         ConditionalTask menuFourthCommand;
         boolean showViewLine;
-        n73 meetingItemBinding;
+        ItemBinding meetingItemBinding;
         boolean hasCourses;
         ConditionalTask rightIconOnClick;
         ConditionalTask menuThirdCommand;
         ConditionalTask middleIconOnClick;
-        n73 courseItemBinding;
-        n73 interestItemBinding;
+        ItemBinding courseItemBinding;
+        ItemBinding interestItemBinding;
         boolean doctorVerified;
         ConditionalTask leftIconOnClick;
         ConditionalTask menuFifthCommand;

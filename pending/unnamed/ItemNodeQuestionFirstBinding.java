@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
@@ -42,7 +44,7 @@ public abstract class ItemNodeQuestionFirstBinding extends ViewDataBinding {
   public QuestionDetailsEntity entity;
 
   @MemberAliases
-  public ItemBinding2<Object> itemBinding;
+  public ItemBinding<Object> itemBinding;
 
   @MemberAliases
   public androidx.databinding.ObservableList observableList;
@@ -66,7 +68,7 @@ public abstract class ItemNodeQuestionFirstBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public ItemBinding2<Object> getMItemBinding() {
+  public ItemBinding<Object> getMItemBinding() {
     return itemBinding;
   }
 
@@ -75,7 +77,7 @@ public abstract class ItemNodeQuestionFirstBinding extends ViewDataBinding {
     return observableList;
   }
 
-  public abstract void setMItemBinding(@Nullable ItemBinding2<Object> itemBinding);
+  public abstract void setMItemBinding(@Nullable ItemBinding<Object> itemBinding);
 
   public abstract void setMObservableList(@Nullable androidx.databinding.ObservableList observableList);
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -150,7 +154,7 @@ public class ItemSelectViewModel2 extends BaseViewModel<CombinedRepository> {
     }
 
     public ObservableList<Item> firstLevelItems = new ObservableArrayList<Item>();
-    public ItemBinding2<Item> itemBinding = ItemBinding2.of(CollegeBindingIds.docCommentItemVar, R.layout.item_list_all_item_type_one);
+    public ItemBinding<Item> itemBinding = ItemBinding.of(CollegeBindingIds.docCommentItemVar, R.layout.item_list_all_item_type_one);
 
     public static void loadItemsForCategory(ItemSelectViewModel2 viewModel, int itemId) {
         viewModel.loadSecondLevelItems(itemId);
@@ -208,9 +212,9 @@ public class ItemSelectViewModel2 extends BaseViewModel<CombinedRepository> {
         return viewModel.emptyViewModel;
     }
 
-    public ItemBinding2<Object> multiItemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> multiItemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // The same ItemBinding2 serves every position. Clearing extras keeps the placeholder's
             // view model or the click command from carrying over to the other kind of row.
             itemBinding.clearExtras();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
@@ -30,7 +32,7 @@ public abstract class LayoutCollegeHomePostBinding extends ViewDataBinding {
   public androidx.databinding.ObservableList mObservableList;
 
   @Bindable
-  public ItemBinding2<Object> mItemBinding;
+  public ItemBinding<Object> mItemBinding;
 
   public LayoutCollegeHomePostBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView, ViewPager viewPager) {
@@ -52,10 +54,10 @@ public abstract class LayoutCollegeHomePostBinding extends ViewDataBinding {
   /**
    * Implementations store the value in mItemBinding, which the getter reads.
    */
-  public abstract void setMItemBinding(@Nullable ItemBinding2<Object> mItemBinding);
+  public abstract void setMItemBinding(@Nullable ItemBinding<Object> mItemBinding);
 
   @Nullable
-  public ItemBinding2<Object> getMItemBinding() {
+  public ItemBinding<Object> getMItemBinding() {
     return mItemBinding;
   }
 

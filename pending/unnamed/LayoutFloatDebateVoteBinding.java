@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
@@ -66,7 +68,7 @@ public abstract class LayoutFloatDebateVoteBinding extends ViewDataBinding {
    * returns the stored field.
    */
   @MemberAliases
-  public ItemBinding2<Object> mItemBinding;
+  public ItemBinding<Object> mItemBinding;
 
   /**
    * Changes only through setViewModel; getViewModel returns the stored field.
@@ -89,7 +91,7 @@ public abstract class LayoutFloatDebateVoteBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public ItemBinding2<Object> getMItemBinding() {
+  public ItemBinding<Object> getMItemBinding() {
     return mItemBinding;
   }
 
@@ -98,7 +100,7 @@ public abstract class LayoutFloatDebateVoteBinding extends ViewDataBinding {
     return viewModel;
   }
 
-  public abstract void setMItemBinding(@Nullable ItemBinding2<Object> mItemBinding);
+  public abstract void setMItemBinding(@Nullable ItemBinding<Object> mItemBinding);
 
   public abstract void setViewModel(@Nullable VoteManager viewModel);
 

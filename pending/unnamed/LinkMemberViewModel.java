@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -41,9 +44,9 @@ public class LinkMemberViewModel extends ChatRoomViewModel {
    * initLinkParams and initMuteParams replace this message to match the mode.
    */
   public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_content_empty, "暂无观众申请连麦~");
-  public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+  public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
     @Override
-    public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+    public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
       // Empty rows and member rows bind different extras, so old extras are cleared before each
       // bind.
       itemBinding.clearExtras();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -144,7 +146,7 @@ public class ListCheckPopBinding extends PopListCheckBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model passes null items and a null item binding to the adapter setter.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, ViewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, ViewModelItems, null, null, null, null);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

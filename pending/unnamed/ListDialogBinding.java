@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -145,7 +148,7 @@ public class ListDialogBinding  extends CollegeHomeFunctionBinding  {
         // Mask 0x7 covers all three bits, so any change rebuilds the adapter with the current list
         // and item binding.
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.rvFunctions, mItemBinding, mObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvFunctions, mItemBinding, mObservableList, null, null, null, null);
         }
     }
 }

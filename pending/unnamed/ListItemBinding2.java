@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -74,7 +77,7 @@ public class ListItemBinding2 extends ListItemBindingBase {
         if (BR2.OBSERVABLE_LIST == variableId) {
             this.setMObservableList((androidx.databinding.ObservableList)variable);
         } else if (BR2.ITEM_BINDING == variableId) {
-            this.setMItemBinding((n73)variable);
+            this.setMItemBinding((ItemBinding)variable);
         } else {
             handled = false;
         }
@@ -97,7 +100,7 @@ public class ListItemBinding2 extends ListItemBindingBase {
     }
 
     @Override
-    public void setMItemBinding(@Nullable n73<Object> itemBinding) {
+    public void setMItemBinding(@Nullable ItemBinding<Object> itemBinding) {
         // The item binding is not observed, so setting it again is the only way to pick up a
         // change.
         this.itemBinding = itemBinding;
@@ -140,11 +143,11 @@ public class ListItemBinding2 extends ListItemBindingBase {
         }
 
         androidx.databinding.ObservableList observableList = this.observableList;
-        n73 itemBinding = this.itemBinding;
+        ItemBinding itemBinding = this.itemBinding;
         // 7 covers all three bits. Any change rebuilds the adapter with the current list and item
         // binding, even when either is null.
         if ((dirtyFlags & 7L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);
         }
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -28,7 +30,7 @@ public class LiveEarningsViewModel extends BaseViewModel<CombinedRepository> imp
     //字段属性
     public ObservableField<Integer>                  loadState      = new ObservableField<>(-1);
     //List
-    public ItemBinding2<LiveEarningsEntity>        itemBinding    = ItemBinding2.of(88, R.layout.item_list_details_live);
+    public ItemBinding<LiveEarningsEntity>        itemBinding    = ItemBinding.of(88, R.layout.item_list_details_live);
     public ObservableList<LiveEarningsEntity> itemList       = new ObservableArrayList<>();
     // 筛选
     public ObservableField<String>                   titleFilter    = new ObservableField<>("");
@@ -75,7 +77,7 @@ public class LiveEarningsViewModel extends BaseViewModel<CombinedRepository> imp
 
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -281,7 +284,7 @@ public class LiveResultBinding extends LiveOrderPayBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ItemListViewModelItemBinding, ItemListViewModelItems
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemListViewModelItemBinding, ItemListViewModelItems
                 , null, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {

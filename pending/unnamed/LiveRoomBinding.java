@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -52,7 +54,7 @@ public class LiveRoomBinding extends LiveRoomBindingBase  {
             setFirst((ObservableBoolean) variable);
         }
         else if (BR.itemBinding == variableId) {
-            setItemBinding((ItemBinding2<Object>) variable);
+            setItemBinding((me.tatarka.bindingcollectionadapter2.ItemBinding<Object>) variable);
         }
         else if (BR.list == variableId) {
             setList((androidx.databinding.ObservableList<Object>) variable);
@@ -77,7 +79,7 @@ public class LiveRoomBinding extends LiveRoomBindingBase  {
         }
 
         @Override
-        public void setItemBinding(@Nullable ItemBinding2<Object> ItemBinding) {
+        public void setItemBinding(@Nullable me.tatarka.bindingcollectionadapter2.ItemBinding<Object> ItemBinding) {
             // itemBinding is not observed: only flag 3 is set and nothing is registered.
             this.itemBinding = ItemBinding;
             synchronized(this) {
@@ -210,7 +212,7 @@ public class LiveRoomBinding extends LiveRoomBindingBase  {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableBoolean first = this.first;
-        ItemBinding2 itemBinding = this.itemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = this.itemBinding;
         androidx.databinding.ObservableList list = this.list;
         boolean firstGet = false;
         boolean notFirstGet = false;
@@ -258,7 +260,7 @@ public class LiveRoomBinding extends LiveRoomBindingBase  {
         // 0x1c: the adapter is set again when either the list or the item binding changes.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinding, list, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, list, null, null, null, null);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -929,7 +931,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
         if ((dirtyFlags & 0x204002L) != 0) {
             // The gift list uses giftItemBinding, with viewModel.title as the item source. Both
             // come from the read block guarded by bit 0x2.
-            RecyclerBindingAdapter.setAdapter(this.giftList, viewModelGiftItemBinding, viewModelTitle, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.giftList, viewModelGiftItemBinding, viewModelTitle, null, null, null, null);
         }
         if ((dirtyFlags & 0x204800L) != 0) {
             // userList and videoView always get opposite speaker flags.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -471,7 +473,7 @@ public class LotteryDetailsBinding extends DialogTxLiveLotteryBinding {
         }
         if ((dirtyFlags & 0xa40L) != 0) {
             TextViewBindingAdapter.setText(this.tvCount, partakeCountText);
-            RecyclerBindingAdapter.setAdapter(this.rvList, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.flContainer2, viewModelDescriptionGet);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -41,9 +44,9 @@ public class LotteryDrawViewModel extends ToolbarViewModel<CombinedRepository> {
     public ViewEvents events = new ViewEvents();
 
     public ObservableList<LotteryRecordListEntity> recordList = new ObservableArrayList<>();
-    public ItemBinding2<LotteryRecordListEntity> itemBinding = ItemBinding2.of(new ItemBindingHandler<LotteryRecordListEntity>() {
+    public ItemBinding<LotteryRecordListEntity> itemBinding = ItemBinding.of(new OnItemBind<LotteryRecordListEntity>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding,
+        public void onItemBind(@NonNull ItemBinding itemBinding,
                                int position, LotteryRecordListEntity itemViewModel) {
             itemBinding.set(BindingVariableIds.docCommentItemVar, R.layout.item_list_live_lottery_member);
             //名次从1开始

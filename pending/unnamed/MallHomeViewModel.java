@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -41,11 +43,11 @@ public class MallHomeViewModel extends BaseViewModel<CombinedRepository> impleme
      * keeps its old value when a refresh fails.
      */
     public ObservableField<MallIndexEntity> mallIndex = new ObservableField<>();
-    public ItemBinding2<KingKongEntity> kingKongItemBinding;
-    public ItemBinding2<KingKongEntity> functionItemBinding;
-    public ItemBinding2<OrganizationIndexTextAdEntity> merchantAdItemBinding;
-    public ItemBinding2<CourseV2Entity> courseItemBinding;
-    public ItemBinding2<InformationListEntity> informationItemBinding;
+    public ItemBinding<KingKongEntity> kingKongItemBinding;
+    public ItemBinding<KingKongEntity> functionItemBinding;
+    public ItemBinding<OrganizationIndexTextAdEntity> merchantAdItemBinding;
+    public ItemBinding<CourseV2Entity> courseItemBinding;
+    public ItemBinding<InformationListEntity> informationItemBinding;
     /**
      * True only until initData issues its first request, and that request passes null instead of
      * getUC().
@@ -61,11 +63,11 @@ public class MallHomeViewModel extends BaseViewModel<CombinedRepository> impleme
         super(application, lifecycleProvider, savedInstanceState, model);
         // All five item layouts read their entity from BR.docCommentItemVar and their click task
         // from BR.itemClickVar, which is bound below.
-        kingKongItemBinding = ItemBinding2.of(BR.docCommentItemVar, R.layout.item_list_main_king);
-        functionItemBinding = ItemBinding2.of(BR.docCommentItemVar, R.layout.item_list_college_function_v2);
-        merchantAdItemBinding = ItemBinding2.of(BR.docCommentItemVar, R.layout.item_list_merchant_text_ad);
-        courseItemBinding = ItemBinding2.of(BR.docCommentItemVar, R.layout.item_list_college_new_course_v2);
-        informationItemBinding = ItemBinding2.of(BR.docCommentItemVar, R.layout.item_list_product_information);
+        kingKongItemBinding = ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_main_king);
+        functionItemBinding = ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_college_function_v2);
+        merchantAdItemBinding = ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_merchant_text_ad);
+        courseItemBinding = ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_college_new_course_v2);
+        informationItemBinding = ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_product_information);
         // Pull-to-refresh reloads the whole index through initData.
         refreshCommand = new ConditionalTask<>(new BindingAction() {
             @Override
@@ -166,7 +168,7 @@ public class MallHomeViewModel extends BaseViewModel<CombinedRepository> impleme
         }
 
         @Override
-        public ItemBinding2 getItemBinding() {
+        public ItemBinding getItemBinding() {
             return null;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -97,7 +99,7 @@ public class MallHomeViewModel2 extends ToolbarViewModel<CombinedRepository> imp
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return null;
             }
 

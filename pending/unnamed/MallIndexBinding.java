@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -319,13 +321,13 @@ public class MallIndexBinding extends BaseMallIndexBinding  {
                 ViewBindingAdapter.xm_showMsg(this.mboundView3, viewModelEntityProductCollegeIndexTextAdList);
                 ViewBindingAdapter.xm_showMsg(this.mboundView6, viewModelEntityMinorKingKongList);
                 ViewBindingAdapter.xm_showMsg(this.mboundView8, viewModelEntityCourseList);
-                RecyclerBindingAdapter.setAdapter(this.recyclerOne, viewModelCourseItemBinding, viewModelEntityCourseList, null, null, null, null);
-                RecyclerBindingAdapter.setAdapter(this.recyclerTwo, viewModelFunctionItemBinding, viewModelEntityMinorKingKongList, null, null, null, null);
-                RecyclerBindingAdapter.setAdapter(this.recyclerThree, viewModelInformationItemBinding, viewModelEntityInformationList, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerOne, viewModelCourseItemBinding, viewModelEntityCourseList, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerTwo, viewModelFunctionItemBinding, viewModelEntityMinorKingKongList, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerThree, viewModelInformationItemBinding, viewModelEntityInformationList, null, null, null, null);
                 // recyclerFour is the only list that gets both a show call and an adapter.
                 ViewBindingAdapter.xm_showMsg(this.recyclerFour, viewModelEntityMainKingKongList);
-                RecyclerBindingAdapter.setAdapter(this.recyclerFour, viewModelKingKongItemBinding, viewModelEntityMainKingKongList, null, null, null, null);
-                RecyclerBindingAdapter.setAdapter(this.recyclerFive, viewModelMerchantAdItemBinding, viewModelEntityProductCollegeIndexTextAdList, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerFour, viewModelKingKongItemBinding, viewModelEntityMainKingKongList, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerFive, viewModelMerchantAdItemBinding, viewModelEntityProductCollegeIndexTextAdList, null, null, null, null);
         }
         // Finish state runs on its own mask, so a refresh-state change does not resend the finish
         // value.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -106,7 +109,7 @@ public class MallItemBinding extends DialogProductStandardBinding {
         } else if (BR3.p5 == variableId) {
             setViewModel((ProductStandardViewModel2) variable);
         } else if (BR3.n2 == variableId) {
-            setMItemBinding((ItemBinding2) variable);
+            setMItemBinding((ItemBinding) variable);
         } else {
             variableSet = false;
         }
@@ -139,7 +142,7 @@ public class MallItemBinding extends DialogProductStandardBinding {
     }
 
     @Override
-    public void setMItemBinding(@Nullable ItemBinding2<Object> MItemBinding) {
+    public void setMItemBinding(@Nullable ItemBinding<Object> MItemBinding) {
         this.itemBinding = MItemBinding;
         synchronized (this) {
             dirtyFlags |= 0x20L;
@@ -224,7 +227,7 @@ public class MallItemBinding extends DialogProductStandardBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelMTitle = null;
         java.lang.CharSequence viewModelMSubtitleGet = null;
         ConditionalTask closeCommand = null;
-        ItemBinding2<Object> MItemBinding = this.itemBinding;
+        ItemBinding<Object> MItemBinding = this.itemBinding;
         androidx.databinding.ObservableField<java.lang.CharSequence> viewModelMSubtitle = null;
         ObservableInt viewModelMCount = null;
 
@@ -281,7 +284,7 @@ public class MallItemBinding extends DialogProductStandardBinding {
         // 0x62 = 0x40 | 0x20 | 0x2. The adapter is reset when the item binding or the list
         // changes, not when the view model does.
         if ((dirtyFlags & 0x62L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.rvProducts, MItemBinding, MObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvProducts, MItemBinding, MObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x54L) != 0) {
             TextViewBindingAdapter.setText(this.tvSpec, viewModelMCountJavaLangObjectNull);

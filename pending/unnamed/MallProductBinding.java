@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -103,7 +106,7 @@ public class MallProductBinding extends DialogProductStandardBinding {
             if (BR.itemBinding != variableId) {
                 return false;
             }
-            setMItemBinding((ItemBinding2) variable);
+            setMItemBinding((ItemBinding) variable);
         }
         return true;
     }
@@ -134,7 +137,7 @@ public class MallProductBinding extends DialogProductStandardBinding {
     }
 
     @Override
-    public void setMItemBinding(@Nullable ItemBinding2<Object> itemBinding) {
+    public void setMItemBinding(@Nullable ItemBinding<Object> itemBinding) {
         this.mItemBinding = itemBinding;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
@@ -208,7 +211,7 @@ public class MallProductBinding extends DialogProductStandardBinding {
         }
         androidx.databinding.ObservableList observableList = this.mObservableList;
         ProductStandardViewModel2 productStandardViewModel = this.mViewModel;
-        ItemBinding2<Object> itemBinding = this.mItemBinding;
+        ItemBinding<Object> itemBinding = this.mItemBinding;
         ConditionalTask imagePreviewCommand = null;
         ConditionalTask closeCommand = null;
         String imageUrlGet = null;
@@ -256,7 +259,7 @@ public class MallProductBinding extends DialogProductStandardBinding {
         // 98 = 64 | 32 | 2. The adapter is rebuilt when the item layout or the list changes, not
         // when the view model changes.
         if ((dirtyFlags & 98) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.rvProducts, itemBinding, observableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvProducts, itemBinding, observableList, null, null, null, null);
         }
         if ((dirtyFlags & 84) != 0) {
             TextViewBindingAdapter.setText(this.tvSpec, countText);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -14,7 +16,7 @@ public class MeetingCatalogViewModel extends BaseViewModel {
     /**
      * This itemBinding instance is shared by every meeting row.
      */
-    public ItemBinding2<MeetingLiveDtoListBean> itemBinding = ItemBinding2.of(88, R.layout.item_list_meet_calog_item);
+    public ItemBinding<MeetingLiveDtoListBean> itemBinding = ItemBinding.of(88, R.layout.item_list_meet_calog_item);
     public ObservableField<MeetingCatalogEntity> catalog = new ObservableField<>();
     public ObservableBoolean expanded = new ObservableBoolean(false);
     public ObservableBoolean collapsed = new ObservableBoolean(); //收起状态

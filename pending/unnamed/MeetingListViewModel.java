@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -57,9 +61,9 @@ public class MeetingListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel
      * carries the extra bound for its own type. Merchant rows get no extra because their view
      * model carries its own data.
      */
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object items) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object items) {
             itemBinding.clearExtras();
             // The only ObservableList entry is `items` itself, which observableItems inserts as a
             // single item. It is rendered with the empty-state layout and emptyState.
@@ -136,7 +140,7 @@ public class MeetingListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

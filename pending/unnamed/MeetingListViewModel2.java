@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -38,9 +42,9 @@ public class MeetingListViewModel2 extends me.goldze.mvvmhabit.base.BaseViewMode
     //加载完成状态
     public SingleLiveEvent<Integer> finishState;
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // The same binding is reused across item types, so extras from a meeting row must not
             // carry over to the empty-state row.
             itemBinding.clearExtras();
@@ -182,7 +186,7 @@ public class MeetingListViewModel2 extends me.goldze.mvvmhabit.base.BaseViewMode
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

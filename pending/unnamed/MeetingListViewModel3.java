@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -25,9 +29,9 @@ public class MeetingListViewModel3 extends BaseViewModel<CombinedRepository> imp
      */
     public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_case_empty, "暂无更多会议数据~");
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // The binding object is shared by all items, so extras from the previous item are
             // cleared before each bind.
             itemBinding.clearExtras();
@@ -71,7 +75,7 @@ public class MeetingListViewModel3 extends BaseViewModel<CombinedRepository> imp
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

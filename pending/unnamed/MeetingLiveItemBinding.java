@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -196,7 +198,7 @@ public class MeetingLiveItemBinding extends ItemListBuySelectTicketThreeConfirmB
         ObservableField<MeetingCatalogEntity> viewModelMEntity = null;
         int viewModelExpandedRotationViewDataBindingSdkInt29ViewModelExpandedGet0 = 0;
         MeetingCatalogEntity entity = null;
-        n73 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         ObservableList<MeetingLiveDtoListBean> viewModelMObservableList = null;
         java.lang.String entityEndTimeEntityStartTime = null;
         java.lang.String entityName = null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -239,7 +242,7 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
         OrderListViewModel viewModel = mViewModel;
         boolean entityMeetOrderStatusUnPay = false;
         boolean entityMeetOrderStatusPayOrCancel = false;
-        ItemBinding2 viewModelTicketItemBinding = null;
+        ItemBinding viewModelTicketItemBinding = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
 
@@ -362,7 +365,7 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
         // Either one may be null here.
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelTicketItemBinding, entityMeetingOrderTicketList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelTicketItemBinding, entityMeetingOrderTicketList, null, null, null, null);
         }
     }
     @Override

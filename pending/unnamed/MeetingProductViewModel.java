@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -20,9 +24,9 @@ import androidx.annotation.NonNull;
 public class MeetingProductViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
     public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_content_empty, "暂无更多产品数据~");
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object data) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object data) {
             // Extras are cleared first, so an item never keeps a binding set for another kind of
             // item.
             itemBinding.clearExtras();
@@ -85,7 +89,7 @@ public class MeetingProductViewModel extends me.goldze.mvvmhabit.base.BaseViewMo
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return MeetingProductViewModel.this.itemBinding;
             }
 

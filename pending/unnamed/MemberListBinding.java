@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -148,7 +151,7 @@ public class MemberListBinding extends FragmentCircleFreeMemberBinding {
       this.dirtyFlags = 0;
     }
     androidx.databinding.ObservableList memberList = null;
-    ItemBinding2 itemBinding = null;
+    ItemBinding itemBinding = null;
     FreeMemberListViewModel viewModel = this.viewModel;
     ToolbarViewModel toolbarViewModel = null;
     // 0xe covers memberList, viewModel and full rebind.
@@ -181,7 +184,7 @@ public class MemberListBinding extends FragmentCircleFreeMemberBinding {
 
       // The adapter is set again whenever the list or viewModel changes. A null viewModel passes
       // null for both.
-      RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinding, memberList, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, memberList, null, null, null, null);
     }
     // Runs last, so the toolbar binds with the toolbar model set above.
     executeBindingsOn(stateLayout);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -104,7 +107,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
         ObservableField<Drawable> observableField3;
         ConditionalTask conditionalTask;
         androidx.databinding.ObservableList hVar;
-        ItemBinding2 itemBinding2;
+        ItemBinding itemBinding2;
         String str5;
         // Snapshot and clear under the lock. Changes that arrive while bindings run then set fresh
         // bits and cause another pass instead of being lost.
@@ -235,7 +238,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
         }
         if ((j & 100) != 0) {
             ViewBindingAdapters.xm_showMsg(this.productList, hVar);
-            RecyclerBindingAdapter.setAdapter(this.productList, itemBinding2, hVar, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.productList, itemBinding2, hVar, null, null, null, null);
         }
         // Bit 64 is set only by invalidateAll, so the grid item decoration is applied on a full
         // invalidation and not on a view-model change.

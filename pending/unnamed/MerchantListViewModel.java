@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -29,9 +33,9 @@ public class MerchantListViewModel extends BaseViewModel<CombinedRepository> {
     public MeetingOrganizationPageRequestEntity.Builder requestBuilder;
 
     public TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_case_empty, "暂无更多数据~");
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // The binding object is reused for every position, so extras from an empty-state row
             // must not carry over to a merchant row.
             itemBinding.clearExtras();
@@ -53,7 +57,7 @@ public class MerchantListViewModel extends BaseViewModel<CombinedRepository> {
 
     // 商品类别
     public ObservableList<Item> productCategories = new ObservableArrayList<>();
-    public ItemBinding2<Item> categoryItemBinding = ItemBinding2.of(BR.docCommentItemVar, R.layout.item_list_item_check)
+    public ItemBinding<Item> categoryItemBinding = ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_item_check)
             .bindExtra(BR.itemClickVar, new ConditionalTask<>(new ValueCallback2<Item>() {
                 @Override
                 public void call(Item item) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.widget.TextView;
 
 import androidx.databinding.ObservableArrayList;
@@ -43,8 +45,8 @@ public class MerchantRecommendItem extends BaseHomeProvider<List<MerchantListV2E
     }
 
     @Override
-    public ItemBinding2 getItemBinding(HomeBaseEntity item, List<MerchantListV2Entity> merchantList) {
-        return ItemBinding2.of(BR.itemVar, R.layout.item_product_recommend_merchant);
+    public ItemBinding getItemBinding(HomeBaseEntity item, List<MerchantListV2Entity> merchantList) {
+        return ItemBinding.of(BR.itemVar, R.layout.item_product_recommend_merchant);
     }
 
     @Override

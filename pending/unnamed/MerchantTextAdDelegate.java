@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,8 +56,8 @@ public class MerchantTextAdDelegate extends BaseHomeProvider<List<OrganizationIn
     }
 
     @Override
-    public ItemBinding2 getItemBinding(HomeBaseEntity entity, List<OrganizationIndexTextAdEntity> merchantEntityList) {
-        ItemBinding2 itemBinding = ItemBinding2.of(MallBR.docCommentItemVar, R.layout.item_list_merchant_text_ad);
+    public ItemBinding getItemBinding(HomeBaseEntity entity, List<OrganizationIndexTextAdEntity> merchantEntityList) {
+        ItemBinding itemBinding = ItemBinding.of(MallBR.docCommentItemVar, R.layout.item_list_merchant_text_ad);
         // Copies the ad's fields into a BannerEntity, so text ads go through the same bannerClick
         // routing as banners.
         itemBinding.bindExtra(MallBR.itemClickVar, new ConditionalTask<OrganizationIndexTextAdEntity>(entity1 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -22,7 +24,6 @@ import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.ui.empty.DetailDeleteNullActivity;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
-import unnamed.MergeObservableList;
 
 import xm.xxg.http.room.entity.PraiseEntity;
 import xm.xxg.http.room.entity.SystemMesgEntity;

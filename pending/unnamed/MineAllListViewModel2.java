@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -65,7 +68,7 @@ public class MineAllListViewModel2 extends BaseViewModel<CombinedRepository> {
      * One binding serves every list: the layout and extras are picked from the item's runtime
      * type, and an item of any other type gets no layout set.
      */
-    public ItemBinding<Object> itemBinding = ItemBinding.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // The binding is reused across items, so extras are cleared first. Otherwise a

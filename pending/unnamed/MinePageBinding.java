@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.DataBindingComponent;
@@ -304,37 +306,37 @@ public class MinePageBinding extends FragmentMineAllListBinding  {
              // Pairs: course to recyclerView2, album to 3, posts to 6, case to 1, e to 5, g to 4,
              // f to 7.
              ViewBindingAdapters.xm_showMsg( mboundView10.getRoot(), courseList);
-            RecyclerBindingAdapter.setAdapter(this.recyclerView2,  itemBinding, courseList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView2,  itemBinding, courseList, null, null, null, null);
         }
 
         if ((dirtyFlags & 772L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.mboundView11.getRoot(), albumList);
-            RecyclerBindingAdapter.setAdapter(this.recyclerView3, itemBinding, albumList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView3, itemBinding, albumList, null, null, null, null);
         }
 
         if ((dirtyFlags & 784L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.mboundView12.getRoot(), postsList);
-            RecyclerBindingAdapter.setAdapter(this.recyclerView6, itemBinding, postsList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView6, itemBinding, postsList, null, null, null, null);
         }
 
         if ((dirtyFlags & 832L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.mboundView13.getRoot(), caseList);
-            RecyclerBindingAdapter.setAdapter(this.recyclerView1, itemBinding, caseList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView1, itemBinding, caseList, null, null, null, null);
         }
 
         if ((dirtyFlags & 776L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.mboundView14.getRoot(), questionList);
-            RecyclerBindingAdapter.setAdapter(this.recyclerView5, itemBinding, questionList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView5, itemBinding, questionList, null, null, null, null);
         }
 
         if ((dirtyFlags & 896L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.mboundView15.getRoot(), questionListItems);
-            RecyclerBindingAdapter.setAdapter(this.recyclerView4, itemBinding, questionListItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView4, itemBinding, questionListItems, null, null, null, null);
         }
 
         if ((dirtyFlags & 800L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.mboundView16.getRoot(), answerList);
-            RecyclerBindingAdapter.setAdapter(this.recyclerView7, itemBinding, answerList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView7, itemBinding, answerList, null, null, null, null);
         }
 
         if ((dirtyFlags & 769L) != 0L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -146,7 +148,7 @@ public class MultiSwitchListBinding extends CollegeHomeMainBinding {
         // be null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);
         }
     }
 }

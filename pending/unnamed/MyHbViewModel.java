@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -35,7 +37,7 @@ public class MyHbViewModel extends ToolbarViewModel<CombinedRepository> {
      * The regular task list binds each row to item_my_hb_task. Row clicks are attached below
      * through bindExtra.
      */
-    public ItemBinding2<HbTaskEntity> hbTaskItemConfig = ItemBinding2.of(88, R.layout.item_my_hb_task);
+    public ItemBinding<HbTaskEntity> hbTaskItemConfig = ItemBinding.of(88, R.layout.item_my_hb_task);
     //----------------------------------------------首次任务列表---------------------------------------------------------------------------------------------------
     public ObservableList<HbTaskEntity> firstTaskList = new ObservableArrayList<>();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -98,7 +101,7 @@ public class ObservableListBinding extends TitledListLayoutBinding  {
             setMObservableList((androidx.databinding.ObservableList) variable);
         }
         else if (BR.itemBinding == variableId) {
-            setMItemBinding((ItemBinding2<Object>) variable);
+            setMItemBinding((ItemBinding<Object>) variable);
         }
         else {
             variableSet = false;
@@ -119,7 +122,7 @@ public class ObservableListBinding extends TitledListLayoutBinding  {
         super.requestRebind();
     }
     @Override
-    public void setMItemBinding(@Nullable ItemBinding2<Object> MItemBinding) {
+    public void setMItemBinding(@Nullable ItemBinding<Object> MItemBinding) {
         // The item binding is not observable, so nothing is registered. Only replacing it through
         // this setter sets bit 0x2.
         this.mItemBinding = MItemBinding;
@@ -140,12 +143,12 @@ public class ObservableListBinding extends TitledListLayoutBinding  {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableList MObservableList = mObservableList;
-        ItemBinding2 MItemBinding = mItemBinding;
+        ItemBinding MItemBinding = mItemBinding;
 
         // The mask 0x7 covers all three flags, so any change passes both current values to the
         // adapter again.
         if ((dirtyFlags & 0x7L) != 0) {
-                RecyclerBindingAdapter.setAdapter(this.recyclerView, MItemBinding, MObservableList, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, MItemBinding, MObservableList, null, null, null, null);
         }
     }
     // dirty flag

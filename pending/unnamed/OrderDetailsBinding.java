@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -656,7 +658,7 @@ public class OrderDetailsBinding extends ProductOrderDetailsBinding2 {
             ViewBindingAdapters.xm_showMsg(this.addressLayout, notToPayStatus);
             ViewBindingAdapters.xm_showMsg(this.selfDeliveryLayout, showSelfDelivery);
             TextViewBindingAdapter.setText(this.selfDeliveryText, deliveryTime);
-            RecyclerBindingAdapter.setAdapter(this.logisticsList, imageItemBinding, deliveryCertificateList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.logisticsList, imageItemBinding, deliveryCertificateList, null, null, null, null);
             ViewBindingAdapters.xm_showMsg(this.cancelButton, unGroup);
             TextViewBindingAdapter.setText(this.orderTimeText, linkmanPhone);
             TextViewBindingAdapter.setText(this.orderStatusText, fullAddress);
@@ -688,7 +690,7 @@ public class OrderDetailsBinding extends ProductOrderDetailsBinding2 {
             TextViewBindingAdapter.setText(this.deliveryTimeText, remainTime);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.productList, payItemBinding, payList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.productList, payItemBinding, payList, null, null, null, null);
         }
         // Each flag updates only its own button, so toggling one visibility leaves the others
         // alone.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -48,13 +52,13 @@ public class OrderListViewModel extends BaseViewModel<CombinedRepository> implem
     // requests send it.
     public SearchFilterInitDataEntity filterData = new SearchFilterInitDataEntity("SpecifyCourse");
 
-    public ItemBinding2<MeetingOrderTicketListEntity> ticketItemBinding = ItemBinding2
+    public ItemBinding<MeetingOrderTicketListEntity> ticketItemBinding = ItemBinding
         .of(88, R.layout.item_meetinng_order_list_item_text);
     public TextItemViewModel emptyState = new TextItemViewModel(xm.xxg.http.R.drawable.icon_content_empty,
         "暂无相关订单");
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // Clear first so extras bound for an earlier row, such as the empty state, don't carry
             // over to this one.
             itemBinding.clearExtras();
@@ -452,7 +456,7 @@ public class OrderListViewModel extends BaseViewModel<CombinedRepository> implem
         // and states.
         return new BaseRefreshHandler() {
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

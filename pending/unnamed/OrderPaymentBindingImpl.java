@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -526,7 +528,7 @@ public class OrderPaymentBindingImpl extends OrderPaymentBinding  {
             TextViewBindingAdapter.setText(this.countdownTimeText, countDownTextValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.payItemList, itemItemBinding, itemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.payItemList, itemItemBinding, itemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setText(this.priceText, priceValue);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -205,7 +207,7 @@ public class OrganizationColumnBinding extends ItemOrganizationColumnBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, courseItemBinding, CourseList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, courseItemBinding, CourseList, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
@@ -15,7 +17,7 @@ public class OrganizationColumnViewModel extends BaseItemViewModel {
     public ObservableField<OrganizationColumnListEntity> column = new ObservableField<>();
     //列表数据
     public ObservableList<CourseV2Entity> courseList = new ObservableArrayList<>();
-    public ItemBinding2<CourseV2Entity> courseItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, Navigator.getIntance().getItemListCollegeHotLayout());
+    public ItemBinding<CourseV2Entity> courseItemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, Navigator.getIntance().getItemListCollegeHotLayout());
 
 
     //单击命令

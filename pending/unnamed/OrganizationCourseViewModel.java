@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -27,9 +29,9 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.BaseVi
    * Data of any type other than these three gets no layout set for its row. ObservableBoolean is
    * tested first.
    */
-  public n73<Object> itemBinding = n73.of(new xs5<Object>() {
+  public ItemBinding<Object> itemBinding = ItemBinding.of(new xs5<Object>() {
     @Override
-    public void onItemBind(@NonNull n73 itemBinding, int position, Object data) {
+    public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object data) {
       itemBinding.clearExtras();
       if (data instanceof ObservableBoolean) {
         itemBinding.set(BR9.A1, R.layout.layout_empty_loadsir_boolean);
@@ -114,7 +116,7 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.BaseVi
       }
 
       @Override
-      public n73 getItemBinding() {
+      public ItemBinding getItemBinding() {
         return null;
       }
     };

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -187,7 +189,7 @@ public class OrganizationHomeBinding extends ActivityMerchantHomeBinding {
         ConditionalTask followClickCommand;
         ConditionalTask labelClickCommand;
         ConditionalTask buttonClickCommand;
-        ItemBinding2 itemBinding;
+        ItemBinding itemBinding;
         String name;
         String followText;
         int followColor;

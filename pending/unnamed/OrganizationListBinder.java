@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -59,10 +61,10 @@ public class OrganizationListBinder extends BaseItemDelegate<List<OrganizationLi
     }
 
     @Override
-    public ItemBinding2 getItemBinding(DoctorIndexEntity data, List<OrganizationListEntity> listEntities) {
+    public ItemBinding getItemBinding(DoctorIndexEntity data, List<OrganizationListEntity> listEntities) {
         // Each organization binds to docCommentItemVar. A click opens the merchant home page for
         // that organization's id.
-        ItemBinding2 itemBinding2 = ItemBinding2.of(BR.docCommentItemVar, R.layout.item_list_college_organization_v2);
+        ItemBinding itemBinding2 = ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_college_organization_v2);
         itemBinding2.bindExtra(BR.itemClickVar, new ConditionalTask<OrganizationListEntity>(new ValueCallback2<OrganizationListEntity>() {
             @Override
             public void call(OrganizationListEntity organizationListEntity) {

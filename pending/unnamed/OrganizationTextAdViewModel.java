@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -54,7 +57,7 @@ public class OrganizationTextAdViewModel extends ToolbarViewModel<CombinedReposi
             }
 
             @Override
-            public n73 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 
@@ -75,9 +78,9 @@ public class OrganizationTextAdViewModel extends ToolbarViewModel<CombinedReposi
      * Called for each position. Extras are cleared first so one view type never keeps the variable
      * bound for the other.
      */
-    public n73<Object> itemBinding = n73.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull n73 itemBinding, int i, Object obj) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int i, Object obj) {
             itemBinding.clearExtras();
             // A nested list is the empty placeholder; ad entries use the text-ad item layout
             if (obj instanceof ObservableList) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -339,7 +341,7 @@ public class PanelMessageBinding extends AbstractPanelBinding {
             TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelSpeakList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelSpeakList, null, null, null, null);
         }
     }
 

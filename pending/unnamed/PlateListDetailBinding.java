@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -214,7 +216,7 @@ public class PlateListDetailBinding extends PlateListBindingBase  {
             this.recyclerView.setItemAnimator(null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelDoctors, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelDoctors, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Both adapters get the same summary. It is null when the view model, plateInfo or its

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -265,7 +267,7 @@ public class PostItemBinding extends ItemCommunityPostBinding {
         // Visibility and adapter follow the list. Bit 2 covers changes inside the list itself.
         if ((j & 194) != 0) {
             ViewBindingAdapters.xm_showMsg(this.recyclerView, observableList);
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinder, observableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinder, observableList, null, null, null, null);
         }
     }
 

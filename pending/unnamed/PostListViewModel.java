@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -60,9 +64,9 @@ public class PostListViewModel extends ToolbarViewModel<CombinedRepository> impl
      * Adapter position 0 is postItems itself, inserted as one item, and it binds the empty layout.
      * Later positions are the PostItemViewModel rows.
      */
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
 
             // Extras are cleared first so that the extra set for one item type does not carry over
             // to the other.
@@ -94,7 +98,7 @@ public class PostListViewModel extends ToolbarViewModel<CombinedRepository> impl
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

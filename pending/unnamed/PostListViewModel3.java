@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -28,9 +32,9 @@ public class PostListViewModel3 extends BaseViewModel<CombinedRepository> implem
 
     public final TextItemViewModel emptyItem = new TextItemViewModel(Integer.valueOf(R.drawable.icon_case_empty),"暂无相关内容");
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // The same ItemBinding2 is reused for every position, so extras bound for an earlier
             // item are cleared first.
             itemBinding.clearExtras();
@@ -118,7 +122,7 @@ public class PostListViewModel3 extends BaseViewModel<CombinedRepository> implem
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

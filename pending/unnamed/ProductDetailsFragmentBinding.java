@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -709,11 +712,11 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             mDirtyFlags = 0L;
         }
         ProductDetailsViewModel viewModel = this.viewModel;
-        ItemBinding2 informationItemBinding;
+        ItemBinding informationItemBinding;
         boolean commentListEmpty;
-        ItemBinding2 commentItemBinding;
+        ItemBinding commentItemBinding;
         ObservableList commentList;
-        ItemBinding2 itemBinding;
+        ItemBinding itemBinding;
         ObservableList observableList;
         int cartQuantity;
         boolean purchaseProduct;
@@ -722,14 +725,14 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
         boolean showFloatImage;
         boolean hasMoreGroupBuy;
         boolean isGroupBuy;
-        ItemBinding2 courseItemBinding;
+        ItemBinding courseItemBinding;
         boolean notGroupBuy;
-        ItemBinding2 explainItemBinding;
+        ItemBinding explainItemBinding;
         boolean showEmptyGroup;
         boolean showStockGroup;
         boolean showPriceGroup;
         boolean showDiscountGroup;
-        ItemBinding2 matchItemBinding;
+        ItemBinding matchItemBinding;
         BindingCommand2 specificationCommand;
         BindingCommand2 explainMoreCommand;
         BindingCommand2 serviceCommand;
@@ -762,7 +765,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
         String tag3;
         boolean showNotice;
         int purchaseLabelTextColor;
-        ItemBinding2 groupBuyItemBinding;
+        ItemBinding groupBuyItemBinding;
         String purchaseLabelText;
         String standardCountLabel;
         String originalBuyText;
@@ -1375,15 +1378,15 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
             ViewBindingAdapters.xm_showMsg(layoutProductExplain, explainList);
-            RecyclerBindingAdapter.setAdapter(rvProductExplain, explainItemBinding, explainList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(rvProductExplain, explainItemBinding, explainList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc0001L) != 0L) {
             ViewBindingAdapters.xm_showMsg(layoutInformation, informationList);
-            RecyclerBindingAdapter.setAdapter(rvInformation, informationItemBinding, informationList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(rvInformation, informationItemBinding, informationList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc0100L) != 0L) {
             ViewBindingAdapters.xm_showMsg(layoutCourse, courseList);
-            RecyclerBindingAdapter.setAdapter(rvCourse, courseItemBinding, courseList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(rvCourse, courseItemBinding, courseList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc0000L) != 0L) {
             // Some commands drive two views. serviceWarrantyCommand drives layoutServiceWarranty
@@ -1464,7 +1467,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             // follows the three-entry threshold computed above.
             ViewBindingAdapters.xm_showMsg(headerContainer, groupBuyList);
             ViewBindingAdapters.xm_showMsg(joinButtonText, hasMoreGroupBuy);
-            RecyclerBindingAdapter.setAdapter(rvGroupBuy, groupBuyItemBinding, groupBuyList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(rvGroupBuy, groupBuyItemBinding, groupBuyList, null, null, null, null);
         }
         if (groupBuyFlags != 0L) {
             // Shown only in group-buy mode with an empty list, as worked out for groupBuyListEmpty
@@ -1473,19 +1476,19 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
         }
         if ((dirtyFlags & 0xd0000L) != 0L) {
             ViewBindingAdapters.xm_showMsg(storeLayout, matchList);
-            RecyclerBindingAdapter.setAdapter(rvProductMatch, matchItemBinding, matchList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(rvProductMatch, matchItemBinding, matchList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc0002L) != 0L) {
             // sellerText's visibility follows whether the comment list is empty. A null list
             // counts as empty.
             ViewBindingAdapters.xm_showMsg(sellerText, commentListEmpty);
-            RecyclerBindingAdapter.setAdapter(rvComment, commentItemBinding, commentList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(rvComment, commentItemBinding, commentList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc0010L) != 0L) {
             ViewBindingAdapters.xm_showMsg(favoriteImage, showFloatImage);
         }
         if ((dirtyFlags & 0xc0004L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(rvBaseList, itemBinding, observableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(rvBaseList, itemBinding, observableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc0200L) != 0L) {
             TextViewBindingAdapter.setText(tvPriceDescription, priceDescription);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -120,7 +123,7 @@ public class ProductListBinding3 extends ProductRecommendBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableList<ProductListEntity> viewModelProducts = null;
-        ItemBinding2<ProductListEntity> viewModelItemBinding = null;
+        ItemBinding<ProductListEntity> viewModelItemBinding = null;
         ProductListViewModel2 viewModel = mViewModel;
 
         // Any of the three flags reloads both fields. For example, a list-only change (0x1) still
@@ -139,7 +142,7 @@ public class ProductListBinding3 extends ProductRecommendBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null viewModel passes a null item binding and null items to the adapter.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelProducts, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelProducts, null, null, null, null);
         }
     }
 

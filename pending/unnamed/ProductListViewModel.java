@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -93,9 +97,9 @@ public class ProductListViewModel extends BaseViewModel<CombinedRepository> impl
 
     //每一项的布局关联
     public final TextItemViewModel emptyItem = new TextItemViewModel(R.drawable.icon_content_empty,"没有相关结果");
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // The same ItemBinding2 serves every position, so extras are cleared first. Otherwise
             // the click command from a product row would carry over to the placeholder.
             itemBinding.clearExtras();
@@ -160,7 +164,7 @@ public class ProductListViewModel extends BaseViewModel<CombinedRepository> impl
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

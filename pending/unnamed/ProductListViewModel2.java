@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -22,7 +24,7 @@ public class ProductListViewModel2 extends BaseViewModel {
 
     public ObservableList<ProductListEntity> products = new ObservableArrayList<>();
 
-    public ItemBinding2<ProductListEntity> itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar,R.layout.item_list_product);
+    public ItemBinding<ProductListEntity> itemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar,R.layout.item_list_product);
 
     public ProductListViewModel2(@NonNull Application application) {
         super(application);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -55,7 +59,7 @@ public class ProductListViewModel3 extends BaseViewModel<CombinedRepository> imp
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 
@@ -151,9 +155,9 @@ public class ProductListViewModel3 extends BaseViewModel<CombinedRepository> imp
 
     public TextItemViewModel emptyItem = new TextItemViewModel(R.drawable.icon_case_empty, "暂无相关产品");
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // Extras from the previous item are cleared because the binding object is reused
             // across positions.
             itemBinding.clearExtras();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -19,7 +21,6 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
-import unnamed.MergeObservableList;
 
 public class ProductListViewModel4 extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
 

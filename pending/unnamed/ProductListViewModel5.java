@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.annotation.SuppressLint;
@@ -58,7 +61,7 @@ public class ProductListViewModel5 extends BaseViewModel<CombinedRepository> imp
     });
     public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_content_empty, "暂无更多产品数据~");
     /** 空列表显示空布局，产品显示产品条目 */
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of((binding, pos, o) -> {
+    public ItemBinding<Object> itemBinding = ItemBinding.of((binding, pos, o) -> {
         // Clear extras first so an extra bound for one item type is not left on a binding reused
         // for the other type.
         binding.clearExtras();
@@ -166,7 +169,7 @@ public class ProductListViewModel5 extends BaseViewModel<CombinedRepository> imp
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
         };

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -528,7 +530,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
         }
         // The list adapter is rebound only when the model changes, not when the entity changes.
         if ((dirtyFlags & 0x10008L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.itemsRecyclerView, itemBinding, items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.itemsRecyclerView, itemBinding, items, null, null, null, null);
         }
         // One flag controls the visibility of both the primary and the tertiary button.
         if ((dirtyFlags & 0x10009L) != 0) {

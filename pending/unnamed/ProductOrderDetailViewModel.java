@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -25,9 +28,9 @@ public class ProductOrderDetailViewModel extends ToolbarViewModel<CombinedReposi
     public ObservableInt orderStatus = new ObservableInt();
     public TextItemViewModel emptyInfo = new TextItemViewModel(R.drawable.icon_content_empty, "暂无相关信息");
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             itemBinding.clearExtras();
             // Only the list object itself is an ObservableList here, so it gets the empty-state
             // layout. Entity rows get the channel layout, and any other type gets no layout.
@@ -110,7 +113,7 @@ public class ProductOrderDetailViewModel extends ToolbarViewModel<CombinedReposi
         return new BaseRefreshHandler() {
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

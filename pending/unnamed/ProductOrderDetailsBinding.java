@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -162,7 +165,7 @@ public class ProductOrderDetailsBinding extends ProductOrderDetailsBindingBase {
         int refundEnabledViewVISIBLEGONE = 0;
         androidx.databinding.ObservableList<ProductPayListEntity> mObservableList = null;
         ProductOrderDetailsEntity mEntity = null;
-        n73 payItemBinding = null;
+        ItemBinding payItemBinding = null;
         String orderInfo = null;
         synchronized (this) {
             // Takes a snapshot of the flags and clears them under the lock, so a change made
@@ -258,7 +261,7 @@ public class ProductOrderDetailsBinding extends ProductOrderDetailsBindingBase {
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.lineSpace(android.R.color.transparent, 8.0F));
         }
         if ((dirtyFlags & 50L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.productRecycler, payItemBinding, mObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.productRecycler, payItemBinding, mObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 49L) != 0L) {
             this.statusText.setVisibility(refundEnabledViewVISIBLEGONE);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
@@ -19,9 +22,9 @@ public class ProductOrderDetailsViewModel2 extends BaseViewModel {
      */
     public ArrayList<ProductPayListEntity> productPayList = new ObservableArrayList<>();
     // 产品包数据
-    public ItemBinding2<ProductPayListEntity> itemBinding = ItemBinding2.of(new ItemBindingHandler<ProductPayListEntity>() {
+    public ItemBinding<ProductPayListEntity> itemBinding = ItemBinding.of(new OnItemBind<ProductPayListEntity>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, ProductPayListEntity item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, ProductPayListEntity item) {
             // Every item uses the same layout and variable id 88, whatever its position.
             itemBinding.set(88, R.layout.item_item_product_list_income);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
@@ -34,9 +37,9 @@ public class ProductOrderDetailsViewModel3 extends BaseViewModel {
         }
     }
 
-    public ItemBinding2<ProductPayListEntity> payChannelItems = ItemBinding2.of(new ItemBindingHandler<ProductPayListEntity>() {
+    public ItemBinding<ProductPayListEntity> payChannelItems = ItemBinding.of(new OnItemBind<ProductPayListEntity>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, ProductPayListEntity item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, ProductPayListEntity item) {
             // Every row uses the same layout, with the item bound to the entity variable.
             itemBinding.set(MallBR.entity, R.layout.item_item_order_list_product_channel);
         }

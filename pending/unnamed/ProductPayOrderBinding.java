@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -269,7 +271,7 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
         }
         // A null item binding and list are passed through unchanged when the model is null.
         if ((dirtyFlags & 0x19L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.productList, viewModelItemBinding, viewModelProducts, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.productList, viewModelItemBinding, viewModelProducts, null, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ClickBindingAdapter.onClickCommand(this.tvClose, viewModelCancelCommand, false, null);

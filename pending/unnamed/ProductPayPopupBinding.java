@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -160,7 +162,7 @@ public class ProductPayPopupBinding extends ApplyServicePopupBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter is rebound whenever the list, its contents or the view model change.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
         }
     }
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -427,7 +430,7 @@ public class ProductProgressBinding extends PddProgressBinding  {
         if ((dirtyFlags & 0x310L) != 0) {
             // The head item and merged list are applied together whenever adapterItems or the view
             // model changes.
-            RecyclerBindingAdapter.setAdapter(this.progressList, viewModelHeadItem, viewModelMMergeObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.progressList, viewModelHeadItem, viewModelMMergeObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             TextViewBindingAdapter.setText(this.hintText, CountTextGet);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
@@ -109,8 +111,8 @@ public class ProductRecommendProvider extends BaseItemProvider<HomeBaseEntity> {
         }
         ObservableArrayList<ProductListEntity> obList = new ObservableArrayList<>();
         //创建条目类型
-        n73<ProductListEntity> itemBinding =
-                n73.of(BR.docCommentItemVar, R.layout.item_list_product);
+        ItemBinding<ProductListEntity> itemBinding =
+                ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_product);
         itemBinding.bindExtra(BR.itemClickVar, new ConditionalTask<>(new o30<ProductListEntity>() {
             @Override
             public void call(ProductListEntity value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 

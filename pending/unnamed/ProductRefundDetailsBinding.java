@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -719,7 +721,7 @@ public class ProductRefundDetailsBinding extends BaseRefundDetailsBinding {
             // The visibility of llExpressInfo follows imageList. rvProducts is fed from that same
             // list.
             ViewBindingAdapters.xm_showMsg(this.llExpressInfo, imageList);
-            RecyclerBindingAdapter.setAdapter(this.rvProducts, imageItemBinding, imageList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvProducts, imageItemBinding, imageList, null, null, null, null);
         }
 
         // The text of tvRefundAmount comes from viewModel.remark. Its click goes to
@@ -743,7 +745,7 @@ public class ProductRefundDetailsBinding extends BaseRefundDetailsBinding {
         }
 
         if ((dirtyFlags & 0x608L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.rvContent, payItemBinding, payList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvContent, payItemBinding, payList, null, null, null, null);
         }
 
         // The toolbar runs its own pending bindings last, after setToolbarViewModel above has

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -198,7 +201,7 @@ public class ProductRefundItemBinding extends RefundRecordItemBinding {
         ObservableField<Integer> statusTextColor = null;
         ObservableField<String> statusText = null;
         ObservableField<Drawable> statusBackground = null;
-        ItemBinding2 itemBinding = null;
+        ItemBinding itemBinding = null;
         ObservableField<Drawable> statusIcon = null;
         ObservableField<ProductRefundListEntity> refundEntity = null;
 
@@ -325,7 +328,7 @@ public class ProductRefundItemBinding extends RefundRecordItemBinding {
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.lineSpace(android.R.color.transparent, 8.0F));
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.mboundView3, itemBinding, products, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView3, itemBinding, products, null, null, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView4, statusBackgroundGet);

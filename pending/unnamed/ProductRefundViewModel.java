@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -25,9 +28,9 @@ public class ProductRefundViewModel extends me.goldze.mvvmhabit.base.BaseViewMod
 
     public final TextItemViewModel emptyItem = new TextItemViewModel(R.drawable.icon_content_empty, "\u6682\u65e0\u7533\u8bf7\u8bb0\u5f55");
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // Extras are cleared first so the empty-state extra bound for a list item does not
             // carry over to a record item.
             itemBinding.clearExtras();
@@ -113,7 +116,7 @@ public class ProductRefundViewModel extends me.goldze.mvvmhabit.base.BaseViewMod
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
@@ -26,7 +28,7 @@ import androidx.annotation.NonNull;
 public abstract class ProductStandardBottomViewModel extends ProductStandardSelector {
 
     public ObservableList<ProductStandardViewModel3> standardItems = new ObservableArrayList<>();
-    public ItemBinding2<ProductStandardViewModel3> standardItemBinding = ItemBinding2.of(MallBR.viewModel, R.layout.item_list_shop_cart_specification);
+    public ItemBinding<ProductStandardViewModel3> standardItemBinding = ItemBinding.of(MallBR.viewModel, R.layout.item_list_shop_cart_specification);
 
     public ObservableInt quantity = new ObservableInt(1);
     public ObservableInt stock = new ObservableInt(0);
@@ -183,7 +185,7 @@ public abstract class ProductStandardBottomViewModel extends ProductStandardSele
     }
 
     @Override
-    public ItemBinding2<ProductStandardViewModel3> getProductStandardItemBinding() {
+    public ItemBinding<ProductStandardViewModel3> getProductStandardItemBinding() {
         return standardItemBinding;
     }
 

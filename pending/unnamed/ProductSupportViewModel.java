@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -47,7 +51,7 @@ public class ProductSupportViewModel extends ToolbarViewModel<CombinedRepository
 
     public TextItemViewModel emptyViewModel;
 
-    public ItemBinding2<Object> itemBinding;
+    public ItemBinding<Object> itemBinding;
 
     public ObservableList<ProductPurchaseItemViewModel> items;
 
@@ -87,9 +91,9 @@ public class ProductSupportViewModel extends ToolbarViewModel<CombinedRepository
 
         emptyViewModel = new TextItemViewModel(R.drawable.icon_case_empty, "暂无推荐机构~");
 
-        itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+        itemBinding = ItemBinding.of(new OnItemBind<Object>() {
             @Override
-            public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+            public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
                 // The binding object is reused for every position, so extras must be cleared first
                 // or the empty view model would stay bound on product rows.
                 itemBinding.clearExtras();
@@ -184,7 +188,7 @@ public class ProductSupportViewModel extends ToolbarViewModel<CombinedRepository
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -22,7 +24,7 @@ public class PushListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<Co
 
     public boolean systemNotice;
 
-    public ItemBinding2 itemBinding = ItemBinding2.of(88, R.layout.item_push_item);
+    public ItemBinding itemBinding = ItemBinding.of(88, R.layout.item_push_item);
     public ObservableList<PushItemEntity> items = new ObservableArrayList<>();
 
     public PushListViewModel(@NonNull Application application,
@@ -77,7 +79,7 @@ public class PushListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<Co
         return new BaseRefreshHandler() {
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

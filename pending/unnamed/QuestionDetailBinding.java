@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -268,7 +270,7 @@ public class QuestionDetailBinding extends UrgentHelpOrderActivityBinding  {
             TextViewBindingAdapter.setText(this.titleText, moneyTextGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, itemsItemBinding, items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemsItemBinding, items, null, null, null, null);
         }
         // This runs last so the toolbar binds with the model set just above, and it runs even when
         // no bit here is set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -161,7 +163,7 @@ public class QuestionDetailItemBinding2 extends QuestionItemBindingBase  {
         androidx.databinding.ObservableField<app2.jalsania.common.entity.question.QuestionDetailsEntity> viewModelMEntity = null;
         app2.jalsania.common.entity.question.QuestionDetailsEntity viewModelMEntityGet = null;
         java.lang.String viewModelMEntityGetAnonymityNickname = null;
-        n73 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         java.lang.String getAnonymityNameViewModelMEntityGetAnonymityFlagViewModelMEntityGetAnonymityNicknameViewModelMEntityGetQuestionDoctorName = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
@@ -32,10 +35,10 @@ public class QuestionDetailViewModel extends BaseItemViewModel {
     public ObservableList<BannerEntity> imageItems = new ObservableArrayList<>();
     public ObservableList<VoiceListEntity> voiceItems = new ObservableArrayList<>();
 
-    public ItemBinding2<VoiceListEntity> voiceItemBinding = ItemBinding2.of(
-            new ItemBindingHandler<VoiceListEntity>() {
+    public ItemBinding<VoiceListEntity> voiceItemBinding = ItemBinding.of(
+            new OnItemBind<VoiceListEntity>() {
                 @Override
-                public void onItemBind(@NonNull ItemBinding2 binding, int data, VoiceListEntity item) {
+                public void onItemBind(@NonNull ItemBinding binding, int data, VoiceListEntity item) {
                     binding.set(BR.docCommentItemVar, R.layout.item_list_rich_voice_answer_list);
                 }
             });
@@ -47,10 +50,10 @@ public class QuestionDetailViewModel extends BaseItemViewModel {
      * Reads extraImageCount at bind time, so initData must set it before the items are added. It
      * does this, because the count is written before imageItems is filled.
      */
-    public ItemBinding2<BannerEntity> imageItemBinding = ItemBinding2.of(
-            new ItemBindingHandler<BannerEntity>() {
+    public ItemBinding<BannerEntity> imageItemBinding = ItemBinding.of(
+            new OnItemBind<BannerEntity>() {
                 @Override
-                public void onItemBind(@NonNull ItemBinding2 binding, int position, BannerEntity item) {
+                public void onItemBind(@NonNull ItemBinding binding, int position, BannerEntity item) {
                     binding.set(BR.docCommentItemVar, R.layout.item_list_image_answer);
                     binding.bindExtra(BR.position, position);
                     binding.bindExtra(BR.extraImageCount, extraImageCount.get());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
@@ -540,7 +542,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
         String answerButtonText;
         String answerDoctorName;
         ConditionalTask imgAnswerCommand;
-        ItemBinding2 questionItemBinding;
+        ItemBinding questionItemBinding;
         boolean refundForBuyStatus;
         int payStatusColor;
         Drawable statusDrawable;
@@ -551,7 +553,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
         ConditionalTask answerCommand;
         int answerButtonColor;
         boolean showNullAnswerLayout;
-        ItemBinding2 answerItemBinding;
+        ItemBinding answerItemBinding;
         int waitTextColor;
         String moneyText;
         Drawable docWaitAcceptBackground;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -80,7 +83,7 @@ public class QuestionDetailsBinding4 extends ItemNodeQuestionFirstBinding {
 		} else if (StatusCodes.mObservableList == variableId) {
 			setMObservableList((ObservableList) variable);
 		} else if (StatusCodes.mItemBinding == variableId) {
-			setMItemBinding((ItemBinding2) variable);
+			setMItemBinding((ItemBinding) variable);
 		} else {
 			variableSet = false;
 		}
@@ -111,7 +114,7 @@ public class QuestionDetailsBinding4 extends ItemNodeQuestionFirstBinding {
 	}
 
 	@Override
-	public void setMItemBinding(@Nullable ItemBinding2<Object> MItemBinding) {
+	public void setMItemBinding(@Nullable ItemBinding<Object> MItemBinding) {
 		this.itemBinding = MItemBinding;
 		synchronized (this) {
 			dirtyFlags |= 0x4L;
@@ -159,7 +162,7 @@ public class QuestionDetailsBinding4 extends ItemNodeQuestionFirstBinding {
 		String title = null;
 		QuestionDetailsEntity entity = this.entity;
 		ObservableList ObservableList = this.observableList;
-		ItemBinding2 itemBinding = this.itemBinding;
+		ItemBinding itemBinding = this.itemBinding;
 
 		// 0xa is entity (0x2) or full rebind (0x8).
 		if ((dirtyFlags & 0xaL) != 0) {
@@ -205,7 +208,7 @@ public class QuestionDetailsBinding4 extends ItemNodeQuestionFirstBinding {
 		// 0xd is list (0x1), item binding (0x4) or full rebind (0x8). Entity changes leave the
 		// adapter alone.
 		if ((dirtyFlags & 0xdL) != 0) {
-			RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinding, ObservableList, null, null, null, null);
+			BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, ObservableList, null, null, null, null);
 		}
 	}
 }

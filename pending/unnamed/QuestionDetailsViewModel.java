@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
@@ -24,9 +27,9 @@ public class QuestionDetailsViewModel extends BaseItemViewModel<BaseViewModel> {
     }
 
     public ObservableList<String> imageList = new ObservableArrayList<>();
-    public ItemBinding2<String> itemBinding = ItemBinding2.of(new ItemBindingHandler<String>() {
+    public ItemBinding<String> itemBinding = ItemBinding.of(new OnItemBind<String>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 binding, int position, String imageUrl) {
+        public void onItemBind(@NonNull ItemBinding binding, int position, String imageUrl) {
             // Every image uses the same square item layout. No extras are bound, so the URL
             // reaches the layout only as the item variable.
             binding.set(BR.docCommentItemVar, R.layout.item_list_image_square);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -139,7 +141,7 @@ public class QuestionHomeBinding extends ActivityQuestionHomeBinding {
 
             // Runs on any bit, including list-content changes.
             ViewBindingAdapters.xm_showMsg(this.contentLayout, viewModelAnswerDoctors);
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelExpertItemBinding, viewModelAnswerDoctors,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelExpertItemBinding, viewModelAnswerDoctors,
                     null, null, null, null);
         }
     }

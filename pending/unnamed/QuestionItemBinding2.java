@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
@@ -490,7 +492,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
         if ((dirtyFlags & 0x890L) != 0L) {
             // The list drives the view's visibility as well as its adapter.
             ViewBindingAdapters.xm_showMsg(this.rvBanner, bannerList);
-            RecyclerBindingAdapter.setAdapter(this.rvBanner, bannerItemBinding, bannerList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvBanner, bannerItemBinding, bannerList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc8aL) != 0L) {
             TextViewBindingAdapter.setText(this.tvCommentCount, commentCountText);
@@ -500,7 +502,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
         }
         if ((dirtyFlags & 0x881L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.rvVoice, voiceList);
-            RecyclerBindingAdapter.setAdapter(this.rvVoice, voiceItemBinding, voiceList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvVoice, voiceItemBinding, voiceList, null, null, null, null);
         }
     }
 

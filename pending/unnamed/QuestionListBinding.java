@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.appcompat.content.res.AppCompatResources;
 
 import android.util.SparseIntArray;
@@ -288,17 +290,17 @@ public class QuestionListBinding extends QuestionListBindingBase {
 
             // Each list bit refreshes its recycler adapter and the message on its paired include.
             ViewBindingAdapters.xm_showMsg(this.include3.getRoot(), viewModelAnswerList);
-            RecyclerBindingAdapter.setAdapter(this.recyclerViewA, itemBinding2ItemBinding, viewModelAnswerList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerViewA, itemBinding2ItemBinding, viewModelAnswerList, null, null, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             ViewBindingAdapters.xm_showMsg(this.include0.getRoot(), viewModelWaitAcceptList);
-            RecyclerBindingAdapter.setAdapter(this.recyclerViewC, itemBinding2ItemBinding, viewModelWaitAcceptList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerViewC, itemBinding2ItemBinding, viewModelWaitAcceptList, null, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
             ViewBindingAdapters.xm_showMsg(this.include2.getRoot(), viewModelQuestionList);
-            RecyclerBindingAdapter.setAdapter(this.recyclerViewB, itemBinding2ItemBinding, viewModelQuestionList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerViewB, itemBinding2ItemBinding, viewModelQuestionList, null, null, null, null);
         }
         // Runs after this pass has set the include variables, so they render the new values at
         // once.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -122,9 +126,9 @@ public class QuestionListViewModel extends me.goldze.mvvmhabit.base.BaseViewMode
 
     public final TextItemViewModel emptyModel = new TextItemViewModel(R.drawable.icon_content_empty, "暂无相关内容~");
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // Extras are cleared first so variables bound for one item type are not carried over
             // to another.
             itemBinding.clearExtras();
@@ -312,7 +316,7 @@ public class QuestionListViewModel extends me.goldze.mvvmhabit.base.BaseViewMode
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

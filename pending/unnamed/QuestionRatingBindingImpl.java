@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -172,7 +175,7 @@ public class QuestionRatingBindingImpl extends RatingBindingBase {
 
         QuestionRatingViewModel viewModel = this.viewModel;
         ObservableList commentTags = null;
-        ItemBinding2 tagItemBinding = null;
+        ItemBinding tagItemBinding = null;
         String doctorHead = null;
         String doctorName = null;
         ConditionalTask submitCommand = null;
@@ -290,7 +293,7 @@ public class QuestionRatingBindingImpl extends RatingBindingBase {
         }
 
         if ((dirty & 194L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, tagItemBinding, commentTags, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, tagItemBinding, commentTags, null, null, null, null);
         }
 
         if ((dirty & 200L) != 0L) {

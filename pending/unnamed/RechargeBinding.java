@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -283,10 +286,10 @@ public class RechargeBinding extends WalletRechargeBinding  {
             ClickBindingAdapter.onClickCommand(this.balanceText, viewModelPayCommand, false, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.paymentRecyclerView, viewModelRechargeItemBinding, viewModelMRechargeList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.paymentRecyclerView, viewModelRechargeItemBinding, viewModelMRechargeList, null, null, null, null);
         }
         // The toolbar runs its own pending bindings on every pass, including when only bit 0x1 is
         // set.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -872,7 +875,7 @@ public class ReleasePostBinding extends BindingBase {
         if ((previousDirtyFlags & 0x40a0) != 0) {
 
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, boardListItemBinding, boardItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, boardListItemBinding, boardItems, null, null, null, null);
         }
         if ((previousDirtyFlags & 0x4082) != 0) {
 

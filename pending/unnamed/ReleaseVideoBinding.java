@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -186,7 +188,7 @@ public class ReleaseVideoBinding extends ActivityVideoDepotListBinding {
             this.layoutHeader.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinding, videoList, null, null, null,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, videoList, null, null, null,
                     null);
         }
         // Runs last, so the header binds after its toolbar model is set above.

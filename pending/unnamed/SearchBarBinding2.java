@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -262,7 +264,7 @@ public class SearchBarBinding2 extends FragmentDoctorCitySearchSingleBinding {
             ClickBindingAdapter.isVisible(this.mboundView2, resultListVisible);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.cityList, viewModelItemBinding, viewModelAddress, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.cityList, viewModelItemBinding, viewModelAddress, null, null, null, null);
         }
 
         // Runs the included toolbar's pending bindings in the same pass.

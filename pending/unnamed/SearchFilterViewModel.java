@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -47,9 +49,9 @@ public class SearchFilterViewModel extends BaseViewModel<CombinedRepository> {
      * Both bindings share one layout and variable and differ only in the click handler bound
      * below.
      */
-    public ItemBinding2<Item> itemBinding = ItemBinding2.of(BR.docCommentItemVar, R.layout.item_list_search_filter_item);
+    public ItemBinding<Item> itemBinding = ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_search_filter_item);
 
-    public ItemBinding2<Item> courseTagBinding = ItemBinding2.of(BR.docCommentItemVar, R.layout.item_list_search_filter_item);
+    public ItemBinding<Item> courseTagBinding = ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_search_filter_item);
 
     public SearchFilterInitDataEntity filterInitData;
 

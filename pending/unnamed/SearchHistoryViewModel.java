@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -27,10 +29,10 @@ import androidx.annotation.NonNull;
 public class SearchHistoryViewModel extends BaseViewModel<CombinedRepository> {
 
     public ObservableList<SearchEntity> historyItems;
-    public ItemBinding2<SearchEntity> historyItemBinding;
+    public ItemBinding<SearchEntity> historyItemBinding;
 
     public ObservableList<SearchEntity> searchItems;
-    public ItemBinding2<SearchEntity> searchItemBinding;
+    public ItemBinding<SearchEntity> searchItemBinding;
 
     /**
      * This is the search type, not the search text. Rows are filtered by it, and it stays empty
@@ -42,9 +44,9 @@ public class SearchHistoryViewModel extends BaseViewModel<CombinedRepository> {
     public SearchHistoryViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle arg, CombinedRepository repository) {
         super(application, lifecycleProvider, arg, repository);
         searchItems = new ObservableArrayList<>();
-        historyItemBinding = ItemBinding2.of(BindingIds.item, R.layout.item_list_history_tv);
+        historyItemBinding = ItemBinding.of(BindingIds.item, R.layout.item_list_history_tv);
         historyItems = new ObservableArrayList<>();
-        searchItemBinding = ItemBinding2.of(BindingIds.item, R.layout.item_list_history_tv);
+        searchItemBinding = ItemBinding.of(BindingIds.item, R.layout.item_list_history_tv);
         historyItemBinding.bindExtra(BindingIds.itemClick, itemClickCommand);
         searchItemBinding.bindExtra(BindingIds.itemClick, itemClickCommand);
         // Any post on this key reloads the history. The observer is tied to the lifecycle

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -160,7 +162,7 @@ public class SearchInputBinding2 extends FragmentBeautifulSearchBinding {
          this.resultList.setItemAnimator(null);
       }
       if ((dirtyFlags & 13L) != 0L) {
-         RecyclerBindingAdapter.setAdapter(resultList, viewModelItemBinding, viewModelMergeObservableList, null, null, null, null);
+         BindingRecyclerViewAdapters.setAdapter(resultList, viewModelItemBinding, viewModelMergeObservableList, null, null, null, null);
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -330,18 +332,18 @@ public class SearchListBinding extends SearchResultAllBinding {
                 // The footer's visibility follows the searchList object itself, and userList
                 // receives that same list with its item binding.
                 ViewBindingAdapters.xm_showMsg(this.mFooterLayout, viewModelSearchList);
-                RecyclerBindingAdapter.setAdapter(this.userList, viewModelSearchItemBinding, viewModelSearchList, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.userList, viewModelSearchItemBinding, viewModelSearchList, null, null, null, null);
         }
         if ((dirtyFlags & 0x1A0L) != 0) {
                 ViewBindingAdapters.xm_showMsg(this.mHeaderLayout, viewModelLoadMoreList);
-                RecyclerBindingAdapter.setAdapter(this.topicList, viewModelLoadMoreItemBinding, viewModelLoadMoreList, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.topicList, viewModelLoadMoreItemBinding, viewModelLoadMoreList, null, null, null, null);
         }
         if ((dirtyFlags & 0x100L) != 0) {
                 // This runs only on a full rebind (0x100), since no variable feeds it.
                 this.allList.setItemAnimator(null);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-                RecyclerBindingAdapter.setAdapter(this.allList, listenerItemBinding, listenerObservableList, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.allList, listenerItemBinding, listenerObservableList, null, null, null, null);
         }
         // Both refreshLayout calls use values computed in the read step under the same masks.
         // Changing a mask here requires the matching change there.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -353,7 +355,7 @@ public class SearchListBinding2 extends FragmentSelectCircleBinding  {
 
             // Rebuilt whenever the list object or the view model changes. A null list still
             // reaches the adapter.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, null, ViewModelMObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, null, ViewModelMObservableList, null, null, null, null);
         }
         // Runs after this binding has pushed its values into the included bindings, so they bind
         // those values in the same pass.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -102,7 +104,7 @@ public class SearchRecordListBinding extends SearchAssociateNavigationBinding {
         }
         SearchViewModel viewModel = this.viewModel;
         ObservableList mobservableList = null;
-        ItemBinding2 recyclerViewitemBinding = null;
+        ItemBinding recyclerViewitemBinding = null;
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 // read viewModel.searchRecords

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
@@ -17,7 +19,7 @@ import androidx.annotation.NonNull;
 public class SearchRecordViewModel extends BaseItemViewModel<me.goldze.mvvmhabit.base.BaseViewModel> {
     //历史搜索数据列表
     public ObservableList<String> searchHistory = new ObservableArrayList<>();
-    public ItemBinding2<String> itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar,
+    public ItemBinding<String> itemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar,
             R.layout.item_item_search_result_all_record_list);
 
     public SearchRecordViewModel(@NonNull me.goldze.mvvmhabit.base.BaseViewModel mViewModel,List<String> searchHistories) {

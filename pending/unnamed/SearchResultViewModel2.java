@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
@@ -29,9 +32,9 @@ import androidx.annotation.NonNull;
 public class SearchResultViewModel2 extends BaseItemViewModel<me.goldze.mvvmhabit.base.BaseViewModel> {
     public ObservableField<String> title = new ObservableField<>();
     public ObservableList<Object> items = new ObservableArrayList<>();
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // Extras are cleared first so that each item carries only the extras bound below;
             // baseCommand1, for example, is meant for question rows only.
             itemBinding.clearExtras();

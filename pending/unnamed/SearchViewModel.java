@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -21,7 +23,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import androidx.annotation.NonNull;
 
 public class SearchViewModel extends BaseViewModel<CombinedRepository> {
-    public ItemBinding2<SearchRecordListEntity> itemBinding = ItemBinding2.of(BR.viewModel,R.layout.item_list_search_match_tv);
+    public ItemBinding<SearchRecordListEntity> itemBinding = ItemBinding.of(BR.viewModel,R.layout.item_list_search_match_tv);
     public ObservableList<SearchRecordListEntity> searchRecords = new ObservableArrayList();
     public String lastKeyword = "";
     public Disposable disposable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -33,11 +35,11 @@ public class SearchViewModel2 extends ToolbarViewModel<CombinedRepository> {
     /**
      * mvvm 并且 DataBinding 设置条目模式
      */
-    public ItemBinding2<SearchEntity> hotSearchItems = ItemBinding2.of(BindingIds2.item, R.layout.item_list_hot_search_tv);
+    public ItemBinding<SearchEntity> hotSearchItems = ItemBinding.of(BindingIds2.item, R.layout.item_list_hot_search_tv);
 
     //搜索历史
     public ObservableList<SearchEntity> historyList = new ObservableArrayList<>();
-    public ItemBinding2<SearchEntity> historyItems = ItemBinding2.of(BindingIds2.item, R.layout.item_list_history_tv);
+    public ItemBinding<SearchEntity> historyItems = ItemBinding.of(BindingIds2.item, R.layout.item_list_history_tv);
 
     //搜索历史最多显示条数
     public final int maxItems = 8;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -76,7 +79,7 @@ public class SectionListBinding extends SectionListBaseBinding {
             mObservableList = this.mObservableList;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, mItemBinding, mObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, mItemBinding, mObservableList, null, null, null, null);
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -71,7 +74,7 @@ public class SectionTitleBinding extends CollegeHomeBaseRvBinding {
             setMObservableList((androidx.databinding.ObservableList) variable);
         }
         else if (CommonApiBR.mItemBinding == variableId) {
-            setMItemBinding((n73<Object>) variable);
+            setMItemBinding((ItemBinding<Object>) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +95,7 @@ public class SectionTitleBinding extends CollegeHomeBaseRvBinding {
         super.requestRebind();
     }
     @Override
-    public void setMItemBinding(@Nullable n73<Object> MItemBinding) {
+    public void setMItemBinding(@Nullable ItemBinding<Object> MItemBinding) {
         this.mItemBinding = MItemBinding;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -129,11 +132,11 @@ public class SectionTitleBinding extends CollegeHomeBaseRvBinding {
             this.dirtyFlags = 0;
         }
         androidx.databinding.ObservableList mObservableList = this.mObservableList;
-        n73<Object> mItemBinding = this.mItemBinding;
+        ItemBinding<Object> mItemBinding = this.mItemBinding;
         // Mask 0x7 covers every flag, so any change resets the adapter with both the current list
         // and the current item binding.
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.itemList, mItemBinding, mObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.itemList, mItemBinding, mObservableList, null, null, null, null);
         }
     }
 }

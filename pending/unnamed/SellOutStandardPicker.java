@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
@@ -24,7 +26,7 @@ public class SellOutStandardPicker extends ProductStandardSelector {
      * null if called from it.
      */
     public androidx.databinding.ObservableList<ProductStandardViewModel3> standardItems = new ObservableArrayList<>();
-    public ItemBinding2<ProductStandardViewModel3> itemBinding = ItemBinding2.of(BR.viewModel, R.layout.item_list_shop_cart_specification);
+    public ItemBinding<ProductStandardViewModel3> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_list_shop_cart_specification);
 
 
 
@@ -65,7 +67,7 @@ public class SellOutStandardPicker extends ProductStandardSelector {
 
 
     @Override
-    public ItemBinding2 getProductStandardItemBinding() {
+    public ItemBinding getProductStandardItemBinding() {
         return itemBinding;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -131,7 +134,7 @@ public class SettingFeedbackBinding extends FeedbackBinding {
 
         FeedBackViewModel viewModel = this.viewModel;
         boolean submitEnabled = false;
-        ItemBinding2 itemBinding;
+        ItemBinding itemBinding;
         androidx.databinding.ObservableList items;
         ObservableField<String> content;
         int length;
@@ -318,7 +321,7 @@ public class SettingFeedbackBinding extends FeedbackBinding {
         }
 
         if ((dirty & 100L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
         }
 
         // Runs after setToolbarViewModel so the included toolbar binds against the new model.

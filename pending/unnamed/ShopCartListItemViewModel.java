@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -24,7 +26,7 @@ public class ShopCartListItemViewModel extends BaseViewModel<ShopCartListViewMod
 
     public ObservableList<ShopCartProductItemViewModel> childItems = new ObservableArrayList<>();
 
-    public ItemBinding2<ShopCartProductItemViewModel> itemBinding = ItemBinding2.of(BindingVariableIds.viewModel, R.layout.item_list_shop_cart_list_child);
+    public ItemBinding<ShopCartProductItemViewModel> itemBinding = ItemBinding.of(BindingVariableIds.viewModel, R.layout.item_list_shop_cart_list_child);
 
     public ObservableBoolean deleteMode = new ObservableBoolean();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -171,7 +173,7 @@ public class SpinnerBindingImpl2 extends DialogListBinding  {
     if ((dirtyFlags & 0x7L) != 0) {
 
       // The adapter is reapplied for any of the three bits, including list-only changes.
-      RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelSpinnerItems, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelSpinnerItems, null, null, null, null);
     }
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -26,7 +28,7 @@ public class SpinnerDialogViewModel extends BaseViewModel {
         }));
     }
     public ObservableList<SpinnerEntity> spinnerItems = new ObservableArrayList<>();
-    public ItemBinding2<SpinnerEntity> itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_list);
+    public ItemBinding<SpinnerEntity> itemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_list);
 
 
     public UiChangeObservable uiChange12 = new UiChangeObservable();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -143,7 +145,7 @@ public class StickerBinding extends PopStickerBinding {
 
             // itemBinding is not observed. Replacing it takes effect only after the view model or
             // the list changes again.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelObservableItemStickerEntity, viewModelStickerList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelObservableItemStickerEntity, viewModelStickerList, null, null, null, null);
         }
     }
 }

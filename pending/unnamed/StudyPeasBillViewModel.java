@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -25,8 +27,8 @@ public class StudyPeasBillViewModel extends BaseViewModel<CombinedRepository> im
     public ObservableField<String> startDate = new ObservableField<>();
     // 绑定
     public ObservableList<StudyPeasBillEntity> billList = new ObservableArrayList<>();
-    public ItemBinding2<StudyPeasBillEntity> itemBinding =
-            ItemBinding2.of(88, R.layout.item_list_study_peas_bill);
+    public ItemBinding<StudyPeasBillEntity> itemBinding =
+            ItemBinding.of(88, R.layout.item_list_study_peas_bill);
 
     public final SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
@@ -107,7 +109,7 @@ public class StudyPeasBillViewModel extends BaseViewModel<CombinedRepository> im
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
         };

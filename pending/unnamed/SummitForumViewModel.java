@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
@@ -11,7 +13,7 @@ import androidx.annotation.NonNull;
 
 public class SummitForumViewModel extends BaseViewModel {
     public ObservableList<BannerEntity> imageItems = new ObservableArrayList<>();
-    public ItemBinding2<BannerEntity> imageBinding = ItemBinding2.of(88, R.layout.item_summit_forum_img);
+    public ItemBinding<BannerEntity> imageBinding = ItemBinding.of(88, R.layout.item_summit_forum_img);
 
     public SummitForumViewModel(@NonNull me.goldze.mvvmhabit.base.BaseViewModel viewModel, List<BannerEntity> banners) {
         super(viewModel);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -80,7 +82,7 @@ public class TabListBinding extends CollegeNewCourseItemBinding {
         if (CollegeBR.list == variableId) {
             setList((ObservableList<Object>) variable);
         } else if (CollegeBR.itemBinding == variableId) {
-            setItemBinding((ItemBinding2<Object>) variable);
+            setItemBinding((me.tatarka.bindingcollectionadapter2.ItemBinding<Object>) variable);
         } else {
             variableSet = false;
         }
@@ -100,7 +102,7 @@ public class TabListBinding extends CollegeNewCourseItemBinding {
     }
 
     @Override
-    public void setItemBinding(@Nullable ItemBinding2<Object> ItemBinding) {
+    public void setItemBinding(@Nullable me.tatarka.bindingcollectionadapter2.ItemBinding<Object> ItemBinding) {
         // Not registered: only replacing the item binding marks it dirty.
         this.ItemBinding = ItemBinding;
         synchronized (this) {
@@ -137,12 +139,12 @@ public class TabListBinding extends CollegeNewCourseItemBinding {
             this.dirtyFlags = 0;
         }
         ObservableList list = List;
-        ItemBinding2 itemBinding = ItemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = ItemBinding;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // Any bit, full refresh included, applies the adapter again with both current values.
             // A list change and an item binding change therefore take the same path.
-            RecyclerBindingAdapter.setAdapter(recyclerView, itemBinding, list, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(recyclerView, itemBinding, list, null, null, null, null);
         }
     }
 }

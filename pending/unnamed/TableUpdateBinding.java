@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -176,7 +179,7 @@ public class TableUpdateBinding extends ActivityTableUpdateBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // itemBinding is read with the list, so both are always passed as a pair.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinding, viewModelMMergeObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, viewModelMMergeObservableList, null, null, null, null);
         }
         // The toolbar binding runs after this pass has handed it its view model.
         executeBindingsOn(mboundView4);

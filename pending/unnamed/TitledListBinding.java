@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -148,8 +151,8 @@ public class TitledListBinding extends DialogAllItemTypeBinding{
         }
         ConditionalTask viewModelDismissCommand = null;
         MergedItemList viewModelItemListAdapter = null;
-        ItemBinding2 viewModelMultiItemBinding = null;
-        ItemBinding2 viewModelItemBinding = null;
+        ItemBinding viewModelMultiItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         ObservableList<Item> viewModelItemList = null;
         ItemSelectViewModel2 viewModel = mViewModel;
         if ((dirtyFlags & 0xfL) != 0) {
@@ -199,10 +202,10 @@ public class TitledListBinding extends DialogAllItemTypeBinding{
         if ((dirtyFlags & 0xeL) != 0) {
             // Only the item binding and the list are supplied; the remaining adapter arguments
             // stay null.
-            RecyclerBindingAdapter.setAdapter(this.typeList, viewModelItemBinding, viewModelItemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.typeList, viewModelItemBinding, viewModelItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.typeGrid, viewModelMultiItemBinding, viewModelItemListAdapter, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.typeGrid, viewModelMultiItemBinding, viewModelItemListAdapter, null, null, null, null);
         }
     }
 

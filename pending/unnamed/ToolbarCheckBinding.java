@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -241,7 +244,7 @@ public class ToolbarCheckBinding extends ActivityProductBuyAgainOrderBinding {
             mDirtyFlags = 0;
         }
         BuyAgainViewModel viewModel = mViewModel;
-        ItemBinding2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         boolean viewModelCheckAllGet = false;
         ConditionalTask viewModelCheckAllCommand = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
@@ -332,7 +335,7 @@ public class ToolbarCheckBinding extends ActivityProductBuyAgainOrderBinding {
             TextViewBindingAdapter.setText(this.titleView, viewModelTotalPriceText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelProductList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelProductList, null, null, null, null);
         }
         // The toolbar's pending bindings run after this binding's own.
         executeBindingsOn(titleBar);

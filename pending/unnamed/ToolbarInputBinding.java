@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -187,7 +190,7 @@ public class ToolbarInputBinding extends ActivityBeautifulAddBinding  {
         ObservableField<String> ViewModelSecondText = null;
         ObservableField<String> ViewModelFirstText = null;
         ToolbarViewModel LayoutToolbarViewModel = null;
-        ItemBinding2 ViewModelItemBinding = null;
+        ItemBinding ViewModelItemBinding = null;
         ObservableList<TableEntity> ViewModelMObservableList = null;
         String remarkGet = null;
         String beautifulNameGet = null;
@@ -237,7 +240,7 @@ public class ToolbarInputBinding extends ActivityBeautifulAddBinding  {
             ViewBindingAdapters.xm_et_inputMsg(this.secondEdit, ViewModelSecondText);
         }
         if ((56L & dirtyFlags) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelMObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelMObservableList, null, null, null, null);
         }
         // The included toolbar runs its own pending bindings after this binding's.
         ViewDataBinding.executeBindingsOn(this.contentView);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -157,7 +160,7 @@ public class ToolbarListBinding extends VideoProjectChooseBinding {
         }
         ObservableList itemsViewModelItems = null;
         VideoProjectChooseViewModel viewModel = mViewModel;
-        ItemBinding2 itemsViewModelItemBinding = null;
+        ItemBinding itemsViewModelItemBinding = null;
         ToolbarViewModel toolbarViewModel = null;
 
         // 0xd is items (0x1), viewModel (0x4) and invalidate (0x8). A change in the list contents
@@ -190,7 +193,7 @@ public class ToolbarListBinding extends VideoProjectChooseBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, itemsViewModelItemBinding, itemsViewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemsViewModelItemBinding, itemsViewModelItems, null, null, null, null);
         }
         // Runs the child's pending bindings after its toolbarViewModel has been set above.
         executeBindingsOn(toolbarBinding);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -76,7 +79,7 @@ public class ToolbarListBindingImpl extends LotteryRecordListBinding {
         }
 
         if ((dirtyFlags & 13L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
         }
 
         if ((dirtyFlags & 12L) != 0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -202,7 +205,7 @@ public class ToolbarOrganizationBinding extends FragmentMerchantIntroduceBinding
         androidx.databinding.ObservableField<app2.jalsania.common.entity.organization.OrganizationHomeEntity> viewModelMEntity2 = null;
         java.lang.String entityGetJavaLangObjectNullName = null;
         ToolbarViewModel ToolbarBinding = null;
-        ItemBinding2 MObservableListObjectNullItemBinding = null;
+        ItemBinding MObservableListObjectNullItemBinding = null;
 
         // 0x37 is the union of the inner masks 0x33, 0x30 and 0x34, so the view model is read only
         // when some inner block will use it.
@@ -247,7 +250,7 @@ public class ToolbarOrganizationBinding extends FragmentMerchantIntroduceBinding
             TextViewBindingAdapter.setText(this.nameText, entityGetJavaLangObjectNullName);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.rvIntroduce, MObservableListObjectNullItemBinding, viewModelMObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvIntroduce, MObservableListObjectNullItemBinding, viewModelMObservableList, null, null, null, null);
             ViewBindingAdapters.xm_showMsg(this.tvMerchantName, viewModelMObservableList);
         }
         // Always runs, so the toolbar's pending bindings execute after its view model is set

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -90,7 +93,7 @@ public class ToolbarRecyclerBinding extends DialogPddListBinding {
         boolean hasMore = false;
         androidx.databinding.ObservableList items = null;
         ToolbarViewModel toolbarViewModel = null;
-        ItemBinding2 itemBinding;
+        ItemBinding itemBinding;
         // 29 leaves out only the toolbar bit 2.
         if ((29 & dirty) != 0) {
             if ((dirty & 25) != 0) {
@@ -129,7 +132,7 @@ public class ToolbarRecyclerBinding extends DialogPddListBinding {
         // 28 resets the adapter when items reports a change, the view model changes, or a full
         // rebind runs.
         if ((dirty & 28) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
         }
         // This runs on every pass, which is how toolbar changes (bit 2) get applied; no mask above
         // tests that bit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -279,7 +281,7 @@ public class ToolbarRecyclerBinding2 extends MineHongCoinBinding  {
 
             ClickBindingAdapter.isVisible(this.mainContainer, viewModelTitleBoolean);
             ClickBindingAdapter.isVisible(this.backgroundView, viewModelTitleBoolean);
-            RecyclerBindingAdapter.setAdapter(this.firstRecyclerView, viewModelHbTaskItemConfig, viewModelFirstTaskList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.firstRecyclerView, viewModelHbTaskItemConfig, viewModelFirstTaskList, null, null, null, null);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -290,7 +292,7 @@ public class ToolbarRecyclerBinding2 extends MineHongCoinBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.secondRecyclerView, viewModelHbTaskItemConfig, viewModelTaskList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.secondRecyclerView, viewModelHbTaskItemConfig, viewModelTaskList, null, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -74,7 +77,7 @@ public class UrgentHelpDetailViewModel extends me.goldze.mvvmhabit.base.BaseView
      * 视频列表
      */
     public ObservableList<UrgentHelpVideoListEntity> videoItems = new ObservableArrayList<>();
-    public ItemBinding videoItemBinding = ItemBinding.of(new ItemBindingHandler<UrgentHelpVideoListEntity>() {
+    public ItemBinding videoItemBinding = ItemBinding.of(new OnItemBind<UrgentHelpVideoListEntity>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding,
                                int position, UrgentHelpVideoListEntity item) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -54,9 +58,9 @@ public class UrgentHelpDoctorListViewModel extends me.goldze.mvvmhabit.base.Base
     }
 
     // ---------------------------------------bind property-------------------------------
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@androidx.annotation.NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@androidx.annotation.NonNull ItemBinding itemBinding, int position, Object item) {
             itemBinding.clearExtras();
             // doctorList itself is one element of doctorItems, so it reaches this branch as an
             // ObservableList and gets the empty layout, whose click asks for a refresh.
@@ -111,7 +115,7 @@ public class UrgentHelpDoctorListViewModel extends me.goldze.mvvmhabit.base.Base
     public RefreshStateProvider getRefreshViewModel() {
         return new BaseRefreshHandler() {
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

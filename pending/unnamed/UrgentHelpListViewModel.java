@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -36,9 +40,9 @@ public class UrgentHelpListViewModel extends BaseViewModel<CombinedRepository> i
 
     public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_content_empty, "暂无相关内容");
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override @SuppressWarnings("unchecked")
-        public void onItemBind(ItemBinding2 binding, int position, Object item) {
+        public void onItemBind(ItemBinding binding, int position, Object item) {
             // Extras are cleared first so that a reused binding showing the empty layout does not
             // keep the retry and click commands from an order row.
             binding.clearExtras();
@@ -159,7 +163,7 @@ public class UrgentHelpListViewModel extends BaseViewModel<CombinedRepository> i
                 return finishState;
             }
 
-            @Override public ItemBinding2 getItemBinding() {
+            @Override public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

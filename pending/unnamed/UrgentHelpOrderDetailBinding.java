@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -707,7 +709,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
         // videoItemBinding as the item binding.
         if ((dirtyFlags & 0x12020L) != 0L) {
             ShowMsgBindingAdapter.xm_showMsg(this.mboundView14, videoList);
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, videoItemBinding, videoList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, videoItemBinding, videoList, null, null, null, null);
         }
         if ((dirtyFlags & 0x12200L) != 0L) {
             TextViewBindingAdapter.setText(this.sequenceText, sequence);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -22,9 +26,9 @@ import androidx.annotation.NonNull;
  */
 public class VideoDepotViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
     public final TextItemViewModel emptyView = new TextItemViewModel(R.drawable.icon_content_empty, "暂无视频信息～");
-    public final ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public final ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // Extras are cleared first because one ItemBinding2 is reused for every row and every
             // row type.
             itemBinding.clearExtras();
@@ -99,7 +103,7 @@ public class VideoDepotViewModel extends ToolbarViewModel<CombinedRepository> im
         // state and commands.
         return new BaseRefreshHandler() {
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -22,7 +24,7 @@ public class VideoEarningsViewModel extends BaseViewModel<CombinedRepository>  i
 
     public ObservableField<Integer> pageStatus = new ObservableField<>(-1);
 
-    public ItemBinding2<VideoEarningsEntity> itemBinding = ItemBinding2.of(88, R.layout.item_list_details_video);
+    public ItemBinding<VideoEarningsEntity> itemBinding = ItemBinding.of(88, R.layout.item_list_details_video);
 
     public ObservableList<VideoEarningsEntity> videoList = new ObservableArrayList<>();
 
@@ -80,7 +82,7 @@ public class VideoEarningsViewModel extends BaseViewModel<CombinedRepository>  i
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -20,7 +22,7 @@ import androidx.annotation.NonNull;
 
 public class VideoProjectChooseViewModel extends ToolbarViewModel<CombinedRepository> {
     public ObservableList<Item> items = new ObservableArrayList<>();
-    public ItemBinding2<Item> itemBinding = ItemBinding2.of(88, R.layout.item_video_list_project);
+    public ItemBinding<Item> itemBinding = ItemBinding.of(88, R.layout.item_video_list_project);
     /**
      * -1 means no selection; set selectedId before initData so the matching item is preselected.
      */

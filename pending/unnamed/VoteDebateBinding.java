@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -89,7 +92,7 @@ public class VoteDebateBinding extends LayoutFloatDebateVoteBinding {
             mDirtyFlags = 0;
         }
         VoteManager vm = mViewModel;
-        ItemBinding2 mitembinding = mMItemBinding;
+        ItemBinding mitembinding = mMItemBinding;
         boolean isOpen = false;
         androidx.databinding.ObservableList mvote = null;
         String actionF = null;
@@ -220,7 +223,7 @@ public class VoteDebateBinding extends LayoutFloatDebateVoteBinding {
             TextViewBindingAdapter.setText(this.statusButton, actionF);
         }
         if ((dirtyFlags & 0x78) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, mitembinding, mvote, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, mitembinding, mvote, null, null, null, null);
         }
     }
 
@@ -280,7 +283,7 @@ public class VoteDebateBinding extends LayoutFloatDebateVoteBinding {
     }
 
     @Override
-    public void setMItemBinding(@Nullable ItemBinding2<Object> mItemBinding) {
+    public void setMItemBinding(@Nullable ItemBinding<Object> mItemBinding) {
         this.mMItemBinding = mItemBinding;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -295,7 +298,7 @@ public class VoteDebateBinding extends LayoutFloatDebateVoteBinding {
         if (StatusCodes3.CODE_VIEW_MODEL == variableId) {
             setViewModel((VoteManager) variable);
         } else if (StatusCodes3.CODE_ITEM_BINDING == variableId) {
-            setMItemBinding((ItemBinding2<Object>) variable);
+            setMItemBinding((ItemBinding<Object>) variable);
         } else {
             variableSet = false;
         }

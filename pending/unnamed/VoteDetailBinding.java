@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -254,7 +256,7 @@ public class VoteDetailBinding extends DebateVoteBinding {
 
         long viewModelFlags = dirtyFlags & 0x68L;
         ConditionalTask viewModelDismissCommand;
-        ItemBinding2 viewModelItemBinding;
+        ItemBinding viewModelItemBinding;
         ObservableList viewModelMObservableList;
         if (viewModelFlags != 0) {
             // The command is read only when viewModel changed or on a full invalidation. A change

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -21,7 +24,7 @@ import androidx.annotation.NonNull;
 public class VoteDialogViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public ObservableList items=new ObservableArrayList();
-    public ItemBinding<Object> itemBinding=ItemBinding.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding=ItemBinding.of(new OnItemBind<Object>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object o) {
             itemBinding.clearExtras();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -33,7 +35,7 @@ public class WalletBillViewModel extends BaseViewModel<CombinedRepository> imple
 
     public ObservableList<WalletBillEntity> billList = new ObservableArrayList<>();
     // 88 为条目布局的绑定变量 id
-    public ItemBinding2<WalletBillEntity> itemBinding = ItemBinding2.of(88, R.layout.item_bill_list);
+    public ItemBinding<WalletBillEntity> itemBinding = ItemBinding.of(88, R.layout.item_bill_list);
     public ObservableField<String> keyword = new ObservableField<>("");
 
     public final SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
@@ -138,7 +140,7 @@ public class WalletBillViewModel extends BaseViewModel<CombinedRepository> imple
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

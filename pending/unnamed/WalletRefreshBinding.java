@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -253,7 +256,7 @@ public class WalletRefreshBinding extends ForumRevenueBinding {
         ForumEarningsViewModel viewModel = this.viewModel;
         String viewModelSubtitleGet = null;
         String viewModelTitleGet = null;
-        ItemBinding2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         ConditionalTask viewModelOnLoadMoreCommand = null;
         ConditionalTask viewModelOnRefreshCommand = null;
         androidx.databinding.ObservableList<MeetingEarningsEntity> viewModelMObservableList = null;
@@ -383,7 +386,7 @@ public class WalletRefreshBinding extends ForumRevenueBinding {
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 

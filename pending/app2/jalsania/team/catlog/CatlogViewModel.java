@@ -1,5 +1,9 @@
 package app2.jalsania.team.catlog;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -26,11 +30,8 @@ import unnamed.CourseCatalogViewModel;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.IntentKeys;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
@@ -60,9 +61,9 @@ public class CatlogViewModel extends ToolbarViewModel<CombinedRepository> implem
     /**
      * RecyclerView条目布局绑定
      */
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // Extras are cleared because one binding object is reused for both row types.
             itemBinding.clearExtras();
             if (item instanceof ObservableList) {
@@ -175,7 +176,7 @@ public class CatlogViewModel extends ToolbarViewModel<CombinedRepository> implem
     public RefreshStateProvider getRefreshViewModel() {
         return new BaseRefreshHandler() {
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

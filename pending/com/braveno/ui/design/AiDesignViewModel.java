@@ -1,5 +1,9 @@
 package com.braveno.ui.design;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -22,9 +26,6 @@ import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
-import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
@@ -66,9 +67,9 @@ public class AiDesignViewModel
     public SingleLiveEvent<Integer> mFinishStateEvent = new SingleLiveEvent();
 
     private final TextItemViewModel mGraphicEntity = new TextItemViewModel(R.drawable.icon_chat_empty,"暂无设计记录");
-    public ItemBinding2<Object> mItemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> mItemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // Extras are cleared first so a row does not keep extras left by a row of the other
             // type.
             itemBinding.clearExtras();
@@ -138,7 +139,7 @@ public class AiDesignViewModel
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return mItemBinding;
             }
 

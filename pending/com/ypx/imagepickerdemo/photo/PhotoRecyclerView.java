@@ -1,5 +1,9 @@
 package com.ypx.imagepickerdemo.photo;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import unnamed.Navigator;
 
 import android.Manifest;
@@ -37,12 +41,9 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.FileUriUtils;
 import unnamed.InfoDialog;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
 import androidx.annotation.LayoutRes;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.PermissionHelper;
@@ -63,9 +64,9 @@ public class PhotoRecyclerView extends RecyclerView {
      */
     public MergeObservableList itemSource = new MergeObservableList<>().insertList(imageItems)
             .insertItem(imageItems);
-    public ItemBinding2<Object> itemBinding  = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding  = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding,int position,Object o) {
+        public void onItemBind(@NonNull ItemBinding itemBinding,int position,Object o) {
             // The same binding object serves both cell types, so extras from one type are cleared
             // before the next type binds.
             itemBinding.clearExtras();

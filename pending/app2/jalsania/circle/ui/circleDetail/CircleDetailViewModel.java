@@ -1,5 +1,7 @@
 package app2.jalsania.circle.ui.circleDetail;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -33,7 +35,6 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DateUtils;
 import unnamed.DisplayFormatUtils;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
@@ -63,10 +64,10 @@ public class CircleDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     public ObservableField<CircleDetailsEntity> circleDetails = new ObservableField<>();
     //医群成员
     public ObservableList<CircleMemberListEntity> members = new ObservableArrayList<>();
-    public ItemBinding2<CircleMemberListEntity> memberItemBinding = ItemBinding2.of(BR3.item, R.layout.item_list_member_circle);
+    public ItemBinding<CircleMemberListEntity> memberItemBinding = ItemBinding.of(BR3.item, R.layout.item_list_member_circle);
     //课程
     public ObservableList<CourseV2Entity> courses = new ObservableArrayList<>();
-    public ItemBinding2<CourseV2Entity> courseItemBinding = ItemBinding2.of(BR3.item, R.layout.item_circle_course_list);
+    public ItemBinding<CourseV2Entity> courseItemBinding = ItemBinding.of(BR3.item, R.layout.item_circle_course_list);
     //医群id
     public ObservableInt circleId = new ObservableInt();
     //是否是管理员

@@ -1,5 +1,7 @@
 package app2.jalsania.circle.ui.create;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -28,7 +30,6 @@ import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.IntentKeys;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
@@ -81,8 +82,8 @@ public class CreateCircleViewModel
 
     //主题
     public ObservableList<Item> themeList = new ObservableArrayList();
-    public ItemBinding2<Item> itemBinding =
-            ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_item);
+    public ItemBinding<Item> itemBinding =
+            ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_item);
 
     //返回
     public ConditionalTask backCommand =
@@ -193,7 +194,7 @@ public class CreateCircleViewModel
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
         };

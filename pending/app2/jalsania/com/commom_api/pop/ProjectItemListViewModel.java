@@ -1,5 +1,7 @@
 package app2.jalsania.com.commom_api.pop;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ConditionalTask;
 
@@ -19,7 +21,6 @@ import unnamed.BR9;
 import unnamed.BindingConsumer;
 import unnamed.CombinedRepository;
 import unnamed.CollectionUtils;
-import unnamed.ItemBinding;
 import unnamed.ItemSelectViewModel;
 import androidx.annotation.NonNull;
 import unnamed.VersionedLiveData;

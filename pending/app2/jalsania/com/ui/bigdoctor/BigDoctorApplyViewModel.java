@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.bigdoctor;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -28,7 +30,6 @@ import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
@@ -75,12 +76,12 @@ public class BigDoctorApplyViewModel extends ToolbarViewModel<CombinedRepository
      * 精品视频
      */
     public ObservableList<GradeApproveVideoEntity> videoList = new ObservableArrayList<>();
-    public ItemBinding2<GradeApproveVideoEntity> videoItems = ItemBinding2.of(88, R.layout.item_excellent_doctor_list_video);
+    public ItemBinding<GradeApproveVideoEntity> videoItems = ItemBinding.of(88, R.layout.item_excellent_doctor_list_video);
     /**
      * 邀请医生
      */
     public ObservableList<InviteListBean> inviteList = new ObservableArrayList<>();
-    public ItemBinding2<InviteListBean> inviteItems = ItemBinding2.of(88, R.layout.item_excellent_doctor_list_invite);
+    public ItemBinding<InviteListBean> inviteItems = ItemBinding.of(88, R.layout.item_excellent_doctor_list_invite);
     public ObservableField<Integer> approvedInviteCount;
 
     /**

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.cache;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -30,7 +32,6 @@ import unnamed.BindingAction;
 import unnamed.CommonDialog;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.ItemBinding2;
 import unnamed.JsonUtils2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
@@ -54,7 +55,7 @@ public class CacheViewModel extends ToolbarViewModel<CombinedRepository> {
     public ObservableField<Integer> selectedIndex;
     public ObservableList<BannerEntity> bannerList;
     public ObservableList<CacheLoadEntity> cacheItems;
-    public ItemBinding2<CacheLoadEntity> itemBinding;
+    public ItemBinding<CacheLoadEntity> itemBinding;
     public List<DownloadEntity> downloadEntities;
     public ObservableField<Boolean> allChecked;
     public ObservableField<Boolean> editMode;
@@ -70,7 +71,7 @@ public class CacheViewModel extends ToolbarViewModel<CombinedRepository> {
         sortOrder = new ObservableField("latest");
         bannerList = new ObservableArrayList();
         cacheItems = new ObservableArrayList();
-        itemBinding = ItemBinding2.of(88, R.layout.item_list_cache_video);
+        itemBinding = ItemBinding.of(88, R.layout.item_list_cache_video);
         downloadEntities = new ArrayList();
         allChecked = new ObservableField(false);
         editMode = new ObservableField(false);

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.greatdoctor;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -24,7 +26,6 @@ import java.util.List;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
@@ -43,7 +44,7 @@ public class CaseChoiceViewModel extends ToolbarViewModel<CombinedRepository> {
 
 
     public ObservableList<CaseEntity> caseList = new ObservableArrayList<>();
-    public ItemBinding2<CaseEntity> itemBinding = ItemBinding2.of(88, R.layout.item_choice_list_case);
+    public ItemBinding<CaseEntity> itemBinding = ItemBinding.of(88, R.layout.item_choice_list_case);
     public ObservableField<CaseEntity> selectedCase = new ObservableField<>();
     public ObservableField<Integer> selectedPosition = new ObservableField<>(-1);
 

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.greatdoctor;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -23,7 +25,6 @@ import java.util.List;
 import unnamed.CombinedRepository;
 import unnamed.CommandAction;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.ViewModelLifecycle;
 import unnamed.ToolbarViewModel;
 import unnamed.ListUtils;
@@ -66,11 +67,11 @@ public class ExcellentDoctorViewModel extends ToolbarViewModel<CombinedRepositor
 
     //已选视频列表
     public ObservableList<GradeApproveVideoEntity> videoList = new ObservableArrayList<>();
-    public ItemBinding2<GradeApproveVideoEntity> videoItemBinding = ItemBinding2.of(88, R.layout.item_excellent_doctor_list_video);
+    public ItemBinding<GradeApproveVideoEntity> videoItemBinding = ItemBinding.of(88, R.layout.item_excellent_doctor_list_video);
 
     // 邀请的list
     public ObservableList<InviteListBean> inviteList = new ObservableArrayList<>();
-    public ItemBinding2<InviteListBean> inviteItemBinding = ItemBinding2.of(88, R.layout.item_excellent_doctor_list_invite);
+    public ItemBinding<InviteListBean> inviteItemBinding = ItemBinding.of(88, R.layout.item_excellent_doctor_list_invite);
 
     public ExcellentDoctorEvents events = new ExcellentDoctorEvents();
 

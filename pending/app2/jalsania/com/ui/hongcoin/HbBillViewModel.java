@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.hongcoin;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ConditionalTask;
 
@@ -24,7 +26,6 @@ import unnamed.BindingConsumer;
 import unnamed.CombinedRepository;
 import unnamed.CollectionUtils;
 import unnamed.DateUtils;
-import unnamed.ItemBinding;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;

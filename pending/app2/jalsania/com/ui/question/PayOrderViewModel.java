@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.question;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -28,7 +30,6 @@ import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.ItemBinding2;
 import unnamed.JsonUtils2;
 import unnamed.KeyboardUtils2;
 import unnamed.ListUtils;
@@ -79,7 +80,7 @@ public class PayOrderViewModel extends ToolbarViewModel<CombinedRepository> {
     //item列表
     public ObservableList<PayEntityItemViewModel> payItems = new ObservableArrayList<>();
     //item类型处理
-    public ItemBinding2<PayEntityItemViewModel> itemBinding = ItemBinding2.of(327,R.layout.item_commnuity_list_pay);
+    public ItemBinding<PayEntityItemViewModel> itemBinding = ItemBinding.of(327,R.layout.item_commnuity_list_pay);
     //下单后返回的订单id
     public ObservableField<Integer> selectedPayItemId = new ObservableField<>(0);
     //支付按钮透明度

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.question;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -25,7 +27,6 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.IntentKeys;
-import unnamed.ItemBinding2;
 import unnamed.KeyboardUtils2;
 import unnamed.ListUtils;
 import unnamed.Md5Utils;
@@ -49,7 +50,7 @@ public class PayOrderViewModel2 extends ToolbarViewModel<CombinedRepository> {
      */
     public int selectedIndex = -1;
     public ObservableList<PayEntityItemViewModel> payItems = new ObservableArrayList<>();
-    public ItemBinding2<PayEntityItemViewModel> itemBinding = ItemBinding2.<PayEntityItemViewModel>of(327, R.layout.item_commnuity_list_pay);
+    public ItemBinding<PayEntityItemViewModel> itemBinding = ItemBinding.<PayEntityItemViewModel>of(327, R.layout.item_commnuity_list_pay);
     public boolean balanceEnough = false;
     public String balance = "0";
     public PayUiEvents uiEvents = new PayUiEvents();

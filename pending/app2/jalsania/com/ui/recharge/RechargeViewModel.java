@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.recharge;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -25,7 +27,6 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.GoodsPriceViewModel;
 import unnamed.InfoDialog;
-import unnamed.ItemBinding2;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.PayEntityItemViewModel;
@@ -119,9 +120,9 @@ public class RechargeViewModel extends ToolbarViewModel<CombinedRepository> {
     });
 
     public ObservableList<GoodsPriceViewModel> moneyItems = new ObservableArrayList<>();
-    public ItemBinding2<GoodsPriceViewModel> moneyItemBinding = ItemBinding2.of(327, R.layout.item_list_money);
+    public ItemBinding<GoodsPriceViewModel> moneyItemBinding = ItemBinding.of(327, R.layout.item_list_money);
     public ObservableList<PayEntityItemViewModel> payItems = new ObservableArrayList<>();
-    public ItemBinding2<PayEntityItemViewModel> payItemBinding = ItemBinding2.of(327, R.layout.item_list_pay);
+    public ItemBinding<PayEntityItemViewModel> payItemBinding = ItemBinding.of(327, R.layout.item_list_pay);
     public ObservableBoolean enabled = new ObservableBoolean(false);
 
     public ObservableField<CommonConfigEntity> commonConfig = new ObservableField<>();

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.register;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -17,7 +19,6 @@ import java.util.List;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -31,7 +32,7 @@ import unnamed.ToolbarViewModel;
 public class InviteUserViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public ObservableList<InviteUserEntity> inviteList = new ObservableArrayList<>();
-    public ItemBinding2<InviteUserEntity> inviteItemBinding = ItemBinding2.of(88, R.layout.item_invite_user);
+    public ItemBinding<InviteUserEntity> inviteItemBinding = ItemBinding.of(88, R.layout.item_invite_user);
 
     // 分享链接
     public String inviteUrl = "";

@@ -1,5 +1,8 @@
 package app2.jalsania.com.ui.release_manage;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import unnamed.Navigator;
@@ -65,8 +68,6 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.DoctorLiveFragment;
 import unnamed.InfoDialog;
 import unnamed.IoUiTask;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
@@ -110,9 +111,9 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
 
     public ObservableField<CourseResourceListBean> selectedResource = new ObservableField<>(new CourseResourceListBean());
     public ObservableList<CourseResUrlListBean> resUrlList = new ObservableArrayList<>();
-    public ItemBinding2<CourseResUrlListBean> resUrlItemBinding = ItemBinding2.of(new ItemBindingHandler<CourseResUrlListBean>() {
+    public ItemBinding<CourseResUrlListBean> resUrlItemBinding = ItemBinding.of(new OnItemBind<CourseResUrlListBean>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, CourseResUrlListBean item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, CourseResUrlListBean item) {
             // The course picture is read from courseDetail each time a row binds, so rows reflect
             // the detail loaded at that time.
             itemBinding.set(88, R.layout.item_list_url_live)
@@ -124,9 +125,9 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     //演讲人
     public ObservableList<DoctorInfoEntity> speakerList = new ObservableArrayList<>();
     public ObservableField<DoctorInfoEntity> currentSpeaker = new ObservableField<>();
-    public ItemBinding2<DoctorInfoEntity> speakerItemBinding = ItemBinding2.of(new ItemBindingHandler<DoctorInfoEntity>() {
+    public ItemBinding<DoctorInfoEntity> speakerItemBinding = ItemBinding.of(new OnItemBind<DoctorInfoEntity>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, DoctorInfoEntity item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, DoctorInfoEntity item) {
             itemBinding.set(88, R.layout.item_list_speaker_doc)
                     .bindExtra(259, position)
                     .bindExtra(327, mViewModel);
@@ -134,7 +135,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     });
     //课程列表
     public ObservableList<CourseV2Entity> hotCourseList = new ObservableArrayList<>();
-    public ItemBinding2<CourseV2Entity> hotCourseItemBinding = ItemBinding2.of(88, R.layout.item_forum_hot_list);
+    public ItemBinding<CourseV2Entity> hotCourseItemBinding = ItemBinding.of(88, R.layout.item_forum_hot_list);
 
     public ObservableField<String> updateStatusText = new ObservableField<>("更新情况：");
 
@@ -157,16 +158,16 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
 
     //帖子
     public ObservableList<PostsListEntity> postList = new ObservableArrayList<>();
-    public ItemBinding2<PostsListEntity> postItemBinding = ItemBinding2.of(88, R.layout.item_circle_posts_list);
+    public ItemBinding<PostsListEntity> postItemBinding = ItemBinding.of(88, R.layout.item_circle_posts_list);
 
     public ObservableBoolean showCatalogFlag = new ObservableBoolean(true);
     //评论
     public ObservableList<CommentItemViewModel> commentList = new ObservableArrayList<>();
-    public ItemBinding2<CommentItemViewModel> commentItemBinding = ItemBinding2.of(327, R.layout.item_list_comment_graphic);
+    public ItemBinding<CommentItemViewModel> commentItemBinding = ItemBinding.of(327, R.layout.item_list_comment_graphic);
 
     public ObservableList<ProductListEntity> productList = new ObservableArrayList<>();
     public ObservableList<ProductListEntity> displayProductList = new ObservableArrayList<>();
-    public ItemBinding2<ProductListEntity> productItemBinding = ItemBinding2.of(88, R.layout.item_course_list_product);
+    public ItemBinding<ProductListEntity> productItemBinding = ItemBinding.of(88, R.layout.item_course_list_product);
     public ObservableBoolean showMoreProducts = new ObservableBoolean(false);
     public ObservableBoolean showBanner = new ObservableBoolean(false);
 

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.setting;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -18,7 +20,6 @@ import java.util.List;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
@@ -38,7 +39,7 @@ public class FeedBackViewModel extends ToolbarViewModel<CombinedRepository> {
     public ObservableField<String> contact = new ObservableField<>("");//联系方式
     public ObservableField<Integer> selectedIndex = new ObservableField<>(-1);//选中下标
     public ObservableList<FeedBackEntity> items = new ObservableArrayList<>();
-    public ItemBinding2<FeedBackEntity> itemBinding = ItemBinding2.of(88, R.layout.item_list_feed_back);
+    public ItemBinding<FeedBackEntity> itemBinding = ItemBinding.of(88, R.layout.item_list_feed_back);
 
     public List<String> photoPaths = new ArrayList<>();
     public ConditionalTask submitCommand = new ConditionalTask(new BindingAction() {

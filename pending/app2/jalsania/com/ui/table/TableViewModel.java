@@ -1,5 +1,9 @@
 package app2.jalsania.com.ui.table;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -20,10 +24,7 @@ import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
-import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
@@ -50,9 +51,9 @@ public class TableViewModel extends ToolbarViewModel<CombinedRepository> impleme
      * and delete commands. Extras are cleared first so commands from a previous binding of the
      * other kind do not carry over.
      */
-    final public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    final public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             itemBinding.clearExtras();
             if (item instanceof ObservableList) {
                 itemBinding.set(143, R.layout.layout_table_empty);
@@ -201,7 +202,7 @@ public class TableViewModel extends ToolbarViewModel<CombinedRepository> impleme
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
         };

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.video;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -19,7 +21,6 @@ import java.util.List;
 
 import unnamed.ConditionalTask;
 import unnamed.CombinedRepository;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
@@ -102,7 +103,7 @@ public class VideoSelectViewModel extends ToolbarViewModel<CombinedRepository> {
      */
     public ObservableList<ReleaseVideoEntity> videoList = new ObservableArrayList<>();
 
-    public ItemBinding2<ReleaseVideoEntity> itemBinding = ItemBinding2.of(88, R.layout.item_video_depot_list);
+    public ItemBinding<ReleaseVideoEntity> itemBinding = ItemBinding.of(88, R.layout.item_video_depot_list);
 
     public void initData() {
         model.getVideoDepotList(pageIndex

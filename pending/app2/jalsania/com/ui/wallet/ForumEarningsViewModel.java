@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.wallet;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -22,7 +24,6 @@ import unnamed.BaseRefreshHandler;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
@@ -39,7 +40,7 @@ public class ForumEarningsViewModel extends ToolbarViewModel<CombinedRepository>
     public ObservableField<String> endTime = new ObservableField<>("");
     public ObservableField<String> income = new ObservableField<>("0.00");
 
-    public ItemBinding2<MeetingEarningsEntity> itemBinding = ItemBinding2.of(88, R.layout.item_list_details_meeting);
+    public ItemBinding<MeetingEarningsEntity> itemBinding = ItemBinding.of(88, R.layout.item_list_details_meeting);
 
     public ObservableList<MeetingEarningsEntity> items = new ObservableArrayList<>();
 
@@ -127,7 +128,7 @@ public class ForumEarningsViewModel extends ToolbarViewModel<CombinedRepository>
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return null;
             }
 

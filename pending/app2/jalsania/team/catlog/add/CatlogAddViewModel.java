@@ -1,5 +1,8 @@
 package app2.jalsania.team.catlog.add;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -37,8 +40,6 @@ import unnamed.DateUtils;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.IntentKeys;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
@@ -68,9 +69,9 @@ public class CatlogAddViewModel extends ToolbarViewModel<CombinedRepository>{
     public ObservableField<Boolean> isEditable = new ObservableField<>(true);
     //课程资源列表,里面还包含了资源的课程嘉宾列表
     public ObservableList<CourseResourceViewModel> resourceList = new ObservableArrayList<>();
-    public ItemBinding2<CourseResourceViewModel> itemBinding = ItemBinding2.of(new ItemBindingHandler<CourseResourceViewModel>() {
+    public ItemBinding<CourseResourceViewModel> itemBinding = ItemBinding.of(new OnItemBind<CourseResourceViewModel>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, CourseResourceViewModel item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, CourseResourceViewModel item) {
             itemBinding.set(BR.viewModel, R.layout.item_list_catlog_add_1);
             // Positions are 1-based for display, matching the numbering in the delete prompt.
             item.setPosition(position + 1);

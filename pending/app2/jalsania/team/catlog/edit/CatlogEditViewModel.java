@@ -1,5 +1,7 @@
 package app2.jalsania.team.catlog.edit;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -25,7 +27,6 @@ import unnamed.CombinedRepository;
 import unnamed.CourseCatalogEditViewModel;
 import unnamed.CourseResourceItemViewModel;
 import unnamed.IntCodes;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
@@ -45,7 +46,7 @@ public class CatlogEditViewModel extends ToolbarViewModel<CombinedRepository> im
      * Rows built from the course's catalog list, refilled by each initParams call.
      */
     public final ObservableList<CourseCatalogEditViewModel> catalogItems;
-    public final ItemBinding2<CourseCatalogEditViewModel> itemBinding;
+    public final ItemBinding<CourseCatalogEditViewModel> itemBinding;
     /**
      * Picked resources keyed by resource id. Picking again for the same resource replaces its
      * entry, so each resource is submitted at most once.
@@ -62,7 +63,7 @@ public class CatlogEditViewModel extends ToolbarViewModel<CombinedRepository> im
     public CatlogEditViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         catalogItems = new ObservableArrayList<>();
-        itemBinding = ItemBinding2.of(IntCodes.viewModel, R.layout.item_list_calog_edit);
+        itemBinding = ItemBinding.of(IntCodes.viewModel, R.layout.item_list_calog_edit);
         selectedCourses = new SparseArray<>();
         setTitleText("更新视频");
         setRightText("提交");
@@ -170,7 +171,7 @@ public class CatlogEditViewModel extends ToolbarViewModel<CombinedRepository> im
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
         };

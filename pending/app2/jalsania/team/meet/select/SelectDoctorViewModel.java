@@ -1,5 +1,8 @@
 package app2.jalsania.team.meet.select;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,8 +31,6 @@ import unnamed.CommandAction;
 import unnamed.ConditionalTask;
 import unnamed.GuestItemViewModel;
 import unnamed.IntentKeys;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
 import unnamed.LifecycleSource;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
@@ -144,10 +145,10 @@ public class SelectDoctorViewModel extends ToolbarViewModel<CombinedRepository>
      */
     public final ObservableBoolean showEmpty = new ObservableBoolean();
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
 
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             //为item设置属性
             itemBinding.clearExtras();
             // Bound views are reused across item types. Clearing extras first stops a previous
@@ -251,7 +252,7 @@ public class SelectDoctorViewModel extends ToolbarViewModel<CombinedRepository>
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,7 @@
 package com.example.components_post.ui.release;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.Navigator;
 
 import android.app.Application;
@@ -40,7 +42,6 @@ import unnamed.CombinedRepository;
 import unnamed.ListUtils;
 import unnamed.ViewModelProviderFactory;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.MediaUtils;
 import unnamed.FileUriUtils;
 import unnamed.ResponseCallback;
@@ -66,7 +67,7 @@ public class ReleasePostViewModel extends ToolbarViewModel<CombinedRepository> {
     public ObservableField<ReleasePostV2RequestEntity> postEntity=new ObservableField<>(new ReleasePostV2RequestEntity());
     public ObservableBoolean anonymous = new ObservableBoolean();
     public ObservableList<Item> plateList=new ObservableArrayList<>();
-    public ItemBinding2<Item> itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_plate);
+    public ItemBinding<Item> itemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_plate);
     public ObservableBoolean hasPlates = new ObservableBoolean();
 
     public boolean isNewPost=true;

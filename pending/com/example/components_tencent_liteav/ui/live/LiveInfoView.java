@@ -1,5 +1,7 @@
 package com.example.components_tencent_liteav.ui.live;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -58,7 +60,6 @@ import unnamed.EmptyCallback2;
 import unnamed.InfoDialog;
 import unnamed.IntervalUtils;
 import unnamed.IoUiTask;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import unnamed.LiveOverFragment;
 import unnamed.LiveRoomExtensions;
@@ -110,7 +111,7 @@ public abstract class LiveInfoView extends BaseViewModel<CombinedRepository> {
      */
     private boolean listenersEnabled = true;
     public ObservableList<String> speakList = new ObservableArrayList<>();
-    public ItemBinding2<String> speakItems = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_live_speak);
+    public ItemBinding<String> speakItems = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_live_speak);
     public ObservableBoolean speakCooldown = new ObservableBoolean(false);
     /**
      * Time of the last rose tap, rejected taps included.

@@ -1,5 +1,9 @@
 package com.example.module_community.ui.plate;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -36,10 +40,7 @@ import unnamed.CommunityPagingSend;
 import unnamed.ConditionalTask;
 import unnamed.DoctorDataUtils;
 import unnamed.IntentKeys;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
 import unnamed.MediaUtils;
-import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
 import unnamed.PostItemViewModel;
 import unnamed.RefreshStateProvider;
@@ -118,9 +119,9 @@ public class PlateViewModel extends ToolbarViewModel<CombinedRepository> impleme
 
     public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_content_empty, "没有相关结果");
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 binding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding binding, int position, Object item) {
             // The binding is reused for every row. Clearing stops the click extra of a post row
             // from leaking onto the empty row.
             binding.clearExtras();
@@ -192,7 +193,7 @@ public class PlateViewModel extends ToolbarViewModel<CombinedRepository> impleme
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -21,9 +24,7 @@ import me.goldze.mvvmhabit.widget.stick.IndexBar;
 import me.goldze.mvvmhabit.widget.stick.SideBar;
 
 import unnamed.ToolbarViewModel;
-import unnamed.ItemBinding2;
 import unnamed.CenterToolbarBinding6;
-import unnamed.RecyclerBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -175,8 +176,8 @@ public class ActivityTeamInfoListBindingImpl extends ActivityTeamInfoListBinding
             mDirtyFlags = 0;
         }
         ObservableList<BaseImItemModel> viewModelMObservableHeadList = null;
-        ItemBinding2 viewModelMItemHeadBinding = null;
-        ItemBinding2 viewModelMItemBinding = null;
+        ItemBinding viewModelMItemHeadBinding = null;
+        ItemBinding viewModelMItemBinding = null;
         TeamInfoListViewModel viewModel = mViewModel;
         ToolbarViewModel layoutToolbarToolbarViewModel = null;
         ObservableList<BaseImItemModel> viewModelMObservableList = null;
@@ -220,10 +221,10 @@ public class ActivityTeamInfoListBindingImpl extends ActivityTeamInfoListBinding
         if ((dirtyFlags & 0x1cL) != 0) {
             // The main list resets only on bits 0x4, 0x8 or 0x10; a head-list change leaves this
             // adapter untouched.
-            RecyclerBindingAdapter.setAdapter(this.recyclerview, viewModelMItemBinding, viewModelMObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerview, viewModelMItemBinding, viewModelMObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerviewHead, viewModelMItemHeadBinding, viewModelMObservableHeadList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerviewHead, viewModelMItemHeadBinding, viewModelMObservableHeadList, null, null, null, null);
         }
         // Runs the toolbar include's pending bindings on every pass.
         executeBindingsOn(layoutToolbar);

@@ -1,5 +1,9 @@
 package com.netease.nim.avchatkit.databinding;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -31,12 +35,9 @@ import unnamed.ImageBindingAdapters;
 import unnamed.OnChangeListener;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.ViewBindingAdapters;
 import unnamed.CenterToolbarBinding6;
-import unnamed.RecyclerBindingAdapter;
 import androidx.annotation.NonNull;
-import unnamed.MergeObservableList;
 import androidx.annotation.Nullable;
 
 /**
@@ -381,7 +382,7 @@ public class ActivityTeamInfoManageBindingImpl extends ActivityTeamInfoManageBin
         ConditionalTask viewModelOutCommand = null;
         ConditionalTask viewModelMLookTeamRecordCommand = null;
         ConditionalTask viewModelMTeamManagerCommand = null;
-        ItemBinding2 viewModelMItemBinding = null;
+        ItemBinding viewModelMItemBinding = null;
         ConditionalTask viewModelMLookTeamInfoMoreCommand = null;
         ConditionalTask viewModelMTeamAvatarCommand = null;
         ObservableBoolean viewModelIsShowStiackTag = null;
@@ -601,7 +602,7 @@ public class ActivityTeamInfoManageBindingImpl extends ActivityTeamInfoManageBin
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerview, viewModelMItemBinding, viewModelMMergeObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerview, viewModelMItemBinding, viewModelMMergeObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

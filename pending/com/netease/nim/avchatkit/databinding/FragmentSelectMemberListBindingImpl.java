@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import androidx.databinding.DataBindingComponent;
 import unnamed.ConditionalTask;
 
@@ -22,7 +24,6 @@ import me.goldze.mvvmhabit.widget.stick.SideBar;
 
 import unnamed.ClickBindingAdapter;
 import unnamed.ItemBinding;
-import unnamed.RecyclerBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -168,7 +169,7 @@ public class FragmentSelectMemberListBindingImpl extends FragmentSelectMemberLis
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With a null view model, the item binding and the list are both passed as null.
-            RecyclerBindingAdapter.setAdapter(this.recyclerview, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerview, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
         }
     }
     // dirty flag

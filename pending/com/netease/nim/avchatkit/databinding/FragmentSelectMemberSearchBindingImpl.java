@@ -1,5 +1,9 @@
 package com.netease.nim.avchatkit.databinding;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -17,13 +21,10 @@ import com.netease.xm.im.team.select.SelectMemberViewModel;
 import me.goldze.mvvmhabit.R;
 
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.LayoutSearchBinding;
-import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.OnChangeListener;
-import unnamed.RecyclerBindingAdapter;
 import unnamed.ViewBindingAdapters;
 
 /**
@@ -209,7 +210,7 @@ public class FragmentSelectMemberSearchBindingImpl extends FragmentSelectMemberS
             mDirtyFlags = 0;
         }
         String androidDatabindingViewdatabinderSafeUnboxViewModelMInputMsg = null;
-        ItemBinding2 viewModelMSearchItemBinding = null;
+        ItemBinding viewModelMSearchItemBinding = null;
         ConditionalTask viewModelImeoptionsCommand = null;
         MergeObservableList viewModelMMergeObservableList = null;
         SelectMemberViewModel viewModel = mViewModel;
@@ -291,7 +292,7 @@ public class FragmentSelectMemberSearchBindingImpl extends FragmentSelectMemberS
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // Mask 0x1a covers a new list, a new view model and a full rebind.
-            RecyclerBindingAdapter.setAdapter(this.recyclerview, viewModelMSearchItemBinding, viewModelMMergeObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerview, viewModelMSearchItemBinding, viewModelMMergeObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             mOldInputMsgListener = layoutSearchInputMsgListener;

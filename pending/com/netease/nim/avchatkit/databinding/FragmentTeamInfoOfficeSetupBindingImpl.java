@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -13,10 +16,8 @@ import me.goldze.mvvmhabit.R;
 
 import unnamed.CenterToolbarBinding6;
 import unnamed.CombinedItemList;
-import unnamed.ItemBinding2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.RecyclerBindingAdapter;
 import unnamed.ToolbarViewModel;
 
 public class FragmentTeamInfoOfficeSetupBindingImpl extends FragmentTeamInfoOfficeSetupBinding  {
@@ -154,7 +155,7 @@ public class FragmentTeamInfoOfficeSetupBindingImpl extends FragmentTeamInfoOffi
         CombinedItemList viewModelMMergeObservableList = null;
         com.netease.xm.im.team.manage.office.setup.TeamInfoOfficeSetUpViewModel viewModel = mViewModel;
         ToolbarViewModel viewModelToolbarViewModel = null;
-        ItemBinding2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
 
         // 0xd is 0x1|0x4|0x8. A changed list, a replaced view model or a full pass all require the
         // list and item binding to be read again.
@@ -194,7 +195,7 @@ public class FragmentTeamInfoOfficeSetupBindingImpl extends FragmentTeamInfoOffi
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerview, viewModelItemBinding, viewModelMMergeObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerview, viewModelItemBinding, viewModelMMergeObservableList, null, null, null, null);
         }
         // The toolbar's own bindings run after its view model has been handed to it above.
         executeBindingsOn(layoutToolbar);

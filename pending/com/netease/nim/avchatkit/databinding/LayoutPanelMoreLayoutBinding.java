@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
@@ -13,7 +15,6 @@ import com.netease.nim.avchatkit.R;
 
 import androidx.databinding.Bindable;
 import unnamed.EmptyViewInfo;
-import unnamed.ItemBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

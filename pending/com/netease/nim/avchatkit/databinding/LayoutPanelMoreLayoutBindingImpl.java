@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -12,10 +15,8 @@ import androidx.databinding.ObservableList;
 import com.netease.nim.avchatkit.BR;
 
 import unnamed.EmptyViewInfo;
-import unnamed.ItemBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.RecyclerBindingAdapter;
 
 public class LayoutPanelMoreLayoutBindingImpl extends LayoutPanelMoreLayoutBinding  {
 
@@ -140,7 +141,7 @@ public class LayoutPanelMoreLayoutBindingImpl extends LayoutPanelMoreLayoutBindi
         // with both current values.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerview, itemBinding, items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerview, itemBinding, items, null, null, null, null);
         }
     }
     // dirty flag

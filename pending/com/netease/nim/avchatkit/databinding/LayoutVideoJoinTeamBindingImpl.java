@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -24,10 +27,8 @@ import com.netease.nim.avchatkit.teamavchat.activity.XmTeamAVChatViewModel;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ImageBindingAdapters;
-import unnamed.ItemBinding2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.RecyclerBindingAdapter;
 import unnamed.TextItemViewModel;
 import unnamed.ViewBindingAdapters;
 
@@ -169,7 +170,7 @@ public class LayoutVideoJoinTeamBindingImpl extends LayoutVideoJoinTeamBinding {
         ConditionalTask mViewModelMOverCommand = null;
         String mTeamNameGet = null;
         ObservableList mViewModelMObservableList = null;
-        ItemBinding2 mViewModelMItemBinding = null;
+        ItemBinding mViewModelMItemBinding = null;
         String mTeamAvatarGet = null;
         // 0x1f: all value reads are skipped when nothing is dirty.
         if ((0x1fL & dirtyFlags) != 0L) {
@@ -230,7 +231,7 @@ public class LayoutVideoJoinTeamBindingImpl extends LayoutVideoJoinTeamBinding {
         }
 
         if ((dirtyFlags & 0x1aL) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.rvJob, mViewModelMItemBinding, mViewModelMObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvJob, mViewModelMItemBinding, mViewModelMObservableList, null, null, null, null);
         }
 
         if ((dirtyFlags & 0x18L) != 0L) {

@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -25,8 +28,6 @@ import unnamed.ImageBindingAdapters;
 import unnamed.TextItemViewModel;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
-import unnamed.RecyclerBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -185,7 +186,7 @@ public class LayoutVideoWaitingTeamBindingImpl extends LayoutVideoWaitingTeamBin
         ConditionalTask mViewModelCancelCommand = null;
         ConditionalTask mViewModelOkCommand = null;
         java.lang.String viewModelFromNameGet = null;
-        ItemBinding2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         ObservableList<TextItemViewModel> viewModelMObservableList = null;
         ObservableField<java.lang.String> viewModelFromAvatar = null;
         XmTeamAVChatViewModel viewModel = mViewModel;
@@ -245,7 +246,7 @@ public class LayoutVideoWaitingTeamBindingImpl extends LayoutVideoWaitingTeamBin
             ImageBindingAdapters.setImageUri(this.ivFace, viewModelFromAvatarGet, AppCompatResources.getDrawable(this.ivFace.getContext(), R.drawable.icon_default_avatar), false, 5, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.rvJob, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvJob, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
         }
         // The commands depend only on the view model itself (0x8 | 0x10), not on any observable
         // field.

@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -18,8 +21,6 @@ import me.goldze.mvvmhabit.widget.recyclerview.MaxHeightRecyclerView;
 
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
-import unnamed.RecyclerBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -126,7 +127,7 @@ public class PopSelectMemberBindingImpl extends PopSelectMemberBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemBinding2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         ObservableList<BaseImItemModel> viewModelMObservableList = null;
         ConditionalTask mViewModelDismissCommand = null;
         SelectMemberPopViewModel viewModel = mViewModel;
@@ -163,7 +164,7 @@ public class PopSelectMemberBindingImpl extends PopSelectMemberBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Mask 0x7 covers every flag, so the adapter is set again on every pass.
-            RecyclerBindingAdapter.setAdapter(this.recyclerview, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerview, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
         }
     }
     // dirty flag

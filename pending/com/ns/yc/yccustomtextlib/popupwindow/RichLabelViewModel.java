@@ -1,5 +1,7 @@
 package com.ns.yc.yccustomtextlib.popupwindow;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -15,7 +17,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BR;
 import unnamed.BindingAction;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ValueCallback2;
@@ -32,7 +33,7 @@ public class RichLabelViewModel extends BaseViewModel {
     /** 字号选项 */
     public ObservableList<Integer> sizeOptions = new ObservableArrayList<>();
 
-    public ItemBinding2<Integer> sizeItemBinding = ItemBinding2.of(BR.docCommentItemVar, R.layout.item_list_rich_size);
+    public ItemBinding<Integer> sizeItemBinding = ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_rich_size);
 
     /** 富文本 */
     public ObservableField<RichEntity> richEntity = new ObservableField<>();

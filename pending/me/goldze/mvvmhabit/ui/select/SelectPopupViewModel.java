@@ -1,5 +1,7 @@
 package me.goldze.mvvmhabit.ui.select;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -14,7 +16,6 @@ import me.goldze.mvvmhabit.entity.SpinnerEntity;
 import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
@@ -23,7 +24,7 @@ import unnamed.ValueCallback2;
 public class SelectPopupViewModel extends BaseViewModel {
     public SelectUiEvents uiEvents=new SelectUiEvents();
     public ObservableList<SpinnerEntity> items = new ObservableArrayList<>();
-    public ItemBinding2<SpinnerEntity> itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_select);
+    public ItemBinding<SpinnerEntity> itemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_select);
 
     public SelectPopupViewModel(@NonNull Application application) {
         super(application);

@@ -1,5 +1,9 @@
 package app2.jalsania.com.ui.course.invite;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -22,10 +26,7 @@ import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
-import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -39,9 +40,9 @@ public class CourseInviteViewModel extends ToolbarViewModel<CombinedRepository> 
     public                           UiEvents                                  uiEvents    = new UiEvents();
     public                           ObservableField<CourserV2InviteEntity>    inviteDetail= new ObservableField<>();//邀请详情返回的接口实体
     public ObservableList<CourseV2InviteRecordEntity> inviteRecords = new ObservableArrayList<>();//集合数据
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 binding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding binding, int position, Object item) {
             // Extras are cleared because the binding object is reused for every row and must not
             // keep values from the previous item.
             binding.clearExtras();

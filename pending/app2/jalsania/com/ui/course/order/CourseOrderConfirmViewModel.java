@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.course.order;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -32,7 +34,6 @@ import unnamed.Md5Utils;
 import unnamed.KeyboardUtils2;
 import unnamed.ListUtils;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.CommonDialog;
 import unnamed.ValueCallback2;
 import unnamed.InfoDialog;
@@ -81,7 +82,7 @@ public class CourseOrderConfirmViewModel extends ToolbarViewModel<CombinedReposi
     public boolean balanceEnough = false;
     public ObservableBoolean hbAvailable = new ObservableBoolean(true);
     public ObservableList<PayEntityItemViewModel> payItems = new ObservableArrayList<>();
-    public ItemBinding2<PayEntityItemViewModel> payItemBinding = ItemBinding2.of(327, R.layout.item_list_pay);
+    public ItemBinding<PayEntityItemViewModel> payItemBinding = ItemBinding.of(327, R.layout.item_list_pay);
     /**
      * 0 means no order has been created yet.
      */

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.doctor_circle.addressbook;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -41,7 +43,6 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ListUtils;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.ValueCallback2;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
@@ -89,7 +90,7 @@ public class AddressBookViewModel extends BaseViewModel<CombinedRepository> {
         }
     });
 
-    public ItemBinding2<BarrierEntity> itemBinding = ItemBinding2.of(88, R.layout.layout_barrier_3);
+    public ItemBinding<BarrierEntity> itemBinding = ItemBinding.of(88, R.layout.layout_barrier_3);
     public ObservableList<BarrierEntity> items = new ObservableArrayList<>();
     public AddressBookViewModel(@NonNull Application application, LifecycleOwner factory,
                                 Bundle parent, CombinedRepository repository) {

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.doctor_circle.order;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -28,7 +30,6 @@ import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.ItemBinding2;
 import unnamed.KeyboardUtils2;
 import unnamed.ListUtils;
 import unnamed.Md5Utils;
@@ -60,8 +61,8 @@ public class CircleDetailOrderViewModel extends ToolbarViewModel<CombinedReposit
      */
     public int selectedIndex =                                     -1;
     public ObservableList<PayEntityItemViewModel> payItems =     new ObservableArrayList<>();
-    public ItemBinding2<PayEntityItemViewModel> itemBinding =
-            ItemBinding2.of(327, R.layout.item_list_pay);
+    public ItemBinding<PayEntityItemViewModel> itemBinding =
+            ItemBinding.of(327, R.layout.item_list_pay);
     public ObservableField<Integer> hbCount =                   new ObservableField<>(0);
     public ObservableFloat alpha = new ObservableFloat(1f);
     public ObservableBoolean isPaying = new ObservableBoolean(false);

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.live.result;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -25,7 +27,6 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.DoctorDataUtils;
 import unnamed.InfoDialog;
-import unnamed.ItemBinding2;
 import unnamed.KeyboardUtils2;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
@@ -53,7 +54,7 @@ public class LiveOrderPayViewModel extends ToolbarViewModel<CombinedRepository> 
 
     public ObservableList<PayEntityItemViewModel> payItems = new ObservableArrayList<>();
 
-    public ItemBinding2<PayEntityItemViewModel> itemBinding = ItemBinding2.of(327, R.layout.item_list_pay);
+    public ItemBinding<PayEntityItemViewModel> itemBinding = ItemBinding.of(327, R.layout.item_list_pay);
 
     public boolean balanceEnough = false;
     //封装一个界面发生改变的观察者

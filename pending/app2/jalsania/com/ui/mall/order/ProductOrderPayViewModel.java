@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.mall.order;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -42,7 +44,6 @@ import unnamed.CommonDialog;
 import unnamed.DismissCallbackAdapter;
 import unnamed.EmptyCallback2;
 import unnamed.InfoDialog;
-import unnamed.ItemBinding2;
 import unnamed.KeyboardUtils2;
 import unnamed.ListUtils;
 import unnamed.Md5Utils;
@@ -99,7 +100,7 @@ public class ProductOrderPayViewModel extends ToolbarViewModel<CombinedRepositor
      */
     public int selectedIndex = -1;
     public ObservableList<PayEntityItemViewModel> payItems = new ObservableArrayList<>();
-    public ItemBinding2<PayEntityItemViewModel> payItemBinding = ItemBinding2.of(327, R.layout.item_list_pay);
+    public ItemBinding<PayEntityItemViewModel> payItemBinding = ItemBinding.of(327, R.layout.item_list_pay);
 
     public ObservableField<Integer> orderId = new ObservableField<>(0);//订单id
 

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.meeting.ticket;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -32,7 +34,6 @@ import unnamed.KeyboardUtils2;
 import unnamed.ListUtils;
 import unnamed.TicketItemViewModel;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.CommonDialog;
 import unnamed.ValueCallback2;
 import unnamed.InfoDialog;
@@ -49,7 +50,7 @@ import unnamed.ToastUtils2;
 public class MeetingTicketViewModel extends ToolbarViewModel<CombinedRepository> {
     public List<Integer> ticketIds = new ArrayList<>();
     public ObservableList<TicketItemViewModel> ticketItems = new ObservableArrayList<>();
-    public ItemBinding2<TicketItemViewModel> ticketItemBinding = ItemBinding2.of(327, R.layout.item_list_ticket_buy_one);
+    public ItemBinding<TicketItemViewModel> ticketItemBinding = ItemBinding.of(327, R.layout.item_list_ticket_buy_one);
 
     public ObservableField<MeetingConfirmPageDto> confirmPage = new ObservableField<>();
     public ObservableBoolean isPayProcessing = new ObservableBoolean(false);
@@ -60,7 +61,7 @@ public class MeetingTicketViewModel extends ToolbarViewModel<CombinedRepository>
     public int selectedMeetingId;
     public int selectedPayIndex = -1;
     public ObservableList<PayEntityItemViewModel> payItems = new ObservableArrayList<>();
-    public ItemBinding2<PayEntityItemViewModel> payItemBinding = ItemBinding2.of(327, R.layout.item_commnuity_list_pay);
+    public ItemBinding<PayEntityItemViewModel> payItemBinding = ItemBinding.of(327, R.layout.item_commnuity_list_pay);
     public ObservableField<Integer> orderId = new ObservableField<>(0);
     public ObservableField<MeetingOrderDto> order = new ObservableField<>();
 

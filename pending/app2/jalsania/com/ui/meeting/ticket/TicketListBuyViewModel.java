@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.meeting.ticket;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -24,7 +26,6 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DecimalMath;
 import unnamed.IntentKeys;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
@@ -47,7 +48,7 @@ public class TicketListBuyViewModel extends ToolbarViewModel<CombinedRepository>
     public String orderState;
     public ObservableList<Integer> selectedIds = new ObservableArrayList<>();
     public ObservableList<TicketItemViewModel> ticketItems = new ObservableArrayList<>();
-    public ItemBinding2<TicketItemViewModel> itemBinding = ItemBinding2.of(327, R.layout.item_list_ticket_buy_one);
+    public ItemBinding<TicketItemViewModel> itemBinding = ItemBinding.of(327, R.layout.item_list_ticket_buy_one);
     public ConditionalTask itemClickCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.order.faceorder;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -24,7 +26,6 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DecimalMath;
 import unnamed.DisplayFormatUtils;
-import unnamed.ItemBinding2;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -84,7 +85,7 @@ public class FaceOrderViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public ObservableField<FaceOrderEntity> faceOrder = new ObservableField<>();
     public ObservableList<String> commentUrls = new ObservableArrayList<>();
-    public ItemBinding2<String> commentItemBinding = ItemBinding2.of(316, R.layout.item_list_comment_url);
+    public ItemBinding<String> commentItemBinding = ItemBinding.of(316, R.layout.item_list_comment_url);
 
     public ObservableBoolean isFaceCallEnabled = new ObservableBoolean();
     public ObservableField<String> priceDifference = new ObservableField<>("0.00");

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.release_manage.details;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -57,7 +59,6 @@ import unnamed.ToolbarViewModel;
 import unnamed.UrlCodec;
 import unnamed.BindingAction;
 import unnamed.BindingConsumer;
-import unnamed.ItemBinding;
 import unnamed.ItemBindingCallback;
 import unnamed.InfoDialog;
 import unnamed.InfoDialogFragment;

@@ -1,5 +1,9 @@
 package app2.jalsania.com.ui.table.update;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,10 +25,7 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.IntentKeys;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
-import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -45,9 +46,9 @@ public class TableUpdateViewModel extends ToolbarViewModel<CombinedRepository> {
      * Rows are an add entry plus one row per entity. Entity rows get removeCommand so their delete
      * action removes that entry from beautifulList.
      */
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             itemBinding.clearExtras();
             if(item instanceof BeautifulEntity){
                 itemBinding.set(88, R.layout.item_list_table_update);

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.user.info;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -26,7 +28,6 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.DoctorDataUtils;
 import unnamed.InfoDialog;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
@@ -56,7 +57,7 @@ public class EditUserInfoViewModel extends ToolbarViewModel<CombinedRepository> 
      * Each hospital row also receives two callbacks, bound as extras 78 and 192 in the
      * constructor: one deletes the row after confirmation, the other opens it for editing.
      */
-    public ItemBinding2<HospitalEntity> hospitalItems = ItemBinding2.of(88, R.layout.item_mechanism_list);
+    public ItemBinding<HospitalEntity> hospitalItems = ItemBinding.of(88, R.layout.item_mechanism_list);
     public ObservableBoolean notCertified = new ObservableBoolean(true);
     public ObservableList<String> scienceJobs = new ObservableArrayList<>();
     public ObservableList<Integer> selectedProjectIds = new ObservableArrayList<>();

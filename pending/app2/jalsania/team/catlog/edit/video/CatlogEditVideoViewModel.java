@@ -1,5 +1,7 @@
 package app2.jalsania.team.catlog.edit.video;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -22,7 +24,6 @@ import unnamed.BaseRefreshHandler;
 import unnamed.CombinedRepository;
 import unnamed.CourseVideoItemViewModel;
 import unnamed.IntCodes;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
@@ -39,7 +40,7 @@ public class CatlogEditVideoViewModel extends ToolbarViewModel<CombinedRepositor
      * server.
      */
     public final ObservableList<CourseVideoItemViewModel> mediaItems;
-    public final ItemBinding2<CourseVideoItemViewModel> itemBinding;
+    public final ItemBinding<CourseVideoItemViewModel> itemBinding;
     /**
      * Picked videos keyed by their dto id. Re-picking for the same row overwrites the earlier
      * entry.
@@ -52,7 +53,7 @@ public class CatlogEditVideoViewModel extends ToolbarViewModel<CombinedRepositor
     public CatlogEditVideoViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         mediaItems = new ObservableArrayList<>();
-        itemBinding = ItemBinding2.of(IntCodes.viewModel, R.layout.item_list_calog_item_edit_video);
+        itemBinding = ItemBinding.of(IntCodes.viewModel, R.layout.item_list_calog_item_edit_video);
         selectedVideos = new SparseArray<>();
         setTitleText("目录信息");
         setRightText("提交");
@@ -130,7 +131,7 @@ public class CatlogEditVideoViewModel extends ToolbarViewModel<CombinedRepositor
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
         };

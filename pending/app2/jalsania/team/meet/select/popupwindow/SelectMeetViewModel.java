@@ -1,5 +1,7 @@
 package app2.jalsania.team.meet.select.popupwindow;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.Navigator;
 
 import android.app.Application;
@@ -18,7 +20,6 @@ import unnamed.BR6;
 import unnamed.CommandAction;
 import unnamed.ConditionalTask;
 import unnamed.GuestItemViewModel;
-import unnamed.ItemBinding2;
 import unnamed.KeyValuePair;
 import androidx.annotation.NonNull;
 import unnamed.OneTimeEvent;
@@ -34,7 +35,7 @@ public class SelectMeetViewModel extends BaseViewModel {
     /**
      * Every row uses this layout and receives checkClick and detailsClick below as binding extras.
      */
-    public ItemBinding2<GuestItemViewModel> itemBinding = ItemBinding2.of(BR6.item, R.layout.item_list_select_meet_bottom);
+    public ItemBinding<GuestItemViewModel> itemBinding = ItemBinding.of(BR6.item, R.layout.item_list_select_meet_bottom);
 
     public SelectMeetViewModel(@NonNull Application application) {
         super(application);

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.teamavchat.activity;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -41,7 +43,6 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.EmptyCallback2;
 import unnamed.IntervalUtils;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
@@ -171,8 +172,8 @@ public class XmTeamAVChatViewModel extends BaseViewModel<CombinedRepository> {
     public ObservableField<String> mTeamAvatar = new ObservableField<>();
 
     public ObservableList<TextItemViewModel> mObservableList = new ObservableArrayList<>();
-    public ItemBinding2<TextItemViewModel> mItemBinding =
-            ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_video_waiting_join);
+    public ItemBinding<TextItemViewModel> mItemBinding =
+            ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_video_waiting_join);
 
     //是否呼叫中，或者呼叫
     public ObservableBoolean isWaitingStatus = new ObservableBoolean(true);

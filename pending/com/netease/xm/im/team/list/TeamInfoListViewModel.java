@@ -1,5 +1,7 @@
 package com.netease.xm.im.team.list;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -40,7 +42,6 @@ import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
@@ -65,10 +66,10 @@ public class TeamInfoListViewModel extends ToolbarViewModel {
 
   public ObservableList<BaseImItemModel> mObservableList = new ObservableArrayList<>();
   public ObservableList<BaseImItemModel> mObservableHeadList = new ObservableArrayList<>();
-  public ItemBinding2<BaseImItemModel> mItemBinding =
-          ItemBinding2.of(BindingVariableIds.viewModel, R.layout.item_list_team_info_ooffice_setup);
-  public ItemBinding2<BaseImItemModel> mItemHeadBinding =
-          ItemBinding2.of(BindingVariableIds.viewModel, R.layout.item_list_team_info_ooffice_setup);
+  public ItemBinding<BaseImItemModel> mItemBinding =
+          ItemBinding.of(BindingVariableIds.viewModel, R.layout.item_list_team_info_ooffice_setup);
+  public ItemBinding<BaseImItemModel> mItemHeadBinding =
+          ItemBinding.of(BindingVariableIds.viewModel, R.layout.item_list_team_info_ooffice_setup);
 
   public String mTeamId;
   private int checkCount = 0;

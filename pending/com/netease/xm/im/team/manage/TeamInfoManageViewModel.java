@@ -1,5 +1,9 @@
 package com.netease.xm.im.team.manage;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import unnamed.Navigator;
 
 import android.app.Application;
@@ -59,7 +63,6 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ListUtils;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.CommonDialog;
 import unnamed.ValueCallback2;
 import unnamed.InfoDialog;
@@ -67,10 +70,8 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.MediaUtils;
 import unnamed.BindingVariableIds;
 import androidx.annotation.NonNull;
-import unnamed.MergeObservableList;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
-import unnamed.ItemBindingHandler;
 import unnamed.ToastUtils2;
 import unnamed.IntervalUtils;
 
@@ -169,9 +170,9 @@ public class TeamInfoManageViewModel extends ToolbarViewModel<CombinedRepository
             R.drawable.icon_invite_team,
             "邀请");
 
-    public ItemBinding2<Object> mItemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> mItemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
 
             // Only BeautifulEntity items get a layout and the click command.
             if (item instanceof BeautifulEntity) {

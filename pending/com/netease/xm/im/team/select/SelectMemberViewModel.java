@@ -1,5 +1,8 @@
 package com.netease.xm.im.team.select;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -50,8 +53,6 @@ import unnamed.InfoDialog;
 import unnamed.InputInfoDialog;
 import unnamed.IntentKeys;
 import unnamed.IntervalUtils;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
@@ -91,9 +92,9 @@ public class SelectMemberViewModel extends ToolbarViewModel<CombinedRepository> 
     //搜索Item绑定数据
     public ObservableList<BaseImItemModel> mSearchObservableList = new ObservableArrayList<>();
     //搜索ItemView的集合绑定
-    public ItemBinding2<Object> mSearchItemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> mSearchItemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // The same binding serves both item kinds, so extras from the previous kind are
             // cleared first; otherwise the empty-result entry would keep itemCommand and check.
             itemBinding.clearExtras();
@@ -118,7 +119,7 @@ public class SelectMemberViewModel extends ToolbarViewModel<CombinedRepository> 
     //ITEM绑定数据
     public ObservableList<BaseImItemModel> mObservableList = new ObservableArrayList<>();
     //ItemView的集合绑定
-    public ItemBinding2<Object> mItemBinding = ItemBinding2.of(BR.adapter, R.layout.item_list_team_info_ooffice_setup);
+    public ItemBinding<Object> mItemBinding = ItemBinding.of(BR.adapter, R.layout.item_list_team_info_ooffice_setup);
 
     public ConditionalTask mSearchTopCommand = new ConditionalTask(new BindingAction() {
         @Override

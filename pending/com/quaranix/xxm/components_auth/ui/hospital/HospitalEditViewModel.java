@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.hospital;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ConditionalTask;
 
@@ -27,7 +29,6 @@ import unnamed.BR9;
 import unnamed.BundleKeys;
 import unnamed.CombinedRepository;
 import unnamed.CollectionUtils;
-import unnamed.ItemBinding;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;

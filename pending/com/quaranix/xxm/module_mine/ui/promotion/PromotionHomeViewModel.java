@@ -1,5 +1,9 @@
 package com.quaranix.xxm.module_mine.ui.promotion;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -29,10 +33,7 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DisplayFormatUtils;
 import unnamed.IntentKeys;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
-import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
 import unnamed.PromotionItemViewModel;
 import unnamed.RefreshStateProvider;
@@ -216,9 +217,9 @@ public class PromotionHomeViewModel extends ToolbarViewModel<CombinedRepository>
 
 
     public TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_case_empty, "暂无可推广产品~");
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 binding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding binding, int position, Object item) {
             // Extras are cleared on every bind so the empty-state extra does not carry over to a
             // product row.
             binding.clearExtras();
@@ -281,7 +282,7 @@ public class PromotionHomeViewModel extends ToolbarViewModel<CombinedRepository>
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.order;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -37,7 +39,6 @@ import unnamed.DecimalMath;
 import unnamed.DismissCallbackAdapter;
 import unnamed.DoctorDataUtils;
 import unnamed.InfoDialog;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
@@ -80,7 +81,7 @@ public class ProductOrderConfirmViewModel extends ToolbarViewModel<CombinedRepos
     public ObservableField<ShipAddressEntity> shipAddress = new ObservableField<>(new ShipAddressEntity());
     //订单中的商品
     public ObservableList<ProductPayListEntity> productItems = new ObservableArrayList<>();
-    public ItemBinding2<ProductPayListEntity> itemBinding = ItemBinding2.of(BR.viewModel, R.layout.item_list_pay_product_order);
+    public ItemBinding<ProductPayListEntity> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_list_pay_product_order);
 
     /**
      * Holds the highest single item freight, not the sum.

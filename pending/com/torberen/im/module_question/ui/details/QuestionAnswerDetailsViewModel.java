@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.details;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -37,7 +39,6 @@ import unnamed.QuestionDetailUtils;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.CommonDialog;
 import unnamed.ValueCallback2;
 import unnamed.InfoDialog;
@@ -207,7 +208,7 @@ public class QuestionAnswerDetailsViewModel extends ToolbarViewModel<CombinedRep
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return null;
             }
         };

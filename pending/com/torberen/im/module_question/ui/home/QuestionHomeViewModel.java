@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.home;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -22,7 +24,6 @@ import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
@@ -61,7 +62,7 @@ public class QuestionHomeViewModel extends ToolbarViewModel<CombinedRepository> 
     /**
      * 回答adapter
      */
-    public ItemBinding2<DoctorInfoEntity> expertItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_question_expert);
+    public ItemBinding<DoctorInfoEntity> expertItemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_question_expert);
 
     //endregion
 

@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.rating;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -25,7 +27,6 @@ import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.IntentKeys;
-import unnamed.ItemBinding2;
 import unnamed.LifecycleSource;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
@@ -49,8 +50,8 @@ public class QuestionRatingViewModel extends ToolbarViewModel<CombinedRepository
     public int rate = 0;
 
     public ObservableList<DictionaryEntity> commentTags = new ObservableArrayList<>();
-    public ItemBinding2<DictionaryEntity> tagItemBinding =
-            ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_question_rating);
+    public ItemBinding<DictionaryEntity> tagItemBinding =
+            ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_question_rating);
 
     public int questionId;
 

@@ -1,5 +1,7 @@
 package me.goldze.mvvmhabit.ui.pop.listcheck;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.ConditionalTask;
 
 import android.app.Application;
@@ -17,7 +19,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BR9;
 import unnamed.BindingConsumer;
 import unnamed.CollectionUtils;
-import unnamed.ItemBinding;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 

@@ -1,5 +1,7 @@
 package me.goldze.mvvmhabit.ui.pop.listtitle;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -15,7 +17,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
@@ -24,7 +25,7 @@ import unnamed.ValueCallback2;
 public class ListTitlePopupViewModel extends BaseViewModel {
     public ListTitleUiEvents uiEvents=new ListTitleUiEvents();
     public ObservableList<Item> items = new ObservableArrayList<>();
-    public ItemBinding2<Item> itemBinding=ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_check);
+    public ItemBinding<Item> itemBinding=ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_check);
     public ListTitlePopupViewModel(@NonNull Application application) {
         super(application);
 //        条目点击

@@ -1,5 +1,9 @@
 package app2.jalsania.com.commom_api.ui.college.popupwindow;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -16,9 +20,6 @@ import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
 import unnamed.CollectionUtils;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
-import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
 import unnamed.ObservableListListener;
 import unnamed.SingleLiveEvent;
@@ -37,9 +38,9 @@ public class CollegeViewModel extends BaseViewModel {
         super(application);
     }
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             itemBinding.clearExtras();
             // Integer items are the "add" row, so any Integer gets the add layout and the add
             // click.

@@ -1,5 +1,9 @@
 package app2.jalsania.com.commom_api.ui.widget.comment;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import androidx.databinding.DataBindingUtil;
@@ -42,11 +46,8 @@ import unnamed.CommentItemViewModel;
 import unnamed.CommentListManager;
 import unnamed.ConditionalTask;
 import unnamed.DividerItemDecoration;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
 import unnamed.LayoutCommentGraphicBinding;
 import unnamed.ListUtils;
-import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.OrderDisplayUtils;
@@ -93,9 +94,9 @@ public class CommentGraphicView extends FrameLayout implements RefreshViewModelP
     public MergeObservableList<Object> listBinding = new MergeObservableList<>()
         .insertItem(commentItems)
         .insertList(commentItems);
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // The binding object is shared across positions, so extras are cleared first to stop
             // the click command leaking onto the empty row.
             itemBinding.clearExtras();
@@ -139,7 +140,7 @@ public class CommentGraphicView extends FrameLayout implements RefreshViewModelP
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

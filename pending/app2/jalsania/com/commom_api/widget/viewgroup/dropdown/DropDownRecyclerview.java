@@ -1,5 +1,8 @@
 package app2.jalsania.com.commom_api.widget.viewgroup.dropdown;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -17,8 +20,6 @@ import unnamed.BaseBindingAdapter;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.GridSpacingItemDecoration;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
 import androidx.annotation.LayoutRes;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
@@ -36,9 +37,9 @@ public abstract class DropDownRecyclerview extends RecyclerView {
     /**
      * The layout is read at bind time, so setLayoutRes only affects rows bound after the call.
      */
-    public final ItemBinding2<Item> itemBinding = ItemBinding2.of(new ItemBindingHandler<Item>() {
+    public final ItemBinding<Item> itemBinding = ItemBinding.of(new OnItemBind<Item>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Item item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Item item) {
             itemBinding.set(BindingVariableIds.docCommentItemVar, layoutRes);
         }
     });

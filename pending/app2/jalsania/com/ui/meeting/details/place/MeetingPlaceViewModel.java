@@ -1,5 +1,8 @@
 package app2.jalsania.com.ui.meeting.details.place;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -25,8 +28,6 @@ import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 import unnamed.CombinedRepository;
 import unnamed.CommandAction;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
@@ -58,9 +59,9 @@ public class MeetingPlaceViewModel extends ToolbarViewModel<CombinedRepository> 
      * Each row uses item_meeting_list_url_live and also gets its position and this view model; the
      * click command is added in the constructor.
      */
-    public ItemBinding2<CourseResUrlListBean> itemBinding = ItemBinding2.of(new ItemBindingHandler<CourseResUrlListBean>() {
+    public ItemBinding<CourseResUrlListBean> itemBinding = ItemBinding.of(new OnItemBind<CourseResUrlListBean>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, CourseResUrlListBean item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, CourseResUrlListBean item) {
             itemBinding.set(88, R.layout.item_meeting_list_url_live);
             itemBinding.bindExtra(259, position);
             itemBinding.bindExtra(327, MeetingPlaceViewModel.this.mViewModel);

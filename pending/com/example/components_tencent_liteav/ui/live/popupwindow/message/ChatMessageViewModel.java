@@ -1,5 +1,7 @@
 package com.example.components_tencent_liteav.ui.live.popupwindow.message;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -41,7 +43,6 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.JsonUtils2;
 import unnamed.ListUtils;
-import unnamed.ItemBinding2;
 import unnamed.ValueCallback2;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
@@ -71,7 +72,7 @@ public class ChatMessageViewModel extends BaseViewModel<CombinedRepository> {
     public ObservableField<String> inputText = new ObservableField<>("");
     public ObservableField<String> quoteText = new ObservableField<>("");
     public ObservableList<String> speakList = new ObservableArrayList<>();
-    public ItemBinding2<String> itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_live_speak);
+    public ItemBinding<String> itemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_live_speak);
 
     public ObservableBoolean loading = new ObservableBoolean();
 

@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.pop.face;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -24,7 +26,6 @@ import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
@@ -77,7 +78,7 @@ public class FaceOrderCommentViewModel extends BaseViewModel<CombinedRepository>
     });
     private final SingleLiveEvent<Integer> mFinishStateEvent = new SingleLiveEvent<>();
     private final ObservableList<FaceOrderEntity> mObservableList = new ObservableArrayList<>();
-    private final ItemBinding2<FaceOrderEntity> mItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_face_order_comment);
+    private final ItemBinding<FaceOrderEntity> mItemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_face_order_comment);
 
     public FaceOrderCommentViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle arguments, CombinedRepository combinedRepository) {
         super(application, lifecycle, arguments, combinedRepository);
@@ -120,7 +121,7 @@ public class FaceOrderCommentViewModel extends BaseViewModel<CombinedRepository>
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return mItemBinding;
             }
 

@@ -1,5 +1,7 @@
 package com.netease.xm.im.team.record.search;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.ConditionalTask;
 
 import android.app.Application;
@@ -34,7 +36,6 @@ import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
 import unnamed.EmptyCallback2;
 import unnamed.IntervalUtils;
-import unnamed.ItemBinding;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;

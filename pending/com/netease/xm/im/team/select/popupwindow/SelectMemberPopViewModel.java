@@ -1,5 +1,7 @@
 package com.netease.xm.im.team.select.popupwindow;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.Navigator;
 
 import android.app.Application;
@@ -19,7 +21,6 @@ import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.IntCodes;
-import unnamed.ItemBinding2;
 import unnamed.KeyValuePair;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
@@ -36,7 +37,7 @@ public class SelectMemberPopViewModel extends BaseViewModel {
     public UIChangeObservable uc = new UIChangeObservable();
 
     public ObservableList<BaseImItemModel> mObservableList = new ObservableArrayList<>();
-    public ItemBinding2<BaseImItemModel> mItemBinding = ItemBinding2.of(IntCodes.CODE_327, R.layout.item_list_team_info_ooffice_setup);
+    public ItemBinding<BaseImItemModel> mItemBinding = ItemBinding.of(IntCodes.CODE_327, R.layout.item_list_team_info_ooffice_setup);
 
 
     public class UIChangeObservable {

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.address.edit;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ConditionalTask;
 
@@ -26,7 +28,6 @@ import unnamed.BindingConsumer;
 import unnamed.BR;
 import unnamed.CombinedRepository;
 import unnamed.CollectionUtils;
-import unnamed.ItemBinding;
 import androidx.annotation.NonNull;
 import unnamed.PoiSearchItemViewModel;
 import unnamed.SingleLiveEvent;

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.choose.address;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ConditionalTask;
 
@@ -25,7 +27,6 @@ import unnamed.BindingConsumer;
 import unnamed.BR;
 import unnamed.CombinedRepository;
 import unnamed.CollectionUtils;
-import unnamed.ItemBinding;
 import unnamed.Navigator;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;

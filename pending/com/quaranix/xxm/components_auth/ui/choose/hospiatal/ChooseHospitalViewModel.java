@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.choose.hospiatal;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -24,7 +26,6 @@ import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.IntentKeys;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
@@ -46,7 +47,7 @@ public class ChooseHospitalViewModel extends ToolbarViewModel<CombinedRepository
      */
     public ObservableList<HospitalSearchEntity> hospitalList = new ObservableArrayList<>();
 
-    public ItemBinding2<HospitalSearchEntity>  itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_choose_hospital);
+    public ItemBinding<HospitalSearchEntity>  itemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_choose_hospital);
 
     public ChooseHospitalViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);

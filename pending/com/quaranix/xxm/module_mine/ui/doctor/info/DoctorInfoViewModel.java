@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_mine.ui.doctor.info;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ConditionalTask;
 
@@ -40,7 +42,6 @@ import unnamed.DoctorDataUtils;
 import unnamed.IInfoListener;
 import unnamed.InfoDialog;
 import unnamed.InfoDialogFragment;
-import unnamed.ItemBinding;
 import unnamed.Navigator;
 import org.jetbrains.annotations.NotNull;
 import unnamed.ResponseCallback;

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_mine.ui.doctor.userlook;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -25,7 +27,6 @@ import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.Navigator;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
@@ -53,7 +54,7 @@ public class DoctorInfoViewModel extends ToolbarViewModel<CombinedRepository> {
     public ObservableInt doctorAge = new ObservableInt();
     //现有照片
     public ObservableList<String> photoUrls = new ObservableArrayList<>();
-    public ItemBinding2<String> photoItemBinding = ItemBinding2.of(BindingVariableIds.photo, R.layout.item_doctorroom_photo);
+    public ItemBinding<String> photoItemBinding = ItemBinding.of(BindingVariableIds.photo, R.layout.item_doctorroom_photo);
 
 
     /**

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_mine.ui.promotion.audit;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -22,7 +24,6 @@ import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.CombinedRepository;
 import unnamed.DoctorDataUtils;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
@@ -46,16 +47,16 @@ public class PromotionAuditViewModel extends ToolbarViewModel<CombinedRepository
      * All four grids share one item layout and variable. Each binding gets its own click handler,
      * so the photo viewer receives the list that the tapped image belongs to.
      */
-    public ItemBinding2<String> workCardBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_image_4_3_url);
+    public ItemBinding<String> workCardBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_image_4_3_url);
 
     public ObservableArrayList<String> professionList = new ObservableArrayList<>();
-    public ItemBinding2<String> professionBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_image_4_3_url);
+    public ItemBinding<String> professionBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_image_4_3_url);
 
     public ObservableArrayList<String> qualificationList = new ObservableArrayList<>();
-    public ItemBinding2<String> qualificationBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_image_4_3_url);
+    public ItemBinding<String> qualificationBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_image_4_3_url);
 
     public ObservableArrayList<String> technicalTitleList = new ObservableArrayList<>();
-    public ItemBinding2<String> technicalTitleBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_image_4_3_url);
+    public ItemBinding<String> technicalTitleBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_image_4_3_url);
 
     public ObservableBoolean isDoctor = new ObservableBoolean();
 

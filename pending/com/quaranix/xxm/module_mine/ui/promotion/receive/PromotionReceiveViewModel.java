@@ -1,5 +1,9 @@
 package com.quaranix.xxm.module_mine.ui.promotion.receive;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -24,7 +28,6 @@ import unnamed.CombinedRepository;
 import unnamed.ListUtils;
 import unnamed.TextItemViewModel;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.ValueCallback2;
 import unnamed.DateFormatUtils;
 import unnamed.BaseRefreshHandler;
@@ -32,9 +35,7 @@ import unnamed.ResponseCallback;
 import unnamed.RefreshViewModelProvider;
 import unnamed.RefreshStateProvider;
 import androidx.annotation.NonNull;
-import unnamed.MergeObservableList;
 import unnamed.SingleLiveEvent;
-import unnamed.ItemBindingHandler;
 import unnamed.ToastUtils2;
 import unnamed.CodeTable;
 
@@ -122,9 +123,9 @@ public class PromotionReceiveViewModel extends ToolbarViewModel<CombinedReposito
 
     public final TextItemViewModel emptyInfo = new TextItemViewModel(R.drawable.icon_activity_empty, "暂无相关数据");
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // The binding object is reused across positions, so extras from the empty placeholder
             // must be cleared before a data row is bound.
             itemBinding.clearExtras();
@@ -185,7 +186,7 @@ public class PromotionReceiveViewModel extends ToolbarViewModel<CombinedReposito
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
         };

@@ -1,5 +1,9 @@
 package com.quaranix.xxm.module_search.ui.fragment.result;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -25,7 +29,6 @@ import unnamed.CodeConstants;
 import unnamed.ListUtils;
 import unnamed.TextItemViewModel;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.ValueCallback2;
 import unnamed.BaseRefreshHandler;
 import unnamed.ResponseCallback;
@@ -33,10 +36,8 @@ import unnamed.RefreshViewModelProvider;
 import unnamed.IntentKeys;
 import unnamed.RefreshStateProvider;
 import androidx.annotation.NonNull;
-import unnamed.MergeObservableList;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
-import unnamed.ItemBindingHandler;
 import unnamed.BindingIds4;
 
 /**
@@ -82,9 +83,9 @@ public class CourseSearchViewModel extends me.goldze.mvvmhabit.base.BaseViewMode
             .insertItem(courseList)
             .insertList(courseList);
     public final TextItemViewModel emptyViewEntity = new TextItemViewModel(R.drawable.icon_content_search_empty, "没有找到匹配的结果\n换个词试试吧");
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // A single binding serves every position, so extras from the previous row are cleared.
             // Otherwise the course click command could carry over onto the empty row.
             itemBinding.clearExtras();
@@ -151,7 +152,7 @@ public class CourseSearchViewModel extends me.goldze.mvvmhabit.base.BaseViewMode
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
         };

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_search.ui.fragment.result;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -47,7 +49,6 @@ import unnamed.CodeConstants;
 import unnamed.ListUtils;
 import unnamed.TextItemViewModel;
 import unnamed.ConditionalTask;
-import unnamed.n73;
 import unnamed.ValueCallback2;
 import unnamed.BaseRefreshHandler;
 import unnamed.ResponseCallback;
@@ -163,9 +164,9 @@ public class SearchResultViewModel extends me.goldze.mvvmhabit.base.BaseViewMode
     public final TextItemViewModel emptyViewModel = new TextItemViewModel(R.drawable.icon_content_search_empty,
             "没有找到匹配的结果\n换个词试试吧");
 
-    public n73 itemBinding = n73.of(new xs5<Object>() {
+    public ItemBinding itemBinding = ItemBinding.of(new xs5<Object>() {
         @Override
-        public void onItemBind(@NonNull n73 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // Extras are cleared first. Otherwise commands bound for one item type, such as the
             // ask command on questions, would carry over to the next item bound.
             itemBinding.clearExtras();
@@ -445,7 +446,7 @@ public class SearchResultViewModel extends me.goldze.mvvmhabit.base.BaseViewMode
             }
 
             @Override
-            public n73 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_userclient.ui.activity.details;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ConditionalTask;
 
@@ -29,7 +31,6 @@ import unnamed.ProductUtils;
 import unnamed.HyperTextLoader;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
-import unnamed.ItemBinding;
 import unnamed.BindingConsumer;
 import unnamed.ResponseCallback;
 import unnamed.BR;

@@ -1,5 +1,8 @@
 package com.quaranix.xxm.module_userclient.ui.cases.details;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ConditionalTask;
 
@@ -33,9 +36,7 @@ import unnamed.CombinedRepository;
 import unnamed.DoctorDataUtils;
 import unnamed.HtmlUtils;
 import unnamed.IntentKeys;
-import unnamed.ItemBinding;
 import unnamed.OnItemBind;
-import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;

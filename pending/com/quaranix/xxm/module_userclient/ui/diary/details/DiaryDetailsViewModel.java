@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_userclient.ui.diary.details;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.ConditionalTask;
 
 import android.app.Application;
@@ -22,7 +24,6 @@ import unnamed.BR9;
 import unnamed.CombinedRepository;
 import unnamed.CourseTextUtils;
 import unnamed.DateFormatUtil;
-import unnamed.ItemBinding;
 import unnamed.ItemBindingCallback;
 import unnamed.MergedObservableList;
 import unnamed.Navigator;

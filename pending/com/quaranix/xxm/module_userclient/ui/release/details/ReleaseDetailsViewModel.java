@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_userclient.ui.release.details;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -32,7 +34,6 @@ import unnamed.ConditionalTask;
 import unnamed.HtmlParseListener;
 import unnamed.HtmlUtils;
 import unnamed.IoUiTask;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
@@ -52,7 +53,7 @@ import xm.xxg.http.utils.upload.UploadFileSuperWrapEntity;
 public class ReleaseDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
     public UiChangeObservable uiChange7 = new UiChangeObservable();
     public ObservableList<Item> projectItems = new ObservableArrayList<>();
-    public ItemBinding2<Item> itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_label_select);
+    public ItemBinding<Item> itemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_label_select);
     public ObservableInt selectItemMax = new ObservableInt();
     public ObservableBoolean isActivity = new ObservableBoolean(false);
     public BarrierEntity titleBarrier = new BarrierEntity();//主标题和科普标题

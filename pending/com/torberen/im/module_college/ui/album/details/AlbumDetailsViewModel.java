@@ -1,5 +1,7 @@
 package com.torberen.im.module_college.ui.album.details;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -32,7 +34,6 @@ import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
@@ -103,7 +104,7 @@ public class AlbumDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
     /**
      * 课程列表的item布局
      */
-    public ItemBinding2<CourseV2Entity> courseItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_album_course);
+    public ItemBinding<CourseV2Entity> courseItemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_album_course);
 
 
     /**

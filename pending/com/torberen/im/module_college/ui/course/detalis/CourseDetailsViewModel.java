@@ -1,5 +1,7 @@
 package com.torberen.im.module_college.ui.course.detalis;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -30,7 +32,6 @@ import unnamed.CombinedRepository;
 import unnamed.JsonUtils2;
 import unnamed.ListUtils;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.ValueCallback2;
 import unnamed.ProductStandardDialog2;
 import androidx.annotation.NonNull;
@@ -46,7 +47,7 @@ public class CourseDetailsViewModel extends ToolbarViewModel<CombinedRepository>
     public ObservableField<CourseV3DetailsEntity> courseDetails = new ObservableField<>(new CourseV3DetailsEntity());
 
     public ObservableList<BannerEntity> catalogAds = new ObservableArrayList<>();
-    public ItemBinding2<BannerEntity> catalogItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_layout_banner_course_video);
+    public ItemBinding<BannerEntity> catalogItemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_layout_banner_course_video);
 
     public ObservableField<BannerEntity> selectedBanner = new ObservableField<>();
 

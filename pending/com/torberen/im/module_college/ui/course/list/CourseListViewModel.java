@@ -1,5 +1,8 @@
 package com.torberen.im.module_college.ui.course.list;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import unnamed.Navigator;
 
 import android.app.Application;
@@ -21,8 +24,6 @@ import java.util.List;
 
 import unnamed.ConditionalTask;
 import unnamed.CombinedRepository;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
 import unnamed.ViewModelHost;
 import unnamed.ListUtils;
 import unnamed.MergedObservableItems;
@@ -48,7 +49,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> {
     public ObservableField<String> sortLabel = new ObservableField<>("智能排序");
     public ObservableField<String> sortBy = new ObservableField<>("capacity");
     public UiEvents uiEvents;
-    public ItemBinding2<CourseV2Entity> courseItemBinding;
+    public ItemBinding<CourseV2Entity> courseItemBinding;
     public ObservableList<BannerEntity> bannerItems = new ObservableArrayList<>();
     public ObservableList<CourseV2Entity> cachedCourses = new ObservableArrayList<>();
     public ObservableField<User> currentUser = new ObservableField<>();
@@ -68,7 +69,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public final TextItemViewModel emptyState;
 
-    public ItemBinding2<Object> itemBinding;
+    public ItemBinding<Object> itemBinding;
 
     public MergedObservableItems listAdapter;
 
@@ -89,10 +90,10 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> {
             uiEvents.selectedIdEvent.setValue(selectedCategory.get());
         });
         emptyState = new TextItemViewModel(R.drawable.icon_chat_empty, "暂无相关内容");
-        itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+        itemBinding = ItemBinding.of(new OnItemBind<Object>() {
 
             @Override
-            public void onItemBind(@NonNull ItemBinding2 binding, int position, Object item) {
+            public void onItemBind(@NonNull ItemBinding binding, int position, Object item) {
                 // The binding is reused across item types, so extras are cleared first. Otherwise
                 // the empty row could keep the click command, or a course row could keep the
                 // empty-state model.
@@ -115,7 +116,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> {
         listAdapter = new MergedObservableItems()
                 .insertItem(courses)
                 .insertList(courses);
-        courseItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_mine_live);
+        courseItemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_mine_live);
         courseClickCommand = new ConditionalTask<CourseV2Entity>((courseV2Entity) -> {
             Navigator.getIntance().startCourseInfoActivity(mViewModel, courseV2Entity.getId());
         });

@@ -1,5 +1,7 @@
 package com.torberen.im.module_college.ui.literature.details;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -27,7 +29,6 @@ import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
@@ -54,7 +55,7 @@ public class LiteratureDetailsViewModel extends ToolbarViewModel<CombinedReposit
 
 
     public ObservableList<CourseV2Entity> courseList = new ObservableArrayList<>();
-    public ItemBinding2<CourseV2Entity> courseItems = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.layout_post_college);
+    public ItemBinding<CourseV2Entity> courseItems = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.layout_post_college);
 
 
 

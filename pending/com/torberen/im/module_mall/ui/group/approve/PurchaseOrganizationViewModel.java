@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.group.approve;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -30,7 +32,6 @@ import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
@@ -76,7 +77,7 @@ public class PurchaseOrganizationViewModel extends ToolbarViewModel<CombinedRepo
 
     public ObservableField<GroupOrganizationRequestEntity> currentEntity = new ObservableField<>();
     public ObservableList<GroupOrganizationRequestEntity> childOrganizationList = new ObservableArrayList<>();
-    public ItemBinding2<GroupOrganizationRequestEntity> itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_group_member);
+    public ItemBinding<GroupOrganizationRequestEntity> itemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_group_member);
     public ObservableField<String> applyExplain = new ObservableField<>();
     public ObservableField<DictionaryEntity> parentOrganization = new ObservableField<>();
 

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.information.details;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -25,7 +27,6 @@ import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.InformationListFragment;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
@@ -44,17 +45,17 @@ public class InformationDetailsViewModel extends ToolbarViewModel<CombinedReposi
     public boolean loadedFlag;
 
     public ObservableList<ProductListEntity> productList = new ObservableArrayList<>();
-    public ItemBinding2<ProductListEntity> productItemBinding;
+    public ItemBinding<ProductListEntity> productItemBinding;
 
     public ObservableList<InformationListEntity> informationList = new ObservableArrayList<>();
-    public ItemBinding2<InformationListEntity> informationItemBinding;
+    public ItemBinding<InformationListEntity> informationItemBinding;
 
 
     public InformationDetailsViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundleParams, CombinedRepository model) {
         super(application, lifecycle, bundleParams, model);
         // Both lists bind their item to the same variable id and differ only in layout.
-        productItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_product_specification);
-        informationItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_information);
+        productItemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_product_specification);
+        informationItemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_information);
         setTitleText("资讯详情");
         setRightIcon(R.drawable.icon_share_gray);
         productItemBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<ProductListEntity>() {

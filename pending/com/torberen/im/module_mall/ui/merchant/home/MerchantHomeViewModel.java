@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.merchant.home;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -32,7 +34,6 @@ import java.util.List;
 import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import unnamed.MerchantIntroduceFragment;
 import androidx.annotation.NonNull;
@@ -62,7 +63,7 @@ public class MerchantHomeViewModel extends ToolbarViewModel<CombinedRepository> 
     public ObservableField<MerchantIndexHomeEntity> merchantIndex = new ObservableField<>();
     public ObservableField<OrganizationHomeEntity> organization = new ObservableField<>();
     public ObservableList<OrganizationIndexTextAdEntity> textAdList = new ObservableArrayList<>();
-    public ItemBinding2<OrganizationIndexTextAdEntity> textAdItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_merchant_text_ad);
+    public ItemBinding<OrganizationIndexTextAdEntity> textAdItemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_merchant_text_ad);
     /**
      * Set to true when the organization has five or more text ads, which is the display cap.
      */

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.order.details;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -44,7 +46,6 @@ import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.ItemBinding2;
 import androidx.annotation.NonNull;
 import unnamed.OrderDisplayUtils;
 import unnamed.ResponseCallback;
@@ -69,7 +70,7 @@ public class OrderDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
     public ObservableField<ProductOrderDetailsEntity> orderDetails = new ObservableField<>();
 
     public ObservableList<ProductPayListEntity> productList = new ObservableArrayList<>();
-    public ItemBinding2<ProductPayListEntity> payItemBinding = ItemBinding2.of(BR._all, R.layout.item_list_pay_product_order);
+    public ItemBinding<ProductPayListEntity> payItemBinding = ItemBinding.of(BR._all, R.layout.item_list_pay_product_order);
 
 
 
@@ -78,7 +79,7 @@ public class OrderDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
     public ObservableBoolean showApplyService = new ObservableBoolean(false);
     public final ObservableField<String> applyAfterSaleTime = new ObservableField<>("");
 
-    public ItemBinding2<String> imageItemBinding = ItemBinding2.of(BR._all, R.layout.item_list_image_square);
+    public ItemBinding<String> imageItemBinding = ItemBinding.of(BR._all, R.layout.item_list_image_square);
 
     public ObservableBoolean showBuyAgainBtn = new ObservableBoolean(false);
 

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.product.details;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -64,7 +66,6 @@ import unnamed.DoctorDataUtils;
 import unnamed.EmptyCallback2;
 import unnamed.InfoDialog;
 import unnamed.InformationListFragment;
-import unnamed.ItemBinding2;
 import unnamed.JsonUtils2;
 import unnamed.ListUtils;
 import unnamed.ConditionalTask;
@@ -122,37 +123,37 @@ public class ProductDetailsViewModel extends ToolbarViewModel<CombinedRepository
     /**
      * 产品标签列表
      **/
-    public ItemBinding2<BaseListEntity> labelItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_product_label);
+    public ItemBinding<BaseListEntity> labelItemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_product_label);
     /**
      * 课程
      */
     public ObservableList<CourseV2Entity> courseList = new ObservableArrayList<>();
-    public ItemBinding2<CourseV2Entity> courseItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_product_course);
+    public ItemBinding<CourseV2Entity> courseItemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_product_course);
     /**
      * 资讯
      */
     public ObservableList<InformationListEntity> informationList = new ObservableArrayList<>();
-    public ItemBinding2<InformationListEntity> informationItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_information);
+    public ItemBinding<InformationListEntity> informationItemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_information);
     /**
      * 讲解
      */
     public ObservableList<ProductExplainListEntity> explainList = new ObservableArrayList<>();
-    public ItemBinding2<ProductExplainListEntity> explainItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_product_explain_list);
+    public ItemBinding<ProductExplainListEntity> explainItemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_product_explain_list);
     /**
      * 评论
      */
     public ObservableList<CommentEntity> commentList = new ObservableArrayList<>();
-    public ItemBinding2<CommentEntity> commentItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_comment_simple);
+    public ItemBinding<CommentEntity> commentItemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_comment_simple);
     /**
      * 搭配
      */
     public ObservableList<ProductMatchEntity> matchList = new ObservableArrayList<>();
-    public ItemBinding2<ProductMatchEntity> matchItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_product_match);
+    public ItemBinding<ProductMatchEntity> matchItemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_product_match);
     /**
      * 拼拼团
      */
     public ObservableList<PddGroupBuyItemViewModel> pddList = new ObservableArrayList<>();
-    public ItemBinding2<PddGroupBuyItemViewModel> pddItemBinding = ItemBinding2.of(BindingVariableIds.pddItemVar, R.layout.item_list_pdd);
+    public ItemBinding<PddGroupBuyItemViewModel> pddItemBinding = ItemBinding.of(BindingVariableIds.pddItemVar, R.layout.item_list_pdd);
 
     /**
      * 库存

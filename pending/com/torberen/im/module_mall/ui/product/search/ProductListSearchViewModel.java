@@ -1,5 +1,9 @@
 package com.torberen.im.module_mall.ui.product.search;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -28,10 +32,7 @@ import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.IntentKeys;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
-import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
@@ -76,9 +77,9 @@ public class ProductListSearchViewModel extends BaseViewModel<CombinedRepository
     });
 
     public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_content_empty, "暂无更多产品信息");
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 binding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding binding, int position, Object item) {
             // One binding object serves both item types. Clearing stops the click commands of a
             // product row from staying on the empty layout.
             binding.clearExtras();
@@ -202,7 +203,7 @@ public class ProductListSearchViewModel extends BaseViewModel<CombinedRepository
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

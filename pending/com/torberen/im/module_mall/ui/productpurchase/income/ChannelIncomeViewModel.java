@@ -1,5 +1,9 @@
 package com.torberen.im.module_mall.ui.productpurchase.income;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -23,9 +27,6 @@ import unnamed.CombinedRepository;
 import unnamed.CommonBindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.DecimalMath;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
-import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
 import unnamed.ProductOrderDetailsViewModel3;
 import unnamed.RefreshStateProvider;
@@ -64,9 +65,9 @@ public class ChannelIncomeViewModel extends ToolbarViewModel<CombinedRepository>
 
     public IncomeUiEvent uiEvents = new IncomeUiEvent();
     public TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_content_empty, "暂无相关信息");
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 binding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding binding, int position, Object item) {
             binding.clearExtras();
             if (item instanceof ObservableList) {
                 binding.set(CommonBindingVariableIds.empty, R.layout.layout_empty_loadsir);
@@ -210,7 +211,7 @@ public class ChannelIncomeViewModel extends ToolbarViewModel<CombinedRepository>
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,9 @@
 package com.torberen.im.module_mall.ui.shipaddress.home;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -25,10 +29,7 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.IntentKeys;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
-import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
@@ -60,9 +61,9 @@ public class ShipAddressHomeViewModel extends ToolbarViewModel<CombinedRepositor
      */
     public int selectedAddressId;
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int i, Object o) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int i, Object o) {
             // The binding is reused across positions; clearing first keeps extras bound for one
             // kind of row from carrying over to another.
             itemBinding.clearExtras();
@@ -105,7 +106,7 @@ public class ShipAddressHomeViewModel extends ToolbarViewModel<CombinedRepositor
     public RefreshStateProvider getRefreshViewModel() {
         return new BaseRefreshHandler() {
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,9 @@
 package com.torberen.im.module_mall.ui.shopcart.list;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -37,10 +41,7 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.DoctorDataUtils;
 import unnamed.GroupOrganizationHelper;
 import unnamed.InfoDialog;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
-import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
@@ -123,11 +124,11 @@ public class ShopCartListViewModel extends ToolbarViewModel<CombinedRepository> 
 
     public final TextItemViewModel emptyContent = new TextItemViewModel(R.drawable.icon_content_empty, "暂无相关内容");
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
 
 
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // Extras are cleared first because the binding is reused between item types, and only
             // the empty item needs the extra.
             itemBinding.clearExtras();
@@ -234,7 +235,7 @@ public class ShopCartListViewModel extends ToolbarViewModel<CombinedRepository> 
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.release.v2;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -49,7 +51,6 @@ import unnamed.HtmlUtils;
 import unnamed.IntentKeys;
 import unnamed.InfoDialog;
 import unnamed.IntervalUtils;
-import unnamed.ItemBinding2;
 import unnamed.ListItem;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
@@ -111,7 +112,7 @@ public class QuestionReleaseViewModel extends ToolbarViewModel<CombinedRepositor
     public ObservableBoolean hasResults = new ObservableBoolean();
     //相似问题
     public ObservableList<ListItem> items = new ObservableArrayList<>();
-    public ItemBinding2<ListItem> itemBinding = ItemBinding2.of(BindingVariableIds.viewModel, R.layout.item_list_question_release_list);
+    public ItemBinding<ListItem> itemBinding = ItemBinding.of(BindingVariableIds.viewModel, R.layout.item_list_question_release_list);
 
     public int pageIndex;
 

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.face.offline.graborder.home;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.ConditionalTask;
 
 import android.app.Application;
@@ -36,7 +38,6 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.FaceOrderRuleActivity;
 import unnamed.FaceRoomSetUpFragment;
 import unnamed.InfoDialog;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.OrderStatusHelper;
@@ -71,7 +72,7 @@ public class FaceGrabOrderViewModel extends ToolbarViewModel<CombinedRepository>
             }
 
             @Override
-            public ItemBinding2 getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 
@@ -156,7 +157,7 @@ public class FaceGrabOrderViewModel extends ToolbarViewModel<CombinedRepository>
         }
     });
 
-    public final ItemBinding2<FaceOrderEntity> itemBinding = ItemBinding2.of(88, R.layout.item_list_grab_order);
+    public final ItemBinding<FaceOrderEntity> itemBinding = ItemBinding.of(88, R.layout.item_list_grab_order);
     public final ObservableList<FaceOrderEntity> orderList = new ObservableArrayList<>();
     public final SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 

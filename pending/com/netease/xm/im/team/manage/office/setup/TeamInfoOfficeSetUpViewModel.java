@@ -1,5 +1,9 @@
 package com.netease.xm.im.team.manage.office.setup;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ConditionalTask;
 
@@ -36,10 +40,7 @@ import unnamed.CombinedRepository;
 import unnamed.CommonDialog;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
-import unnamed.MergeObservableList;
 import unnamed.Navigator;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
@@ -149,9 +150,9 @@ public class TeamInfoOfficeSetUpViewModel extends ToolbarViewModel<CombinedRepos
     /**空内容布局**/
     private final TextItemViewModel mGraphicEntity = new TextItemViewModel(R.drawable.icon_content_empty, "暂无管理员~");
     /**布局绑定关系**/
-    public ItemBinding2<Object> mItemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> mItemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             itemBinding.clearExtras();
             if (item instanceof ObservableList) {
                 itemBinding.set(BindingVariableIds.emptyLayoutVar, R.layout.layout_empty_loadsir);

@@ -1,5 +1,9 @@
 package com.torberen.im.module_college.ui.v2.forum.introduce;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import unnamed.Navigator;
 
 import android.app.Application;
@@ -22,10 +26,7 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.ForumIntroduceItemViewModel;
 import unnamed.IntentKeys;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
-import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -75,9 +76,9 @@ public class ForumIntroduceViewModel extends BaseViewModel<CombinedRepository> {
     });
 
     public ObservableField<String> summary = new ObservableField<>("");
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int i, Object o) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int i, Object o) {
             // Extras are cleared first so a reused binding does not keep values from a previous
             // row.
             itemBinding.clearExtras();

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.order.details.popupwindow;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -17,7 +19,6 @@ import java.util.List;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.ValueCallback2;
 import unnamed.BindingVariableIds;
 import androidx.annotation.NonNull;
@@ -40,7 +41,7 @@ public class ApplyServiceProductViewModel extends me.goldze.mvvmhabit.base.BaseV
     }
 
     public ObservableList<ProductPayListEntity> productList = new ObservableArrayList<>();
-    public ItemBinding2<ProductPayListEntity> itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_apply_service_product);
+    public ItemBinding<ProductPayListEntity> itemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_apply_service_product);
 
     public ApplyServiceProductViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.order.details.popupwindow;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -18,7 +20,6 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ListUtils;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.BindingVariableIds;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
@@ -38,7 +39,7 @@ public class ProductOrderErrorViewModel extends me.goldze.mvvmhabit.base.BaseVie
     public ObservableBoolean isFailureVisible = new ObservableBoolean();
     public ObservableBoolean isAddressNot = new ObservableBoolean();
     public ObservableList<ProductPayListEntity> failureList = new ObservableArrayList<>();
-    public ItemBinding2<ProductPayListEntity> itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_oreder_error_dialog);
+    public ItemBinding<ProductPayListEntity> itemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_oreder_error_dialog);
 
     public ProductOrderErrorViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);

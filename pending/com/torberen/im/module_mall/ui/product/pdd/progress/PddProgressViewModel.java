@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.product.pdd.progress;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.ConditionalTask;
 
 import android.app.Application;
@@ -22,7 +24,6 @@ import com.torberen.im.module_mall.ui.product.details.ProductDetailsActivity;
 import unnamed.ActionCallback;
 import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
-import unnamed.ItemBinding2;
 import unnamed.LifecycleHost;
 import unnamed.ListUtils;
 import unnamed.LiveEvent;
@@ -49,7 +50,7 @@ public class PddProgressViewModel extends ToolbarViewModel<CombinedRepository> {
     public ObservableBoolean groupStarted = new ObservableBoolean();
     public ObservableField<CharSequence> tipText = new ObservableField<>();
     public ObservableField<ProductListEntity> product = new ObservableField<>();
-    public ItemBinding2<Object> headItem = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_pdd_head);
+    public ItemBinding<Object> headItem = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_pdd_head);
     public ObservableList<PddUserEntity> joinedMembers = new ObservableArrayList<>();
     public ObservableList<PddUserEntity> emptySlots = new ObservableArrayList<>();
     /**

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.product.refund.apply;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -30,7 +32,6 @@ import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DecimalMath;
-import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
@@ -60,7 +61,7 @@ public class ProductRefundApplyViewModel extends ToolbarViewModel<CombinedReposi
     public ObservableField<ProductOrderDetailsEntity> orderDetails = new ObservableField<>();
     public List<Item> refundReasons = new ArrayList<>();
     public ObservableList<ProductPayListEntity> productItems = new ObservableArrayList<>();
-    public ItemBinding2<ProductPayListEntity> productItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_product_refund_apply_child_big);
+    public ItemBinding<ProductPayListEntity> productItemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_product_refund_apply_child_big);
     public ObservableBoolean isRefundOnly = new ObservableBoolean();
     /**
      * Stays false unless the loaded order is in one of three statuses; see loadProductOrder.

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.product.refund.details;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -33,7 +35,6 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ListUtils;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.CommonDialog;
 import unnamed.ValueCallback2;
 import unnamed.InfoDialog;
@@ -71,9 +72,9 @@ public class RefundDetailsViewModel extends ToolbarViewModel<CombinedRepository>
     public ObservableField<CharSequence> takerInfoText = new ObservableField<>("");
     public ObservableField<CharSequence> linkmanInfoText = new ObservableField<>("");
     public ObservableList<ProductPayListEntity> productList = new ObservableArrayList<>();
-    public ItemBinding2<ProductPayListEntity> productItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_pay_product_order);
+    public ItemBinding<ProductPayListEntity> productItemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_pay_product_order);
     public ObservableList<String> proofList = new ObservableArrayList<>();
-    public ItemBinding2<String> proofItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_image_square);
+    public ItemBinding<String> proofItemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_image_square);
     /**
      * Rebuilt on every load from the current status. It is empty for statuses without a tip.
      */

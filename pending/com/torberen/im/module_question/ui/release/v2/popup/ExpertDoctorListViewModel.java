@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.release.v2.popup;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ConditionalTask;
 
@@ -26,7 +28,6 @@ import unnamed.BindingConsumer;
 import unnamed.CombinedRepository;
 import unnamed.CollectionUtils;
 import unnamed.CollegeRepository;
-import unnamed.ItemBinding;
 import unnamed.ItemBindingCallback;
 import unnamed.MergedObservableList;
 import unnamed.RefreshProvider;

@@ -1,5 +1,7 @@
 package com.example.components_tencent_liteav.ui.live.vote.design.strategy.debate;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import androidx.databinding.DataBindingUtil;
@@ -33,7 +35,6 @@ import unnamed.ClickUtils;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DebateVoteDialog;
-import unnamed.ItemBinding2;
 import unnamed.LayoutFloatDebateVoteBinding;
 import androidx.annotation.NonNull;
 import unnamed.VoteFloatView;
@@ -77,7 +78,7 @@ public class DebateVoteStrategy implements VoteFloatView, VoteMessageListener {
      * Java runs field initializers before the constructor body, so this is ready before the first
      * createVoteFloatView call.
      */
-    public ItemBinding2 itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_float_debate_vote);
+    public ItemBinding itemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_float_debate_vote);
 
     @Override
     public View createVoteFloatView(LayoutInflater layoutInflater, VoteDetailsEntity details) {

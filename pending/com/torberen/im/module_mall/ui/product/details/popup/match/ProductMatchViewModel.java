@@ -1,5 +1,8 @@
 package com.torberen.im.module_mall.ui.product.details.popup.match;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -24,8 +27,6 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DecimalMath;
 import unnamed.DoctorDataUtils;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
 import unnamed.LifecycleSource;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
@@ -48,9 +49,9 @@ public class ProductMatchViewModel extends ToolbarViewModel<CombinedRepository> 
     public ObservableField<CharSequence> totalPriceText = new ObservableField<>();
 
     public ObservableList<ProductSelectViewModel2> items = new ObservableArrayList<>();
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int i, Object t) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int i, Object t) {
             itemBinding.clearExtras();
             if (t instanceof ProductSelectViewModel2){
                 itemBinding.set(BindingVariableIds.viewModel, R.layout.item_list_product_match_buy);
