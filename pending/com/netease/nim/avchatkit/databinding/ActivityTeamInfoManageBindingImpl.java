@@ -1,5 +1,11 @@
 package com.netease.nim.avchatkit.databinding;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -24,18 +30,14 @@ import com.netease.xm.im.team.manage.TeamInfoManageViewModel;
 import me.goldze.mvvmhabit.R;
 
 import unnamed.CompoundButtonBindingAdapter;
-import unnamed.DrawableUtils;
 import unnamed.ToolbarViewModel;
 import unnamed.ImageBindingAdapters;
 import unnamed.OnChangeListener;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
 import unnamed.ViewBindingAdapters;
 import unnamed.CenterToolbarBinding6;
-import unnamed.RecyclerBindingAdapter;
 import androidx.annotation.NonNull;
-import unnamed.MergeObservableList;
 import androidx.annotation.Nullable;
 
 /**
@@ -380,7 +382,7 @@ public class ActivityTeamInfoManageBindingImpl extends ActivityTeamInfoManageBin
         ConditionalTask viewModelOutCommand = null;
         ConditionalTask viewModelMLookTeamRecordCommand = null;
         ConditionalTask viewModelMTeamManagerCommand = null;
-        ItemBinding2 viewModelMItemBinding = null;
+        ItemBinding viewModelMItemBinding = null;
         ConditionalTask viewModelMLookTeamInfoMoreCommand = null;
         ConditionalTask viewModelMTeamAvatarCommand = null;
         ObservableBoolean viewModelIsShowStiackTag = null;
@@ -563,7 +565,7 @@ public class ActivityTeamInfoManageBindingImpl extends ActivityTeamInfoManageBin
                 ImageView viewTree = this.ivFace;
                 // Runs whenever the icon or the viewModel changes. With no viewModel, the URI
                 // passed is null.
-                ImageBindingAdapters.setImageUri(this.ivFace, viewModelTeamIcon, DrawableUtils.getDrawable(viewTree.getContext(), com.netease.nim.avchatkit.R.drawable.icon_default_group), false, 5, null, false, false, false, false, false);
+                ImageBindingAdapters.setImageUri(this.ivFace, viewModelTeamIcon, AppCompatResources.getDrawable(viewTree.getContext(), com.netease.nim.avchatkit.R.drawable.icon_default_group), false, 5, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
@@ -600,7 +602,7 @@ public class ActivityTeamInfoManageBindingImpl extends ActivityTeamInfoManageBin
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerview, viewModelMItemBinding, viewModelMMergeObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerview, viewModelMItemBinding, viewModelMMergeObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

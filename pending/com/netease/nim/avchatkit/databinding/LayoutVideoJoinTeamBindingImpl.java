@@ -1,5 +1,10 @@
 package com.netease.nim.avchatkit.databinding;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -21,12 +26,9 @@ import com.netease.nim.avchatkit.teamavchat.activity.XmTeamAVChatViewModel;
 
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
-import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapters;
-import unnamed.ItemBinding2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.RecyclerBindingAdapter;
 import unnamed.TextItemViewModel;
 import unnamed.ViewBindingAdapters;
 
@@ -168,7 +170,7 @@ public class LayoutVideoJoinTeamBindingImpl extends LayoutVideoJoinTeamBinding {
         ConditionalTask mViewModelMOverCommand = null;
         String mTeamNameGet = null;
         ObservableList mViewModelMObservableList = null;
-        ItemBinding2 mViewModelMItemBinding = null;
+        ItemBinding mViewModelMItemBinding = null;
         String mTeamAvatarGet = null;
         // 0x1f: all value reads are skipped when nothing is dirty.
         if ((0x1fL & dirtyFlags) != 0L) {
@@ -219,7 +221,7 @@ public class LayoutVideoJoinTeamBindingImpl extends LayoutVideoJoinTeamBinding {
             ImageView ivFace = this.ivFace;
             // Runs on an avatar change, a view-model change or a full rebind. A null avatar string
             // is passed as is, together with the default group icon drawable.
-            ImageBindingAdapters.setImageUri(ivFace, mTeamAvatarGet, null, false, 5, DrawableUtils.getDrawable(ivFace.getContext(), R.drawable.icon_default_group), false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(ivFace, mTeamAvatarGet, null, false, 5, AppCompatResources.getDrawable(ivFace.getContext(), R.drawable.icon_default_group), false, false, false, false, false);
         }
 
         // Only bit 16 triggers this, so toolbar padding is applied on the first pass and after
@@ -229,7 +231,7 @@ public class LayoutVideoJoinTeamBindingImpl extends LayoutVideoJoinTeamBinding {
         }
 
         if ((dirtyFlags & 0x1aL) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.rvJob, mViewModelMItemBinding, mViewModelMObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvJob, mViewModelMItemBinding, mViewModelMObservableList, null, null, null, null);
         }
 
         if ((dirtyFlags & 0x18L) != 0L) {
