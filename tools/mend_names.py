@@ -33,8 +33,14 @@ UNNAMED = {
     "n30": "unnamed.ConditionalTask",
     "ServiceRouter": "unnamed.Navigator",
     "LogUtils": "com.blankj.utilcode.util.LogUtils",
+    "ActivityResultRegistrar": "androidx.activity.result.ActivityResultCaller",
+    "ActivityResultLauncher2": "androidx.activity.result.ActivityResultLauncher",
+    "ActivityResultContract": "androidx.activity.result.contract.ActivityResultContract",
+    "ActivityResultListener": "androidx.activity.result.ActivityResultCallback",
     "FileUtils": "com.blankj.utilcode.util.FileUtils",
     "ToastUtils": "unnamed.ToastUtils2",
+    "TextBindingAdapter": "androidx.databinding.adapters.TextViewBindingAdapter",
+    "TextViewBindingAdapter": "androidx.databinding.adapters.TextViewBindingAdapter",
 }
 # old fully qualified name -> new fully qualified name (for names imported from other packages)
 QUALIFIED = {
