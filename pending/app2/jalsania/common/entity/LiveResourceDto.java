@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.BindingVariableIds;
-import unnamed.CryptUtils;
+import unnamed.AesUtils;
 import unnamed.MemberAliases;
 
 /**
@@ -162,7 +162,7 @@ public class LiveResourceDto extends BaseObservable implements Parcelable {
    * time.
    */
   public String getResourceUrl() {
-    return CryptUtils.decrypt(resourceUrl);
+    return AesUtils.decrypt(resourceUrl);
   }
 
   public String getRoomId() {

@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable;
 
 import androidx.databinding.Bindable;
 import unnamed.BindingVariableIds;
-import unnamed.VideoUrlCrypto;
+import unnamed.AesUtils;
 
 /**
  * Extends BaseObservable so data binding is told when choose or videoUrl change. Implements
@@ -39,7 +39,7 @@ public class VideoDepotEntity extends BaseObservable implements Parcelable {
 
     /**
      * Stores videoUrl exactly as given. getVideoUrl later passes it through
-     * VideoUrlCrypto.decrypt, so callers pass the stored, encrypted form.
+     * AesUtils.decrypt, so callers pass the stored, encrypted form.
      */
     public VideoDepotEntity(String pictureUrl, String videoUrl) {
         this.pictureUrl = pictureUrl;
@@ -69,7 +69,7 @@ public class VideoDepotEntity extends BaseObservable implements Parcelable {
     // The stored URL is encrypted; callers get the decrypted form.
     @Bindable
     public String getVideoUrl() {
-        return VideoUrlCrypto.decrypt(this.videoUrl);
+        return AesUtils.decrypt(this.videoUrl);
     }
 
     @Bindable

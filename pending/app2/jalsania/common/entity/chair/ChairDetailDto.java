@@ -8,7 +8,7 @@ import app2.jalsania.common.entity.collectcomment.CollectCommentEntity;
 
 import java.util.List;
 
-import unnamed.UrlDecrypter;
+import unnamed.AesUtils;
 
 /**
  * Chair detail passed around as a Parcelable. The Parcel constructor and writeToParcel share one
@@ -324,7 +324,7 @@ public class ChairDetailDto implements Parcelable {
      * it again.
      */
     public String getChairUrl() {
-        return UrlDecrypter.decrypt(chairUrl);
+        return AesUtils.decrypt(chairUrl);
     }
 
     public String getChannelId() {

@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable;
 
 import unnamed.BR;
 import androidx.databinding.Bindable;
-import unnamed.UrlCipher;
+import unnamed.AesUtils;
 
 public class CourseResUrlListBean extends BaseObservable implements Parcelable {
     private String resourceUrl;
@@ -36,11 +36,11 @@ public class CourseResUrlListBean extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Stored value passes through UrlCipher.decrypt on every call; the field itself keeps whatever
+     * Stored value passes through AesUtils.decrypt on every call; the field itself keeps whatever
      * setResourceUrl received.
      */
     public String getResourceUrl() {
-        return UrlCipher.decrypt( resourceUrl );
+        return AesUtils.decrypt( resourceUrl );
     }
 
     /**

@@ -14,7 +14,7 @@ import app2.jalsania.common.entity.product.ProductListEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.WJ;
+import unnamed.AesUtils;
 
 /**
  * Meeting detail data from the server plus local cache and download state, passed between
@@ -486,17 +486,17 @@ public class MeetingLiveDetailsEntity extends BaseObservable implements Parcelab
     }
 
     /**
-     * This does not return the stored field. It returns WJ.decrypt applied to it. writeToParcel
+     * This does not return the stored field. It returns AesUtils.decrypt applied to it. writeToParcel
      * writes the stored field, so the parcel carries the value as it was set, not this getter's
      * result.
      */
     public String getVideoUrl() {
-        return WJ.decrypt(videoUrl);
+        return AesUtils.decrypt(videoUrl);
     }
 
     /**
      * Stores the value as given, with no transformation. getVideoUrl passes the stored value
-     * through WJ.decrypt on every read.
+     * through AesUtils.decrypt on every read.
      */
     public void setVideoUrl(String videoUrl) {
         this.videoUrl = videoUrl;

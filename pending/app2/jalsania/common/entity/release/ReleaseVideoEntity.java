@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable;
 
 import androidx.databinding.Bindable;
 import unnamed.BindingVariableIds;
-import unnamed.UrlDecryptor;
+import unnamed.AesUtils;
 
 /**
  * Released video item. Data binding observes only the choose and videoUrl properties, and the item
@@ -153,7 +153,7 @@ public class ReleaseVideoEntity extends BaseObservable implements Parcelable {
     @Bindable
     public String getVideoUrl() {
         // Decrypts on every call; the plain result is never written back to the field.
-        return UrlDecryptor.decrypt(videoUrl);
+        return AesUtils.decrypt(videoUrl);
     }
 
     public int getVolume() {
