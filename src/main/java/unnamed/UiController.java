@@ -7,6 +7,9 @@ import me.goldze.mvvmhabit.enums.LoadSirStatusEnum;
 /**
  * The UI events of a BaseViewModel. The view model sets them; the activity, fragment, dialog or
  * popup that shows it observes them and carries them out. Each event is made on first use.
+ * <p>
+ * Still to come with CommonDialog (BaseViewModel.showInfoDialog sets it, the bases observe it):
+ * {@code SingleLiveEvent<CommonDialog.DialogParams> getShowInfoDialogEvent()}, made like the others.
  */
 public class UiController {
     private SingleLiveEvent<String> showDialogEvent;
@@ -20,7 +23,6 @@ public class UiController {
     private SingleLiveEvent<Void> onBackPressedEvent;
     private SingleLiveEvent<LoadSirStatusEnum> loadSirStatusEvent;
     private SingleLiveEvent<Boolean> skeletonScreenEvent;
-    private SingleLiveEvent<CommonDialog.DialogParams> showInfoDialogEvent;
     private SingleLiveEvent<Object> sendSharedObject;
     private SingleLiveEvent<Map<String, Object>> sendSharedMap;
     private SingleLiveEvent<Integer> sendSharedInt;
@@ -74,10 +76,6 @@ public class UiController {
 
     public SingleLiveEvent<Boolean> getSkeletonScreenEventEvent() {
         return skeletonScreenEvent = create(skeletonScreenEvent);
-    }
-
-    public SingleLiveEvent<CommonDialog.DialogParams> getShowInfoDialogEvent() {
-        return showInfoDialogEvent = create(showInfoDialogEvent);
     }
 
     public SingleLiveEvent<Object> getSendSharedObject() {
