@@ -97,6 +97,11 @@ public class BannerViewPager<T> extends FrameLayout {
         return this;
     }
 
+    public BannerViewPager<T> registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        mViewPager.registerOnPageChangeCallback(callback);
+        return this;
+    }
+
     public BannerViewPager<T> setIndicatorVisibility(int visibility) {
         mIndicatorVisibility = visibility;
         invalidate();
