@@ -76,7 +76,7 @@ public interface MainNavigation {
     /**
      * 初始化登陆请求
      */
-    void initAutoLogin(LifecycleOwner lifecycleOwner, me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, ResultCallback<User> requestCode);
+    void initAutoLogin(LifecycleOwner lifecycleOwner, me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, ConditionalTask<User> requestCode);
     
     
     /**
