@@ -6,10 +6,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
-
 import java.util.List;
 
 import app2.jalsania.com.R;
@@ -20,6 +16,7 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
 import unnamed.ActivityMainBinding;
 import unnamed.RouterManager;
+import unnamed.TabPagerAdapter;
 import unnamed.VersionUpdateDialog;
 
 /**
@@ -63,18 +60,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MineViewMode
 
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setOffscreenPageLimit(tabFragments.size());
-        binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
-            @NonNull
-            @Override
-            public Fragment createFragment(int position) {
-                return newTabFragment(tabFragments.get(position), bundles.get(position));
-            }
-
-            @Override
-            public int getItemCount() {
-                return tabFragments.size();
-            }
-        });
+        binding.viewPager.setAdapter(new TabPagerAdapter(this, tabFragments, bundles));
         binding.bottomNavigation.setOnItemSelectedListener(item -> {
             Menu items = binding.bottomNavigation.getMenu();
             for (int i = 0; i < items.size(); i++) {
@@ -99,19 +85,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MineViewMode
         viewModel.uiEvents.bannerAdEvent.observe(this, banner -> viewModel.startMallAdDisposable(banner));
         viewModel.uiEvents.mallEntryEvent.observe(this, banner -> viewModel.startMallAdDisposable(banner));
         viewModel.uiEvents.guideEvent.observe(this, o -> binding.guideView.setVisibility(View.VISIBLE));
-    }
-
-    /**
-     * A tab's page, built from its class with the role's arguments for it (null for none).
-     */
-    public static Fragment newTabFragment(Class fragmentClass, Bundle arguments) {
-        try {
-            Fragment fragment = (Fragment) fragmentClass.getDeclaredConstructor().newInstance();
-            fragment.setArguments(arguments);
-            return fragment;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("tab page " + fragmentClass.getName() + " cannot be built", e);
-        }
     }
 
     public static void start(BaseViewModel viewModel) {

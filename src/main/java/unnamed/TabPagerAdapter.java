@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.List;
+
+/**
+ * Pages of a ViewPager2 given as fragment classes, each built with the arguments at its index
+ * (a missing or null entry gives no arguments).
+ */
+public class TabPagerAdapter extends FragmentStateAdapter {
+
+    public final List<? extends Class> fragments;
+    public final List<Bundle> bundles;
+
+    public TabPagerAdapter(@NonNull FragmentActivity activity, List<? extends Class> fragments, List<Bundle> bundles) {
+        super(activity);
+        this.fragments = fragments;
+        this.bundles = bundles;
+    }
+
+    public TabPagerAdapter(@NonNull Fragment fragment, List<? extends Class> fragments, List<Bundle> bundles) {
+        super(fragment);
+        this.fragments = fragments;
+        this.bundles = bundles;
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        Class fragmentClass = fragments.get(position);
+        try {
+            Fragment fragment = (Fragment) fragmentClass.getDeclaredConstructor().newInstance();
+            fragment.setArguments(bundles == null || position >= bundles.size() ? null : bundles.get(position));
+            return fragment;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("page " + fragmentClass.getName() + " cannot be built", e);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return fragments == null ? 0 : fragments.size();
+    }
+}
