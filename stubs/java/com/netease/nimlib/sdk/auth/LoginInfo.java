@@ -1,5 +1,5 @@
-// Stand-in for NetEase Yunxin IM (NIM SDK; Maven Central serves only 3.2.0, which lacks the API
-// the code calls): an IM account and its token.
+// Stand-in for the NetEase IM SDK (NIM, com.netease.nimlib; Maven Central serves only 3.2.0, which
+// lacks the API the code calls): an IM account and its token.
 package com.netease.nimlib.sdk.auth;
 
 public class LoginInfo {

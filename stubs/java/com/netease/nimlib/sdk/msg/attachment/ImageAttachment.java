@@ -1,0 +1,15 @@
+// Stand-in for the NetEase IM SDK (NIM, com.netease.nimlib; Maven Central serves only 3.2.0, which
+// lacks the API the code calls): a picture a message carries.
+package com.netease.nimlib.sdk.msg.attachment;
+
+public class ImageAttachment extends FileAttachment {
+    private int width;
+    private int height;
+
+    public int getWidth() { return width; }
+    public void setWidth(int width) { this.width = width; }
+    public int getHeight() { return height; }
+    public void setHeight(int height) { this.height = height; }
+    public String getThumbPath() { return getPath(); }
+    public String getThumbUrl() { return getUrl(); }
+}

@@ -1,0 +1,155 @@
+// Stand-in for the NetEase IM SDK (NIM, com.netease.nimlib; Maven Central serves only 3.2.0, which
+// lacks the API the code calls): teams kept in memory: create, add and remove members and managers,
+// hand over, quit and dismiss. The logged-in account creates and owns its teams; an unknown team
+// answers code 803.
+package com.netease.nimlib.sdk.team;
+
+import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.LocalFuture;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.team.constant.TeamFieldEnum;
+import com.netease.nimlib.sdk.team.constant.TeamMemberType;
+import com.netease.nimlib.sdk.team.constant.TeamTypeEnum;
+import com.netease.nimlib.sdk.team.model.CreateTeamResult;
+import com.netease.nimlib.sdk.team.model.Team;
+import com.netease.nimlib.sdk.team.model.TeamMember;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class TeamService {
+    private static final int TEAM_NOT_EXIST = 803;
+
+    private final Map<String, Team> teams = new LinkedHashMap<>();
+    private long nextTid = 1000;
+
+    public synchronized InvocationFuture<CreateTeamResult> createTeam(Map<TeamFieldEnum, Serializable> teamFields, TeamTypeEnum type,
+                                                                      String postscript, List<String> accounts) {
+        String tid = String.valueOf(nextTid++);
+        Team team = new Team(tid);
+        teams.put(tid, team);
+        team.fields().putAll(teamFields);
+        List<TeamMember> list = team.members();
+        list.add(new TeamMember(tid, AuthService.account(), TeamMemberType.Owner));
+        for (String account : accounts) {
+            list.add(new TeamMember(tid, account, TeamMemberType.Normal));
+        }
+        return LocalFuture.success(new CreateTeamResult(team));
+    }
+
+    public synchronized InvocationFuture<List<String>> addMembers(String tid, List<String> accounts) {
+        List<TeamMember> list = members(tid);
+        if (list == null) {
+            return LocalFuture.failed(TEAM_NOT_EXIST);
+        }
+        for (String account : accounts) {
+            if (find(list, account) == null) {
+                list.add(new TeamMember(tid, account, TeamMemberType.Normal));
+            }
+        }
+        return LocalFuture.success(new ArrayList<>());
+    }
+
+    public synchronized InvocationFuture<Void> removeMembers(String tid, List<String> accounts) {
+        List<TeamMember> list = members(tid);
+        if (list == null) {
+            return LocalFuture.failed(TEAM_NOT_EXIST);
+        }
+        list.removeIf(m -> accounts.contains(m.getAccount()));
+        return LocalFuture.success(null);
+    }
+
+    public synchronized InvocationFuture<Void> updateTeam(String tid, TeamFieldEnum field, Serializable value) {
+        Team team = teams.get(tid);
+        if (team == null) {
+            return LocalFuture.failed(TEAM_NOT_EXIST);
+        }
+        team.fields().put(field, value);
+        return LocalFuture.success(null);
+    }
+
+    public InvocationFuture<Void> updateName(String tid, String name) {
+        return updateTeam(tid, TeamFieldEnum.Name, name);
+    }
+
+    public synchronized InvocationFuture<Void> dismissTeam(String tid) {
+        if (teams.remove(tid) == null) {
+            return LocalFuture.failed(TEAM_NOT_EXIST);
+        }
+        return LocalFuture.success(null);
+    }
+
+    /** The logged-in account leaves; the team stays for the others. */
+    public synchronized InvocationFuture<Void> quitTeam(String tid) {
+        List<TeamMember> list = members(tid);
+        if (list == null) {
+            return LocalFuture.failed(TEAM_NOT_EXIST);
+        }
+        list.remove(find(list, AuthService.account()));
+        teams.get(tid).setMyTeam(false);
+        return LocalFuture.success(null);
+    }
+
+    public InvocationFuture<List<TeamMember>> addManagers(String tid, List<String> accounts) {
+        return setType(tid, accounts, TeamMemberType.Manager);
+    }
+
+    public InvocationFuture<List<TeamMember>> removeManagers(String tid, List<String> accounts) {
+        return setType(tid, accounts, TeamMemberType.Normal);
+    }
+
+    /** The new owner takes over; the old one stays as a member unless quit. */
+    public synchronized InvocationFuture<List<TeamMember>> transferTeam(String tid, String account, boolean quit) {
+        List<TeamMember> list = members(tid);
+        TeamMember newOwner = list == null ? null : find(list, account);
+        if (newOwner == null) {
+            return LocalFuture.failed(TEAM_NOT_EXIST);
+        }
+        TeamMember me = find(list, AuthService.account());
+        newOwner.setType(TeamMemberType.Owner);
+        List<TeamMember> changed = new ArrayList<>();
+        changed.add(newOwner);
+        if (me != null) {
+            if (quit) {
+                list.remove(me);
+                teams.get(tid).setMyTeam(false);
+            } else {
+                me.setType(TeamMemberType.Normal);
+                changed.add(me);
+            }
+        }
+        return LocalFuture.success(changed);
+    }
+
+    private synchronized InvocationFuture<List<TeamMember>> setType(String tid, List<String> accounts, TeamMemberType type) {
+        List<TeamMember> list = members(tid);
+        if (list == null) {
+            return LocalFuture.failed(TEAM_NOT_EXIST);
+        }
+        List<TeamMember> changed = new ArrayList<>();
+        for (TeamMember m : list) {
+            if (accounts.contains(m.getAccount()) && m.getType() != TeamMemberType.Owner) {
+                m.setType(type);
+                changed.add(m);
+            }
+        }
+        return LocalFuture.success(changed);
+    }
+
+    private static TeamMember find(List<TeamMember> list, String account) {
+        for (TeamMember m : list) {
+            if (m.getAccount() != null && m.getAccount().equals(account)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    private List<TeamMember> members(String tid) {
+        Team team = teams.get(tid);
+        return team == null ? null : team.members();
+    }
+}

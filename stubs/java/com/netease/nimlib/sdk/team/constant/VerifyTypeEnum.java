@@ -1,0 +1,7 @@
+// Stand-in for the NetEase IM SDK (NIM, com.netease.nimlib; Maven Central serves only 3.2.0, which
+// lacks the API the code calls): how a team is joined.
+package com.netease.nimlib.sdk.team.constant;
+
+public enum VerifyTypeEnum {
+    Apply
+}
