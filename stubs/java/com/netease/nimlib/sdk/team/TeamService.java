@@ -58,7 +58,12 @@ public class TeamService {
         if (list == null) {
             return LocalFuture.failed(TEAM_NOT_EXIST);
         }
-        list.removeIf(m -> accounts.contains(m.getAccount()));
+        for (TeamMember m : list) {
+            if (accounts.contains(m.getAccount())) {
+                m.setInTeam(false);
+            }
+        }
+        list.removeIf(m -> !m.isInTeam());
         return LocalFuture.success(null);
     }
 
@@ -76,9 +81,14 @@ public class TeamService {
     }
 
     public synchronized InvocationFuture<Void> dismissTeam(String tid) {
-        if (teams.remove(tid) == null) {
+        Team team = teams.remove(tid);
+        if (team == null) {
             return LocalFuture.failed(TEAM_NOT_EXIST);
         }
+        for (TeamMember m : team.members()) {
+            m.setInTeam(false);
+        }
+        team.setMyTeam(false);
         return LocalFuture.success(null);
     }
 
@@ -88,7 +98,7 @@ public class TeamService {
         if (list == null) {
             return LocalFuture.failed(TEAM_NOT_EXIST);
         }
-        list.remove(find(list, AuthService.account()));
+        leave(list, find(list, AuthService.account()));
         teams.get(tid).setMyTeam(false);
         return LocalFuture.success(null);
     }
@@ -114,7 +124,7 @@ public class TeamService {
         changed.add(newOwner);
         if (me != null) {
             if (quit) {
-                list.remove(me);
+                leave(list, me);
                 teams.get(tid).setMyTeam(false);
             } else {
                 me.setType(TeamMemberType.Normal);
@@ -146,6 +156,13 @@ public class TeamService {
             }
         }
         return null;
+    }
+
+    private static void leave(List<TeamMember> list, TeamMember member) {
+        if (member != null) {
+            member.setInTeam(false);
+            list.remove(member);
+        }
     }
 
     private List<TeamMember> members(String tid) {

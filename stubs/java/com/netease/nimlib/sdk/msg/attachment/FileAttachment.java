@@ -11,6 +11,8 @@ public class FileAttachment implements MsgAttachment {
     public String getPath() { return path; }
     public void setPath(String path) { this.path = path; }
     public String getPathForSave() { return path; }
+    /** No thumbnails are made: the thumbnail is the file itself. */
+    public String getThumbPath() { return path; }
     public String getUrl() { return url; }
     public void setUrl(String url) { this.url = url; }
     public long getSize() { return size; }

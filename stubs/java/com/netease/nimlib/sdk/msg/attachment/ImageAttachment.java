@@ -10,6 +10,5 @@ public class ImageAttachment extends FileAttachment {
     public void setWidth(int width) { this.width = width; }
     public int getHeight() { return height; }
     public void setHeight(int height) { this.height = height; }
-    public String getThumbPath() { return getPath(); }
     public String getThumbUrl() { return getUrl(); }
 }

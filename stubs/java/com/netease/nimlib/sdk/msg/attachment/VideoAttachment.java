@@ -13,6 +13,5 @@ public class VideoAttachment extends FileAttachment {
     public void setHeight(int height) { this.height = height; }
     public long getDuration() { return duration; }
     public void setDuration(long duration) { this.duration = duration; }
-    public String getThumbPath() { return null; }
     public String getThumbUrl() { return getUrl(); }
 }

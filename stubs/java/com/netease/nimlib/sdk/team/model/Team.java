@@ -22,6 +22,7 @@ public class Team {
     }
 
     public String getTid() { return tid; }
+    public String getId() { return tid; }
     public String getName() { return (String) fields.get(TeamFieldEnum.Name); }
     public String getIcon() { return (String) fields.get(TeamFieldEnum.ICON); }
     /** The extension as the server keeps it: the one the app last set. */

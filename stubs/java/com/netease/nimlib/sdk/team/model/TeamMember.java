@@ -8,6 +8,8 @@ public class TeamMember {
     private final String tid;
     private final String account;
     private TeamMemberType type;
+    private boolean inTeam = true;
+    private String teamNick;
 
     public TeamMember(String tid, String account, TeamMemberType type) {
         this.tid = tid;
@@ -19,4 +21,7 @@ public class TeamMember {
     public String getAccount() { return account; }
     public TeamMemberType getType() { return type; }
     public void setType(TeamMemberType type) { this.type = type; }
+    public boolean isInTeam() { return inTeam; }
+    public void setInTeam(boolean inTeam) { this.inTeam = inTeam; }
+    public String getTeamNick() { return teamNick; }
 }
