@@ -149,15 +149,15 @@ public class YxLiveEventBusUtils extends LiveEventBusUtils {
      * Elements of another type show up only when they are read.
      */
     public static Observable<List<RecentContact>> getConversationUserChange() {
-        return LiveEventBus.get(YxLiveEventBusConstans.TOKEN_CONVERSATION_USER_CHANGE, List.class);
+        return (Observable) LiveEventBus.get(YxLiveEventBusConstans.TOKEN_CONVERSATION_USER_CHANGE, List.class);
     }
 
     public static Observable<List<RecentContact>> getConversationDoctorChange() {
-        return LiveEventBus.get(YxLiveEventBusConstans.TOKEN_CONVERSATION_DOCTOR_CHANGE, List.class);
+        return (Observable) LiveEventBus.get(YxLiveEventBusConstans.TOKEN_CONVERSATION_DOCTOR_CHANGE, List.class);
     }
 
     public static Observable<List<String>> getUserInfoChange() {
-        return LiveEventBus.get(YxLiveEventBusConstans.TOKEN_USER_INFO_CHANGE, List.class);
+        return (Observable) LiveEventBus.get(YxLiveEventBusConstans.TOKEN_USER_INFO_CHANGE, List.class);
     }
 
 

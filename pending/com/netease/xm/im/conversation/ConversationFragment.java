@@ -39,7 +39,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.SwipeMenuItem;
 import unnamed.DemoViewModel;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.OnItemMenuClickListener;
 import unnamed.EmptyCallback2;
 import unnamed.ListUtils;

@@ -26,6 +26,15 @@ public class BeautifulEntity implements Parcelable {
     public BeautifulEntity() {
     }
 
+    /**
+     * A fixed entry of a list (an "invite" or "tag" tile): its picture (a drawable or its
+     * resource id) and its name.
+     */
+    public BeautifulEntity(Object avatar, String name) {
+        this.avatar = avatar;
+        this.name = name;
+    }
+
     public Object getAvatar() {
         return avatar;
     }

@@ -26,7 +26,7 @@ import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.EmptyStateBinding2;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.OnItemMenuClickListener;
 import unnamed.StringUtils4;
 import unnamed.SwipeMenu;
