@@ -20,16 +20,16 @@ import androidx.databinding.Bindable;
 public abstract class DialogCommentGraphicReplyBinding extends ViewDataBinding {
 
   @Bindable
-  public CommentGraphicReplyViewModel mViewModel;
+  public CommentViewModel4 mViewModel;
 
   public DialogCommentGraphicReplyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable CommentGraphicReplyViewModel viewModel);
+  public abstract void setViewModel(@Nullable CommentViewModel4 viewModel);
 
   @Nullable
-  public CommentGraphicReplyViewModel getViewModel() {
+  public CommentViewModel4 getViewModel() {
     return mViewModel;
   }
 

@@ -34,7 +34,7 @@ import androidx.annotation.Nullable;
  * Lists the free members of one circle, with a letter side bar for jumping and a custom empty
  * state.
  */
-public class FreeMemberListFragment extends BaseFragment<FragmentCircleFreeMemberBinding, FreeMemberListViewModel> {
+public class FreeMemberListFragment extends BaseFragment<FragmentCircleFreeMemberBinding, FreeMemberViewModel> {
 
 
     public TagItemDecoration tagItemDecoration;
@@ -163,13 +163,13 @@ public class FreeMemberListFragment extends BaseFragment<FragmentCircleFreeMembe
     }
 
     @Override
-    public FreeMemberListViewModel initViewModel() {
+    public FreeMemberViewModel initViewModel() {
         // The view model comes from the shared initializer and is scoped to this fragment.
         DemoViewModel instance = DemoViewModel.getInstance();
-        ViewModelInitializer<FreeMemberListViewModel> initialiser =
-                instance.getInitializer(FreeMemberListViewModel.class);
+        ViewModelInitializer<FreeMemberViewModel> initialiser =
+                instance.getInitializer(FreeMemberViewModel.class);
         ViewModelProvider.Factory factory = ViewModelProvider.Factory.from(initialiser);
-        FreeMemberListViewModel viewModel = new ViewModelProvider(this, factory).get(FreeMemberListViewModel.class);
+        FreeMemberViewModel viewModel = new ViewModelProvider(this, factory).get(FreeMemberViewModel.class);
         return viewModel;
     }
 

@@ -96,7 +96,7 @@ public class MemberListBinding extends FragmentCircleFreeMemberBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (CircleBR.viewModel == variableId) {
-      setViewModel((FreeMemberListViewModel) variable);
+      setViewModel((FreeMemberViewModel) variable);
     }
     else {
       variableSet = false;
@@ -105,7 +105,7 @@ public class MemberListBinding extends FragmentCircleFreeMemberBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable FreeMemberListViewModel ViewModel) {
+  public void setViewModel(@Nullable FreeMemberViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x4L;
@@ -152,7 +152,7 @@ public class MemberListBinding extends FragmentCircleFreeMemberBinding {
     }
     androidx.databinding.ObservableList memberList = null;
     ItemBinding itemBinding = null;
-    FreeMemberListViewModel viewModel = this.viewModel;
+    FreeMemberViewModel viewModel = this.viewModel;
     ToolbarViewModel toolbarViewModel = null;
     // 0xe covers memberList, viewModel and full rebind.
     if ((dirtyFlags & 0xeL) != 0) {

@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
  * Dirty bits: 1 is the view model's itemCount, 2 is the included badge binding, 4 is the view
  * model and 8 is a full rebind. Masks combine them: 13 is 1|4|8 and 12 is 4|8.
  */
-public class ToolbarBadgeBinding extends ViewDataBindingBase2 {
+public class ToolbarBadgeBinding extends FragmentCircleHomeBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(9);
     @Nullable
@@ -104,7 +104,7 @@ public class ToolbarBadgeBinding extends ViewDataBindingBase2 {
             ViewBindingAdapters.xm_toolbar_padding(this.rootLayout, true, false);
         }
         if (countFlags != 0) {
-            this.badgeBinding.setUnReadCount(observableInt);
+            this.badgeBinding.setUnReadCount(observableInt != null ? observableInt.get() : 0);
         }
         // The nested badge binding is executed on every pass, whatever the flags are.
         ViewDataBinding.executeBindingsOn(this.badgeBinding);
@@ -143,7 +143,7 @@ public class ToolbarBadgeBinding extends ViewDataBindingBase2 {
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeBadge((UnreadCountBindingBase) obj, fieldId);
+        return onChangeBadge((CountBadgeBinding) obj, fieldId);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class ToolbarBadgeBinding extends ViewDataBindingBase2 {
         return true;
     }
 
-    public final boolean onChangeBadge(UnreadCountBindingBase unreadCountBindingBase, int fieldId) {
+    public final boolean onChangeBadge(CountBadgeBinding unreadCountBindingBase, int fieldId) {
         if (fieldId != BR3._all) {
             return false;
         }
@@ -198,7 +198,7 @@ public class ToolbarBadgeBinding extends ViewDataBindingBase2 {
     }
 
     public ToolbarBadgeBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 2, (ImageView) objArr[4], (ImageView) objArr[1], (ImageView) objArr[2], (ImageView) objArr[3], (MagicIndicator) objArr[6], (UnreadCountBindingBase) objArr[5], (TextView) objArr[7], (ViewPager2) objArr[8]);
+        super(dataBindingComponent, view, 2, (ImageView) objArr[4], (ImageView) objArr[1], (ImageView) objArr[2], (ImageView) objArr[3], (MagicIndicator) objArr[6], (CountBadgeBinding) objArr[5], (TextView) objArr[7], (ViewPager2) objArr[8]);
         // -1 marks everything dirty until invalidateAll replaces it with 8.
         this.dirtyFlags = -1;
         this.firstImage.setTag(null);
