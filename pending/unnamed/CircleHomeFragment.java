@@ -6,8 +6,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
+
+import app2.jalsania.circle.ui.popupwindow.CircleIndexPopupWindow;
 
 import com.torberen.im.circle.R;
 
@@ -64,5 +67,17 @@ public class CircleHomeFragment extends BaseFragment<ToolbarBadgeBinding, Doctor
         config.setSelectTextSize(16);
         config.setSelectColor(R.color.color_main);
         MagicIndicatorUtils.init(binding.magicIndicator, titles, binding.vp2, config);
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        // The menu button opens the circle home menu (my circles, create a circle) under itself.
+        viewModel.commands.clickCommand.observe(getViewLifecycleOwner(), new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                new CircleIndexPopupWindow(getContext(), viewModel.model.getUser()).showPopupWindow(binding.firstImage);
+            }
+        });
     }
 }

@@ -102,7 +102,7 @@ public class HtmlEditorToolbarBinding extends ToolbarDataBinding {
             setMax((java.lang.Integer) variable);
         }
         else if (BR2.viewModel == variableId) {
-            setViewModel((com.ns.yc.yccustomtextlib.ui.a) variable);
+            setViewModel((com.ns.yc.yccustomtextlib.ui.HyperTextViewModel) variable);
         }
         else {
             variableSet = false;
@@ -132,7 +132,7 @@ public class HtmlEditorToolbarBinding extends ToolbarDataBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.ns.yc.yccustomtextlib.ui.a ViewModel) {
+    public void setViewModel(@Nullable com.ns.yc.yccustomtextlib.ui.HyperTextViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -189,7 +189,7 @@ public class HtmlEditorToolbarBinding extends ToolbarDataBinding {
         ObservableInt num = this.num;
         java.lang.Integer max = this.max;
         java.lang.String configMax = null;
-        com.ns.yc.yccustomtextlib.ui.a viewModel = this.viewModel;
+        com.ns.yc.yccustomtextlib.ui.HyperTextViewModel viewModel = this.viewModel;
         java.lang.String num1 = null;
         int numGet = 0;
 
@@ -221,8 +221,8 @@ public class HtmlEditorToolbarBinding extends ToolbarDataBinding {
                 if (viewModel != null) {
                     // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                    // read viewModel.b
-                    viewModelConfirmCommand = viewModel.b;
+                    // read viewModel.confirmCommand
+                    viewModelConfirmCommand = viewModel.confirmCommand;
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {
