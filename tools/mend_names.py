@@ -39,6 +39,7 @@ UNNAMED = {
     "ActivityResultListener": "androidx.activity.result.ActivityResultCallback",
     "FileUtils": "com.blankj.utilcode.util.FileUtils",
     "ToastUtils": "unnamed.ToastUtils2",
+    "CollectionUtils": "unnamed.ListUtils",
     "TextBindingAdapter": "androidx.databinding.adapters.TextViewBindingAdapter",
     "TextViewBindingAdapter": "androidx.databinding.adapters.TextViewBindingAdapter",
     "BackgroundBindingAdapter": "androidx.databinding.adapters.ViewBindingAdapter",

@@ -51,7 +51,7 @@ public class AllGroupBuyViewModel extends ToolbarViewModel<CombinedRepository> {
                 items.clear();
                 // The list is cleared first, so each response replaces the shown items instead of
                 // adding to them.
-                if (!CollectionUtils.isEmpty(response)) {
+                if (!ListUtils.isEmpty(response)) {
                     for (PddListEntity entity : response) {
                         items.add(new PddGroupBuyItemViewModel(viewModelOf(AllGroupBuyViewModel.this), entity,categoryId));
                     }

@@ -108,7 +108,7 @@ public class CircleBlacklistFragment extends BaseFragment<LayoutToolSwipeRvBindi
         @Override
         public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             // No menu is built while the list is empty.
-            if (CollectionUtils.isEmpty(adapter.getData()))return;
+            if (ListUtils.isEmpty(adapter.getData()))return;
 
             // Only the right side gets an item, so other directions have nothing to handle.
             int width = getResources().getDimensionPixelSize(R.dimen.base_120_dp);

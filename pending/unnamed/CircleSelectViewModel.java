@@ -211,8 +211,8 @@ public class CircleSelectViewModel extends ToolbarViewModel<CombinedRepository> 
             @Override
             public void onSuccess(SelectCirclePageEntity result, Object extra) {
                 // Both sections are cleared before refilling so a refresh does not duplicate rows.
-                CollectionUtils.clear(myCircles, allCircles);
-                if (!CollectionUtils.isEmpty(result.getMyCircleList())) {
+                ListUtils.clear(myCircles, allCircles);
+                if (!ListUtils.isEmpty(result.getMyCircleList())) {
                     for (CircleListEntity temp : result.getMyCircleList()) {
                         // Marks these circles as joined, so tapping join moves them instead of
                         // opening the dialog.
@@ -220,7 +220,7 @@ public class CircleSelectViewModel extends ToolbarViewModel<CombinedRepository> 
                         myCircles.add(temp);
                     }
                 }
-                if (!CollectionUtils.isEmpty(result.getCircleList())) {
+                if (!ListUtils.isEmpty(result.getCircleList())) {
                     allCircles.addAll(result.getCircleList());
                 }
                 showEmpty.set(false);
@@ -228,7 +228,7 @@ public class CircleSelectViewModel extends ToolbarViewModel<CombinedRepository> 
                 // reach it. Later pages pass the total from extra.
                 loadRefreshStatus(Integer.MAX_VALUE, allCircles.size(), finishState);
                 // The empty page is shown only when both sections are empty.
-                if (CollectionUtils.isEmptyAll(myCircles, allCircles)) {
+                if (ListUtils.isEmptyAll(myCircles, allCircles)) {
                     loadSirEmpty();
                 }
             }
@@ -242,7 +242,7 @@ public class CircleSelectViewModel extends ToolbarViewModel<CombinedRepository> 
                 new ResponseCallback<List<CircleListEntity>>() {
                     @Override
                     public void onSuccess(List<CircleListEntity> result, Object extra) {
-                        if (!CollectionUtils.isEmpty(result)) {
+                        if (!ListUtils.isEmpty(result)) {
                             allCircles.addAll(result);
                         }
                         loadRefreshStatus((Integer) extra, allCircles.size(), finishState);

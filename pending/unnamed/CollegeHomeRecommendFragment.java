@@ -92,22 +92,22 @@ public class CollegeHomeRecommendFragment extends BaseFragment<FragmentCollegeHo
                 // and the recommend footer always last.
                 List<CollegeAdapterV2Entity> adapterV2List = new ArrayList<>();
                 // collegeV2Entity is dereferenced without a check, so a null value would throw.
-                if (!CollectionUtils.isEmpty(collegeV2Entity.getBannerList())) { //轮播图
+                if (!ListUtils.isEmpty(collegeV2Entity.getBannerList())) { //轮播图
                     adapterV2List.add(new CollegeAdapterV2Entity("ad", collegeV2Entity.getBannerList()));
                 }
-                if (!CollectionUtils.isEmpty(collegeV2Entity.getMainKingKongList())) {
+                if (!ListUtils.isEmpty(collegeV2Entity.getMainKingKongList())) {
                     adapterV2List.add(new CollegeAdapterV2Entity("mainKingKong", collegeV2Entity.getMainKingKongList()));
                 }
-                if (!CollectionUtils.isEmpty(collegeV2Entity.getMinorKingKongList())) {
+                if (!ListUtils.isEmpty(collegeV2Entity.getMinorKingKongList())) {
                     adapterV2List.add(new CollegeAdapterV2Entity("minorKingKongList", collegeV2Entity.getMinorKingKongList()));
                 }
                 List<CollegeAdapterV2Entity> recommendList = new ArrayList<>();
-                if (!CollectionUtils.isEmpty(collegeV2Entity.getDoctorIndexList())) {
+                if (!ListUtils.isEmpty(collegeV2Entity.getDoctorIndexList())) {
                     for (DoctorIndexEntity index : collegeV2Entity.getDoctorIndexList()) {
                         Object value = index.getObject();
                         // Null objects and empty lists are skipped so no empty sections appear.
                         if (value != null) {
-                            if (value instanceof List && CollectionUtils.isEmpty((List) value)) {
+                            if (value instanceof List && ListUtils.isEmpty((List) value)) {
                                 continue;
                             }
                             // A switch on a String throws if getDoctorIndexPage returns null. "ad"

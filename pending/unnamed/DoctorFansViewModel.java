@@ -160,7 +160,7 @@ public class DoctorFansViewModel extends BaseViewModel<CombinedRepository> imple
                 // The empty state shows only when the whole list is empty, not when a later page
                 // returns nothing.
                 items.addAll(entities);
-                if (CollectionUtils.isEmpty(items)) {
+                if (ListUtils.isEmpty(items)) {
                     loadSirEmpty();
                 }
                 // This runs after addAll, so updateTitle compares lastData, cast to Integer,

@@ -58,7 +58,7 @@ public class DoctorIndexProductListItem extends BaseItemDelegate<List<ProductLis
     public ObservableList getObservableList(DoctorIndexEntity courseListEntity, List<ProductListEntity> productListEntities) {
         // A new list is built on every call. Null or empty input gives an empty list, never null.
         ObservableArrayList<ProductListEntity> observableArrayList = new ObservableArrayList<>();
-        if (!CollectionUtils.isEmpty(productListEntities)){
+        if (!ListUtils.isEmpty(productListEntities)){
             observableArrayList.addAll(productListEntities);
         }
         return  observableArrayList;

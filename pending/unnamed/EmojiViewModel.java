@@ -128,7 +128,7 @@ public class EmojiViewModel extends BaseViewModel {
             // A failure in either earlier step arrives as the empty string, for which Gson returns
             // null.
             final List<EmojiEntity> emojiEntityList = new Gson().fromJson(json, type);
-            if (CollectionUtils.isEmpty(emojiEntityList)) return;
+            if (ListUtils.isEmpty(emojiEntityList)) return;
 
             int length = emojiEntityList.size();
             for (int i = 0; i < length; i++) {

@@ -103,7 +103,7 @@ public class FansListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<Co
                 // Rows are appended before the empty check, so the empty page shows only when
                 // nothing at all has loaded, not when a later page comes back empty.
                 observableList.addAll(data);
-                if (CollectionUtils.isEmpty(observableList)) {//没有数据
+                if (ListUtils.isEmpty(observableList)) {//没有数据
                     loadSirEmpty();
                 }
                 // newData is cast to Integer and unboxed, so a null value throws

@@ -187,7 +187,7 @@ public class FollowRecommendBinding extends FollowEmptyViewBinding {
 
 
                 // read CollectionUtils.isEmpty(list)
-                javaLangStringEmptyViewBooleanTrueFalse = CollectionUtils.isEmpty(list);
+                javaLangStringEmptyViewBooleanTrueFalse = ListUtils.isEmpty(list);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -169,7 +169,7 @@ public class ItemEntityImageBinding extends SearchEmptyBinding  {
         // 0xa = 0x2 | 0x8: the list was replaced or changed, or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
 
-                listIsEmptyBoolean = CollectionUtils.isEmpty(list);
+                listIsEmptyBoolean = ListUtils.isEmpty(list);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

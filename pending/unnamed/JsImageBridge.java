@@ -28,7 +28,7 @@ public class JsImageBridge {
     public void openImage(final String url) {
         // Does nothing when the context is null, the url is empty or there are no image urls.
         // JavaScript calls arrive off the main thread, so the viewer is opened in onExecuteUI.
-        if (context != null && !StringUtils2.isEmpty(url) && !CollectionUtils.isEmpty(imageUrls)) {
+        if (context != null && !StringUtils2.isEmpty(url) && !ListUtils.isEmpty(imageUrls)) {
             AsyncExecutor.executeAsy(new AsyncCallback<Object>() {
                 @Override
                 public void onExecuteUI(Object data) {

@@ -83,7 +83,7 @@ public class LiveStreamPublisher {
     public final void updateLayoutFromEntities(List<TxLiveNertcEntity> liveNertcEntities, List<String> notShowLayoutUsers) {
         List<String> selectUserIds = new ArrayList<>();
         List<String> watermarkNames = new ArrayList<>();
-        if (!CollectionUtils.isEmpty(liveNertcEntities)) {
+        if (!ListUtils.isEmpty(liveNertcEntities)) {
             for (TxLiveNertcEntity liveNertcEntity : liveNertcEntities) {
                 selectUserIds.add(liveNertcEntity.getUid());
                 watermarkNames.add(CourseTextUtils.toWaterBese64NameNoQn(liveNertcEntity.getDoctorName()));
@@ -348,7 +348,7 @@ public class LiveStreamPublisher {
      */
     public final ArrayList<TRTCCloudDef.TRTCWatermark> buildWatermarks(List<TRTCCloudDef.TRTCVideoLayout> videoLayouts, List<String> watermarkNames) {
         ArrayList<TRTCCloudDef.TRTCWatermark> watermarkList = new ArrayList<>();
-        if (CollectionUtils.isEmpty(videoLayouts)) {
+        if (ListUtils.isEmpty(videoLayouts)) {
             return watermarkList;
         }
         

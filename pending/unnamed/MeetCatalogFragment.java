@@ -49,7 +49,7 @@ public class MeetCatalogFragment extends BaseFragment<LayoutRvNormalBinding, Bas
      * shown and courseMode keeps its old value.
      */
     public final void dispatchItems(List items) {
-        if(CollectionUtils.isEmpty(items)){
+        if(ListUtils.isEmpty(items)){
             return;
         }
         for (Object item : items) {
@@ -66,14 +66,14 @@ public class MeetCatalogFragment extends BaseFragment<LayoutRvNormalBinding, Bas
     }
 
     public final void buildCourseItems(List<CourseCatalogListBean> items) {
-        if (CollectionUtils.isEmpty(items)) {
+        if (ListUtils.isEmpty(items)) {
             return;
         }
         List<MultiItemEntity> resultContainer = new ArrayList<>();
         for (CourseCatalogListBean courseCatalogListBean : items) {
             List<MultiItemEntity> children = new ArrayList<>();
             List<CourseResourceListBean> resourceList = courseCatalogListBean.getCourseResourceList();
-            if (!CollectionUtils.isEmpty(resourceList)) {
+            if (!ListUtils.isEmpty(resourceList)) {
                 for (CourseResourceListBean courseResourceListBean : resourceList) {
                     List<String> guestList = new ArrayList<>();
                     List<MeetingGuestDtoListBean> courseGuestList = courseResourceListBean.getCourseGuestList();
@@ -83,7 +83,7 @@ public class MeetCatalogFragment extends BaseFragment<LayoutRvNormalBinding, Bas
                     List<VideoListItemBean> videoList = courseResourceListBean.getCourseResourceVideoList();
                     // Total length of all videos in the resource; videos of 120 and 300 give 420.
                     int videoDuration = 0;
-                    if (!CollectionUtils.isEmpty(videoList)) {
+                    if (!ListUtils.isEmpty(videoList)) {
                         for (VideoListItemBean videoListItemBean : videoList) {
                             videoDuration += videoListItemBean.getVideoDuration();
                         }
@@ -111,14 +111,14 @@ public class MeetCatalogFragment extends BaseFragment<LayoutRvNormalBinding, Bas
     }
 
     public final void buildMeetingItems(List<MeetingCatalogEntity> source) {
-        if (CollectionUtils.isEmpty(source)) {
+        if (ListUtils.isEmpty(source)) {
             return;
         }
         List<MultiItemEntity> resultContainer = new ArrayList<>();
         for (MeetingCatalogEntity data : source) {
             List<MultiItemEntity> children = new ArrayList<>();
             List<MeetingLiveDtoListBean> meetingLiveList = data.getMeetingLiveDtoList();
-            if (!CollectionUtils.isEmpty(meetingLiveList)) {
+            if (!ListUtils.isEmpty(meetingLiveList)) {
                 for (MeetingLiveDtoListBean meetingLiveDtoListBean : meetingLiveList) {
                     List<String> guestList = new ArrayList<>();
                     List<MeetingGuestDtoListBean> meetingGuestList = meetingLiveDtoListBean.getMeetingGuestDtoList();

@@ -142,7 +142,7 @@ public class MeetingCourseListViewModel extends ToolbarViewModel<CombinedReposit
      */
     public final List<CourserV2ListEntity> toCourseEntities(List<MeetingV2Entity> result) {
         List<CourserV2ListEntity> lis = new ArrayList<>();
-        if (!CollectionUtils.isEmpty(result)) {
+        if (!ListUtils.isEmpty(result)) {
             for (MeetingV2Entity r : result) {
                 CourserV2ListEntity courserV2ListEntity = new CourserV2ListEntity();
                 courserV2ListEntity.setCourseId(r.getMeetingId());

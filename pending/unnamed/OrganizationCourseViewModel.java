@@ -130,16 +130,16 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.BaseVi
     this.organization = organization;
     pageItems.clear();
     courseItems.clear();
-    if (!CollectionUtils.isEmpty(organization.getOrganizationColumnList())) {
+    if (!ListUtils.isEmpty(organization.getOrganizationColumnList())) {
       for (OrganizationColumnListEntity entity: organization.getOrganizationColumnList()) {
         pageItems.add(new OrganizationColumnViewModel(this.mViewModel, entity));
       }
     }
-    if (!CollectionUtils.isEmpty(organization.getCourseList())) {
+    if (!ListUtils.isEmpty(organization.getCourseList())) {
       courseItems.addAll(organization.getCourseList());
     }
     // Set only after both lists are filled, so the flag reflects the final content.
-    emptyObservable.set(CollectionUtils.isEmptyAll(pageItems, courseItems));
+    emptyObservable.set(ListUtils.isEmptyAll(pageItems, courseItems));
   }
 
   /**
@@ -154,7 +154,7 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.BaseVi
               @Override
               public void onSuccess(List<CourseV2Entity> result, Object pageTotal) {
                 clearListForRefresh(courseItems);
-                if (!CollectionUtils.isEmpty(result)) {
+                if (!ListUtils.isEmpty(result)) {
                   courseItems.addAll(result);
                 }
                 // pageTotal is cast to Integer. Any other non-null type throws ClassCastException.

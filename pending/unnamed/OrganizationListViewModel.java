@@ -141,7 +141,7 @@ public class OrganizationListViewModel extends ToolbarViewModel<CombinedReposito
 
                 // A null or empty page adds nothing, yet the finish state is still reported with
                 // the current size.
-                if (!CollectionUtils.isEmpty(organizationListEntities)){
+                if (!ListUtils.isEmpty(organizationListEntities)){
                     organizations.addAll(organizationListEntities);
                 }
 

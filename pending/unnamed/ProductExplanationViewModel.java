@@ -42,7 +42,7 @@ public class ProductExplanationViewModel extends BaseViewModel {
      * leaves items unchanged.
      */
     public void initParams(List<ProductServiceWarrantyEntity> entities){
-        if(!CollectionUtils.isEmpty(entities)){
+        if(!ListUtils.isEmpty(entities)){
             items.addAll(entities);
         }
     }

@@ -115,7 +115,7 @@ public class ProductHomeFragment extends BaseFragment<ProductHomeBinding, MallHo
             @Override
             public void onChanged(List<String> strings) {
                 // An empty list leaves the current suggestions in place.
-                if(CollectionUtils.isEmpty(strings)) return;
+                if(ListUtils.isEmpty(strings)) return;
 
                 binding.searchView.setContentList(strings);
             }

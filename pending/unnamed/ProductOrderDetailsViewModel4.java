@@ -42,7 +42,7 @@ public class ProductOrderDetailsViewModel4 extends BaseViewModel {
         if (bean == null) bean = new ProductOrderDetailsEntity();
         orderDetails.set(bean);
         productPayList.clear();
-        if (!CollectionUtils.isEmpty(bean.getProductChildOrderList())) {
+        if (!ListUtils.isEmpty(bean.getProductChildOrderList())) {
             productPayList.addAll(bean.getProductChildOrderList());
         }
         isShowBuyAgainBtn();
@@ -53,7 +53,7 @@ public class ProductOrderDetailsViewModel4 extends BaseViewModel {
         if (bean == null) return;
         orderDetails.set(bean);
         productPayList.clear();
-        if (!CollectionUtils.isEmpty(bean.getProductChildOrderList())) {
+        if (!ListUtils.isEmpty(bean.getProductChildOrderList())) {
             productPayList.addAll(bean.getProductChildOrderList());
         }
         isShowBuyAgainBtn();

@@ -226,7 +226,7 @@ public class QuestionDetailViewModel extends ToolbarViewModel<CombinedRepository
         LiveEventBusUtils.getRefreshQuestionDetailsLikeStatusObservable().observe(getLifecycleProvider(), new Observer<QuestionAnswerListEntity>() {
             @Override
             public void onChanged(QuestionAnswerListEntity entity) {
-                if (entity!=null&&!CollectionUtils.isEmpty(answerItems)) {
+                if (entity!=null&&!ListUtils.isEmpty(answerItems)) {
                     for (Object obj:answerItems){
                         // Invite rows are skipped, and only the answer row with the matching id
                         // gets the new like state.
@@ -496,12 +496,12 @@ public class QuestionDetailViewModel extends ToolbarViewModel<CombinedRepository
         }
 
         // 需要显示邀请布局时，列表非空且回答已全部加载才加上邀请布局
-        if (isShowInviteLayout && !CollectionUtils.isEmpty(answerItems) && questionDetails.get().getAnswerCount() <= answerItems.size()) {
+        if (isShowInviteLayout && !ListUtils.isEmpty(answerItems) && questionDetails.get().getAnswerCount() <= answerItems.size()) {
             answerItems.add(new Item());
         }
 
         // 获取推荐问题
-        if (pageIndex == 1 && CollectionUtils.isEmpty(questionAnswerList) && currentUserId.get() != questionDetails.get().getQuestionDoctorId() && currentUserId.get() != questionDetails.get().getAnswerDoctorId()) {
+        if (pageIndex == 1 && ListUtils.isEmpty(questionAnswerList) && currentUserId.get() != questionDetails.get().getQuestionDoctorId() && currentUserId.get() != questionDetails.get().getAnswerDoctorId()) {
             getQuestionList();
         }
 

@@ -47,7 +47,7 @@ public abstract class QuestionPagingSend extends RequestPagingSend<QuestionListE
     public void sendIdListNotice(List<QuestionListEntity> dataList) {
         ArrayList<Integer> list=new ArrayList<>();
         // If the list fails the check, an empty id list is still posted.
-        if(!CollectionUtils.isEmpty(dataList)){
+        if(!ListUtils.isEmpty(dataList)){
             for(QuestionListEntity q:dataList){
                 list.add(q.getId());
             }
@@ -58,7 +58,7 @@ public abstract class QuestionPagingSend extends RequestPagingSend<QuestionListE
     @Override
     public List<Integer> getWaitJumpIdList(List<QuestionListEntity> dataList, QuestionListEntity entity) {
         ArrayList<Integer> list=new ArrayList<>();
-        if(!CollectionUtils.isEmpty(dataList)){
+        if(!ListUtils.isEmpty(dataList)){
             // collect the ids from the given entity onwards
             boolean flag=false;
             for(QuestionListEntity q:dataList){

@@ -268,7 +268,7 @@ public class ToolbarRecyclerBinding2 extends MineHongCoinBinding  {
 
                     // The visibility of the main container and the background follows
                     // firstTaskList, not title.
-                    viewModelTitleBoolean = !CollectionUtils.isEmpty(viewModelFirstTaskList);
+                    viewModelTitleBoolean = !ListUtils.isEmpty(viewModelFirstTaskList);
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {

@@ -160,7 +160,7 @@ public class UrgentHelpDoctorListViewModel extends me.goldze.mvvmhabit.base.Base
                 // group. Doctors whose category id matches no item are dropped.
                 for (Item item : items) {
                     List<AnswerDoctorListEntity> list = temp.get(item.getId());
-                    if (!CollectionUtils.isEmpty(list)) {
+                    if (!ListUtils.isEmpty(list)) {
                         doctorList.addAll(list);
                     }
                 }
@@ -180,7 +180,7 @@ public class UrgentHelpDoctorListViewModel extends me.goldze.mvvmhabit.base.Base
                         if (page < 1) {
                             groupDoctorsByCategory(doctors);
                         } else {
-                            if (!CollectionUtils.isEmpty(doctors)) {
+                            if (!ListUtils.isEmpty(doctors)) {
                                 boolean first = true;
                                 for (AnswerDoctorListEntity doc : doctors) {
                                     // Here the current user is matched by getId(). Only the first

@@ -89,7 +89,7 @@ public class ViewBindingAdapters {
     public static void xm_flex_item(FlexboxLayout flexLayoutView, List item, int max, int resource){
         flexLayoutView.removeAllViews();
 
-        if (CollectionUtils.isEmpty(item))return;
+        if (ListUtils.isEmpty(item))return;
 
         // A max of 0 or less means no limit. Example: 5 items with max 3 keeps the first 3; if one
         // of those has an empty name, only 2 chips appear.
@@ -139,7 +139,7 @@ public class ViewBindingAdapters {
         } else if (msg instanceof Boolean) {
             view.setVisibility((Boolean) msg ? View.VISIBLE : View.GONE);
         } else if (msg instanceof List) {
-            view.setVisibility(CollectionUtils.isEmpty((List<?>) msg) ? View.GONE : View.VISIBLE);
+            view.setVisibility(ListUtils.isEmpty((List<?>) msg) ? View.GONE : View.VISIBLE);
         }else{
             view.setVisibility(msg != null ? View.VISIBLE : View.GONE);
         }
@@ -159,7 +159,7 @@ public class ViewBindingAdapters {
         } else if (msg instanceof Boolean) {
             view.setVisibility((Boolean) msg ? View.VISIBLE : View.INVISIBLE);
         } else if (msg instanceof List) {
-            view.setVisibility(CollectionUtils.isEmpty((List<?>) msg) ? View.INVISIBLE : View.VISIBLE);
+            view.setVisibility(ListUtils.isEmpty((List<?>) msg) ? View.INVISIBLE : View.VISIBLE);
         }else{
             view.setVisibility(msg != null ? View.VISIBLE : View.INVISIBLE);
         }

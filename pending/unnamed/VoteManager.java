@@ -167,7 +167,7 @@ public class VoteManager {
      */
     public void initData(VoteDetailsEntity entity) {
         //无数据
-        if (entity == null || CollectionUtils.isEmpty(entity.getCollegeVoteOptionList())) return;
+        if (entity == null || ListUtils.isEmpty(entity.getCollegeVoteOptionList())) return;
         //清除数据
         clearVoteData();
         //未开始
@@ -231,7 +231,7 @@ public class VoteManager {
         // The total and the list are reset even when the new list is empty.
         optionVoteTotal = 0;
         optionList.clear();
-        if (CollectionUtils.isEmpty(list)) return;
+        if (ListUtils.isEmpty(list)) return;
         boolean isVote = false; //是否已经投票了
         for (VoteOptionListEntity entity : list) {
             optionVoteTotal += entity.getVoteCount();
@@ -269,7 +269,7 @@ public class VoteManager {
     public final void setDebaterList(List<VoteDebaterListEntity> list, boolean hasVote) {
         debaterVoteTotal = 0;
         debaterList.clear();
-        if (CollectionUtils.isEmpty(list)) return;
+        if (ListUtils.isEmpty(list)) return;
         boolean isVote = false; //是否已经投票了
         for (VoteDebaterListEntity entity : list) {
             debaterVoteTotal += entity.getVoteCount();

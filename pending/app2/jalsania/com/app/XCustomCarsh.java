@@ -1,5 +1,7 @@
 package app2.jalsania.com.app;
 
+import unnamed.ListUtils;
+
 import app2.jalsania.common.entity.crash.CrashConfigEntity;
 
 import java.util.List;
@@ -8,7 +10,6 @@ import me.goldze.mvvmhabit.crash.CustomActivityOnCrash;
 
 import unnamed.AppDataManager;
 import unnamed.AppManagerHolder;
-import unnamed.CollectionUtils;
 import unnamed.CrashLogger;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -23,14 +24,14 @@ public class XCustomCarsh implements CustomActivityOnCrash.EventListener {
     @Override
     public boolean needBandage(Throwable throwable) {
         List<CrashConfigEntity> crashConfigList = AppDataManager.getInstance().getCrashConfigList();
-        if (!CollectionUtils.isEmpty(crashConfigList)) {
+        if (!ListUtils.isEmpty(crashConfigList)) {
             for (CrashConfigEntity entity : crashConfigList) {
                 if (entity == null) {
                     continue;
                 }
                 // An entry applies to all versions when its version list is empty, otherwise only
                 // when the list contains 801.
-                if (CollectionUtils.isEmpty(entity.getAppVersion()) || entity.getAppVersion().contains(801)) {
+                if (ListUtils.isEmpty(entity.getAppVersion()) || entity.getAppVersion().contains(801)) {
                     // The throwable's simple class name only has to appear inside the configured
                     // name, so one entry can list several names.
                     if (!StringUtils4.isEmpty(entity.getThrowableName()) && entity.getThrowableName().contains(throwable.getClass().getSimpleName())) {

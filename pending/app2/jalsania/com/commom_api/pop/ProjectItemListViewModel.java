@@ -1,5 +1,7 @@
 package app2.jalsania.com.commom_api.pop;
 
+import unnamed.ListUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -20,7 +22,6 @@ import java.util.List;
 import unnamed.BR9;
 import unnamed.BindingConsumer;
 import unnamed.CombinedRepository;
-import unnamed.CollectionUtils;
 import unnamed.ItemSelectViewModel;
 import androidx.annotation.NonNull;
 import unnamed.VersionedLiveData;
@@ -68,10 +69,10 @@ public class ProjectItemListViewModel extends me.goldze.mvvmhabit.base.BaseViewM
 
     public void initData(List<Item> items, Item selectedItem) {
         // A null or empty list returns early and leaves the current entries shown.
-        if (CollectionUtils.isEmpty(items)) {
+        if (ListUtils.isEmpty(items)) {
             return;
         }
-        if (!CollectionUtils.isEmpty(this.items)) {
+        if (!ListUtils.isEmpty(this.items)) {
             this.items.clear();
         }
 

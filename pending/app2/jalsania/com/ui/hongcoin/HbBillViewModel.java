@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.hongcoin;
 
+import unnamed.ListUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -24,7 +26,6 @@ import java.util.List;
 import unnamed.BindingAction;
 import unnamed.BindingConsumer;
 import unnamed.CombinedRepository;
-import unnamed.CollectionUtils;
 import unnamed.DateUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
@@ -135,7 +136,7 @@ public class HbBillViewModel extends ToolbarViewModel<CombinedRepository> {
                     @Override
                     public void onTime(long timeBase, Object obj) {
                         //延迟后列表仍为空则显示空页面
-                        if (CollectionUtils.isEmpty(billList)) {
+                        if (ListUtils.isEmpty(billList)) {
                             loadSirEmpty();
                         }
                     }

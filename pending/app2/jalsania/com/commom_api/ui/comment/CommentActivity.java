@@ -1,5 +1,7 @@
 package app2.jalsania.com.commom_api.ui.comment;
 
+import unnamed.ListUtils;
+
 import unnamed.Navigator;
 
 import androidx.databinding.DataBindingUtil;
@@ -29,7 +31,6 @@ import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 
 import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
-import unnamed.CollectionUtils;
 import unnamed.CommentBinding;
 import unnamed.CommentChildNode;
 import unnamed.CommentClickListener;
@@ -330,7 +331,7 @@ public class CommentActivity extends BaseActivity<ToolSmRvBinding, CommentListVi
         for (CommentEntity commentEntity : entities) {
             ArrayList<TreeNode> childNodes = new ArrayList<>();
             List<CommentEntity> childList = getChildComments(commentEntity);
-            if (!CollectionUtils.isEmpty(childList)) {
+            if (!ListUtils.isEmpty(childList)) {
                 for (CommentEntity comment : childList) {
                     CommentChildNode commTreeNode = new CommentChildNode(comment);
                     childNodes.add(commTreeNode);

@@ -1,5 +1,7 @@
 package app2.jalsania.com.commom_api.ui.comment;
 
+import unnamed.ListUtils;
+
 import unnamed.ToastUtils2;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -18,7 +20,6 @@ import java.util.List;
 
 import unnamed.AppRepository;
 import unnamed.BindingAction;
-import unnamed.CollectionUtils;
 import unnamed.ItemBinding;
 import unnamed.LoginUtils;
 import androidx.annotation.NonNull;
@@ -155,7 +156,7 @@ public class CommentListViewModel extends ToolbarViewModel<AppRepository> implem
         int type = pageIndex  == 1?11 : 12;
         finishState.setValue(type);
         // A null or empty page posts no list event, so whatever list is on screen stays as it is.
-        if (CollectionUtils.isEmpty(data)) {
+        if (ListUtils.isEmpty(data)) {
             loadNoMoreData();
             return;
         }

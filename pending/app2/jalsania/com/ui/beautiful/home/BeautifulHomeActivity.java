@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.beautiful.home;
 
+import unnamed.ListUtils;
+
 import unnamed.ConditionalTask;
 
 import android.content.Context;
@@ -34,7 +36,6 @@ import unnamed.BaseToolbarContainerBinding;
 import unnamed.BeautifulListFragment;
 import unnamed.BeautifulSearchFragment;
 import unnamed.BundleKeys;
-import unnamed.CollectionUtils;
 import unnamed.HomeFragmentNavigator;
 import unnamed.KeyValueEvent;
 import unnamed.ResultLauncher;
@@ -95,7 +96,7 @@ public class BeautifulHomeActivity extends BaseActivity<BaseToolbarContainerBind
     public void initData() {
         super.initData();
         // The count is 0 both when the list extra is missing and when it is empty.
-        viewModel.intData(remark,CollectionUtils.isEmpty(beautifulList)?0:beautifulList.size());
+        viewModel.intData(remark,ListUtils.isEmpty(beautifulList)?0:beautifulList.size());
     }
 
     @Override
@@ -206,7 +207,7 @@ public class BeautifulHomeActivity extends BaseActivity<BaseToolbarContainerBind
      */
     public static Intent getIntentRequest(Context context,boolean remark,List<BeautifulEntity> receiveDocumentEntities){
         ArrayList<BeautifulEntity> list = new ArrayList<>();
-        if (!CollectionUtils.isEmpty(receiveDocumentEntities)){
+        if (!ListUtils.isEmpty(receiveDocumentEntities)){
             list.addAll(receiveDocumentEntities);
         }
 

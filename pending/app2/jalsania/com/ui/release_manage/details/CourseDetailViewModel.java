@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.release_manage.details;
 
+import unnamed.ListUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -75,7 +77,6 @@ import unnamed.TimeUtils2;
 import unnamed.AsyncExecutor;
 import unnamed.AsyncCallback;
 import unnamed.CollegeRepository;
-import unnamed.CollectionUtils;
 import unnamed.JsonUtils;
 import unnamed.ChannelUtils;
 import unnamed.ProductAnalytics;
@@ -303,7 +304,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
         public void call() {
             int category = 0;
             // Category stays 0 unless the first category has a positive id.
-            if (!CollectionUtils.isEmpty(courseDetail.get().getCourseCategoryList()) && courseDetail.get().getCourseCategoryList().get(0).getOneCollegeCategoryId() > 0) {
+            if (!ListUtils.isEmpty(courseDetail.get().getCourseCategoryList()) && courseDetail.get().getCourseCategoryList().get(0).getOneCollegeCategoryId() > 0) {
                 category = courseDetail.get().getCourseCategoryList().get(0).getOneCollegeCategoryId();
             }
             DoctorLiveFragment.start(mViewModel, new Item(category, ""), courseId);
@@ -357,7 +358,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
         @Override
         public void call() {
             selectedProducts.clear();
-            if (!CollectionUtils.isEmpty(productList)) {
+            if (!ListUtils.isEmpty(productList)) {
                 selectedProducts.addAll(productList);
                 showMoreProducts.set(false);
             }
@@ -592,7 +593,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
         public void onSuccess(List<PostsListEntity> data, Object tag) {
             // Cleared before the empty check, so an empty reply removes stale posts.
             postsList.clear();
-            if (CollectionUtils.isEmpty(data)) return;
+            if (ListUtils.isEmpty(data)) return;
             postsList.addAll(data);
         }
     };
@@ -654,7 +655,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
             public void onSuccess(List<ProductListEntity> data, Object tag) {
                 selectedProducts.clear();
                 productList.clear();
-                if (CollectionUtils.isEmpty(data)) return;
+                if (ListUtils.isEmpty(data)) return;
                 productList.addAll(data);
                 if (data.size() > 3)
                     showMoreProducts.set(true);
@@ -680,7 +681,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
             @Override
             public void onSuccess(List<CommentEntity> data, Object tag) {
                 commentList.clear();
-                if (CollectionUtils.isEmpty(data)) {
+                if (ListUtils.isEmpty(data)) {
                     return;
                 }
                 for (CommentEntity comment : data) {
@@ -745,7 +746,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
 
         speakerList.clear();
         speakerList.addAll(courseDetail.get().getSpeakerList());
-        if (!CollectionUtils.isEmpty(speakerList)) {
+        if (!ListUtils.isEmpty(speakerList)) {
             speakerDoctor.set(speakerList.get(0));
             speakerAttention.set(speakerDoctor.get().isAttention());
             showAttention.set(ChannelUtils.checkShowAttention(speakerDoctor.get().getId()));
@@ -753,25 +754,25 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
         checkLiveCompleteAll();
         //目录
         catalogList.clear();
-        if (!CollectionUtils.isEmpty(courseDetail.get().getCourseCatalogList()))
+        if (!ListUtils.isEmpty(courseDetail.get().getCourseCatalogList()))
             catalogList.addAll(courseDetail.get().getCourseCatalogList());
         courseV2List.clear();
         postsList.clear();
         commentList.clear();
         selectedProducts.clear();
 
-        if (!CollectionUtils.isEmpty(catalogList)) {
+        if (!ListUtils.isEmpty(catalogList)) {
             // Only resources with more than one video get a switchable URL list built.
             for (CourseCatalogListBean catalog : catalogList) {
                 for (CourseResourceListBean courseResourceListBean : catalog.getCourseResourceList()) {
-                    if (!CollectionUtils.isEmpty(courseResourceListBean.getCourseResourceVideoList()) && courseResourceListBean.getCourseResourceVideoList().size() > 1)
+                    if (!ListUtils.isEmpty(courseResourceListBean.getCourseResourceVideoList()) && courseResourceListBean.getCourseResourceVideoList().size() > 1)
                         courseResourceListBean.setResUrlListInit(courseResourceListBean.getCourseResourceVideoList());
                 }
             }
         }
 
         //底图信息
-        showBanner.set(!CollectionUtils.isEmpty(courseDetail.get().getCourseDetailBannerList()));
+        showBanner.set(!ListUtils.isEmpty(courseDetail.get().getCourseDetailBannerList()));
         updateCatalogFlag();
         uc.bindEvent.call();
 
@@ -795,7 +796,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     public void getCourseListV2() {
         CourseListRequestEntity.Builder builder = CourseListRequestEntity.builder("capacity").unCourseId(courseId);
         builder.courseSort("capacity");
-        if (!CollectionUtils.isEmpty(courseDetail.get().getCourseCategoryList()) && courseDetail.get().getCourseCategoryList().get(0).getOneCollegeCategoryId() > 0) {
+        if (!ListUtils.isEmpty(courseDetail.get().getCourseCategoryList()) && courseDetail.get().getCourseCategoryList().get(0).getOneCollegeCategoryId() > 0) {
             builder.oneCollegeCategoryId(courseDetail.get().getCourseCategoryList().get(0).getOneCollegeCategoryId());
         }
         CourseListRequestEntity request = builder.build();
@@ -803,7 +804,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
             @Override
             public void onSuccess(List<CourseV2Entity> data, Object tag) {
                 courseV2List.clear();
-                if (!CollectionUtils.isEmpty(data)) {
+                if (!ListUtils.isEmpty(data)) {
                     courseV2List.addAll(data);
                 }
             }
@@ -855,7 +856,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
             if (!StringUtils.isEmpty(downloadEntity.getStr())) {
                 CourseResourceListBean bean = JsonUtils.fromJson(UrlCodec.urlDecode(downloadEntity.getStr()), CourseResourceListBean.class);
                 if (!"course".equals(bean.getCacheType())) return;
-                if (CollectionUtils.isEmpty(entity.getResUrlListBeans()) || entity.getId() != bean.getId())
+                if (ListUtils.isEmpty(entity.getResUrlListBeans()) || entity.getId() != bean.getId())
                     continue;
                 entity.setCachestate(1);
                 for (CourseResUrlListBean subEntity : entity.getResUrlListBeans()) {
@@ -900,7 +901,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
             selectedResource.set(entity);
             // Switchable URLs are offered only for a finished, non-video resource with a URL list.
             // In that case the first URL starts as the chosen one.
-            if (CollectionUtils.isEmpty(entity.getResUrlListBeans()) || "video".equals(entity.getCourseResourceType()) || !"complete".equals(entity.getCourseResourceStatus()))
+            if (ListUtils.isEmpty(entity.getResUrlListBeans()) || "video".equals(entity.getCourseResourceType()) || !"complete".equals(entity.getCourseResourceStatus()))
                 return;
             resUrlList.addAll(entity.getResUrlListBeans());
             resUrlList.get(0).setChoose(true);
@@ -966,7 +967,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
             return true;
         }
 
-        if ("complete".equals(entity.getCourseResourceStatus()) && CollectionUtils.isEmpty(entity.getCourseResourceVideoList())) {
+        if ("complete".equals(entity.getCourseResourceStatus()) && ListUtils.isEmpty(entity.getCourseResourceVideoList())) {
             return true;
         }
 
@@ -1002,7 +1003,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
      */
     public void getAriaListinit() {
         setValueNUll();
-        if (CollectionUtils.isEmpty(catalogList)) {
+        if (ListUtils.isEmpty(catalogList)) {
             return;
         }
         for (CourseCatalogListBean catalog : catalogList) {
@@ -1015,16 +1016,16 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
                 }
                 courseResourceListBean.setSelect(false);
                 courseResourceListBean.setCachestate(-2);
-                if ("live".equals(courseResourceListBean.getCourseResourceType()) && "complete".equals(courseResourceListBean.getCourseResourceStatus()) && !CollectionUtils.isEmpty(courseResourceListBean.getCourseResourceVideoList())) {
+                if ("live".equals(courseResourceListBean.getCourseResourceType()) && "complete".equals(courseResourceListBean.getCourseResourceStatus()) && !ListUtils.isEmpty(courseResourceListBean.getCourseResourceVideoList())) {
                     courseResourceListBean.setCachestate(-1);
                     hasLiveCache.set(true);
                 }
 
-                if ("video".equals(courseResourceListBean.getCourseResourceType()) && !CollectionUtils.isEmpty(courseResourceListBean.getCourseResourceVideoList())) {
+                if ("video".equals(courseResourceListBean.getCourseResourceType()) && !ListUtils.isEmpty(courseResourceListBean.getCourseResourceVideoList())) {
                     courseResourceListBean.setCachestate(-1);
                     hasLiveCache.set(true);
                 }
-                if (!CollectionUtils.isEmpty(downloadEntities)) {
+                if (!ListUtils.isEmpty(downloadEntities)) {
                     applyDownloadCache(courseResourceListBean);
                 }
 

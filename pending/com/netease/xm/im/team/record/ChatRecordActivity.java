@@ -1,5 +1,7 @@
 package com.netease.xm.im.team.record;
 
+import unnamed.ListUtils;
+
 import unnamed.ConditionalTask;
 
 import android.content.Context;
@@ -29,7 +31,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BundleKeys;
-import unnamed.CollectionUtils;
 import unnamed.IntCodes;
 import unnamed.KeyValueEvent;
 import unnamed.LineItemDecoration;
@@ -141,7 +142,7 @@ public class ChatRecordActivity extends BaseActivity<ActivityChatRecordBinding, 
             @Override
             public void onChanged(KeyValueEvent<Boolean, List<IMMessage>> keyValueEvent) {
                 if (!keyValueEvent.getKey()) {
-                    if (CollectionUtils.isEmpty(keyValueEvent.getValue())) {
+                    if (ListUtils.isEmpty(keyValueEvent.getValue())) {
                         mAdapter.getUpFetchModule().setUpFetchEnable(false);
                         return;
                     }
@@ -149,7 +150,7 @@ public class ChatRecordActivity extends BaseActivity<ActivityChatRecordBinding, 
                     // Clears the flag set in onUpFetch so the next up-fetch can start.
                     mAdapter.getUpFetchModule().setUpFetching(false);
                 }else {
-                    if (CollectionUtils.isEmpty(keyValueEvent.getValue())) {
+                    if (ListUtils.isEmpty(keyValueEvent.getValue())) {
                         mAdapter.getDwonFetchModule().setDwonFetchEnable(false);
                         return;
                     }
@@ -200,7 +201,7 @@ public class ChatRecordActivity extends BaseActivity<ActivityChatRecordBinding, 
         mAdapter.getUpFetchModule().setOnUpFetchListener(new OnUpFetchListener() {
             @Override
             public void onUpFetch() {
-                if (CollectionUtils.isEmpty(mAdapter.getData())) {
+                if (ListUtils.isEmpty(mAdapter.getData())) {
                     return;
                 }
                 mAdapter.getUpFetchModule().setUpFetching(true);
@@ -212,7 +213,7 @@ public class ChatRecordActivity extends BaseActivity<ActivityChatRecordBinding, 
         mAdapter.getDwonFetchModule().setScrollBottomCommand(new ConditionalTask<>(new BindingAction() {
             @Override
             public void call() {
-                if (CollectionUtils.isEmpty(mAdapter.getData())) {
+                if (ListUtils.isEmpty(mAdapter.getData())) {
                     return;
                 }
                 mAdapter.getDwonFetchModule().setDwonFetching(true);
@@ -248,7 +249,7 @@ public class ChatRecordActivity extends BaseActivity<ActivityChatRecordBinding, 
         YxLiveEventBusUtils.getUserInfoChange().observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> strings) {
-                if (mAdapter != null && !CollectionUtils.isEmpty(mAdapter.getData())) {
+                if (mAdapter != null && !ListUtils.isEmpty(mAdapter.getData())) {
                     for (String account : strings) {
                         for (IMMessage message : mAdapter.getData()) {
                             if (message.getFromAccount().equals(account)) {

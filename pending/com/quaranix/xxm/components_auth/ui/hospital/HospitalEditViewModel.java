@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.hospital;
 
+import unnamed.ListUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -28,7 +30,6 @@ import unnamed.BindingConsumer;
 import unnamed.BR9;
 import unnamed.BundleKeys;
 import unnamed.CombinedRepository;
-import unnamed.CollectionUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -183,7 +184,7 @@ public class HospitalEditViewModel extends ToolbarViewModel<CombinedRepository> 
             setHasEnable(true);
         }
         // Results are cleared in both modes, so the list closes once a choice is made.
-        if (!CollectionUtils.isEmpty(searchResults)) {
+        if (!ListUtils.isEmpty(searchResults)) {
             searchResults.clear();
         }
     }
@@ -211,11 +212,11 @@ public class HospitalEditViewModel extends ToolbarViewModel<CombinedRepository> 
                     public void onSuccess(List<HospitalEntity> result, Object extra) {
                         // Old results are cleared when a response arrives, not when the request is
                         // sent.
-                        if (!CollectionUtils.isEmpty(searchResults)) {
+                        if (!ListUtils.isEmpty(searchResults)) {
                             searchResults.clear();
                         }
                         HospitalSearchEntity searchEntity;
-                        if (!CollectionUtils.isEmpty(result)) {
+                        if (!ListUtils.isEmpty(result)) {
                             for (HospitalEntity item : result) {
                                 searchEntity = new HospitalSearchEntity(item,searchKeyword.get());
                                 searchResults.add(searchEntity);

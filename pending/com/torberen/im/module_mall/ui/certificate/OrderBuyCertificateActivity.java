@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.certificate;
 
+import unnamed.ListUtils;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +26,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.utils.permissionx.PermissionXRequestEntity;
 
 import unnamed.ActivityOrderBuyCertificateBinding;
-import unnamed.CollectionUtils;
 import unnamed.DemoViewModel;
 import unnamed.FileUriUtils;
 import unnamed.MallBindingVariableIds;
@@ -139,7 +140,7 @@ public class OrderBuyCertificateActivity extends BaseActivity<ActivityOrderBuyCe
                 super.onSuccessString(files);
                 // An empty result counts as a failure. Only a non-empty list is submitted to the
                 // view model.
-                if (!CollectionUtils.isEmpty(files)) {
+                if (!ListUtils.isEmpty(files)) {
                     viewModel.uploadDoctorPapers(files);
                 } else {
                     ToastUtils2.showShort("图片上传失败，请重试");

@@ -1,5 +1,7 @@
 package me.goldze.mvvmhabit.ui.pop.listcheck;
 
+import unnamed.ListUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ConditionalTask;
@@ -18,7 +20,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BR9;
 import unnamed.BindingConsumer;
-import unnamed.CollectionUtils;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 
@@ -56,7 +57,7 @@ public class ListCheckViewModel extends BaseViewModel {
     {
         // Incoming items keep their existing chosen flag; only the match below is set.
         items.clear();
-        if(!CollectionUtils.isEmpty(initItems))
+        if(!ListUtils.isEmpty(initItems))
         {
             items.addAll(initItems);
             if(initItem != null)

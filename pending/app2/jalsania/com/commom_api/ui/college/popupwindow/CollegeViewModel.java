@@ -1,5 +1,7 @@
 package app2.jalsania.com.commom_api.ui.college.popupwindow;
 
+import unnamed.ListUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
@@ -18,7 +20,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
-import unnamed.CollectionUtils;
 import unnamed.ConditionalTask;
 import androidx.annotation.NonNull;
 import unnamed.ObservableListListener;
@@ -118,7 +119,7 @@ public class CollegeViewModel extends BaseViewModel {
     public void setCollegeList(List<CourseV2Entity> selectedColleges,boolean multiSelect) {
         this.selectedColleges.clear();
         this.multiSelect = multiSelect;
-        if(!CollectionUtils.isEmpty(selectedColleges))
+        if(!ListUtils.isEmpty(selectedColleges))
             this.selectedColleges.addAll(selectedColleges);
         // The listener is added after the initial fill, so loading the starting list does not fire
         // listChangedEvent.

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.face.offline.count;
 
+import unnamed.ListUtils;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import android.graphics.drawable.Drawable;
@@ -38,7 +40,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BaseBinding2;
 import unnamed.BindingViewHolder;
 import unnamed.CalendarDayLayoutBinding;
-import unnamed.CollectionUtils;
 import unnamed.CustomLayoutCallback;
 import unnamed.DateFormatUtil;
 import unnamed.DensityUtils;
@@ -108,7 +109,7 @@ public class FaceOfflineAppointmentCountActivity extends BaseActivity<BaseBindin
             @Override
             public void onChanged(List<YearMonth> list) {
                 // A null or empty list changes nothing.
-                if (!CollectionUtils.isEmpty(list))
+                if (!ListUtils.isEmpty(list))
                     for (YearMonth yearMonth : list) {
                         // Rebinding the month makes DayBinder.bind read faceCounts again, which is
                         // how fetched counts appear.

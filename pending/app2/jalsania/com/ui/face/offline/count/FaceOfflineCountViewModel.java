@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.face.offline.count;
 
+import unnamed.ListUtils;
+
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ConditionalTask;
 
@@ -15,7 +17,6 @@ import java.util.List;
 
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
-import unnamed.CollectionUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -94,7 +95,7 @@ public class FaceOfflineCountViewModel extends ToolbarViewModel<CombinedReposito
         model.getofflineFaceCount(start, end, getLifecycleProvider(), getUC(), new ResponseCallback<List<FaceCountEntity>>() {
             @Override
             public void onSuccess(List<FaceCountEntity> t, Object uc) {
-                if (!CollectionUtils.isEmpty(t)) {
+                if (!ListUtils.isEmpty(t)) {
                     for (FaceCountEntity faceCountEntity : t) {
                         faceCounts.put(faceCountEntity.getDate(), faceCountEntity.getCount());
                     }

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.address.edit;
 
+import unnamed.ListUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -27,7 +29,6 @@ import unnamed.BindingAction;
 import unnamed.BindingConsumer;
 import unnamed.BR;
 import unnamed.CombinedRepository;
-import unnamed.CollectionUtils;
 import androidx.annotation.NonNull;
 import unnamed.PoiSearchItemViewModel;
 import unnamed.SingleLiveEvent;
@@ -93,7 +94,7 @@ public class AddressEditViewModel extends ToolbarViewModel<CombinedRepository> {
      */
     public void setData0(List<TianDiTuSearchPoisEntity> list, boolean self) {
 
-        if (!CollectionUtils.isEmpty(list)) {
+        if (!ListUtils.isEmpty(list)) {
             for (TianDiTuSearchPoisEntity tianDiTuSearchPoisEntity : list) {
                 items.add(new PoiSearchItemViewModel(this, tianDiTuSearchPoisEntity, self, searchKeyword.get()));
             }

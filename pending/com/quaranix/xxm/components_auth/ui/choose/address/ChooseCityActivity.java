@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.choose.address;
 
+import unnamed.ListUtils;
+
 import unnamed.ConditionalTask;
 
 import android.Manifest;
@@ -47,7 +49,6 @@ import unnamed.ActivityResultUtils;
 import unnamed.AddressBindingBase;
 import unnamed.BR;
 import unnamed.BundleKeys;
-import unnamed.CollectionUtils;
 import unnamed.ContactsAdapter;
 import unnamed.JsonParser;
 import unnamed.JsonUtils;
@@ -175,7 +176,7 @@ public class ChooseCityActivity extends BaseActivity<AddressBindingBase, ChooseC
                 // Id 0 means geocoding ran before the list loaded and found no id. Look it up by
                 // full name; the last match wins. With no match the entity is returned with id 0.
                 if (addressEntity.getId() == 0) {
-                    if (!CollectionUtils.isEmpty(contacts)) {
+                    if (!ListUtils.isEmpty(contacts)) {
                         for (ContactModel contact : contacts) {
                             if (contact.getFullName().equals(currentCity)) {
                                 addressEntity.setId(contact.getId());
@@ -259,7 +260,7 @@ public class ChooseCityActivity extends BaseActivity<AddressBindingBase, ChooseC
                                     viewModel.currentCity.setShortName(cityName);
                                     // The id is filled only if the city list has already loaded.
                                     // Otherwise currentCityEvent resolves it later.
-                                    if (!CollectionUtils.isEmpty(contacts)) {
+                                    if (!ListUtils.isEmpty(contacts)) {
                                         for (ContactModel contact : contacts) {
                                             if (contact.getFullName().equals(cityName)) {
                                                 viewModel.currentCity.setId(contact.getId());

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.choose.address;
 
+import unnamed.ListUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -26,7 +28,6 @@ import unnamed.BindingAction;
 import unnamed.BindingConsumer;
 import unnamed.BR;
 import unnamed.CombinedRepository;
-import unnamed.CollectionUtils;
 import unnamed.Navigator;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
@@ -163,7 +164,7 @@ public class ChooseCityViewModel extends ToolbarViewModel<CombinedRepository> {
             @Override
             public void onSuccess(CityEntity data, Object tag) {
                 hotAreas.clear();
-                if (!CollectionUtils.isEmpty(data.getHotAreaList())) {
+                if (!ListUtils.isEmpty(data.getHotAreaList())) {
                     hotAreas.addAll(data.getHotAreaList());
                 }
                 cityEvents.cityListEvent.setValue(data.getLetterCityList());

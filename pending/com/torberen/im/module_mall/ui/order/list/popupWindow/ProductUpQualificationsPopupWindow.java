@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.order.list.popupWindow;
 
+import unnamed.ListUtils;
+
 import android.view.Gravity;
 
 import androidx.fragment.app.FragmentActivity;
@@ -23,7 +25,6 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BasePopXm;
 
 import unnamed.BR9;
-import unnamed.CollectionUtils;
 import unnamed.OrderPopupWindowBindingBase;
 import unnamed.MediaUtils;
 import unnamed.UploadCallback;
@@ -153,7 +154,7 @@ public class ProductUpQualificationsPopupWindow  extends BasePopXm<OrderPopupWin
             @Override
             public void onSuccessString(List<String> data) {
                 // An empty or null result submits nothing, and the popup stays open.
-                if (!CollectionUtils.isEmpty(data)) {
+                if (!ListUtils.isEmpty(data)) {
                     viewModel.uploadDoctorPapers(data);
                 }
             }

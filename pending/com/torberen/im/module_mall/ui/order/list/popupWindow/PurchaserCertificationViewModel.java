@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.order.list.popupWindow;
 
+import unnamed.ListUtils;
+
 import unnamed.ConditionalTask;
 
 import android.app.Application;
@@ -20,7 +22,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingAction;
 import unnamed.BindingConsumer;
 import unnamed.CombinedRepository;
-import unnamed.CollectionUtils;
 import unnamed.Navigator;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
@@ -209,7 +210,7 @@ public class PurchaserCertificationViewModel extends BaseViewModel<CombinedRepos
     public void uploadDoctorPapers(List<String> images) {
         // An empty list sends nothing. If only one URL comes back, the appliance license keeps its
         // current value.
-        if (!CollectionUtils.isEmpty(images)) {
+        if (!ListUtils.isEmpty(images)) {
             businessLicenseUrl.set(images.get(0));
             if (images.size() > 1) {
                 applianceLicenseUrl.set(images.get(1));

@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.release.v2.popup;
 
+import unnamed.ListUtils;
+
 import unnamed.ConditionalTask;
 
 import android.view.Gravity;
@@ -22,7 +24,6 @@ import me.goldze.mvvmhabit.base.BasePopXm;
 
 import unnamed.BR;
 import unnamed.BindingConsumer;
-import unnamed.CollectionUtils;
 import unnamed.LineItemDecoration;
 import unnamed.Navigator;
 import unnamed.PopQuestionExpertListBinding;
@@ -58,7 +59,7 @@ public class ExpertDoctorListPopupWindow extends BasePopXm<PopQuestionExpertList
         // A leading item with id 0 sits at tab index 0, matching the view model's default
         // selectedId of 0, so the first tab requests the same list as the initial load.
         items0.add(new Item(0, "全部"));
-        if (!CollectionUtils.isEmpty(items)) {
+        if (!ListUtils.isEmpty(items)) {
             items0.addAll(items);
         }
         for (final Item item : items0) {

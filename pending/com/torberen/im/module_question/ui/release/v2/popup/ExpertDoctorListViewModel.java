@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.release.v2.popup;
 
+import unnamed.ListUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -26,7 +28,6 @@ import unnamed.BR;
 import unnamed.BindingAction;
 import unnamed.BindingConsumer;
 import unnamed.CombinedRepository;
-import unnamed.CollectionUtils;
 import unnamed.CollegeRepository;
 import unnamed.ItemBindingCallback;
 import unnamed.MergedObservableList;
@@ -174,7 +175,7 @@ public class ExpertDoctorListViewModel extends BaseViewModel<CombinedRepository>
             @Override
             public void onSuccess(List<AnswerDoctorListEntity> list, Object pageIndex) {
                 clearListForRefresh(items);
-                if (!CollectionUtils.isEmpty(list)) {
+                if (!ListUtils.isEmpty(list)) {
                     for (final AnswerDoctorListEntity answerDoctorListEntity : list) {
                         // The signed-in user is left out, so they never appear as a choosable
                         // expert.
