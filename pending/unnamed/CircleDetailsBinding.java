@@ -28,7 +28,7 @@ import androidx.annotation.Nullable;
  * bits: 0x1 members list, 0x2 details field, 0x4 toolbar binding, 0x8 entity, 0x10 viewModel, 0x20
  * entity name, 0x40 entity summary, 0x80 full invalidation.
  */
-public class CircleDetailsBinding extends CircleDetailsBindingBase {
+public class CircleDetailsBinding extends CircleSummaryBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -118,7 +118,7 @@ public class CircleDetailsBinding extends CircleDetailsBindingBase {
         // Only the viewModel id is accepted. Any other id returns false so the caller knows it was
         // not set.
         if (CircleBindingIds.viewModel == variableId) {
-            setViewModel((CircleDetailsViewModel) variable);
+            setViewModel((CircleSummaryViewModel) variable);
         }
         else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class CircleDetailsBinding extends CircleDetailsBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable CircleDetailsViewModel ViewModel) {
+    public void setViewModel(@Nullable CircleSummaryViewModel ViewModel) {
         // The view model itself is not observed. Only members, details and the entity read from it
         // are registered in executeBindings.
         this.viewModel = ViewModel;
@@ -232,7 +232,7 @@ public class CircleDetailsBinding extends CircleDetailsBindingBase {
         // StringUtils4.isEmpty(entityCover)
         boolean androidxDatabindingViewDataBindingSafeUnboxStringUtils4IsEmptyEntityCover = false;
         // viewModel
-        CircleDetailsViewModel viewModel = this.viewModel;
+        CircleSummaryViewModel viewModel = this.viewModel;
         // viewModel.memberItemBinding
         ItemBinding viewModelMemberItemBinding = null;
         // entity

@@ -49,7 +49,7 @@ public class CircleSummaryActivity
     public void initData() {
         super.initData();
         // If the extra is missing, circleDetails is set to null before viewModel.initData runs.
-        viewModel.circleDetails.set(getIntent().getParcelableExtra(IntentKeys.OBJECT_DATA_KEY));
+        viewModel.details.set(getIntent().getParcelableExtra(IntentKeys.OBJECT_DATA_KEY));
         viewModel.initData();
     }
 
