@@ -100,9 +100,9 @@ public class CommentReleaseDialog extends BaseDialog<DialogCommentReleaseBinding
                 binding.inputEdit.dispatchKeyEvent(event);
             }
         });
-        getSharedViewModel().getBaseTypeEvent().observe(getViewLifecycleOwner(), new Observer<KeyValueEvent<String, Object>>() {
+        getSharedViewModel().getBaseTypeEvent().observe(getViewLifecycleOwner(), new Observer<KeyValuePair<String, Object>>() {
             @Override
-            public void onChanged(KeyValueEvent<String, Object> stringObjectKeyValueEvent) {
+            public void onChanged(KeyValuePair<String, Object> stringObjectKeyValueEvent) {
                 // Only events with this key carry an EmojiEntity. Other keys are ignored, and the
                 // cast relies on the key.
                 if ("token_emojiviewmodel_emoji".equals(stringObjectKeyValueEvent.getKey())) {

@@ -163,7 +163,7 @@ public class CommunityPostListViewModel extends me.goldze.mvvmhabit.base.BaseVie
     }
 
 
-    public SingleLiveData<Integer> finishState = new SingleLiveData<>();
+    public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
     /**
      * Banners that are randomly inserted between the posts.
@@ -277,7 +277,7 @@ public class CommunityPostListViewModel extends me.goldze.mvvmhabit.base.BaseVie
      * This is separate from the finishState above. scrollList posts the target position here.
      */
     public class RefreshState{
-        public SingleLiveData<Integer> finishState = new SingleLiveData<>();
+        public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
     }
     public RefreshState refreshState=new RefreshState();
 }

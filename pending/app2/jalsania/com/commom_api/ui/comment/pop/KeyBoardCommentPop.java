@@ -36,9 +36,9 @@ import razerdp.basepopup.BasePopupWindow;
 import unnamed.BR;
 import unnamed.DensityUtils;
 import unnamed.EmojiFragment;
-import unnamed.FragmentClassAdapter;
+import unnamed.TabPagerAdapter;
 import unnamed.KeyUtils;
-import unnamed.KeyValue;
+import unnamed.KeyValuePair;
 import unnamed.KeyboardUtils;
 import unnamed.PopCommentKeyboardBinding;
 import unnamed.TimerCallback;
@@ -119,9 +119,9 @@ public class KeyBoardCommentPop extends BasePopXm<PopCommentKeyboardBinding, Com
                 binding.commentInput.dispatchKeyEvent(key);
             }
         });
-        getSharedViewModel().getBaseTypeEvent().observe(getLifecycleOwner(), new Observer<KeyValue<String, Object>>() {
+        getSharedViewModel().getBaseTypeEvent().observe(getLifecycleOwner(), new Observer<KeyValuePair<String, Object>>() {
             @Override
-            public void onChanged(KeyValue<String, Object> obj) {
+            public void onChanged(KeyValuePair<String, Object> obj) {
                 // Other keys on the shared event are ignored. The value must be an EmojiEntity.
                 if (obj.getKey().equals("token_emojiviewmodel_emoji")) {
                     insertEmoji((EmojiEntity) obj.getValue());
@@ -232,9 +232,9 @@ public class KeyBoardCommentPop extends BasePopXm<PopCommentKeyboardBinding, Com
         // The pages are hosted by the anchor's Fragment when there is one. Otherwise getContext()
         // must be a FragmentActivity.
         if ((anchorParent != null) && (anchorParent instanceof Fragment)) {
-            binding.viewPager.setAdapter(new FragmentClassAdapter((Fragment) anchorParent, fragments, argses));
+            binding.viewPager.setAdapter(new TabPagerAdapter((Fragment) anchorParent, fragments, argses));
         } else {
-            binding.viewPager.setAdapter(new FragmentClassAdapter((FragmentActivity) getContext(), fragments, argses));
+            binding.viewPager.setAdapter(new TabPagerAdapter((FragmentActivity) getContext(), fragments, argses));
         }
     }
 

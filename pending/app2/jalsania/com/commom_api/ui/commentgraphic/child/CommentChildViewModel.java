@@ -25,7 +25,7 @@ import unnamed.CommandAction;
 import unnamed.CommandConsumer;
 import unnamed.CommentGraphicItemViewModel;
 import unnamed.CommentRepository;
-import unnamed.EmptyStateEntity;
+import unnamed.TextItemViewModel;
 import unnamed.ListItemBinder;
 import unnamed.ListUtil;
 import unnamed.MergedObservableList;
@@ -35,7 +35,7 @@ import unnamed.RefreshViewModel;
 import unnamed.RefreshViewModelOwner;
 import unnamed.ResultCallback;
 import unnamed.SimpleRefreshViewModel;
-import unnamed.SingleLiveData;
+import unnamed.SingleLiveEvent;
 import unnamed.ViewCommand;
 import unnamed.ViewModelProviderFactory;
 
@@ -45,7 +45,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CommentRepos
     public ObservableField<CommentGraphicItemViewModel> replyItem = new ObservableField<>();
     public CommentHolder commentHolder = new CommentHolder();
     public CommentBuildEntity comment;
-    public final EmptyStateEntity emptyState = new EmptyStateEntity(R.drawable.icon_comment_empty, "暂无更多评论~");
+    public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_comment_empty, "暂无更多评论~");
     /**
      * A single binder serves every row type. Extras are cleared on each bind so one type's extras
      * do not carry over to the next row.
@@ -102,7 +102,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CommentRepos
             initData();
         }
     });
-    public SingleLiveData<Integer> finishState = new SingleLiveData<>();
+    public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
     public CommentChildViewModel(@NonNull Application app, ViewModelProviderFactory factory, Bundle state, CommentRepository model) {
         super(app, factory, state, model);
@@ -255,6 +255,6 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CommentRepos
     }
 
     public class CommentHolder {
-        public SingleLiveData<CommentEntity> liveComment = new SingleLiveData<>();
+        public SingleLiveEvent<CommentEntity> liveComment = new SingleLiveEvent<>();
     }
 }
