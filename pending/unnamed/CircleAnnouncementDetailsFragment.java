@@ -96,7 +96,7 @@ public class CircleAnnouncementDetailsFragment extends BaseFragment<FragmentCirc
             @Override
             public void onChanged(HyperEntity data) {
                 HyperTextActivity.launch(data, mFragment, getContext(),
-                        new ConditionalTask<>(new TaskConsumer<ReleaseLocalEntity>() {
+                        new ConditionalTask<>(new ValueCallback<ReleaseLocalEntity>() {
                     @Override
                     public void call(ReleaseLocalEntity entity) {
                         viewModel.setCircleAnnouncement(entity);

@@ -156,7 +156,7 @@ public class CirclePostListViewModel extends BaseViewModel<CombinedRepository> i
 
     @Override
     public RefreshViewModel getRefreshViewModel() {
-        return new BaseRefreshViewModel() {
+        return new BaseRefreshHandler() {
             @Override
             public LiveData<Integer> getFinishState() {
                 return finishState;

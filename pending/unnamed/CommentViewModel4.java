@@ -178,7 +178,7 @@ public class CommentViewModel4 extends me.goldze.mvvmhabit.base.BaseViewModel<Co
     public final void topComment(CommentEntity entity, boolean top) {
         model.topResourceComment(entity.getId(), top,
                 getLifecycleProvider(), getUC(),
-                new StudentResponseCallback() {
+                new ResponseCallback() {
                     @Override
                     public void onSuccess(Object result, Object extra) {
                         // Keeps the local entity's flag in step after success, so a later
@@ -201,7 +201,7 @@ public class CommentViewModel4 extends me.goldze.mvvmhabit.base.BaseViewModel<Co
         // This parameter shadows the comment field; the request and the event both use the entity
         // passed in.
         model.deleteResourceComment(comment.getId(), getLifecycleProvider(),
-                getUC(),new StudentResponseCallback() {
+                getUC(),new ResponseCallback() {
                     @Override
                     public void onSuccess(Object result, Object extra) {
                         ToastUtils2.showShort("评论删除成功");

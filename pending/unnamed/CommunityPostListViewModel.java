@@ -154,7 +154,7 @@ public class CommunityPostListViewModel extends me.goldze.mvvmhabit.base.BaseVie
     }
 
     public void initData() {
-        model.getPostList(pageIndex, pageSize, postParams, getLifecycleProvider(), getUC(), new ResponseNetWork<List<PostsListEntity>>() {
+        model.getPostList(pageIndex, pageSize, postParams, getLifecycleProvider(), getUC(), new ResponseCallback<List<PostsListEntity>>() {
             @Override
             public void onSuccess(List<PostsListEntity> data,Object extras) {
                 onPostListSuccess(data,extras);

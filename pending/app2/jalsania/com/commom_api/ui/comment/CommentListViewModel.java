@@ -18,10 +18,10 @@ import app2.jalsania.common.entity.comment.CommentEntity;
 
 import java.util.List;
 
-import unnamed.AppRepository;
+import unnamed.CombinedRepository;
 import unnamed.BindingAction;
 import unnamed.ItemBinding;
-import unnamed.LoginUtils;
+import unnamed.DoctorDataUtils;
 import androidx.annotation.NonNull;
 import unnamed.RefreshViewModel;
 import unnamed.RefreshViewModelOwner;
@@ -33,7 +33,7 @@ import unnamed.ToolbarViewModel;
 /**
  * 功能描述: 评论列表页
  */
-public class CommentListViewModel extends ToolbarViewModel<AppRepository> implements RefreshViewModelOwner {
+public class CommentListViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelOwner {
 
     /**
      * Page 1 and later pages go out on separate single-shot events, so an observer can tell a
@@ -81,7 +81,7 @@ public class CommentListViewModel extends ToolbarViewModel<AppRepository> implem
      */
     public final boolean canComment; //是否可以评论
 
-    public CommentListViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle savedState, AppRepository model) {
+    public CommentListViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle savedState, CombinedRepository model) {
         super(application, lifecycleProvider, savedState, model);
         setTitleText("全部评论");
         int typeView           = model.getUserType();
@@ -174,7 +174,7 @@ public class CommentListViewModel extends ToolbarViewModel<AppRepository> implem
 
     public void changeCommentPraise(final CommentEntity item) {
         // If the user is not logged in, this returns without sending a request.
-        if (!LoginUtils.checkLoginState(mViewModel)) {
+        if (!DoctorDataUtils.checkLoginState(mViewModel)) {
             return;
         }
         // Id 0 is accepted; only negative ids are rejected.

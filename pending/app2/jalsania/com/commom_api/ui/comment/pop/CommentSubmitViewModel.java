@@ -18,7 +18,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.entity.BaseReleaseResultEntity;
 
-import unnamed.AppRepository;
+import unnamed.CombinedRepository;
 import unnamed.BindingAction;
 import unnamed.IntentKeys;
 import androidx.annotation.NonNull;
@@ -26,7 +26,7 @@ import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils;
 
-public class CommentSubmitViewModel extends BaseViewModel<AppRepository> {
+public class CommentSubmitViewModel extends BaseViewModel<CombinedRepository> {
 
     public class SubmitEvents {
         public  SingleLiveEvent<Map<String, Object>> resultEvent = new SingleLiveEvent<>();
@@ -60,7 +60,7 @@ public class CommentSubmitViewModel extends BaseViewModel<AppRepository> {
         }
     });
 
-    public CommentSubmitViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle savedState, AppRepository model) {
+    public CommentSubmitViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle savedState, CombinedRepository model) {
         super(application, lifecycleProvider, savedState, model);
     }
 

@@ -37,7 +37,7 @@ import unnamed.BR;
 import unnamed.DensityUtils;
 import unnamed.EmojiFragment;
 import unnamed.TabPagerAdapter;
-import unnamed.KeyUtils;
+import unnamed.MediaUtils;
 import unnamed.KeyValuePair;
 import unnamed.KeyboardUtils;
 import unnamed.PopCommentKeyboardBinding;
@@ -94,7 +94,7 @@ public class KeyBoardCommentPop extends BasePopXm<PopCommentKeyboardBinding, Com
         // key. getContext() must be a ViewModelStoreOwner.
         CommentSubmitViewModel appViewModel =
                 new ViewModelProvider((ViewModelStoreOwner) getContext(), ViewModelProvider.Factory
-                        .from(initializer)).get(KeyUtils.getRandomKey(CommentSubmitViewModel.class), CommentSubmitViewModel.class);
+                        .from(initializer)).get(MediaUtils.getRandomKey(CommentSubmitViewModel.class), CommentSubmitViewModel.class);
         return appViewModel;
     }
 

@@ -24,7 +24,7 @@ import unnamed.BindingVariables;
 import unnamed.CommandAction;
 import unnamed.CommandConsumer;
 import unnamed.CommentGraphicItemViewModel;
-import unnamed.CommentRepository;
+import unnamed.CombinedRepository;
 import unnamed.TextItemViewModel;
 import unnamed.ListItemBinder;
 import unnamed.ListUtil;
@@ -39,7 +39,7 @@ import unnamed.SingleLiveEvent;
 import unnamed.ViewCommand;
 import unnamed.ViewModelProviderFactory;
 
-public class CommentChildViewModel extends BaseRefreshListViewModel<CommentRepository> implements RefreshViewModelOwner {
+public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepository> implements RefreshViewModelOwner {
 
     public boolean loadEnabled;
     public ObservableField<CommentGraphicItemViewModel> replyItem = new ObservableField<>();
@@ -104,7 +104,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CommentRepos
     });
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public CommentChildViewModel(@NonNull Application app, ViewModelProviderFactory factory, Bundle state, CommentRepository model) {
+    public CommentChildViewModel(@NonNull Application app, ViewModelProviderFactory factory, Bundle state, CombinedRepository model) {
         super(app, factory, state, model);
         setTitleText("全部回复");
         registerRxBus();
