@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityCommentChildGraphicBinding;
-import unnamed.AnonymityNameUtils;
+import unnamed.OrderDisplayUtils;
 import unnamed.BindingVariables;
 import unnamed.CommandAction;
 import unnamed.CommentDividerDecoration;
@@ -140,7 +140,7 @@ public class CommentChildGraphicActivity extends BaseActivity<ActivityCommentChi
                     StringBuilder hint = new StringBuilder("回复 ");
                     // The hint is "回复 @" followed by the anonymised name, e.g. a name "abc" gives
                     // "回复 @abc".
-                    hint.append("@").append(AnonymityNameUtils.getAnonymityName(entity));
+                    hint.append("@").append(OrderDisplayUtils.getAnonymityName(entity));
                     showCommentPopup(entity.getId(), hint.toString());
                 } else {
                     ToastUtil.showShort("您已被设置为禁言状态，无法发布内容及参与评论，请联系平台客服");

@@ -23,7 +23,7 @@ import unnamed.BaseRefreshListViewModel;
 import unnamed.BindingVariables;
 import unnamed.CommandAction;
 import unnamed.CommandConsumer;
-import unnamed.CommentGraphicItemViewModel;
+import unnamed.CommentItemViewModel;
 import unnamed.CombinedRepository;
 import unnamed.TextItemViewModel;
 import unnamed.ListItemBinder;
@@ -42,7 +42,7 @@ import unnamed.ViewModelProviderFactory;
 public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepository> implements RefreshViewModelOwner {
 
     public boolean loadEnabled;
-    public ObservableField<CommentGraphicItemViewModel> replyItem = new ObservableField<>();
+    public ObservableField<CommentItemViewModel> replyItem = new ObservableField<>();
     public CommentHolder commentHolder = new CommentHolder();
     public CommentBuildEntity comment;
     public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_comment_empty, "暂无更多评论~");
@@ -59,7 +59,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
             if (o instanceof ObservableList) {
                 itemBinding.set(BindingVariables.emptyItem, R.layout.layout_empty_loadsir);
                 itemBinding.bindExtra(BindingVariables.emptyEntity, emptyState);
-            } else if (o instanceof CommentGraphicItemViewModel) {
+            } else if (o instanceof CommentItemViewModel) {
                 itemBinding.set(BindingVariables.viewModel, R.layout.item_list_comment_graphic);
                 itemBinding.bindExtra(BindingVariables.itemClickCommand, replyClickCommand);
             } else if (o instanceof ObservableInt)
@@ -67,16 +67,16 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
         }
     });
 
-    public final ViewCommand<CommentGraphicItemViewModel> replyClickCommand = new ViewCommand<>(new CommandConsumer<CommentGraphicItemViewModel>() {
+    public final ViewCommand<CommentItemViewModel> replyClickCommand = new ViewCommand<>(new CommandConsumer<CommentItemViewModel>() {
         @Override
-        public void call(CommentGraphicItemViewModel item) {
+        public void call(CommentItemViewModel item) {
             //弹出对话框
             commentHolder.liveComment.setValue(item.commentEntity.get());
         }
     });
 
     //list
-    public ObservableList<CommentGraphicItemViewModel> items = new ObservableArrayList<>();
+    public ObservableList<CommentItemViewModel> items = new ObservableArrayList<>();
     /**
      * The list is inserted once as a single entry, which becomes the empty-state row, and once as
      * its elements.
@@ -131,7 +131,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
     public final void addCommentEntity(CommentEntity entity) {
         // New replies go to the end of the list. replyItem must already be set by initParams,
         // otherwise get() returns null here.
-        items.add(new CommentGraphicItemViewModel(this, comment.getOwnerFlag(), entity));
+        items.add(new CommentItemViewModel(this, comment.getOwnerFlag(), entity));
         replyItem.get().updateChildCommentCount(true);
     }
 
@@ -164,7 +164,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
     }
 
     public final void removeComment(CommentEntity data) {
-        Iterator<CommentGraphicItemViewModel> iterator = items.iterator();
+        Iterator<CommentItemViewModel> iterator = items.iterator();
         while (iterator.hasNext()) {
             // Matching is by id. Only the first match is removed and counted, and break stops
             // iteration right after iterator.remove().
@@ -187,7 +187,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
                 clearListForRefresh(items);
                 if (!ListUtil.isEmpty(data)) {
                     for (CommentEntity entity : data) {
-                        items.add(new CommentGraphicItemViewModel(CommentChildViewModel.this, comment.getOwnerFlag(), entity));
+                        items.add(new CommentItemViewModel(CommentChildViewModel.this, comment.getOwnerFlag(), entity));
                     }
                 }
                 // The callback's second value must be an Integer or this cast throws. It is passed
@@ -208,11 +208,11 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
     public final void loadResourceComment(int commentId) {
         // A placeholder built from an empty entity keeps replyItem non-null until the request
         // returns. addCommentEntity and removeComment can therefore update its count at any time.
-        replyItem.set(new CommentGraphicItemViewModel(this, comment.getOwnerFlag(), new CommentEntity()));
+        replyItem.set(new CommentItemViewModel(this, comment.getOwnerFlag(), new CommentEntity()));
         model.getResourceComment(commentId, getLifecycleProvider(), getUC(), new ResultCallback<CommentEntity>() {
             @Override
             public void onSuccess(CommentEntity data, Object object) {
-                replyItem.set(new CommentGraphicItemViewModel(CommentChildViewModel.this, comment.getOwnerFlag(), data));
+                replyItem.set(new CommentItemViewModel(CommentChildViewModel.this, comment.getOwnerFlag(), data));
             }
         });
     }
