@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.DemoViewModel;
 import unnamed.HyperTextLoader;
-import unnamed.ShareDialog;
+import unnamed.ShareListDialog;
 import unnamed.DoctorActivityDetailsBinding;
 import unnamed.ShareInfoProvider;
 import unnamed.LineItemDecoration;
@@ -192,7 +192,7 @@ public class DoctorActivityDetailsActivity extends BaseActivity<DoctorActivityDe
         ShareEntity shareEntity = new ShareEntity(entity.getPictureUrl(), entity.getDoctorShareUrl(), "",
                 entity.getSubTitle(), entity.getTitle(), "information");
 
-        new ShareDialog(ShareInfoProvider.getBaseList(), shareEntity).show(this.getSupportFragmentManager());
+        new ShareListDialog(ShareInfoProvider.getBaseList(), shareEntity).show(this.getSupportFragmentManager());
 
     }
 

@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.DiaryDetailsActivityBinding;
 import unnamed.HyperTextLoader;
-import unnamed.ShareDialog;
+import unnamed.ShareListDialog;
 import unnamed.LineItemDecoration;
 import unnamed.BR9;
 import unnamed.BundleKeys;
@@ -227,7 +227,7 @@ public class DiaryDetailsActivity extends BaseActivity<DiaryDetailsActivityBindi
                 entity.getShareUrl(), entity.getSharePath(),
                 HyperTextLoader.getHyperSummary(entity.getSummary()),
                 entity.getTitle(), "information");
-        new ShareDialog(ShareInfoProvider.getBaseList(),shareEntity).show(
+        new ShareListDialog(ShareInfoProvider.getBaseList(),shareEntity).show(
                 getSupportFragmentManager());
     }
 }
