@@ -46,7 +46,7 @@ public class IndicatorPagerBindingImpl extends FragmentCircleRecommendBinding  {
             , (ViewPager2) bindings[3]
             );
         this.actionButton.setTag(null);
-        this.contentLayout.setTag(null);
+        this.loadSirView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +75,7 @@ public class PostListFragment2 extends BaseFragment<LayoutSmRvBinding, PostListV
     dividerItemDecoration.setParam(R.color.transparent, 1.0f, 15f, 15f);
     dividerItemDecoration.setNoShowDivider(0, 1);
     binding.recyclerView.addItemDecoration(dividerItemDecoration);
-    binding.recyclerView.setAdapter(new BindingRecyclerAdapter());
+    binding.recyclerView.setAdapter(new BindingRecyclerViewAdapter());
     
   }
   

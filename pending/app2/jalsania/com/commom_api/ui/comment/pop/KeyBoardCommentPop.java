@@ -90,7 +90,7 @@ public class KeyBoardCommentPop extends BasePopXm<PopCommentKeyboardBinding, Com
     @Override
     public CommentSubmitViewModel initViewModel() {
         ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(CommentSubmitViewModel.class);
-        // The instance is stored under the key from KeyUtils.getRandomKey, not the class default
+        // The instance is stored under the key from MediaUtils.getRandomKey, not the class default
         // key. getContext() must be a ViewModelStoreOwner.
         CommentSubmitViewModel appViewModel =
                 new ViewModelProvider((ViewModelStoreOwner) getContext(), ViewModelProvider.Factory
