@@ -57,7 +57,7 @@ public class CreateCircleModelFragment extends BaseFragment<CircleCreateBindingB
         CashierInputFilter filter = new CashierInputFilter();
         // Only this filter is installed, replacing any filters the field had before.
         filter.setMAX_VALUE(1000); //设置最大金钱
-        binding.etAmount.setFilters(new InputFilter[]{filter});
+        binding.moneyInput.setFilters(new InputFilter[]{filter});
     }
 
     @Override
