@@ -411,8 +411,8 @@ public class ActivityLiveOrderConfirmBinding2 extends ActivityLiveOrderConfirmBi
                     entityPictureUrl = entity.getPictureUrl();
                     entityPrice = entity.getPrice();
                 }
-                doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
-                String numString = DisplayFormatUtils.getNumString(entityPeopleCount);
+                doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
+                String numString = CourseTextUtils.getNumString(entityPeopleCount);
                 moneyToString = AppHelper.getMoneyToString(entityPrice);
                 // Appends "观看" after the formatted people count.
                 viewCountText = (numString) + ("观看");

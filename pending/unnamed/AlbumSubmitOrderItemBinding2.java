@@ -115,7 +115,7 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
           albumPictureUrl = entity.getAlbumPictureUrl();
           albumPrice = entity.getAlbumPrice();
         }
-        priceToString = DisplayFormatUtils.getPriceToString(albumPrice);
+        priceToString = CourseTextUtils.getPriceToString(albumPrice);
       }
       if ((dirtyFlags & 0xc1L) != 0) {
         if (entity != null) {

@@ -208,17 +208,17 @@ public class AnswerDoctorItemBinding extends AnswerDoctorItemBindingBase  {
                     }
 
 
-                    // read DisplayFormatUtils.getDoctorTechnicalTitle(entity.TechnicalTitle)
-                    entityTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
-                    // read DisplayFormatUtils.listToString(entity.TwoItemNameList, "、")
-                    String twoItemNames = DisplayFormatUtils.listToString(entityTwoItemNameList, "、");
+                    // read CourseTextUtils.getDoctorTechnicalTitle(entity.TechnicalTitle)
+                    entityTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
+                    // read CourseTextUtils.listToString(entity.TwoItemNameList, "、")
+                    String twoItemNames = CourseTextUtils.listToString(entityTwoItemNameList, "、");
                     // read OrderDisplayUtils.getPrice(entity.UrgentHelpPrice)
                     priceText = OrderDisplayUtils.getPrice(entityUrgentHelpPrice);
-                    // read DisplayFormatUtils.getStartIntYear(entity.StartYear)
-                    startIntYear = DisplayFormatUtils.getStartIntYear(entityStartYear);
-                    // read "擅长项目：" + DisplayFormatUtils.listToString(entity.TwoItemNameList, "、")
+                    // read CourseTextUtils.getStartIntYear(entity.StartYear)
+                    startIntYear = CourseTextUtils.getStartIntYear(entityStartYear);
+                    // read "擅长项目：" + CourseTextUtils.listToString(entity.TwoItemNameList, "、")
                     skillText = ("擅长项目：") + (twoItemNames);
-                    // read "| 从业" + DisplayFormatUtils.getStartIntYear(entity.StartYear) + "年"
+                    // read "| 从业" + CourseTextUtils.getStartIntYear(entity.StartYear) + "年"
                     experienceText = ("| 从业" + startIntYear) + ("年");
             }
         }

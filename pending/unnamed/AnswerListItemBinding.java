@@ -85,7 +85,7 @@ public class AnswerListItemBinding  extends UrgentHelpDoctorSummaryBinding {
                 tv2 = entity.getTwoItemNameList();
                 summary = entity.getSummary();
             }
-            listToString = DisplayFormatUtils.listToString(tv2,"、");
+            listToString = CourseTextUtils.listToString(tv2,"、");
         }
         if ((dirtyFlags & 3L) != 0) {
             ViewBindingAdapters.xm_showMsg(tagsText, tv2);

@@ -41,7 +41,7 @@ public class BeautySelectViewModel extends ToolbarViewModel<CombinedRepository> 
             setRightText("完成");
             setHasEnable(false);
         }else {
-            setRightText("完成("+DisplayFormatUtils.getNumString(selectId)+")");
+            setRightText("完成("+CourseTextUtils.getNumString(selectId)+")");
             setHasEnable(true);
         }
 

@@ -323,7 +323,7 @@ public class CacheLoadItemBinding extends CacheVideoItemBinding {
             if (entity != null) {
                 entityIsChoose = entity.isChoose();
             }
-            chooseDrawable = MediaUtils.getDrawable(DisplayFormatUtils.getCacheImgStatus(0, entityIsChoose));
+            chooseDrawable = MediaUtils.getDrawable(CourseTextUtils.getCacheImgStatus(0, entityIsChoose));
         }
         if ((dirtyFlags & 0x2081L) != 0) {
             if (entity != null) {

@@ -222,8 +222,8 @@ public class CaseCardBinding extends ItemListCaseBinding  {
                     }
 
 
-                    // read DisplayFormatUtils.getNumString(entity.readCount)
-                    entityReadCountJavaLangObjectNullEntityReadCountAppJalsaniaModuleCommonHelperUtilsDisplayFormatUtilsGetNumStringEntityReadCount = DisplayFormatUtils.getNumString(entityReadCount);
+                    // read CourseTextUtils.getNumString(entity.readCount)
+                    entityReadCountJavaLangObjectNullEntityReadCountAppJalsaniaModuleCommonHelperUtilsDisplayFormatUtilsGetNumStringEntityReadCount = CourseTextUtils.getNumString(entityReadCount);
             }
         }
         // batch finished

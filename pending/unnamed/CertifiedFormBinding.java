@@ -936,7 +936,7 @@ public class CertifiedFormBinding extends ActivityPromotionCertifiedBinding {
 
             // When the field is missing, getDoctorTechnicalTitle receives null. Its result goes
             // into tvTechnicalValue unchanged.
-            doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(technicalTitle != null ? technicalTitle.get() : null);
+            doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(technicalTitle != null ? technicalTitle.get() : null);
         }
         if ((dirtyFlags & 0x282000L) != 0) {
             ObservableField<String> realNameField = null;

@@ -120,12 +120,12 @@ public class ChairDetailBinding extends ItemDoctorChairBinding {
                     listPictureUrl = null;
                     title = null;
                 }
-                // read DisplayFormatUtils.getDoctorTechnicalTitle(entity.technicalTitle)
-                desc = DisplayFormatUtils.getDoctorTechnicalTitle(technicalTitle);
-                // read DisplayFormatUtils.getPriceToString(entity.price)
-                price = DisplayFormatUtils.getPriceToString(price);
-                // read DisplayFormatUtils.getNumString(entity.peopleCount)
-                peopleCount = DisplayFormatUtils.getNumString(peopleCountNum);
+                // read CourseTextUtils.getDoctorTechnicalTitle(entity.technicalTitle)
+                desc = CourseTextUtils.getDoctorTechnicalTitle(technicalTitle);
+                // read CourseTextUtils.getPriceToString(entity.price)
+                price = CourseTextUtils.getPriceToString(price);
+                // read CourseTextUtils.getNumString(entity.peopleCount)
+                peopleCount = CourseTextUtils.getNumString(peopleCountNum);
 
                 // The literal comes first in equals, so a null status gives false rather than
                 // throwing.

@@ -156,10 +156,10 @@ public class ChairItemBinding extends CollegeChairItemBinding  {
                     // read ChairEntity.title
                     entityGetTitle = entity.getTitle();
                 }
-                entityGetPriceToStringAndJavaLangStringEntityGetTitle = DisplayFormatUtils.getPriceToString(entityGetPrice);
-                entityGetTechnicalTitleToStringAndJavaLangStringEntityGetTitle = DisplayFormatUtils.getDoctorTechnicalTitle(entityGetTechnicalTitle);
+                entityGetPriceToStringAndJavaLangStringEntityGetTitle = CourseTextUtils.getPriceToString(entityGetPrice);
+                entityGetTechnicalTitleToStringAndJavaLangStringEntityGetTitle = CourseTextUtils.getDoctorTechnicalTitle(entityGetTechnicalTitle);
                 // A fixed suffix is appended even when the entity is null.
-                entityGetPeopleCountToStringFilterAddJavaLangStringGetViewer = DisplayFormatUtils.getNumString(entityGetPeopleCount) + "观看";
+                entityGetPeopleCountToStringFilterAddJavaLangStringGetViewer = CourseTextUtils.getNumString(entityGetPeopleCount) + "观看";
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

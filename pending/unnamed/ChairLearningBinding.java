@@ -95,7 +95,7 @@ public class ChairLearningBinding extends BaseBinding3 {
         doctorName = null;
         title = null;
       }
-      doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(technicalTitle);
+      doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(technicalTitle);
     } else {
       doctorTechnicalTitle = null;
       doctorName = null;
@@ -118,8 +118,8 @@ public class ChairLearningBinding extends BaseBinding3 {
     String listPictureUrl;
     if ((l & 0xF0L) != 0L) {
       pictureUrl = ((l & 0x40L) != 0L && chairLearningEntity != null) ? chairLearningEntity.getPictureUrl() : null;
-      payMoneyString = ((l & 0x10L) != 0L) ? DisplayFormatUtils.getPriceToString((chairLearningEntity != null) ? chairLearningEntity.getPayMoney() : null) : null;
-      priceString = ((l & 0x20L) != 0L) ? DisplayFormatUtils.getPriceToString((chairLearningEntity != null) ? chairLearningEntity.getPrice() : null) : null;
+      payMoneyString = ((l & 0x10L) != 0L) ? CourseTextUtils.getPriceToString((chairLearningEntity != null) ? chairLearningEntity.getPayMoney() : null) : null;
+      priceString = ((l & 0x20L) != 0L) ? CourseTextUtils.getPriceToString((chairLearningEntity != null) ? chairLearningEntity.getPrice() : null) : null;
       listPictureUrl = ((l & 0x80L) != 0L && chairLearningEntity != null) ? chairLearningEntity.getListPictureUrl() : null;
     } else {
       pictureUrl = null;

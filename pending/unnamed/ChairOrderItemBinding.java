@@ -255,8 +255,8 @@ public class ChairOrderItemBinding extends ItemOrderChairBinding {
                     entityTitle = entity.getTitle();
                 }
 
-                priceToString = DisplayFormatUtils.getPriceToString(entityPayMoney);
-                doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
+                priceToString = CourseTextUtils.getPriceToString(entityPayMoney);
+                doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
                 dataYMD_HM = DateFormatUtils.getDataYMD_HM(entityOrderTime);
             }
             // 0x61 adds the status bit 0x20, so a status-only change reformats the badge and

@@ -441,9 +441,9 @@ public class CircleDetailBinding2 extends CircleDetailBindingBase  {
                 // The constant is on the left so that a null runMode yields false rather than
                 // throwing.
                 haveProcessType = "charge".equals(runMode);
-                resultNum = DisplayFormatUtils.getNumString(blackCount);
-                holisticNum = DisplayFormatUtils.getNumString(memberCount);
-                freeMemberNum = DisplayFormatUtils.getNumString(freeMemberCount);
+                resultNum = CourseTextUtils.getNumString(blackCount);
+                holisticNum = CourseTextUtils.getNumString(memberCount);
+                freeMemberNum = CourseTextUtils.getNumString(freeMemberCount);
                 // The unit is appended after formatting. Even with no entity, each row shows
                 // getNumString(0) followed by the unit.
                 holisticNum = holisticNum + "人";

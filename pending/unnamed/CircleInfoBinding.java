@@ -396,7 +396,7 @@ public class CircleInfoBinding extends CircleBaseInfoBinding {
                         viewModelCircleThemeJavaLangString = viewModelMEntityValue.getCircleThemeName();
                     }
 
-                    viewModelMEntityRunModelName = DisplayFormatUtils.getRunModelName(viewModelMEntityRunModelJavaLangString);
+                    viewModelMEntityRunModelName = CourseTextUtils.getRunModelName(viewModelMEntityRunModelJavaLangString);
                     // 运营模式为收费时为 true
                     viewModelMEntityRunModelBoolean = "charge".equals(viewModelMEntityRunModelJavaLangString);
                 }

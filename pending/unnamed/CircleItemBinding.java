@@ -196,11 +196,11 @@ public class CircleItemBinding extends ItemListCircleBinding  {
                     }
 
 
-                // read DisplayFormatUtils.getNumString(entity.browseCount)
-                browseCountViewStringValue = DisplayFormatUtils.getNumString(browseCountIntViewBrowseCountGetBrowseCount);
+                // read CourseTextUtils.getNumString(entity.browseCount)
+                browseCountViewStringValue = CourseTextUtils.getNumString(browseCountIntViewBrowseCountGetBrowseCount);
 
 
-                // read DisplayFormatUtils.getNumString(entity.browseCount) + "次围观"
+                // read CourseTextUtils.getNumString(entity.browseCount) + "次围观"
                 browseCountViewStringValue = browseCountViewStringValue + "次围观";
             }
             if ((dirtyFlags & 0x11L) != 0) {

@@ -173,7 +173,7 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
             // appended.
             if ((dirtyFlags & 0x19L) != 0) {
                 // read entity.browseCount
-                browseCountText = DisplayFormatUtils.getNumString(entity != null ? entity.getBrowseCount() : 0) + "\u6b21\u56f4\u89c2";
+                browseCountText = CourseTextUtils.getNumString(entity != null ? entity.getBrowseCount() : 0) + "\u6b21\u56f4\u89c2";
             }
             if ((dirtyFlags & 0x11L) != 0) {
                 java.lang.String entityCircleThemeName = null;

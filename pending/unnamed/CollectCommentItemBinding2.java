@@ -229,8 +229,8 @@ public class CollectCommentItemBinding2 extends CollectCommentItemBinding {
                 }
 
 
-                // read DisplayFormatUtils.getAppTime3(entity.addTime)
-                appTime3EntityAddTime = DisplayFormatUtils.getAppTime3(entityAddTime);
+                // read CourseTextUtils.getAppTime3(entity.addTime)
+                appTime3EntityAddTime = CourseTextUtils.getAppTime3(entityAddTime);
                 // read OrderDisplayUtil.getAnonymityHead(entity.anonymityFlag, entity.doctorHead)
                 entityDoctorHead1 = OrderDisplayUtil.getAnonymityHead(entityAnonymityFlag, entityDoctorHead);
                 // read OrderDisplayUtil.getAnonymityName(entity.anonymityFlag, entity.anonymityName, entity.doctorName)
@@ -263,11 +263,11 @@ public class CollectCommentItemBinding2 extends CollectCommentItemBinding {
                 }
 
 
-                // read DisplayFormatUtils.getNumString(entity.praiseCount)
-                entityPraiseCount = DisplayFormatUtils.getNumString(entityPraiseCount1);
+                // read CourseTextUtils.getNumString(entity.praiseCount)
+                entityPraiseCount = CourseTextUtils.getNumString(entityPraiseCount1);
 
 
-                // read (" ") + (DisplayFormatUtils.getNumString(entity.praiseCount))
+                // read (" ") + (CourseTextUtils.getNumString(entity.praiseCount))
                 stringFormatEntityPraiseCount = (" ") + (entityPraiseCount);
             }
 

@@ -125,7 +125,7 @@ public class CommentCountBinding extends ItemListCommentCountBinding {
 			// gives true.
 			countInt0 = ViewDataBinding.safeUnbox(Count);
 			boolValue = (countInt0) > (0);
-			java.lang.String numString = DisplayFormatUtils.getNumString(countInt0);
+			java.lang.String numString = CourseTextUtils.getNumString(countInt0);
 			// The formatted number fills the comment_count string resource.
 			countString = this.countText.getResources().getString(R.string.comment_count, numString);
 			

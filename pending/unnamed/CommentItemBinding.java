@@ -160,8 +160,8 @@ public class CommentItemBinding extends CommentSimpleItemBinding {
                     secondTextJavaLangStringName = OrderDisplayUtils.getAnonymityName(entity);
                     // read OrderDisplayUtils.getAnonymityHead(entity)
                     imageViewAndroidDatabindingCollectionsGetListAndUncheckGroup = OrderDisplayUtils.getAnonymityHead(entity);
-                    // read DisplayFormatUtils.getAppTime3(entity.addTime)
-                    imageViewAndroidDatabindingAdaptersImageBindingAdaptersDEFAULTAndUncheckGroup = DisplayFormatUtils.getAppTime3(thirdTextJavaLangStringTime);
+                    // read CourseTextUtils.getAppTime3(entity.addTime)
+                    imageViewAndroidDatabindingAdaptersImageBindingAdaptersDEFAULTAndUncheckGroup = CourseTextUtils.getAppTime3(thirdTextJavaLangStringTime);
                     secondTextJavaLangStringAddress = secondTextJavaLangStringName;
                 }
             }

@@ -228,7 +228,7 @@ public class CommentItemViewModel extends BaseItemViewModel {
         public void call() {
             // Anonymous comments never open a profile. Only doctor and organization commenters
             // navigate anywhere.
-            if (DisplayFormatUtils.isAnonymityFlag(commentEntity.get().getAnonymityFlag())) {
+            if (CourseTextUtils.isAnonymityFlag(commentEntity.get().getAnonymityFlag())) {
                 return;
             }
             if ("doctor".equals(commentEntity.get().getCommenterType())) {

@@ -194,7 +194,7 @@ public class CommentListBinding extends AbstractCommentListBinding {
 
             // With no viewModel or count the value is 0, so zero is shown and countNonNegative is
             // true. The number string is then placed into the comment_all format.
-            viewModelCountText = DisplayFormatUtils.getNumString(countValue);
+            viewModelCountText = CourseTextUtils.getNumString(countValue);
             countNonNegative = countValue >= 0;
 
             viewModelCountText = this.commentCountText.getResources().getString(R.string.comment_all,

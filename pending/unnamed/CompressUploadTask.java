@@ -409,7 +409,7 @@ public class CompressUploadTask {
 
     public final void uploadFileEntity(FileEntity fileEntity, UploadInfoListener callback) {
         // Key example: width 1080 and height 1920 give "android_<uuid>_acmeco_w=1080&h=1920".
-        String fileName = DisplayFormatUtils.getUUID();
+        String fileName = CourseTextUtils.getUUID();
         String width = String.valueOf(fileEntity.getWidth());
 
         String path = "android_" + fileName + "_acmeco_w=" + width + "&h=" + fileEntity.getHeight();

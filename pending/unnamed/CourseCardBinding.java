@@ -183,11 +183,11 @@ public class CourseCardBinding extends ItemForumHotListBinding  {
                     entityListPictureUrl = entity.getListPictureUrl();
                 }
 
-                showPeopleCount = DisplayFormatUtils.isShowPeopleCount(entity);
-                doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
-                courseing = DisplayFormatUtils.checkCourseing(entityCourseResourceStatus);
-                showLiveTime = DisplayFormatUtils.isShowLiveTime(entityCourseResourceStatus);
-                java.lang.String peopleCountText = DisplayFormatUtils.getNumString(entityPeopleCount);
+                showPeopleCount = CourseTextUtils.isShowPeopleCount(entity);
+                doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
+                courseing = CourseTextUtils.checkCourseing(entityCourseResourceStatus);
+                showLiveTime = CourseTextUtils.isShowLiveTime(entityCourseResourceStatus);
+                java.lang.String peopleCountText = CourseTextUtils.getNumString(entityPeopleCount);
                 priceText = OrderDisplayUtils.getPriceToString(entityPrice, entityApprovePrice, entityCourseStatus, entityLiveFree);
 
                 // 0x8 and 0x10 exist only in this local copy and select a branch. Only the 0x8
@@ -209,7 +209,7 @@ public class CourseCardBinding extends ItemForumHotListBinding  {
 
         if ((dirtyFlags & 0x8L) != 0) {
                 // Two spaces separate the formatted live time from 开播.
-                liveTimeText = DisplayFormatUtils.getAppTime3((entity != null) ? entity.getLiveTime() : null) + "  开播";
+                liveTimeText = CourseTextUtils.getAppTime3((entity != null) ? entity.getLiveTime() : null) + "  开播";
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 // While courseing the label reads 直播中. Otherwise it shows the start time computed

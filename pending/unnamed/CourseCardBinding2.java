@@ -92,15 +92,15 @@ public class CourseCardBinding2 extends CourseCardBindingBase {
                     title = courseEntity.getTitle();
                     coverUrl = courseEntity.getListPictureUrl();
                 }
-                peopleCountVisible = DisplayFormatUtils.isShowPeopleCount(courseEntity);
-                doctorTitle = DisplayFormatUtils.getDoctorTechnicalTitle(doctorTitle2);
+                peopleCountVisible = CourseTextUtils.isShowPeopleCount(courseEntity);
+                doctorTitle = CourseTextUtils.getDoctorTechnicalTitle(doctorTitle2);
                 // The " 开播" suffix is added whatever the formatter returns, including for a null
                 // time.
                 liveStatus = DateUtils.getTimeStringForYMDHM(liveTime) + " 开播";
                 // Shown only when resourceStatus is exactly "waitLive". Null gives false.
                 waitLive = "waitLive".equals(resourceStatus);
-                courseLiving = DisplayFormatUtils.checkCourseing(resourceStatus);
-                peopleCount = DisplayFormatUtils.getNumString(viewCount) + "观看";
+                courseLiving = CourseTextUtils.checkCourseing(resourceStatus);
+                peopleCount = CourseTextUtils.getNumString(viewCount) + "观看";
                 price = OrderDisplayUtils.getPriceToString(normalPrice, approvePrice, courseStatus, liveFree);
             }
         }

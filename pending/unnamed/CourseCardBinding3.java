@@ -255,13 +255,13 @@ public class CourseCardBinding3 extends ItemCollegeCourseBinding {
                     entityGetPeopleCount = 0;
                 }
 
-                showPeopleCount = DisplayFormatUtils.isShowPeopleCount(entity);
-                doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(entityGetTechnicalTitle);
-                String appTime3 = DisplayFormatUtils.getAppTime3(entityGetLiveTime);
+                showPeopleCount = CourseTextUtils.isShowPeopleCount(entity);
+                doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(entityGetTechnicalTitle);
+                String appTime3 = CourseTextUtils.getAppTime3(entityGetLiveTime);
                 // The literal is the receiver, so a null status yields false rather than throwing.
                 isWaitLive = ("waitLive").equals(entityGetCourseResourceStatus);
-                checkCourseing = DisplayFormatUtils.checkCourseing(entityGetCourseResourceStatus);
-                String numString = DisplayFormatUtils.getNumString(entityGetPeopleCount);
+                checkCourseing = CourseTextUtils.checkCourseing(entityGetCourseResourceStatus);
+                String numString = CourseTextUtils.getNumString(entityGetPeopleCount);
                 priceToString = OrderDisplayUtils.getPriceToString(entityGetPrice, entityGetApprovePrice, entityGetCourseStatus, entityGetLiveFree);
                 // Concatenation turns a null appTime3 into the text "null 开播". dateView is visible
                 // only when the status equals waitLive.

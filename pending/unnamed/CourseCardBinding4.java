@@ -121,15 +121,15 @@ public class CourseCardBinding4 extends CourseCardBindingBase {
                 }
 
                 // This is called with entity even when entity is null.
-                isShowPeopleCountEntity = DisplayFormatUtils.isShowPeopleCount(entity);
+                isShowPeopleCountEntity = CourseTextUtils.isShowPeopleCount(entity);
 
-                doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(technicalTitleEntityValue);
-                // read DisplayFormatUtils.getNumString(entity.peopleCount)
-                watchValue = DisplayFormatUtils.getNumString(peopleCountEntityValue);
+                doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(technicalTitleEntityValue);
+                // read CourseTextUtils.getNumString(entity.peopleCount)
+                watchValue = CourseTextUtils.getNumString(peopleCountEntityValue);
 
                 // read OrderDisplayUtils.getPriceToString(entity.price, entity.approvePrice, entity.courseStatus, entity.liveFree)
                 priceValue = OrderDisplayUtils.getPriceToString(coursePriceEntity, courseApproveAmountEntity, courseStatusEntityValue, courseLiveFreeEntity);
-                // read DisplayFormatUtils.getNumString(entity.peopleCount) + "观看"
+                // read CourseTextUtils.getNumString(entity.peopleCount) + "观看"
                 watchValue = watchValue + "观看";
             }
         }

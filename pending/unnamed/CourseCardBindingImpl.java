@@ -181,15 +181,15 @@ public class CourseCardBindingImpl extends CourseCardBinding  {
                     }
 
 
-                    // read DisplayFormatUtils.isShowPeopleCount(entity)
-                    entityShowPeopleCount = DisplayFormatUtils.isShowPeopleCount(entity);
-                    // read DisplayFormatUtils.getDoctorTechnicalTitle(entity.technicalTitle)
-                    entityTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
-                    // read DisplayFormatUtils.getNumString(entity.peopleCount)
-                    stringFormatStringUtilsGetNumStringEntityPeopleCount = DisplayFormatUtils.getNumString(entityPeopleCount);
+                    // read CourseTextUtils.isShowPeopleCount(entity)
+                    entityShowPeopleCount = CourseTextUtils.isShowPeopleCount(entity);
+                    // read CourseTextUtils.getDoctorTechnicalTitle(entity.technicalTitle)
+                    entityTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
+                    // read CourseTextUtils.getNumString(entity.peopleCount)
+                    stringFormatStringUtilsGetNumStringEntityPeopleCount = CourseTextUtils.getNumString(entityPeopleCount);
                     // read OrderDisplayUtils.getPriceToString(entity.price,entity.approvePrice,entity.courseStatus,entity.liveFree)
                     stringUtilsGetPriceToStringEntityApprovePriceEntityPriceEntityCourseStatusEntityLiveFree = OrderDisplayUtils.getPriceToString(entityPrice, entityApprovePrice, entityCourseStatus, entityLiveFree);
-                    // read (DisplayFormatUtils.getNumString(entity.peopleCount) + "观看")
+                    // read (CourseTextUtils.getNumString(entity.peopleCount) + "观看")
                     stringFormatStringUtilsGetNumStringEntityPeopleCount = stringFormatStringUtilsGetNumStringEntityPeopleCount + ("观看");
                 }
         }

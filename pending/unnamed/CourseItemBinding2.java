@@ -86,7 +86,7 @@ public class CourseItemBinding2 extends ItemLearningCourseListBinding {
                 title = null;
                 listPictureUrl = null;
             }
-            doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(doctorTechnicalTitle);
+            doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(doctorTechnicalTitle);
             priceToString = OrderDisplayUtils.getPriceToString(price, approvePrice, courseStatus, liveFree);
         } else {
             priceToString = null;

@@ -177,14 +177,14 @@ public class CourseItemBinding4 extends CourseCardItemBinding {
                 courseTagName = null;
                 listPictureUrl = null;
             }
-            showPeopleCount = DisplayFormatUtils.isShowPeopleCount(entity);
+            showPeopleCount = CourseTextUtils.isShowPeopleCount(entity);
             // The group shows only for multi-course items: a courseCount of 3 shows it, 1 or 0
             // hides it.
             showGroup = courseCount > 1;
 
             resourceColor = ReleaseManageUtils.getReleaseManageResourceColor(courseUpdateStatus, catalogStatus);
 
-            String numString = DisplayFormatUtils.getNumString(peopleCount);
+            String numString = CourseTextUtils.getNumString(peopleCount);
 
             releaseText = ReleaseManageUtils.getReleaseManageText(courseStatus);
 

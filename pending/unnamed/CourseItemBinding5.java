@@ -227,10 +227,10 @@ public class CourseItemBinding5 extends CollegeMasterDarkItemBinding {
                 }
 
                 // Takes the whole entity, which may be null.
-                showPeopleCount = DisplayFormatUtils.isShowPeopleCount(entity);
-                doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
-                courseing = DisplayFormatUtils.checkCourseing(entityCourseResourceStatus);
-                String peopleCountString = DisplayFormatUtils.getNumString(entityPeopleCount);
+                showPeopleCount = CourseTextUtils.isShowPeopleCount(entity);
+                doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
+                courseing = CourseTextUtils.checkCourseing(entityCourseResourceStatus);
+                String peopleCountString = CourseTextUtils.getNumString(entityPeopleCount);
                 priceText = OrderDisplayUtils.getPriceToString(entityPrice, entityApprovePrice, entityCourseStatus, entityLiveFree);
                 // The formatted count is followed by a fixed suffix, and this is the only place
                 // the text is built.

@@ -125,11 +125,11 @@ public class CourseItemBinding7 extends CourseItemBindingBase2 {
 
                     // These helpers still run when the entity is null, and then receive nulls and
                     // a count of 0.
-                    isShowPeopleCount = DisplayFormatUtils.isShowPeopleCount(entityValue);
-                    doctorTechnicaltitle = DisplayFormatUtils.getDoctorTechnicalTitle(doctorTechnicaltitle);
-                    checkCourseingValue = DisplayFormatUtils.checkCourseing(courseResourceStatus);  // 判断是否正在直播中
-                    isShowLiveTimeValue = DisplayFormatUtils.isShowLiveTime(courseResourceStatus);  // 判断是是否有开始直播时间显示
-                    String peopleCountValue = DisplayFormatUtils.getNumString(peopleCount);  // 视屏课程人数
+                    isShowPeopleCount = CourseTextUtils.isShowPeopleCount(entityValue);
+                    doctorTechnicaltitle = CourseTextUtils.getDoctorTechnicalTitle(doctorTechnicaltitle);
+                    checkCourseingValue = CourseTextUtils.checkCourseing(courseResourceStatus);  // 判断是否正在直播中
+                    isShowLiveTimeValue = CourseTextUtils.isShowLiveTime(courseResourceStatus);  // 判断是是否有开始直播时间显示
+                    String peopleCountValue = CourseTextUtils.getNumString(peopleCount);  // 视屏课程人数
 
                     priceStr = OrderDisplayUtils.getPriceToString(priceStr, approvePrice, extId, liveFreeValue);
                     if((dirtyFlags & 5L) != 0) {
@@ -153,7 +153,7 @@ public class CourseItemBinding7 extends CourseItemBindingBase2 {
 
         if ((dirtyFlags & 8L) != 0) {
 
-            liveTimeStr = DisplayFormatUtils.getAppTime3(entityValue != null ? entityValue.getLiveTime() : null) + "  开播";
+            liveTimeStr = CourseTextUtils.getAppTime3(entityValue != null ? entityValue.getLiveTime() : null) + "  开播";
 
         }
         if ((dirtyFlags & 5L) != 0) {

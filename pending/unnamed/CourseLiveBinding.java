@@ -208,8 +208,8 @@ public class CourseLiveBinding extends CourseLiveBindingBase  {
                 stringTitleLiveTimeEntityHead = DateUtils.getTimeStringForYMDHM(entityLiveTime);
                 // read ("waitLive".equals(Entity.courseResourceStatus))
                 entityWaitLive = ("waitLive".equals(entityCourseResourceStatus));
-                // read DisplayFormatUtils.checkCourseing(Entity.courseResourceStatus)
-                entityCourseing = DisplayFormatUtils.checkCourseing(entityCourseResourceStatus);
+                // read CourseTextUtils.checkCourseing(Entity.courseResourceStatus)
+                entityCourseing = CourseTextUtils.checkCourseing(entityCourseResourceStatus);
                 // read DateUtils.getTimeStringForYMDHM(Entity.liveTime) + " 开播"
                 stringTitleLiveTimeEntityHead = stringTitleLiveTimeEntityHead + " 开播";
             }

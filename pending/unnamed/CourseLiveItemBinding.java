@@ -159,16 +159,16 @@ public class CourseLiveItemBinding extends ItemListCollegeSubjectListBinding  {
             }
 
             // Receives the entity itself, which may be null.
-            isShowViewCountView = DisplayFormatUtils.isShowPeopleCount($entity);
+            isShowViewCountView = CourseTextUtils.isShowPeopleCount($entity);
 
-            entityTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(entityTechnicalTitle);//老师
-            entityLiveTime = DisplayFormatUtils.getAppTime3(entityLiveTime);
+            entityTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(entityTechnicalTitle);//老师
+            entityLiveTime = CourseTextUtils.getAppTime3(entityLiveTime);
             // Only the exact status "waitLive" sets this. It controls whether teacherText, which
             // holds the start time, is shown.
             isLiving = "waitLive".equals(entityCourseResourceStatus);
             // The result drives whether the included label is shown (setIsShow).
-            isFinish = DisplayFormatUtils.checkCourseing(entityCourseResourceStatus);
-            entityPeopleCountString = DisplayFormatUtils.getNumString(entityPeopleCount);
+            isFinish = CourseTextUtils.checkCourseing(entityCourseResourceStatus);
+            entityPeopleCountString = CourseTextUtils.getNumString(entityPeopleCount);
             // The shown price is derived from four inputs: price, approved price, course status
             // and the live-free flag.
             entityPrice = OrderDisplayUtils.getPriceToString(entityPrice, entityApprovePrice, entityCourseStatus, entityLiveFree);

@@ -122,11 +122,11 @@ public class CourseLiveItemBinding2 extends ItemCollegeCourseBinding {
                 imgUrl = null;
                 peopleCount = 0;
             }
-            String doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(technicalTitle);
-            String appTime = DisplayFormatUtils.getAppTime3(liveTime);
-            showLiveTime = DisplayFormatUtils.isShowLiveTimeTwo(resourceStatus);
-            isCourseing = DisplayFormatUtils.checkCourseing(resourceStatus);
-            String numString = DisplayFormatUtils.getNumString(peopleCount);
+            String doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(technicalTitle);
+            String appTime = CourseTextUtils.getAppTime3(liveTime);
+            showLiveTime = CourseTextUtils.isShowLiveTimeTwo(resourceStatus);
+            isCourseing = CourseTextUtils.checkCourseing(resourceStatus);
+            String numString = CourseTextUtils.getNumString(peopleCount);
             String publisherPrefix = publisherName + "  ";
             priceStr = OrderDisplayUtils.getPriceToString(price, approvePrice, courseStatus, liveFree);
             liveTimeText = appTime + "  开播";

@@ -104,12 +104,12 @@ public class CourseLiveItemBinding4 extends ItemListCourseSearchBinding {
                 title = null;
                 listPictureUrl = null;
             }
-            showPeopleCount = DisplayFormatUtils.isShowPeopleCount(entityValue);
-            doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(technicalTitle);
-            String appTime = DisplayFormatUtils.getAppTime3(liveTime);
-            showLiveTimeTwo = DisplayFormatUtils.isShowLiveTimeTwo(courseResourceStatus);
-            checkCourseing = DisplayFormatUtils.checkCourseing(courseResourceStatus);
-            String numString = DisplayFormatUtils.getNumString(peopleCount);
+            showPeopleCount = CourseTextUtils.isShowPeopleCount(entityValue);
+            doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(technicalTitle);
+            String appTime = CourseTextUtils.getAppTime3(liveTime);
+            showLiveTimeTwo = CourseTextUtils.isShowLiveTimeTwo(courseResourceStatus);
+            checkCourseing = CourseTextUtils.checkCourseing(courseResourceStatus);
+            String numString = CourseTextUtils.getNumString(peopleCount);
             priceToString = OrderDisplayUtils.getPriceToString(price, approvePrice, courseStatus, liveFree);
             // Fixed suffixes follow the formatted time and count, with two spaces before the start
             // label.

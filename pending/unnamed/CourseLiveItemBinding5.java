@@ -114,11 +114,11 @@ public class CourseLiveItemBinding5 extends CourseItemBindingBase {
                 listPictureUrl = courseV2Entity.getListPictureUrl();
             }
 
-            isShowPeopleCount = DisplayFormatUtils.isShowPeopleCount(courseV2Entity);
-            coursePeopleCount = DisplayFormatUtils.getNumString(peopleCount);
-            liveTimeText = DisplayFormatUtils.getAppTime3(liveTime);
-            isCourseing = DisplayFormatUtils.checkCourseing(courseResourceStatus);
-            isShowLiveTimeTwo = DisplayFormatUtils.isShowLiveTimeTwo(courseResourceStatus);
+            isShowPeopleCount = CourseTextUtils.isShowPeopleCount(courseV2Entity);
+            coursePeopleCount = CourseTextUtils.getNumString(peopleCount);
+            liveTimeText = CourseTextUtils.getAppTime3(liveTime);
+            isCourseing = CourseTextUtils.checkCourseing(courseResourceStatus);
+            isShowLiveTimeTwo = CourseTextUtils.isShowLiveTimeTwo(courseResourceStatus);
             coursePeopleCount = coursePeopleCount + "观看";
             liveTimeText = liveTimeText + " 开播";
         }

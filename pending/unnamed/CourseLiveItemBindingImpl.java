@@ -95,12 +95,12 @@ public class CourseLiveItemBindingImpl extends CourseForumItemBinding {
                 coursePhotoUrl = course.getListPictureUrl();
             }
 
-            showPeopleCount = DisplayFormatUtils.isShowPeopleCount(course);
-            String technicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(text);
-            String liveTime = DisplayFormatUtils.getAppTime3(date);
-            mboundView3VisibilityShowCan = DisplayFormatUtils.isShowLiveTimeTwo(people);
-            isOver = DisplayFormatUtils.checkCourseing(people);
-            String numString = DisplayFormatUtils.getNumString(peopleCount);
+            showPeopleCount = CourseTextUtils.isShowPeopleCount(course);
+            String technicalTitle = CourseTextUtils.getDoctorTechnicalTitle(text);
+            String liveTime = CourseTextUtils.getAppTime3(date);
+            mboundView3VisibilityShowCan = CourseTextUtils.isShowLiveTimeTwo(people);
+            isOver = CourseTextUtils.checkCourseing(people);
+            String numString = CourseTextUtils.getNumString(peopleCount);
             // The locals are reused from here on. text becomes the start-time line for view 3,
             // date becomes the viewer-count line for view 5, and people becomes publisher plus
             // title for titleText.

@@ -237,7 +237,7 @@ public class CourseLiveViewModel extends LiveInfoView {
                         liveRoom.getCoursePictureUrl(),
                         speaker.getUserHead(),
                         speaker.getUserName(),
-                        DisplayFormatUtils.getDoctorTechnicalTitle(speaker.getTechnicalTitle()),
+                        CourseTextUtils.getDoctorTechnicalTitle(speaker.getTechnicalTitle()),
                         speaker.getOrganizationId(),
                         speaker.isAttention());
                 entity.setShowQuestionList(true);

@@ -507,8 +507,8 @@ public class CourseOrderConfirmBinding extends CourseOrderConfirmLayoutBinding  
                     }
                     updateRegistration(4, originalPrice);
 
-                    // read DisplayFormatUtils.getPriceToString(viewModel.totalPrice.get())
-                    totalPriceText = DisplayFormatUtils.getPriceToString(Double.valueOf(originalPrice != null ? originalPrice.get() : 0.0));
+                    // read CourseTextUtils.getPriceToString(viewModel.totalPrice.get())
+                    totalPriceText = CourseTextUtils.getPriceToString(Double.valueOf(originalPrice != null ? originalPrice.get() : 0.0));
             }
             if ((dirtyFlags & 0x1820L) != 0) {
                     ObservableBoolean hbAvailable = null;
@@ -571,7 +571,7 @@ public class CourseOrderConfirmBinding extends CourseOrderConfirmLayoutBinding  
 
 
                     orderIndateText = AppHelper.courseOrderIndateString(courseOrderIndate);
-                    doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(technicalTitle);
+                    doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(technicalTitle);
 
             }
         }

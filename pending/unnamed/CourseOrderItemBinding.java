@@ -267,10 +267,10 @@ static {
                     }
 
 
-                    // read DisplayFormatUtils.getPriceToString(entity.payMoney)
-                    EntityCoursePriceToPricePattern2DisplayFormatFolk = DisplayFormatUtils.getPriceToString(EntityCoursePrice);
-                    // read DisplayFormatUtils.getDoctorTechnicalTitle(entity.technicalTitle)
-                    OrderEntityDoctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(EntityTechnicalTitle);
+                    // read CourseTextUtils.getPriceToString(entity.payMoney)
+                    EntityCoursePriceToPricePattern2DisplayFormatFolk = CourseTextUtils.getPriceToString(EntityCoursePrice);
+                    // read CourseTextUtils.getDoctorTechnicalTitle(entity.technicalTitle)
+                    OrderEntityDoctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(EntityTechnicalTitle);
                     // read DateFormatUtils.getDataYMD_HM(entity.orderTime)
                     EntityOrderTimeToPattern2DataFormatYMD_HM = DateFormatUtils.getDataYMD_HM(EntityOrderTime);
             }

@@ -211,8 +211,8 @@ public class CourseResourceBinding extends CatalogItemBinding {
                     // read entity.courseGuestList
                     entityCourseGuestList = entity.getCourseGuestList();
                 }
-                // read DisplayFormatUtils.listToString(entity.courseGuestList, "、")
-                tvGuest = DisplayFormatUtils.listToString(entityCourseGuestList, "、");
+                // read CourseTextUtils.listToString(entity.courseGuestList, "、")
+                tvGuest = CourseTextUtils.listToString(entityCourseGuestList, "、");
             }
             if ((dirtyFlags & 0x41L) != 0) {
 

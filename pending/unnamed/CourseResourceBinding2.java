@@ -218,7 +218,7 @@ public class CourseResourceBinding2 extends CourseBindingBase {
                 } else {
                     entityCourseGuestList = null;
                 }
-                guestsTextValue = DisplayFormatUtils.listToString(entityCourseGuestList, "、");
+                guestsTextValue = CourseTextUtils.listToString(entityCourseGuestList, "、");
             } else {
                 entityCourseGuestList = null;
                 guestsTextValue = null;
@@ -233,7 +233,7 @@ public class CourseResourceBinding2 extends CourseBindingBase {
             // video icon.
             long statusFlags = dirtyFlags & 0x85L;
             if (statusFlags != 0) {
-                boolean checkLiving = DisplayFormatUtils.checkLiveing(entity != null ? entity.getCourseResourceStatus() : null);
+                boolean checkLiving = CourseTextUtils.checkLiveing(entity != null ? entity.getCourseResourceStatus() : null);
                 if (statusFlags != 0) {
                     dirtyFlags |= checkLiving ? 0x200L : 0x100L;
                 }

@@ -287,7 +287,7 @@ public class CourseResourceItemBinding extends CalogItemDetailsBinding {
                     if(liveList!=null){
                         courseGuestList=liveList.getCourseGuestList();
                     }
-                    guestListString = DisplayFormatUtils.listToString(
+                    guestListString = CourseTextUtils.listToString(
                             courseGuestList, "、"
                     );
                     not_empty_setVisibility = !ListUtils.isEmpty(

@@ -184,7 +184,7 @@ public class CourseResourceItemBinding2 extends CalogItemEditBinding {
                     // Putting the constant first means a null status gives false instead of
                     // throwing.
                     isComplete = "complete".equals(courseResourceStatus);
-                    courseResourceStatusMsg = DisplayFormatUtils.getCourseResourceStatusMsg(courseResourceStatus);
+                    courseResourceStatusMsg = CourseTextUtils.getCourseResourceStatusMsg(courseResourceStatus);
                     isRejected = "reject".equals(courseResourceStatus);
                     isNotComplete = !isComplete;
                 } else {

@@ -184,8 +184,8 @@ public class CourseShortenItemBinding extends ItemListCourseDraftBinding {
                     // read entity.title
                     title = entity.getTitle();
                 }
-                // read DisplayFormatUtils.getPriceToString(entity.price)
-                entityPriceToString = DisplayFormatUtils.getPriceToString(entityPrice);
+                // read CourseTextUtils.getPriceToString(entity.price)
+                entityPriceToString = CourseTextUtils.getPriceToString(entityPrice);
                 // read StringChecks.isEmpty(entity.title)
                 javaLangStringMayBeTitleJavaLangObjectNull = StringChecks.isEmpty(new CharSequence[]{title});
             if((dirtyFlags & 0x9L) != 0) {

@@ -220,20 +220,20 @@ public class CourseV2ItemBinding extends CollegeMasterItemBinding  {
                 }
 
 
-                // read DisplayFormatUtils.isShowPeopleCount(entity)
-                entityIsShowPeopleCount = DisplayFormatUtils.isShowPeopleCount(entity);
-                // read DisplayFormatUtils.getDoctorTechnicalTitle(entity.technicalTitle)
-                entityDoctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
-                // read DisplayFormatUtils.checkCourseing(entity.courseResourceStatus)
-                entityCheckCourseing = DisplayFormatUtils.checkCourseing(entityCourseResourceStatus);
-                // read DisplayFormatUtils.getNumString(entity.peopleCount)
-                entityNumString = DisplayFormatUtils.getNumString(entityPeopleCount);
+                // read CourseTextUtils.isShowPeopleCount(entity)
+                entityIsShowPeopleCount = CourseTextUtils.isShowPeopleCount(entity);
+                // read CourseTextUtils.getDoctorTechnicalTitle(entity.technicalTitle)
+                entityDoctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
+                // read CourseTextUtils.checkCourseing(entity.courseResourceStatus)
+                entityCheckCourseing = CourseTextUtils.checkCourseing(entityCourseResourceStatus);
+                // read CourseTextUtils.getNumString(entity.peopleCount)
+                entityNumString = CourseTextUtils.getNumString(entityPeopleCount);
                 // read OrderDisplayUtils.getPriceToString(entity.price, entity.approvePrice, entity.courseStatus, entity.liveFree)
                 entityPriceToString = OrderDisplayUtils.getPriceToString(entityPrice, entityApprovePrice, entityCourseStatus, entityLiveFree);
 
 
 
-                // read DisplayFormatUtils.getNumString(entity.peopleCount) + "观看"
+                // read CourseTextUtils.getNumString(entity.peopleCount) + "观看"
                 entityPeopleCountText = entityNumString + "观看";
 
         }

@@ -203,9 +203,9 @@ public class CourseV2ItemBinding extends LayoutPostCollegeBinding {
                 entityListPictureUrl = entity.getListPictureUrl();
             }
             // Receives the whole entity, which may be null here.
-            showPeopleCount = DisplayFormatUtils.isShowPeopleCount(entity);
-            technicalTitleEntityTechnicalTitleEntityTitle = DisplayFormatUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
-            peopleCountEntityPeopleCount = DisplayFormatUtils.getNumString(entityPeopleCount);
+            showPeopleCount = CourseTextUtils.isShowPeopleCount(entity);
+            technicalTitleEntityTechnicalTitleEntityTitle = CourseTextUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
+            peopleCountEntityPeopleCount = CourseTextUtils.getNumString(entityPeopleCount);
             // The price text depends on four entity fields, so all four are read together.
             entityPriceToString = OrderDisplayUtils.getPriceToString(entityPrice, entityApprovePrice, entityCourseStatus, entityLiveFree);
 

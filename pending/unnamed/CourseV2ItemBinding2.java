@@ -219,21 +219,21 @@ public class CourseV2ItemBinding2 extends CourseV2ItemBinding2Base {
                 }
 
 
-                // read DisplayFormatUtils.getDoctorTechnicalTitle(entity.technicalTitle)
-                techicalTitleGetDoctorTechnicalTitleEntityTe = DisplayFormatUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
-                // read DisplayFormatUtils.getAppTime3(entity.liveTime)
-                liveTimeGetAppTime3EntityLiveTime = DisplayFormatUtils.getAppTime3(entityLiveTime);
+                // read CourseTextUtils.getDoctorTechnicalTitle(entity.technicalTitle)
+                techicalTitleGetDoctorTechnicalTitleEntityTe = CourseTextUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
+                // read CourseTextUtils.getAppTime3(entity.liveTime)
+                liveTimeGetAppTime3EntityLiveTime = CourseTextUtils.getAppTime3(entityLiveTime);
                 // read "waitLive".equals(entity.courseResourceStatus)
                 entityCourseResourceStatusWaitLive = "waitLive".equals(entityCourseResourceStatus);
-                // read DisplayFormatUtils.checkCourseing(entity.courseResourceStatus)
-                courseResourceStatusCheckCourseingEntityCo = DisplayFormatUtils.checkCourseing(entityCourseResourceStatus);
-                // read DisplayFormatUtils.getNumString(entity.peopleCount)
-                peopleCountGetNumStringEntityPeopl = DisplayFormatUtils.getNumString(entityPeopleCount);
+                // read CourseTextUtils.checkCourseing(entity.courseResourceStatus)
+                courseResourceStatusCheckCourseingEntityCo = CourseTextUtils.checkCourseing(entityCourseResourceStatus);
+                // read CourseTextUtils.getNumString(entity.peopleCount)
+                peopleCountGetNumStringEntityPeopl = CourseTextUtils.getNumString(entityPeopleCount);
                 // read OrderDisplayUtils.getPriceToString(entity.price,entity.approvePrice,entity.courseStatus,entity.liveFree)
                 getPriceToStringEntityPriceEntit = OrderDisplayUtils.getPriceToString(entityPrice,entityApprovePrice,entityCourseStatus,entityLiveFree);
-                // read (DisplayFormatUtils.getAppTime3(entity.liveTime)) + (" 开播")
+                // read (CourseTextUtils.getAppTime3(entity.liveTime)) + (" 开播")
                 liveTimeViewLiveTimeGetAppTime3En = (liveTimeGetAppTime3EntityLiveTime) + (" 开播");
-                // read (DisplayFormatUtils.getNumString(entity.peopleCount)) + ("观看")
+                // read (CourseTextUtils.getNumString(entity.peopleCount)) + ("观看")
                 viewerCountViewPeopleCountGetNumSt = (peopleCountGetNumStringEntityPeopl) + ("观看");
 
         }
@@ -242,8 +242,8 @@ public class CourseV2ItemBinding2 extends CourseV2ItemBinding2Base {
         // handed to xm_showMsg for viewerCountView.
         boolean displayFormatUtilsCheckPriceEntityCourse = false;
         if ((dirtyFlags & 0x5L) != 0) {
-            // read DisplayFormatUtils.isShowPeopleCount(entity)
-            displayFormatUtilsCheckPriceEntityCourse = DisplayFormatUtils.isShowPeopleCount(entity);
+            // read CourseTextUtils.isShowPeopleCount(entity)
+            displayFormatUtilsCheckPriceEntityCourse = CourseTextUtils.isShowPeopleCount(entity);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The image URL is null when the entity is null. The other arguments are fixed adapter

@@ -145,8 +145,8 @@ public class CourseV2ListItemBinding extends ItemListCourseLiveBinding  {
                 liveResourceNameResult = OrderDisplayUtils.getLiveResourceName(entityResourceName, EntityImitateLive);
                 // read DateUtils.getTimeStringForHM(entity.liveTime)
                 timeStringForHMResult = DateUtils.getTimeStringForHM(entityLiveTime);
-                // read DisplayFormatUtils.checkLiveing(entity.courseResourceStatus)
-                checkLiveingResult = DisplayFormatUtils.checkLiveing(entityCourseResourceStatus);
+                // read CourseTextUtils.checkLiveing(entity.courseResourceStatus)
+                checkLiveingResult = CourseTextUtils.checkLiveing(entityCourseResourceStatus);
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -190,7 +190,7 @@ public class DiaryItemBinding extends ItemDiaryBinding {
                 // 0x19 is entity, readCount and invalidate. A null entity shows a count of 0.
                 if ((dirtyFlags & 0x19L) != 0) {
                     // read entity.readCount
-                    entityReadCountNumString = DisplayFormatUtils.getNumString(entity != null ? entity.getReadCount() : 0);
+                    entityReadCountNumString = CourseTextUtils.getNumString(entity != null ? entity.getReadCount() : 0);
                 }
         }
         if ((dirtyFlags & 0x15L) != 0) {

@@ -90,7 +90,7 @@ public class DoctorCardBinding extends DoctorRecommendItemBinding {
                 doctorName = null;
                 imagePhoto = null;
             }
-            doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(technicalTitle);
+            doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(technicalTitle);
             // Example: a fans count of 12 gives "12" followed by the fixed suffix. The count is
             // never hidden.
             fansLabel = fansCount + "\u4eba\u5173\u6ce8";

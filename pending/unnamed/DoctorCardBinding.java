@@ -178,7 +178,7 @@ public class DoctorCardBinding extends ItemCollegeRecommendDoctorBinding {
 
                 // A null entity leaves the count at 0, so the text is getNumString(0) followed by
                 // "人关注".
-                fansCountText = DisplayFormatUtils.getNumString(entityFansCount) + ("人关注");
+                fansCountText = CourseTextUtils.getNumString(entityFansCount) + ("人关注");
     }
     // 0x13 adds the listener bit 0x2, so the click binding refreshes when either the entity or the
     // listener changes. The entity is passed along with the command.

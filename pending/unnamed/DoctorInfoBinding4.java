@@ -245,7 +245,7 @@ public class DoctorInfoBinding4 extends DoctorHelpDoctorBinding {
                         viewModelDoctorHospitalName = viewModelDoctorFieldGet.getHospitalName();
                     }
                     // Runs even when there is no user, passing null.
-                    viewModelDoctorTechnicalTitleToStringJavaLangStringViewModelDoctorFieldGetTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(viewModelDoctorFieldGetTechnicalTitle);
+                    viewModelDoctorTechnicalTitleToStringJavaLangStringViewModelDoctorFieldGetTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(viewModelDoctorFieldGetTechnicalTitle);
                 }
                 // Read outside the 0x2b block, so a change to field 101 alone still refreshes the
                 // head image.

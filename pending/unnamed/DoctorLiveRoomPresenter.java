@@ -414,7 +414,7 @@ public class DoctorLiveRoomPresenter<VM extends BaseLiveRoomViewModel, AC extend
                     } else {
                         // Seconds are turned into milliseconds for formatting; 3725 becomes
                         // 3725000.
-                        tipText.setText("距开播：" + TimeUtils2.getFitTimeSpan(second * 1000L, 0L, 4));
+                        tipText.setText("距开播：" + com.blankj.utilcode.util.TimeUtils.getFitTimeSpan(second * 1000L, 0L, 4));
                         confirmButton.setEnabled(false);
                     }
                 }

@@ -561,8 +561,8 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
                                 // read ViewModel.user.get().startYear
                                 entityStartYear1 = viewModelMEntityEntity.getStartYear();
                             }
-                            // read DisplayFormatUtils.getDoctorTechnicalTitle(ViewModel.user.get().technicalTitle)
-                            entityTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
+                            // read CourseTextUtils.getDoctorTechnicalTitle(ViewModel.user.get().technicalTitle)
+                            entityTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
                             // read ViewModel.user.get().startYear + "年"
                             entityStartYear = entityStartYear1 + "年";
                         }

@@ -188,11 +188,11 @@ public class ForumDoctorItemBinding extends ItemDataBinding {
                 }
 
             // Called even when the entity is null, with a null title.
-            startIntYear = DisplayFormatUtils.getDoctorTechnicalTitle(groupName);
+            startIntYear = CourseTextUtils.getDoctorTechnicalTitle(groupName);
 
 
                 // safeUnbox turns a null start year into 0 before formatting.
-                startIntYear1 = DisplayFormatUtils.getStartIntYear(ViewDataBinding.safeUnbox(startYear));
+                startIntYear1 = CourseTextUtils.getStartIntYear(ViewDataBinding.safeUnbox(startYear));
             // Wraps the formatted value, e.g. "5" becomes "从业5年".
             name1 = ("从业" + (startIntYear1));
             workYearsText1 = (name1 + "年");

@@ -463,9 +463,9 @@ public class FragmentHomeBinding2 extends FragmentHomeBinding {
                     // Each of these helpers is called with null when there is no User.
                     userIsProfession = AppHelper.isProfession(userProfessionStatus);
 
-                    doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(userTechnicalTitle);
+                    doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(userTechnicalTitle);
 
-                    doctorCard = DisplayFormatUtils.getDoctorCard(userDoctorGrade);
+                    doctorCard = CourseTextUtils.getDoctorCard(userDoctorGrade);
                 }
                 if ((dirtyFlags & 0xa68L) != 0 && userGet != null) {
                     userScienceJob = userGet.getScienceJob();

@@ -98,7 +98,7 @@ public final class ImageBindingAdapters {
             // Video-frame URLs get "/h/400" appended. Other URLs get quality 40 appended, joined
             // with "&" when a query already exists. For example, "a.jpg" becomes
             // "a.jpg?imageView2/0/q/40/ignore-error/1".
-            if (DisplayFormatUtils.isQiuNiuUrl(s) && !noThumbnail) {
+            if (CourseTextUtils.isQiuNiuUrl(s) && !noThumbnail) {
                 if (s.contains("?vframe/jpg/offset/0")){
                     url += ("/h/" + 400);
                 }else {

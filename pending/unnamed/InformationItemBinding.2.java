@@ -210,10 +210,10 @@ public class InformationItemBinding extends BaseInformationItemBinding {
 
                 // read PriceFormatter.getInformationLabelText(entity)
                 onePriceDingUtilGetInformationLabelTextEntity = PriceFormatter.getInformationLabelText(entity);
-                // read DisplayFormatUtils.getAppTime3(entity.addTime)
-                onePriceDingUtilGetAppTime3EntityAddTime = DisplayFormatUtils.getAppTime3(entityAddTime);
-                // read DisplayFormatUtils.stringToList(entity.tag)
-                entityTagOnePriceDingUtilGetListTag = DisplayFormatUtils.stringToList(entityTag);
+                // read CourseTextUtils.getAppTime3(entity.addTime)
+                onePriceDingUtilGetAppTime3EntityAddTime = CourseTextUtils.getAppTime3(entityAddTime);
+                // read CourseTextUtils.stringToList(entity.tag)
+                entityTagOnePriceDingUtilGetListTag = CourseTextUtils.stringToList(entityTag);
                 // read StringUtils2.isEmpty(entity.videoUrl)
                 utilsStringUtilsIsEmptyEntityVideoUrlBooleanBindingInverseDing = StringUtils2.isEmpty(
 new CharSequence[]{entityVideoUrl}

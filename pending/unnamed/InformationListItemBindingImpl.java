@@ -128,7 +128,7 @@ public class InformationListItemBindingImpl extends InformationListItemBinding {
                 }
             // stringToList is called even when the entity or its tag is null, and receives that
             // null.
-            entityTagList = DisplayFormatUtils.stringToList(entityTag);
+            entityTagList = CourseTextUtils.stringToList(entityTag);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Visibility is driven by the picture URL, which is also loaded into the same view

@@ -187,17 +187,17 @@ public class InviteChairItemBinding extends InviteChairItemBindingBase {
                 }
 
 
-                // read DisplayFormatUtils.getDoctorTechnicalTitle(entity.technicalTitle)
-                doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
+                // read CourseTextUtils.getDoctorTechnicalTitle(entity.technicalTitle)
+                doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
                 // read AppHelper.getInviteStatus(entity.chairStatus)
                 entityStatusDrawable = AppHelper.getInviteStatus(entityStatus);
 
 
-                // read DisplayFormatUtils.getPriceToString(entity.price)
-                entityPriceToString = DisplayFormatUtils.getPriceToString(entityPriceToString);
+                // read CourseTextUtils.getPriceToString(entity.price)
+                entityPriceToString = CourseTextUtils.getPriceToString(entityPriceToString);
 
-                // read DisplayFormatUtils.getNumString(entity.peopleCount)
-                entityPeopleCountViewCount = DisplayFormatUtils.getNumString(entityPeopleCount);
+                // read CourseTextUtils.getNumString(entity.peopleCount)
+                entityPeopleCountViewCount = CourseTextUtils.getNumString(entityPeopleCount);
 
 
                 // read DateFormatUtils.getDataMD_HM(entity.chairTime)

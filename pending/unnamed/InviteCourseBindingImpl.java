@@ -183,13 +183,13 @@ public class InviteCourseBindingImpl extends ItemInviteCourseListBinding {
                 }
 
 
-                // read DisplayFormatUtils.getPriceToString(entity.price)
-                diplayPriceSpace = DisplayFormatUtils.getPriceToString(entityPrice);
+                // read CourseTextUtils.getPriceToString(entity.price)
+                diplayPriceSpace = CourseTextUtils.getPriceToString(entityPrice);
                 // The formatted price is the text of dateText.
                 diplayPrice = diplayPriceSpace;
 
-                // read DisplayFormatUtils.getNumString(entity.peopleCount)
-                diplayViewNumber = DisplayFormatUtils.getNumString(entityPeopleCount);
+                // read CourseTextUtils.getNumString(entity.peopleCount)
+                diplayViewNumber = CourseTextUtils.getNumString(entityPeopleCount);
                 // read CourseStatusUtils.isShowCourseStatus(entity.courseStatus)
                 courseStatusIsShowCourseStatus = CourseStatusUtils.isShowCourseStatus(entityCourseStatus);
                 // read InviteStatusUtils.getInviteStatus(entity.courseStatus)

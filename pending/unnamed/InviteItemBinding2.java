@@ -164,8 +164,8 @@ public class InviteItemBinding2 extends InviteItemBinding {
 
                     // read "approve".equals(entity.inviteStatus)
                     entityInviteStatusXmWebBeanApproveAugmentEq = "approve".equals(entityInviteStatus);
-                    // read DisplayFormatUtils.getPhoneString(entity.passiveInvitedTelephone)
-                    phoneTextAndroidStringPhoneString = DisplayFormatUtils.getPhoneString(entityPassiveInvitedTelephone);
+                    // read CourseTextUtils.getPhoneString(entity.passiveInvitedTelephone)
+                    phoneTextAndroidStringPhoneString = CourseTextUtils.getPhoneString(entityPassiveInvitedTelephone);
                     if((dirtyFlags & 0x5L) != 0) {
                         if(entityInviteStatusXmWebBeanApproveAugmentEq) {
                                 dirtyFlags |= 0x10L;

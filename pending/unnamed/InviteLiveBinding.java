@@ -185,14 +185,14 @@ public class InviteLiveBinding extends BaseInviteLiveBinding {
                     Liveliness = entity.getLiveStatus();
                 }
 
-                // read DisplayFormatUtils.getDoctorTechnicalTitle(entity.technicalTitle)
-                DoctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(DoctorTechnicalTitle);
+                // read CourseTextUtils.getDoctorTechnicalTitle(entity.technicalTitle)
+                DoctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(DoctorTechnicalTitle);
                 // read DateFormatUtils.getDataMD_HM(entity.liveTime)
                 DataMD_HM = DateFormatUtils.getDataMD_HM(LiveTime);
-                // read DisplayFormatUtils.getPriceToString(entity.price)
-                PriceString = DisplayFormatUtils.getPriceToString(PriceString);
-                // read DisplayFormatUtils.getNumString(entity.peopleCount)
-                numStringNumString = DisplayFormatUtils.getNumString(PeopleCount);
+                // read CourseTextUtils.getPriceToString(entity.price)
+                PriceString = CourseTextUtils.getPriceToString(PriceString);
+                // read CourseTextUtils.getNumString(entity.peopleCount)
+                numStringNumString = CourseTextUtils.getNumString(PeopleCount);
                 // read AppHelper.getInviteStatus(entity.liveStatus)
                 inviteStatusInviteStatus = AppHelper.getInviteStatus(Liveliness);
                 // read "waitLive".equals(entity.liveStatus)

@@ -99,7 +99,7 @@ public class InviteMeetingBinding extends InviteMeetingItemBinding {
                 // Calling equals on the literal handles a null status. The result is true only for
                 // exactly "enroll".
                 isEnroll = "enroll".equals(meetingStatus);
-                String viewerCount = DisplayFormatUtils.getNumString(peopleCount);
+                String viewerCount = CourseTextUtils.getNumString(peopleCount);
                 startText = startDate + " 开播";
                 viewerText = viewerCount + "观看";
             }

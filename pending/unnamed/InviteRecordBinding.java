@@ -87,7 +87,7 @@ public class InviteRecordBinding extends ItemCourseInviteBinding {
             }
             // Also called with null when there is no entity, and its result goes straight into the
             // text.
-            entityPassiveInvitedTelephone = DisplayFormatUtils.getPhoneString(entityPassiveInvitedTelephone);
+            entityPassiveInvitedTelephone = CourseTextUtils.getPhoneString(entityPassiveInvitedTelephone);
 
             phoneTextString = entityPassiveInvitedTelephone;
 

@@ -142,8 +142,8 @@ public class InviteUserBinding3 extends InviteUserItemBinding {
 
                 // read ("register").equals(entity.inviteStatus)
                 registerEntityInviteStatus = ("register").equals(entityInviteStatus);
-                // read DisplayFormatUtils.getPhoneString(entity.passiveInvitedTelephone)
-                entityPassiveInvitedTelephonePhoneString = DisplayFormatUtils.getPhoneString(entityPassiveInvitedTelephone);
+                // read CourseTextUtils.getPhoneString(entity.passiveInvitedTelephone)
+                entityPassiveInvitedTelephonePhoneString = CourseTextUtils.getPhoneString(entityPassiveInvitedTelephone);
                 // read String.valueOf(entity.pos)
                 entityPosJavaLangStringValueOfEntityPos = java.lang.String.valueOf(entityPos);
             if((dirtyFlags & 0x3L) != 0) {

@@ -114,9 +114,9 @@ public class ItemCourseV2Binding extends PostBannerCourseBinding {
 				peopleNum = 0;
 			}
 			// Gets the entity itself, which may be null.
-			isShowPeople = DisplayFormatUtils.isShowPeopleCount(entity);
-			String numString = DisplayFormatUtils.getNumString(peopleNum);
-			doctorNameAndTechnicalTitle = DisplayFormatUtils.getDoctorNameAndTechnicalTitle(publisherName, techTitle);
+			isShowPeople = CourseTextUtils.isShowPeopleCount(entity);
+			String numString = CourseTextUtils.getNumString(peopleNum);
+			doctorNameAndTechnicalTitle = CourseTextUtils.getDoctorNameAndTechnicalTitle(publisherName, techTitle);
 			priceToString = OrderDisplayUtils.getPriceToString(price, approvePrice, status, liveFree);
 			// Appends the fixed suffix 观看 to the formatted count.
 			peopleCountText = numString + "观看";

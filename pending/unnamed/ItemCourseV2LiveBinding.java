@@ -115,12 +115,12 @@ public class ItemCourseV2LiveBinding extends ItemAlbumCourseBinding {
         listPictureUrl = null;
         peopleCount = 0;
       }
-      showPeopleCount = DisplayFormatUtils.isShowPeopleCount(entity);
-      doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(technicalTitle);
-      String appTime3 = DisplayFormatUtils.getAppTime3(liveTime);
+      showPeopleCount = CourseTextUtils.isShowPeopleCount(entity);
+      doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(technicalTitle);
+      String appTime3 = CourseTextUtils.getAppTime3(liveTime);
       waitLive = "waitLive".equals(courseResourceStatus);
-      courseing = DisplayFormatUtils.checkCourseing(courseResourceStatus);
-      String numString = DisplayFormatUtils.getNumString(peopleCount);
+      courseing = CourseTextUtils.checkCourseing(courseResourceStatus);
+      String numString = CourseTextUtils.getNumString(peopleCount);
       priceText = PriceFormatUtils.getPriceToString(price, approvePrice, courseStatus, liveFree);
       liveTimeText = appTime3 + " 开播";
       peopleCountText = numString + "观看";

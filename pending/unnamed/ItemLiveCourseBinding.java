@@ -315,7 +315,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
                 // count.
                 if ((flags & 53266) != 0) {
                     // A missing user shows the formatted value of 0.
-                    attentionCountText = DisplayFormatUtils.getNumString(user != null ? user.getFollowCount() : 0);
+                    attentionCountText = CourseTextUtils.getNumString(user != null ? user.getFollowCount() : 0);
                 } else {
                     attentionCountText = null;
                 }
@@ -335,7 +335,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
                         summary = null;
                         name = null;
                     }
-                    fansCountText = DisplayFormatUtils.getNumString(fansCount);
+                    fansCountText = CourseTextUtils.getNumString(fansCount);
                     // The constant comes first, so a null status yields false instead of throwing.
                     doctorVerified = "success".equals(professionStatus);
                 } else {

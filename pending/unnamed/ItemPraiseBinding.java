@@ -227,17 +227,17 @@ public class ItemPraiseBinding extends LayoutLookPraiseBinding {
                     praiseDrawable = isPraiseBox0 ? AppCompatResources.getDrawable(praiseCountView.getContext(), R.drawable.icon_praise) : AppCompatResources.getDrawable(praiseCountView.getContext(), R.drawable.icon_un_praise) ;
             }
             if ((dirtyFlags & 0x44L) != 0) {
-                    addTimeGetAppTime3 = DisplayFormatUtils.getAppTime3(addTime);
+                    addTimeGetAppTime3 = CourseTextUtils.getAppTime3(addTime);
             }
             if ((dirtyFlags & 0x48L) != 0) {
                     // A null count unboxes to 0 before formatting.
-                    praiseCountText = DisplayFormatUtils.getNumString(ViewDataBinding.safeUnbox(praiseCount));
+                    praiseCountText = CourseTextUtils.getNumString(ViewDataBinding.safeUnbox(praiseCount));
 
                     // A space is prefixed, so a formatted "12" becomes " 12".
                     praiseCountText = " " + praiseCountText;
             }
             if ((dirtyFlags & 0x60L) != 0) {
-                    readCountText = DisplayFormatUtils.getNumString(ViewDataBinding.safeUnbox(readCount));
+                    readCountText = CourseTextUtils.getNumString(ViewDataBinding.safeUnbox(readCount));
 
                     // A formatted "12" becomes "12 浏览".
                     readCountText = readCountText + (" 浏览");

@@ -450,7 +450,7 @@ public class LicenseBinding extends ModifyLicenseBinding  {
                         updateRegistration(3, viewModelTechnicalTitle);
 
                         // A missing technicalTitle field is passed on as null.
-                        doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(viewModelTechnicalTitle != null ? viewModelTechnicalTitle.get() : null);
+                        doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(viewModelTechnicalTitle != null ? viewModelTechnicalTitle.get() : null);
                 }
                 if ((dirtyFlags & 0x620L) != 0) {
                         ObservableField<String> viewModelProfessionNumber = null;

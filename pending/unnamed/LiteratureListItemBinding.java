@@ -193,7 +193,7 @@ public class LiteratureListItemBinding extends ItemAlbumLiteratureListBinding  {
                 // defaults, such as count 0.
                 literatureLabelText = OrderDisplayUtils.getLiteratureLabelText(entity);
                 videoPicture = OrderDisplayUtils.getVideoFirstPicture(pictureUrl);
-                numString = DisplayFormatUtils.getNumString(count);
+                numString = CourseTextUtils.getNumString(count);
                 videoEmpty = StringUtils4.isEmpty(videoUrl);
                 if (entity != null) {
                     nameString = entity.getPublisherName();

@@ -242,27 +242,27 @@ public class LiveCourseCardBinding extends CourseItemBinding {
                 }
 
 
-                // read DisplayFormatUtils.isShowPeopleCount(entity)
-                showPeopleCount = DisplayFormatUtils.isShowPeopleCount(entity);
-                // read DisplayFormatUtils.getDoctorTechnicalTitle(courseSubTitle)
-                doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(courseSubTitle);
-                // read DisplayFormatUtils.getAppTime3(liveTime)
-                appTime_ = DisplayFormatUtils.getAppTime3(liveTime);
-                // read DisplayFormatUtils.isShowLiveTimeTwo(courseResourceStatus)
-                showLiveTimeTwo = DisplayFormatUtils.isShowLiveTimeTwo(courseResourceStatus);
-                // read DisplayFormatUtils.checkCourseing(courseResourceStatus)
-                courseing = DisplayFormatUtils.checkCourseing(courseResourceStatus);
-                // read DisplayFormatUtils.getNumString(peopleCount)
-                numString = DisplayFormatUtils.getNumString(peopleCount);
+                // read CourseTextUtils.isShowPeopleCount(entity)
+                showPeopleCount = CourseTextUtils.isShowPeopleCount(entity);
+                // read CourseTextUtils.getDoctorTechnicalTitle(courseSubTitle)
+                doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(courseSubTitle);
+                // read CourseTextUtils.getAppTime3(liveTime)
+                appTime_ = CourseTextUtils.getAppTime3(liveTime);
+                // read CourseTextUtils.isShowLiveTimeTwo(courseResourceStatus)
+                showLiveTimeTwo = CourseTextUtils.isShowLiveTimeTwo(courseResourceStatus);
+                // read CourseTextUtils.checkCourseing(courseResourceStatus)
+                courseing = CourseTextUtils.checkCourseing(courseResourceStatus);
+                // read CourseTextUtils.getNumString(peopleCount)
+                numString = CourseTextUtils.getNumString(peopleCount);
                 // read (publisherName) + ("  ")
                 titleString = (publisherName) + ("  ");
                 // read OrderDisplayUtils.getPriceToString(price, approvePrice, courseStatus, liveFree)
                 priceToString = OrderDisplayUtils.getPriceToString(price, approvePrice, courseStatus, liveFree);
-                // read (DisplayFormatUtils.getAppTime3(liveTime)) + ("  开播")
+                // read (CourseTextUtils.getAppTime3(liveTime)) + ("  开播")
                 liveTime = (appTime_) + ("  开播");
-                // read (DisplayFormatUtils.getNumString(peopleCount)) + ("观看")
+                // read (CourseTextUtils.getNumString(peopleCount)) + ("观看")
                 numString = (numString) + ("观看");
-                // read ((publisherName) + ("  ")) + (DisplayFormatUtils.getDoctorTechnicalTitle(courseSubTitle))
+                // read ((publisherName) + ("  ")) + (CourseTextUtils.getDoctorTechnicalTitle(courseSubTitle))
                 titleString = (titleString) + (doctorTechnicalTitle);
         }
         // Text, image and visibility are pushed only on entity or full-refresh passes. On other

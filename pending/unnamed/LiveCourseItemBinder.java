@@ -46,7 +46,7 @@ public class LiveCourseItemBinder extends BaseBindingAdapter<CourserV2ListEntity
                 binding2.titleText.setTextColor(MediaUtils.getColor(R.color.font_gray_default));
             } else {
                 // Any other status, including null, shows the formatted live time in gray.
-                binding2.titleText.setText(DisplayFormatUtils.getAppTime3(item.getLiveTime()));
+                binding2.titleText.setText(CourseTextUtils.getAppTime3(item.getLiveTime()));
                 binding2.titleText.setTextColor(MediaUtils.getColor(R.color.font_gray_default));
             }
             binding2.subtitleText.setText(OrderDisplayUtils.getLiveResourceName(item.getResourceName(), item.getImitateLive()));

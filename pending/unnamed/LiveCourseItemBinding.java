@@ -148,14 +148,14 @@ public class LiveCourseItemBinding extends LiveCourseItemBaseBinding {
                 str4 = null;
                 peopleCount = 0;
             }
-            z3 = DisplayFormatUtils.isShowPeopleCount(courseV2Entity);
-            str5 = DisplayFormatUtils.getDoctorTechnicalTitle(str);
-            String appTime3 = DisplayFormatUtils.getAppTime3(liveTime);
+            z3 = CourseTextUtils.isShowPeopleCount(courseV2Entity);
+            str5 = CourseTextUtils.getDoctorTechnicalTitle(str);
+            String appTime3 = CourseTextUtils.getAppTime3(liveTime);
             // Only the resource status "waitLive" shows the live time row. checkCourseing decides
             // whether the living label is shown.
             z2 = "waitLive".equals(courseResourceStatus);
-            z = DisplayFormatUtils.checkCourseing(courseResourceStatus);
-            String numString = DisplayFormatUtils.getNumString(peopleCount);
+            z = CourseTextUtils.checkCourseing(courseResourceStatus);
+            String numString = CourseTextUtils.getNumString(peopleCount);
             str6 = OrderDisplayUtils.getPriceToString(price, approvePrice, courseStatus, liveFree);
             // For example, a count string "120" becomes "120观看", and the formatted time gets " 开播"
             // appended.

@@ -224,22 +224,22 @@ public class LiveCourseItemBinding2 extends ItemListCollegeCourseBinding  {
                     entityListPictureUrl = entity.getListPictureUrl();
                 }
 
-                // read DisplayFormatUtils.getDoctorTechnicalTitle(entity.technicalTitle)
-                technicalTitleToString = DisplayFormatUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
-                // read DisplayFormatUtils.getAppTime3(entity.liveTime)
-                appTime3EntityLiveTime = DisplayFormatUtils.getAppTime3(entityLiveTime);
-                // read DisplayFormatUtils.isShowLiveTimeTwo(entity.courseResourceStatus)
-                androidxDatabindingViewDataBindingSafeUnboxShowLiveTimeTwoEntityCourseResourceStatus = DisplayFormatUtils.isShowLiveTimeTwo(entityCourseResourceStatus);
-                // read DisplayFormatUtils.checkCourseing(entity.courseResourceStatus)
-                androidxDatabindingViewDataBindingSafeUnboxCheckCourseingEntityCourseResourceStatus = DisplayFormatUtils.checkCourseing(entityCourseResourceStatus);
-                // read DisplayFormatUtils.getNumString(entity.peopleCount)
-                numStringEntityPeopleCount = DisplayFormatUtils.getNumString(entityPeopleCount);
+                // read CourseTextUtils.getDoctorTechnicalTitle(entity.technicalTitle)
+                technicalTitleToString = CourseTextUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
+                // read CourseTextUtils.getAppTime3(entity.liveTime)
+                appTime3EntityLiveTime = CourseTextUtils.getAppTime3(entityLiveTime);
+                // read CourseTextUtils.isShowLiveTimeTwo(entity.courseResourceStatus)
+                androidxDatabindingViewDataBindingSafeUnboxShowLiveTimeTwoEntityCourseResourceStatus = CourseTextUtils.isShowLiveTimeTwo(entityCourseResourceStatus);
+                // read CourseTextUtils.checkCourseing(entity.courseResourceStatus)
+                androidxDatabindingViewDataBindingSafeUnboxCheckCourseingEntityCourseResourceStatus = CourseTextUtils.checkCourseing(entityCourseResourceStatus);
+                // read CourseTextUtils.getNumString(entity.peopleCount)
+                numStringEntityPeopleCount = CourseTextUtils.getNumString(entityPeopleCount);
                 // read PriceFormatter.getPriceToString(entity.price, entity.approvePrice, entity.courseStatus, entity.liveFree)
                 priceToStringEntityPriceEntityApprovePriceEntityCourseStatusEntityLiveFree = PriceFormatter.getPriceToString(entityPrice, entityApprovePrice, entityCourseStatus, entityLiveFree);
 
-                // read (DisplayFormatUtils.getAppTime3(entity.liveTime)) + ("  开播")
+                // read (CourseTextUtils.getAppTime3(entity.liveTime)) + ("  开播")
                 stringBuilder = (appTime3EntityLiveTime) + ("  开播");
-                // read (DisplayFormatUtils.getNumString(entity.peopleCount)) + ("观看")
+                // read (CourseTextUtils.getNumString(entity.peopleCount)) + ("观看")
                 stringBuilder1 = (numStringEntityPeopleCount) + ("观看");
         }
 

@@ -213,23 +213,23 @@ public class LiveCourseItemBinding3 extends ItemListCollegeCourseTagBinding {
                     entityGetTechnicalTitle = entity.getTechnicalTitle();
                 }
 
-                // read DisplayFormatUtils.getDoctorTechnicalTitle(entity.technicalTitle)
-                displayFormatUtilsGetDoctorTechnicalTitleEntityGetTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(entityGetTechnicalTitle);
-                // read DisplayFormatUtils.getAppTime3(entity.liveTime)
-                java.lang.String displayFormatUtilsGetAppTime3EntityGetLiveTime = DisplayFormatUtils.getAppTime3(entityGetLiveTime);
-                // read DisplayFormatUtils.isShowLiveTimeTwo(entity.courseResourceStatus)
-                displayFormatUtilsIsShowLiveTimeTwoEntityGetCourseResourceStatus = DisplayFormatUtils.isShowLiveTimeTwo(entityGetCourseResourceStatus);
-                // read DisplayFormatUtils.checkCourseing(entity.courseResourceStatus)
-                checkCourseingEntityGetCourseResourceStatus = DisplayFormatUtils.checkCourseing(entityGetCourseResourceStatus);
-                // read DisplayFormatUtils.getNumString(entity.peopleCount)
-                java.lang.String displayFormatUtilsGetNumStringEntityGetPeopleCount = DisplayFormatUtils.getNumString(entityGetPeopleCount);
+                // read CourseTextUtils.getDoctorTechnicalTitle(entity.technicalTitle)
+                displayFormatUtilsGetDoctorTechnicalTitleEntityGetTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(entityGetTechnicalTitle);
+                // read CourseTextUtils.getAppTime3(entity.liveTime)
+                java.lang.String displayFormatUtilsGetAppTime3EntityGetLiveTime = CourseTextUtils.getAppTime3(entityGetLiveTime);
+                // read CourseTextUtils.isShowLiveTimeTwo(entity.courseResourceStatus)
+                displayFormatUtilsIsShowLiveTimeTwoEntityGetCourseResourceStatus = CourseTextUtils.isShowLiveTimeTwo(entityGetCourseResourceStatus);
+                // read CourseTextUtils.checkCourseing(entity.courseResourceStatus)
+                checkCourseingEntityGetCourseResourceStatus = CourseTextUtils.checkCourseing(entityGetCourseResourceStatus);
+                // read CourseTextUtils.getNumString(entity.peopleCount)
+                java.lang.String displayFormatUtilsGetNumStringEntityGetPeopleCount = CourseTextUtils.getNumString(entityGetPeopleCount);
                 // read OrderDisplayUtils.getPriceToString(entity.price, entity.approvePrice, entity.courseStatus, entity.liveFree)
                 orderDisplayUtilsGetPriceToStringEntityGetPriceEntityGetApprovePriceEntityGetCourseStatusEntityGetLiveFree = OrderDisplayUtils.getPriceToString(entityGetPrice, entityGetApprovePrice, entityGetCourseStatus, entityGetLiveFree);
 
 
-                // read (DisplayFormatUtils.getAppTime3(entity.liveTime)) + ("  开播")
+                // read (CourseTextUtils.getAppTime3(entity.liveTime)) + ("  开播")
                 entityGetLiveTimeString1 = (displayFormatUtilsGetAppTime3EntityGetLiveTime) + ("  开播");
-                // read (DisplayFormatUtils.getNumString(entity.peopleCount)) + ("观看")
+                // read (CourseTextUtils.getNumString(entity.peopleCount)) + ("观看")
                 displayFormatUtilsGetNumStringEntityGetPeopleCountString2 = (displayFormatUtilsGetNumStringEntityGetPeopleCount) + ("观看");
         }
         // titleView receives publisherName, subtitleView the price string, countView the technical

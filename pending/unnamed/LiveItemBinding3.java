@@ -206,13 +206,13 @@ public class LiveItemBinding3 extends ItemCollegeLiveBinding {
                 surface = entity.getListPictureUrl();
                 status = entity.getLiveStatus();
             }
-            title = DisplayFormatUtils.getDoctorTechnicalTitle(topic);
+            title = CourseTextUtils.getDoctorTechnicalTitle(topic);
             String date = DateFormatUtils.getDataMD_HM(time);
-            price = DisplayFormatUtils.getPriceToString(price);
+            price = CourseTextUtils.getPriceToString(price);
             // time is reused: first for the live time, then for the count text, and finally for
             // the date text. status ends as the count text plus "观看", and time ends as the date
             // plus " 开播".
-            time = DisplayFormatUtils.getNumString(peopleCount);
+            time = CourseTextUtils.getNumString(peopleCount);
             // The bottom container is visible only when the status is "waitLive"; a null entity
             // leaves it hidden.
             dynamic = ("waitLive").equals(status);

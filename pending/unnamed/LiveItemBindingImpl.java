@@ -210,13 +210,13 @@ public class LiveItemBindingImpl extends LiveCollectMasterBinding  {
 
 
                     // read entity.technicalTitleToString
-                    entityTechnicalTitleToString = DisplayFormatUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
+                    entityTechnicalTitleToString = CourseTextUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
                     // read entity.liveTime.empty
                     entityLiveTimeEmpty = StringUtils4.isEmpty(entityLiveTime);
                     // read entity.priceToString
-                    entityPriceToString = DisplayFormatUtils.getPriceToString(entityPrice);
+                    entityPriceToString = CourseTextUtils.getPriceToString(entityPrice);
                     // read entity.peopleCount.toString
-                    entityPeopleCountToString = DisplayFormatUtils.getNumString(entityPeopleCount);
+                    entityPeopleCountToString = CourseTextUtils.getNumString(entityPeopleCount);
                 // Picks 0x8 or 0x10 so that time formatting runs only when liveTime is non-empty.
                 if((dirtyFlags & 0x5L) != 0) {
                     if(entityLiveTimeEmpty) {

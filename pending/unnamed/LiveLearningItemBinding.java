@@ -181,8 +181,8 @@ public class LiveLearningItemBinding extends ItemLearningLiveListBinding {
                     title = entity.getTitle();
                 }
 
-            // read DisplayFormatUtils.getDoctorTechnicalTitle(technicalTitle)
-            androidXDatabindingEnumLiveLearningEntityGetTechnicalTitleTechnicalTitleTechnicalTitleGetTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(technicalTitle);
+            // read CourseTextUtils.getDoctorTechnicalTitle(technicalTitle)
+            androidXDatabindingEnumLiveLearningEntityGetTechnicalTitleTechnicalTitleTechnicalTitleGetTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(technicalTitle);
         }
         // Bits 0x10 to 0x80 exist only in this local copy and choose which entity fields are read.
         // Example: with onPayMoneyClick true the copy gains 0xa0, so price and listPictureUrl are
@@ -211,16 +211,16 @@ public class LiveLearningItemBinding extends ItemLearningLiveListBinding {
                     // read entity.payMoney
                     entityPayMoney = entity.getPayMoney();
                 }
-                // read DisplayFormatUtils.getPriceToString(entity.payMoney)
-                payMoney = DisplayFormatUtils.getPriceToString(entityPayMoney);
+                // read CourseTextUtils.getPriceToString(entity.payMoney)
+                payMoney = CourseTextUtils.getPriceToString(entityPayMoney);
             }
             if ((dirtyFlags & 0x20L) != 0) {
                 if (entity != null) {
                     // read entity.price
                     price_ = entity.getPrice();
                 }
-                // read DisplayFormatUtils.getPriceToString(entity.price)
-                priceFloat = DisplayFormatUtils.getPriceToString(price_);
+                // read CourseTextUtils.getPriceToString(entity.price)
+                priceFloat = CourseTextUtils.getPriceToString(price_);
             }
             if ((dirtyFlags & 0x80L) != 0) {
                 if (entity != null) {

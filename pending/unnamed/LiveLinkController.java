@@ -82,7 +82,7 @@ public class LiveLinkController<VM extends LiveInfoView, AC extends TxLiveInfoAc
                     if (num == 0) {
                         countDownText.setText("主播正在赶来的路上，敬请期待~");
                     } else
-                        countDownText.setText("距离开播还有：" + TimeUtils2.getFitTimeSpan(num * 1000, 0, 4));
+                        countDownText.setText("距离开播还有：" + com.blankj.utilcode.util.TimeUtils.getFitTimeSpan(num * 1000, 0, 4));
                 }
 
                 @Override

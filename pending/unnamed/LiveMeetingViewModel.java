@@ -124,7 +124,7 @@ public class LiveMeetingViewModel extends LiveInfoView {
             if(null!=speaker){
                 TxLiveUiEntity entity = new TxLiveUiEntity(speaker.getUserId(),speaker.getYxAccount(),
                         liveRoom.getPictureUrl(),speaker.getUserHead(),
-                        speaker.getUserName(), DisplayFormatUtils.getDoctorTechnicalTitle(speaker.getTechnicalTitle()),speaker.getOrganizationId(),speaker.isAttention());
+                        speaker.getUserName(), CourseTextUtils.getDoctorTechnicalTitle(speaker.getTechnicalTitle()),speaker.getOrganizationId(),speaker.isAttention());
                 entity.setAttention(speaker.isAttention());
                 // The attention control is hidden only when the speaker is a doctor with the
                 // logged-in user's id.

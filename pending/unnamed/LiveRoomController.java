@@ -65,7 +65,7 @@ public class LiveRoomController<VM extends LiveInfoView, AC extends TxLiveInfoAc
                     } else {
                         // The tick value is treated as seconds and turned into milliseconds for
                         // formatting; 90 becomes 90000.
-                        tv.setText("距离开播还有：" + TimeUtils2.getFitTimeSpan(time * 1000, 0
+                        tv.setText("距离开播还有：" + com.blankj.utilcode.util.TimeUtils.getFitTimeSpan(time * 1000, 0
                                 , 4));
                     }
                 }

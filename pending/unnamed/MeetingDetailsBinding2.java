@@ -211,12 +211,12 @@ public class MeetingDetailsBinding2 extends MeetDetailsBinding {
                 }
                 // meetingDetails can be null here. The fields read from it then keep their
                 // defaults: null strings and a people count of 0.
-                visibilityNumType = DisplayFormatUtils.isShowPeopleCount(meetingDetails);
+                visibilityNumType = CourseTextUtils.isShowPeopleCount(meetingDetails);
                 // Comparing from the literal side gives false when buyStatus is null.
                 numType = "unAll".equals(buyStatus);
                 liveTime = OrderDisplayUtils.getLiveTime(startTime, endTime);
                 meetingPrice = OrderDisplayUtils.getMeetingPrice(startPrice, endPrice);
-                viewCountText = DisplayFormatUtils.getNumString(peopleCount) + "观看";
+                viewCountText = CourseTextUtils.getNumString(peopleCount) + "观看";
             }
         }
         if ((flags & 0x32L) != 0) {

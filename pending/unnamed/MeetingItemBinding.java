@@ -185,13 +185,13 @@ public class MeetingItemBinding extends CollegeMeetItemBinding  {
                     // read entity.listPictureUrl
                     entityListPictureUrl = entity.getListPictureUrl();
                 }
-                showNewMeetingPeopleCount = DisplayFormatUtils.isShowNewMeetingPeopleCount(entity);
-                java.lang.String appTime3 = DisplayFormatUtils.getAppTime3(entityLiveTime);
+                showNewMeetingPeopleCount = CourseTextUtils.isShowNewMeetingPeopleCount(entity);
+                java.lang.String appTime3 = CourseTextUtils.getAppTime3(entityLiveTime);
                 // read "waitLive".equals(entity.meetingLiveStatus)
                 entityMeetingLiveStatusIsWaiting = "waitLive".equals(entityMeetingLiveStatus);
                 // read "liveIng".equals(entity.meetingLiveStatus)
                 entityMeetingLiveStatusIsLiving = "liveIng".equals(entityMeetingLiveStatus);
-                java.lang.String numString = DisplayFormatUtils.getNumString(entityPeopleCount);
+                java.lang.String numString = CourseTextUtils.getNumString(entityPeopleCount);
                 // appTime3 "10:00" gives "10:00 开播". The people count follows the same pattern
                 // with "观看".
                 liveTimeText = appTime3 + " 开播";

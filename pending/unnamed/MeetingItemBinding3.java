@@ -219,8 +219,8 @@ public class MeetingItemBinding3 extends ItemListMeetStatusForDoctorBinding {
                 }
 
 
-                // read DisplayFormatUtils.isShowPeopleCount(mEntityGet)
-                isShowPeopleCountV2Entity = DisplayFormatUtils.isShowPeopleCount(mEntityGet);
+                // read CourseTextUtils.isShowPeopleCount(mEntityGet)
+                isShowPeopleCountV2Entity = CourseTextUtils.isShowPeopleCount(mEntityGet);
 
                 // read CourseStatusUtils.getIconMeetingStatus(doctorModelMEntityGetMeetingLiveStatus)
                 iconMeetingStatusV2Entity = CourseStatusUtils.getIconMeetingStatus(doctorModelMEntityGetMeetingLiveStatus);
@@ -229,8 +229,8 @@ public class MeetingItemBinding3 extends ItemListMeetStatusForDoctorBinding {
                 // read OrderDisplayUtils.getLiveTime(doctorModelMEntityGetStartTime, doctorModelMEntityGetEndTime)
                 liveTimeStartTimeEndTime = OrderDisplayUtils.getLiveTime(doctorModelMEntityGetStartTime, doctorModelMEntityGetEndTime);
 
-                // read DisplayFormatUtils.getNumString(doctorModelMEntityGetPeopleCount)
-                doctorModelMEntityUnitAndGetPeopleCountIntegerIntegerViewUnit = DisplayFormatUtils.getNumString(doctorModelMEntityGetPeopleCount) + "观看";
+                // read CourseTextUtils.getNumString(doctorModelMEntityGetPeopleCount)
+                doctorModelMEntityUnitAndGetPeopleCountIntegerIntegerViewUnit = CourseTextUtils.getNumString(doctorModelMEntityGetPeopleCount) + "观看";
 
         }
 

@@ -98,7 +98,7 @@ public class MeetingListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel
      * on success, so a failed request is tried again on the next call. Errors show nothing.
      */
     public void addHbBill() {
-        if (!TimeUtils2.isToday(model.getHbTaskLook())) {
+        if (!com.blankj.utilcode.util.TimeUtils.isToday(model.getHbTaskLook())) {
             model.addHbBill("look", model.getUserId(), getLifecycleProvider(), getUC(), new ResponseCallback<HbBillEntity>() {
                 @Override
                 public void onSuccess(HbBillEntity bean, Object data) {
@@ -241,7 +241,7 @@ public class MeetingListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel
                         // A ticket counts as free when its live view is free and the meeting is
                         // not complete, or when its effective price is free. The effective price
                         // is discountsPrice when that is non-empty, otherwise price.
-                        if (("yes".equals(ticketBean.getLiveFree()) && !"complete".equals(meetingDetails.get().getMeetingStatus())) || (StringUtils4.isEmpty(ticketBean.getDiscountsPrice()) ? DisplayFormatUtils.isFree(ticketBean.getPrice()) : DisplayFormatUtils.isFree(ticketBean.getDiscountsPrice()))) {
+                        if (("yes".equals(ticketBean.getLiveFree()) && !"complete".equals(meetingDetails.get().getMeetingStatus())) || (StringUtils4.isEmpty(ticketBean.getDiscountsPrice()) ? CourseTextUtils.isFree(ticketBean.getPrice()) : CourseTextUtils.isFree(ticketBean.getDiscountsPrice()))) {
 
                         } else {
                             isAllFree = false;

@@ -154,8 +154,8 @@ public class MeetingTicketItemBinding extends TicketConfirmItemBinding {
         str = null;
         secondText = null;
       }
-      str3 = DisplayFormatUtils.getPriceToString(price);
-      str2 = DisplayFormatUtils.getTimeOneTwoText(str, name);
+      str3 = CourseTextUtils.getPriceToString(price);
+      str2 = CourseTextUtils.getTimeOneTwoText(str, name);
       notEmpty = !StringUtils.isEmpty(secondText);
       if ((dirtyFlags & 5) != 0) {
         // Bit 16 means the discount text is non-empty and gets formatted. Bit 8 is set otherwise
@@ -170,7 +170,7 @@ public class MeetingTicketItemBinding extends TicketConfirmItemBinding {
       str4 = endTime;
     }
     if ((dirtyFlags & 16) != 0) {
-      str5 = DisplayFormatUtils.getPriceToString(discountsPriceText);
+      str5 = CourseTextUtils.getPriceToString(discountsPriceText);
     }
     long dirtyFlags4 = dirtyFlags & 5;
     String secondString = null;

@@ -176,7 +176,7 @@ public class MeetingV2ItemBinding extends CollegeNewMeetItemBinding {
 
 
                 // The formatter receives null when the entity or its live time is null.
-                stringInt = DisplayFormatUtils.getAppTime3(entityLiveTime);
+                stringInt = CourseTextUtils.getAppTime3(entityLiveTime);
 
                 // read entity.meetingLiveStatus == "liveIng"
                 LiveIng = "liveIng".equals(entityMeetingLiveStatus);

@@ -149,7 +149,7 @@ public class MeetingV2ItemBinding4 extends MeetingItemBindingBase {
         }
 
           OrderDisplayUtilsGetLiveTimeEntityStartTimeEntityEndTime =   OrderDisplayUtils.getLiveTime(EntityStartTime, EntityEndTime);
-          DisplayFormatUtilsGetNumStringEntityPeopleCount = DisplayFormatUtils.getNumString(EntityPeopleCount);
+          DisplayFormatUtilsGetNumStringEntityPeopleCount = CourseTextUtils.getNumString(EntityPeopleCount);
 
         // The count text always gets the same fixed suffix.
         StringForMboundView4 = ((DisplayFormatUtilsGetNumStringEntityPeopleCount) + ("\u89c2\u770b"));

@@ -213,9 +213,9 @@ public class MeetingV2ItemBinding5 extends MeetingItemBinding4  {
 
 
             java.lang.String javaLangStringEntityStartTimeEntityEndTime = OrderDisplayUtils.getLiveTime(entityStartTime, entityEndTime);
-            donEntityPeopleCount = DisplayFormatUtils.isShowPeopleCount(entity);
+            donEntityPeopleCount = CourseTextUtils.isShowPeopleCount(entity);
             priceTextJavaLangStringEntityStartPriceEntityEndPrice = OrderDisplayUtils.getMeetingPrice(entityStartPrice, entityEndPrice);
-            donEntityPeopleCountEntityPeopleCount = DisplayFormatUtils.getNumString(entityPeopleCount);
+            donEntityPeopleCountEntityPeopleCount = CourseTextUtils.getNumString(entityPeopleCount);
 
             // Comparing on the literal means a null status gives false for all three states.
             entityMeetingLiveStatusEqualsComplete = "complete".equals(entityMeetingLiveStatus);

@@ -152,7 +152,7 @@ public class OrderDetailViewModel extends me.goldze.mvvmhabit.base.BaseViewModel
     public final String formatOrderTime(String payTime, long betweenTime) {
         // Parses the time string to epoch millis, adds the offset and formats the result. For
         // example, 10:00 plus 1,800,000 ms shows as 10:30.
-        return TimeUtils2.millis2String(DateUtils.dateToStampForAll(payTime) + betweenTime, "MM-dd HH:mm");
+        return com.blankj.utilcode.util.TimeUtils.millis2String(DateUtils.dateToStampForAll(payTime) + betweenTime, "MM-dd HH:mm");
     }
 
     public final void resetVisibility() {

@@ -717,7 +717,7 @@ public class OrderEditBinding extends OrderBindingBase  {
                 // payMethod true picks 支付成功; otherwise the text says the voucher awaits
                 // confirmation.
                 payStatusText = payMethod ? "支付成功" : "凭证已提交，等待收款确认";
-                payMoneyText = "实付：" + DisplayFormatUtils.getPrice(payMoney);
+                payMoneyText = "实付：" + CourseTextUtils.getPrice(payMoney);
             } else {
                 payStatusText = null;
                 payMoneyText = null;

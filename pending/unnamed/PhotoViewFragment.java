@@ -44,7 +44,7 @@ public class PhotoViewFragment extends BaseFragment<PhotoViewBinding, BaseViewMo
         // The watermark is appended only when an entity is given, isQiuNiuUrl accepts the URL, and
         // the URL does not already contain "?watermark/4/text/". This stops a second watermark
         // being added to an already marked URL.
-        if (null != watermarkEntity && DisplayFormatUtils.isQiuNiuUrl(imageUrl) && !imageUrl.contains("?watermark/4/text/")) {
+        if (null != watermarkEntity && CourseTextUtils.isQiuNiuUrl(imageUrl) && !imageUrl.contains("?watermark/4/text/")) {
             imageUrl += MediaUtils.setImgWaterMark(imageUrl, watermarkEntity.getWatermarkUrl(), watermarkEntity.getWatermarkText());
         }
         // Only the subsampling view is shown; photoView stays hidden.

@@ -517,7 +517,7 @@ public class PostDetailsBinding extends PostDetailsDataBinding  {
                         long anonymityDirty = dirtyFlags & 0x155L;
                         if (anonymityDirty != 0L) {
                             // A null entity passes a null flag to isAnonymityFlag.
-                            notAnonymous = !DisplayFormatUtils.isAnonymityFlag(entity != null ? entity.getAnonymityFlag() : null);
+                            notAnonymous = !CourseTextUtils.isAnonymityFlag(entity != null ? entity.getAnonymityFlag() : null);
                             if (anonymityDirty != 0L) {
                                 if (notAnonymous) {
                                     dirtyFlags |= 0x400L;

@@ -196,7 +196,7 @@ public class PostItemBinding extends ItemCommunityPostBinding {
                         cover = null;
                         plateName = null;
                     }
-                    String numString = DisplayFormatUtils.getNumString(lookCount);
+                    String numString = CourseTextUtils.getNumString(lookCount);
                     anonymityName = OrderDisplayUtils.getAnonymityName(anonymityFlag, anonymityNickname, doctorName);
                     anonymityHead = OrderDisplayUtils.getAnonymityHead(anonymityFlag, doctorHead);
                     // The suffix is appended after formatting, including the null-entity case with

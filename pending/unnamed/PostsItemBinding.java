@@ -182,10 +182,10 @@ public class PostsItemBinding extends ItemCirclePostsListBinding   {
                 entityVideoUrl = null;
                 entityTitle = null;
             }
-            appTime3EntityAddTime = DisplayFormatUtils.getAppTime3(entityAddTime);
+            appTime3EntityAddTime = CourseTextUtils.getAppTime3(entityAddTime);
             isTitleEmpty = StringUtils4.isEmpty(new CharSequence[]{entityTitle});
             // lookCountText is the formatted count followed by a fixed suffix.
-            String numString = DisplayFormatUtils.getNumString(entityLookCount);
+            String numString = CourseTextUtils.getNumString(entityLookCount);
             if (entityDirtyFlags != 0) {
                 // the shown title falls back to the short content when the title is empty
                 if (isTitleEmpty) {

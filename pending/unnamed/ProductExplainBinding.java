@@ -197,8 +197,8 @@ public class ProductExplainBinding extends ProductExplainBindingBase  {
                     // read viewModel.explainEntity.get().title
                     viewModelExplainEntityTitle = viewModelExplainEntityGet.getTitle();
                 }
-                // read DisplayFormatUtils.getAppTime3(viewModel.explainEntity.get().addTime)
-                viewModelExplainTimeAppTime3 = DisplayFormatUtils.getAppTime3(viewModelExplainEntityAddTime);
+                // read CourseTextUtils.getAppTime3(viewModel.explainEntity.get().addTime)
+                viewModelExplainTimeAppTime3 = CourseTextUtils.getAppTime3(viewModelExplainEntityAddTime);
         }
         // 0xc = view model | full rebind. The toolbar model does not depend on the entity.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -211,13 +211,13 @@ public class ProductListItemBinding7 extends ProductListItemBindingBase  {
                     }
 
 
-                    // read DisplayFormatUtils.getPriceToString(entity.groupBuyPrice)
-                    entityGroupBuyPrice = DisplayFormatUtils.getPriceToString(entityGroupBuyPrice);
-                    // read DisplayFormatUtils.getPriceToString(entity.salePrice)
-                    entitySalePrice = DisplayFormatUtils.getPriceToString(entitySalePrice);
+                    // read CourseTextUtils.getPriceToString(entity.groupBuyPrice)
+                    entityGroupBuyPrice = CourseTextUtils.getPriceToString(entityGroupBuyPrice);
+                    // read CourseTextUtils.getPriceToString(entity.salePrice)
+                    entitySalePrice = CourseTextUtils.getPriceToString(entitySalePrice);
                     // read entity.groupBuyTargetPeopleNumber + "人即可成团"
                     entityLive = ((entityGroupBuyTargetPeopleNumber) + ("人即可成团"));
-                    // read "单买价 " + DisplayFormatUtils.getPriceToString(entity.salePrice)
+                    // read "单买价 " + CourseTextUtils.getPriceToString(entity.salePrice)
                     entitySalePrice = ("单买价 ") + (entitySalePrice);
         }
         // Changing only the listener (0x2) skips these view writes.

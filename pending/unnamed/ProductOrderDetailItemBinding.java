@@ -179,8 +179,8 @@ public class ProductOrderDetailItemBinding extends OrderProductChannelListBindin
 
                 // read OrderDisplayUtils.getPriceTwo(itemModel.orderDetails.get().productChannelIncome)
                 stringUtilsPriceTwoItemModelEntityProductChannelIncome = OrderDisplayUtils.getPriceTwo(itemModelEntityProductChannelIncome);
-                // read DisplayFormatUtils.getPriceToString(itemModel.orderDetails.get().payMoney)
-                stringUtilsGetPriceToStringItemModelEntityPayMoney = DisplayFormatUtils.getPriceToString(itemModelEntityPayMoney);
+                // read CourseTextUtils.getPriceToString(itemModel.orderDetails.get().payMoney)
+                stringUtilsGetPriceToStringItemModelEntityPayMoney = CourseTextUtils.getPriceToString(itemModelEntityPayMoney);
 
                 // The pay channel list is read only for itemModel or full invalidation, not for
                 // entity changes.

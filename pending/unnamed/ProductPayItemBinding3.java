@@ -278,7 +278,7 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
                 // read DoctorDataUtils.getProductSalePrice(entity)
                 String DoctorDataUtils_getProductSalePrice_entity = DoctorDataUtils.getProductSalePrice(entity);
 
-                groupBuyPriceStr = DisplayFormatUtils.getPriceToString(groupBuyPayPrice);
+                groupBuyPriceStr = CourseTextUtils.getPriceToString(groupBuyPayPrice);
                 // Example: quantity 3 gives "x3"; a null entity gives "x0".
                 quantityStr = "x" + quantity;
                 applyServiceTextColor = OrderDisplayUtils.getPurchaseLabelTextCoror(productType);

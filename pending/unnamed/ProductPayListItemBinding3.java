@@ -176,11 +176,11 @@ public class ProductPayListItemBinding3 extends ProductRefundRecordChildBinding 
                     entityProductName = entity.getProductName();
                 }
 
-                // read DisplayFormatUtils.getNumStringTwoDecimal(entity.payMoney)
-                String displayFormatUtilsGetNumStringTwoDecimalEntityPayMoney = DisplayFormatUtils.getNumStringTwoDecimal(entityPayMoney);
+                // read CourseTextUtils.getNumStringTwoDecimal(entity.payMoney)
+                String displayFormatUtilsGetNumStringTwoDecimalEntityPayMoney = CourseTextUtils.getNumStringTwoDecimal(entityPayMoney);
                 // read ("x") + (entity.quantity)
                 javaLangStringTvCountJavaLangObjectNullTvCount = ("x") + (entityQuantity);
-                // read ("￥") + (DisplayFormatUtils.getNumStringTwoDecimal(entity.payMoney))
+                // read ("￥") + (CourseTextUtils.getNumStringTwoDecimal(entity.payMoney))
                 tvPayPriceJavaLangObjectNull = ("￥") + (displayFormatUtilsGetNumStringTwoDecimalEntityPayMoney);
             }
         }

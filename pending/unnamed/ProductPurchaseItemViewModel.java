@@ -80,7 +80,7 @@ public class ProductPurchaseItemViewModel extends BaseItemViewModel {
         int barValue = (int)(DecimalMath.div1(Double.parseDouble(entity.getCurrentPurchaseAmount()), Double.parseDouble(entity.getCheckPurchaseAmount()),2) *100);
         progress.set(barValue);
         long end = DateUtils.dateToStampForYMd(entity.getCheckCycleEnd());
-        long now = TimeUtils2.getNowMills();
+        long now = com.blankj.utilcode.util.TimeUtils.getNowMills();
         // Milliseconds left until the end date of the check cycle. The value is negative once it
         // has passed.
         long time5 = end - now;

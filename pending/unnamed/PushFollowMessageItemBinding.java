@@ -235,7 +235,7 @@ public class PushFollowMessageItemBinding extends FollowMessageItemBinding  {
                         // These formatters run even when the entity is null, in which case they
                         // receive null inputs.
                         coursePriceText = PriceFormatter.getPriceToString(entityCoursePrice, "");
-                        appTime = DisplayFormatUtils.getAppTime(entityTime);
+                        appTime = CourseTextUtils.getAppTime(entityTime);
                         liveTime = PriceFormatter.getLiveTime(entityMeetingStartTime, entityMeetingEndTime);
                         notPost = !isPost;
                 }

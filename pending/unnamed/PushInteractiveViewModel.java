@@ -92,7 +92,7 @@ public class PushInteractiveViewModel extends BaseItemViewModel
     {
 
         // The time is formatted first, so it shows even when the type matches no case below.
-        time.set(TimeUtils2.millis2String(interactiveEntity.getTime()));
+        time.set(com.blankj.utilcode.util.TimeUtils.millis2String(interactiveEntity.getTime()));
         // The outer envelope carries the type-specific payload as a string in pushData, which each
         // branch parses again into its own class.
         BasePushEntity basePushEntity = JsonUtils2.fromJson(gson,interactiveEntity.getData(), BasePushEntity.class);
@@ -253,7 +253,7 @@ public class PushInteractiveViewModel extends BaseItemViewModel
     {
         // The objectId is checked before Integer.parseInt, which throws on text that is not a
         // whole number. Such an id makes the tap do nothing.
-        if(!DisplayFormatUtils.checkInteger(praiseEntity.getObjectId()))
+        if(!CourseTextUtils.checkInteger(praiseEntity.getObjectId()))
         {
             return;
         }

@@ -237,9 +237,9 @@ public class QuestionAnswerItemBinding2 extends CollectQuestionItemBinding  {
                 }
 
                 perGetQuestionTitle = OrderDisplayUtils.getQuestionTitleSpanner(EntityQuestionTitle);
-                entityAddTime = DisplayFormatUtils.getAppTime3(EntityAddTime);
-                lookCountString = DisplayFormatUtils.getNumString(EntityLookCount);
-                answerCountString = DisplayFormatUtils.getNumString(EntityQuestionAnswerCount);
+                entityAddTime = CourseTextUtils.getAppTime3(EntityAddTime);
+                lookCountString = CourseTextUtils.getNumString(EntityLookCount);
+                answerCountString = CourseTextUtils.getNumString(EntityQuestionAnswerCount);
                 lookCountString = lookCountString + "浏览";
                 answerCountString = answerCountString + "个回答";
         }

@@ -242,17 +242,17 @@ public class QuestionAnswerItemBinding3 extends ItemQuestionAnswerListBinding  {
 
             // read OrderDisplayUtils.getQuestionTitleSpanner(entity.questionTitle)
             questionTitleSpanner = OrderDisplayUtils.getQuestionTitleSpanner(questionTitle);
-            // read DisplayFormatUtils.getAppTime3(entity.addTime)
-            addTime = DisplayFormatUtils.getAppTime3(addTime);
-            // read DisplayFormatUtils.getNumString(entity.questionAnswerCount)
-            questionAnswerCountNum = DisplayFormatUtils.getNumString(questionAnswerCount);
-            // read DisplayFormatUtils.getNumString(entity.lookCount)
-            lookCountNum = DisplayFormatUtils.getNumString(lookCount);
+            // read CourseTextUtils.getAppTime3(entity.addTime)
+            addTime = CourseTextUtils.getAppTime3(addTime);
+            // read CourseTextUtils.getNumString(entity.questionAnswerCount)
+            questionAnswerCountNum = CourseTextUtils.getNumString(questionAnswerCount);
+            // read CourseTextUtils.getNumString(entity.lookCount)
+            lookCountNum = CourseTextUtils.getNumString(lookCount);
 
 
-            // read DisplayFormatUtils.getNumString(entity.questionAnswerCount) + "个回答"
+            // read CourseTextUtils.getNumString(entity.questionAnswerCount) + "个回答"
             questionAnswerCountNum = (questionAnswerCountNum) + ("个回答");
-            // read DisplayFormatUtils.getNumString(entity.lookCount) + "浏览"
+            // read CourseTextUtils.getNumString(entity.lookCount) + "浏览"
             lookCountNum = (lookCountNum) + ("浏览");
         }
         // batch finished

@@ -217,8 +217,8 @@ public class QuestionDetailItemBinding2 extends QuestionItemBindingBase  {
                 stringValueOfQuestionDetailsViewModelGetQuestionDoctorHeadViewModelMEntityGetAnonymityFlagViewModelMEntityGetQuestionDoctorHead = OrderDisplayUtils.getAnonymityHead(viewModelMEntityGetAnonymityFlag, viewModelMEntityGetQuestionDoctorHead);
                 // read OrderDisplayUtils.getQuestionTitleSpanner(title)
                 getQuestionTitleSpannerViewModelMEntityGetTitle = OrderDisplayUtils.getQuestionTitleSpanner(viewModelMEntityGetTitle);
-                // read DisplayFormatUtils.getAppTime3(addTime)
-                getAppTime3ViewModelMEntityGetAddTime = DisplayFormatUtils.getAppTime3(viewModelMEntityGetAddTime);
+                // read CourseTextUtils.getAppTime3(addTime)
+                getAppTime3ViewModelMEntityGetAddTime = CourseTextUtils.getAppTime3(viewModelMEntityGetAddTime);
 
                 // read OrderDisplayUtils.getAnonymityName(anonymityFlag, anonymityNickname, questionDoctorName)
                 getAnonymityNameViewModelMEntityGetAnonymityFlagViewModelMEntityGetAnonymityNicknameViewModelMEntityGetQuestionDoctorName = OrderDisplayUtils.getAnonymityName(viewModelMEntityGetAnonymityFlag, viewModelMEntityGetAnonymityNickname, viewModelMEntityGetQuestionDoctorName);

@@ -375,7 +375,7 @@ public class QuestionDetailUtils {
                 }
                 // The relative time from TimeFormatter comes first, then the absolute time in
                 // parentheses, both from the same cancel timestamp.
-                String time = TimeFormatter.getStandardDate(TimeUtils2.string2Millis(details.getWaitTakeCancelTime())) + " (" + TimeUtils2.millis2String(TimeUtils2.string2Millis(details.getWaitTakeCancelTime()), "MM月dd日HH时mm分ss秒") + ")";
+                String time = TimeFormatter.getStandardDate(com.blankj.utilcode.util.TimeUtils.string2Millis(details.getWaitTakeCancelTime())) + " (" + com.blankj.utilcode.util.TimeUtils.millis2String(com.blankj.utilcode.util.TimeUtils.string2Millis(details.getWaitTakeCancelTime()), "MM月dd日HH时mm分ss秒") + ")";
                 return SpanBuilder.getBuilder("该提问将在").append(time)
                         .setForegroundColor(MediaUtils.getColor(R.color.color_fc5442))
 
@@ -401,7 +401,7 @@ public class QuestionDetailUtils {
                     return "";
                 }
 
-                String millis2String = TimeUtils2.millis2String(TimeUtils2.string2Millis(details.getWaitAnswerCancelTime()), "MM月dd日HH时mm分ss秒");
+                String millis2String = com.blankj.utilcode.util.TimeUtils.millis2String(com.blankj.utilcode.util.TimeUtils.string2Millis(details.getWaitAnswerCancelTime()), "MM月dd日HH时mm分ss秒");
                 return SpanBuilder.getBuilder("您已接受该提问\n")
                         .append(millis2String)
                         .setForegroundColor(MediaUtils.getColor(R.color.color_fc5442))

@@ -227,7 +227,7 @@ public class QuestionDetailsBinding extends ActivityQuestionAnswerReleaseBinding
                 // The head image and the display name both follow anonymityFlag, so both are read
                 // from the same entity.
                 viewBindingsAdapterImageViewUri = OrderDisplayUtils.getAnonymityHead(anonymityFlag, questionDoctorHead);
-                viewModelDetailsMEntityAddTime = DisplayFormatUtils.getAppTime3(addTime);
+                viewModelDetailsMEntityAddTime = CourseTextUtils.getAppTime3(addTime);
                 viewModelDetailsAnonymityName = OrderDisplayUtils.getAnonymityName(anonymityFlag, anonymityNickname, questionDoctorName);
 
                 // The toolbar model and click command are read only on a full or viewModel change.

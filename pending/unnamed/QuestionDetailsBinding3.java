@@ -324,14 +324,14 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
                         doctorHead = null;
                     }
 
-                    timeTextText = DisplayFormatUtils.getAppTime1(addTime);
+                    timeTextText = CourseTextUtils.getAppTime1(addTime);
                     // Matched literally. A null or any other status leaves both commented and
                     // unComment false, so neither ratingBar nor praiseIcon gets true.
                     commented = "comment".equals(commentStatus);
                     unComment = "unComment".equals(commentStatus);
                     // For example, a lookMoney of "9.9" gives "9.9元观看完整内容".
                     lookMoneyTextText = lookMoney + "元观看完整内容";
-                    String lookCountText = DisplayFormatUtils.getNumString(lookCount);
+                    String lookCountText = CourseTextUtils.getNumString(lookCount);
                     if (contentFlags != 0L) {
                         if (unComment) {
                             flags |= 0x200000L;
@@ -446,7 +446,7 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
                         praiseCount = entity.getPraiseCount();
                     }
 
-                    praiseCountText = " " + DisplayFormatUtils.getNumString(praiseCount);
+                    praiseCountText = " " + CourseTextUtils.getNumString(praiseCount);
                 } else {
                     praiseCountText = null;
                 }

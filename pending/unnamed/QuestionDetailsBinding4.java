@@ -185,12 +185,12 @@ public class QuestionDetailsBinding4 extends ItemNodeQuestionFirstBinding {
 
 			// read OrderDisplayUtils.getAnonymityHead(entity.anonymityFlag, entity.questionDoctorHead)
 			url = OrderDisplayUtils.getAnonymityHead(nickname3, nickname2);
-			// read DisplayFormatUtils.getAppTime3(entity.addTime)
-			time1 = DisplayFormatUtils.getAppTime3(time1);
+			// read CourseTextUtils.getAppTime3(entity.addTime)
+			time1 = CourseTextUtils.getAppTime3(time1);
 			// read OrderDisplayUtils.getAnonymityName(entity.anonymityFlag, entity.anonymityNickname,
 			// entity.questionDoctorName)
 			nickname3 = OrderDisplayUtils.getAnonymityName(nickname3, nickname1, time3);
-			// read "提问于" + DisplayFormatUtils.getAppTime3(entity.addTime)
+			// read "提问于" + CourseTextUtils.getAppTime3(entity.addTime)
 			time3 = "提问于" + time1;
 		}
 		// Same mask as above, so views only get values computed in this pass.

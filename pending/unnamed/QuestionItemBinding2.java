@@ -317,7 +317,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
                         doctorName = null;
                         addTime = null;
                     }
-                    appTime1 = DisplayFormatUtils.getAppTime1(addTime);
+                    appTime1 = CourseTextUtils.getAppTime1(addTime);
                 } else {
                     doctorHead = null;
                     shortContent = null;
@@ -326,12 +326,12 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
                 }
                 if ((dirtyFlags & 0xc8aL) != 0L) {
                     // With no entity, the count is formatted as 0.
-                    commentCountText = DisplayFormatUtils.getNumString(questionAnswerListEntity != null ? questionAnswerListEntity.getCommentCount() : 0);
+                    commentCountText = CourseTextUtils.getNumString(questionAnswerListEntity != null ? questionAnswerListEntity.getCommentCount() : 0);
                 } else {
                     commentCountText = null;
                 }
                 if ((dirtyFlags & 0xa8aL) != 0L) {
-                    praiseCountText = DisplayFormatUtils.getNumString(questionAnswerListEntity != null ? questionAnswerListEntity.getPraiseCount() : 0);
+                    praiseCountText = CourseTextUtils.getNumString(questionAnswerListEntity != null ? questionAnswerListEntity.getPraiseCount() : 0);
                 } else {
                     praiseCountText = null;
                 }

@@ -246,8 +246,8 @@ public class QuestionReplenishItemBinding extends AddQuestionAnswerItemBinding {
                 entityVoiceList = entity.getVoiceList();
             }
     
-            stringFirstQuestion22 = DisplayFormatUtils.getAppTime1(entityAddTimeDisplay0);
-            stringReplenishFirstQuestioningAnswerERTimeNewDateQuestionAnswerTime13 = DisplayFormatUtils.getAppTime1(entityAnswerTimeDisplay0);
+            stringFirstQuestion22 = CourseTextUtils.getAppTime1(entityAddTimeDisplay0);
+            stringReplenishFirstQuestioningAnswerERTimeNewDateQuestionAnswerTime13 = CourseTextUtils.getAppTime1(entityAnswerTimeDisplay0);
     
                     stringFirstQuestion22QuestionStatus = "answer".equals(entityQuestionStatus0);
                     }

@@ -192,10 +192,10 @@ public class QuestionReplenishItemBinding2 extends LayoutAddQuestionItemFreeBind
         // addQuestionOne gives 0x10, which skips this block.
         if ((dirtyFlags & 0x48L) != 0) {
             // A null entity passes a null add time to the formatter instead of failing here.
-            addQuestionTwoAppTime = DisplayFormatUtils.getAppTime1(addQuestionTwo != null ? addQuestionTwo.getAddTime() : null);
+            addQuestionTwoAppTime = CourseTextUtils.getAppTime1(addQuestionTwo != null ? addQuestionTwo.getAddTime() : null);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            addQuestionOneAppTime = DisplayFormatUtils.getAppTime1(addQuestionOne != null ? addQuestionOne.getAddTime() : null);
+            addQuestionOneAppTime = CourseTextUtils.getAppTime1(addQuestionOne != null ? addQuestionOne.getAddTime() : null);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             ShowMsgBindingAdapter.xm_showMsg(this.rightImage, addQuestionTwo);

@@ -101,8 +101,8 @@ public class QuestionReplenishItemBinding3 extends AddQuestionItemTwoBinding {
                 currentText2 = null;
                 voiceList = null;
             }
-             appTime = DisplayFormatUtils.getAppTime1(addTime2);
-             answerTime2 = DisplayFormatUtils.getAppTime1(answerTime2);
+             appTime = CourseTextUtils.getAppTime1(addTime2);
+             answerTime2 = CourseTextUtils.getAppTime1(answerTime2);
             isAnswerEntity2  = "answer".equals(currentText2);
         }else{
             currentText2 = null;

@@ -29,7 +29,7 @@ public class SchemeJumpViewModel extends BaseViewModel<CombinedRepository> {
 
     public void jumpActivity(String schemeClass, String originId, String schemeMethod, String schemeParam, String schemeExt) {
         // originId goes through buildForInteger before the entity is built.
-        jumpActivity(new SchemeEntity(schemeClass, DisplayFormatUtils.buildForInteger(originId), schemeMethod, schemeParam, schemeExt));
+        jumpActivity(new SchemeEntity(schemeClass, CourseTextUtils.buildForInteger(originId), schemeMethod, schemeParam, schemeExt));
     }
 
     public void jumpActivity(final SchemeEntity schemeEntity) {

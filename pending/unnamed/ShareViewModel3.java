@@ -73,7 +73,7 @@ public class ShareViewModel3 extends BaseViewModel<CombinedRepository> {
     public void addHbBill() {
         // Gives at most one reward per day. The day is recorded only after a successful call, so a
         // failed call lets the next share try again.
-        if (TimeUtils2.isToday(model.getHbTaskShare())) {
+        if (com.blankj.utilcode.util.TimeUtils.isToday(model.getHbTaskShare())) {
             return;
         }
 

@@ -101,8 +101,8 @@ public class SystemMesgItemBinding extends ViewBindingBase3  {
 
 
                 if((dirtyFlags & 0x5L) != 0) {
-                    // read DisplayFormatUtils.getAppTime(entity.time)
-                    entityTime = DisplayFormatUtils.getAppTime(entityTime);
+                    // read CourseTextUtils.getAppTime(entity.time)
+                    entityTime = CourseTextUtils.getAppTime(entityTime);
                 }
             }
         }

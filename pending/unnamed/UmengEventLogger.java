@@ -28,7 +28,7 @@ public class UmengEventLogger {
         // Appending "" makes the value a String, e.g. user id 42 is sent as "42". Numeric event
         // arguments below are sent as strings the same way.
         valueMap.put("Um_Key_UserID", Navigator.getIntance().getUserId() + "");
-        valueMap.put("Um_Key_BrowseTime", TimeUtils2.getNowString());
+        valueMap.put("Um_Key_BrowseTime", com.blankj.utilcode.util.TimeUtils.getNowString());
         valueMap.put("Um_Key_EquipmentID", Navigator.getIntance().getDeviceId());
         return valueMap;
     }
@@ -462,7 +462,7 @@ public class UmengEventLogger {
         Map<String, Object> valueMap = commonParams();
         // Click time is read when the event is sent, the same way as Um_Key_BrowseTime, so both
         // hold the send moment.
-        valueMap.put("Um_Key_ClickTime", TimeUtils2.getNowString());
+        valueMap.put("Um_Key_ClickTime", com.blankj.utilcode.util.TimeUtils.getNowString());
         // The event name uses a lower-case "startUp"; it must match character for character to be
         // counted under the same event.
         sendEvent("Um_Event_startUp", valueMap);

@@ -447,7 +447,7 @@ public class UrgentHelpDetailBinding extends UrgentHelpDetailsAnswerBinding {
                             technicalTitle = null;
                             hospitalName = null;
                         }
-                        doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(technicalTitle);
+                        doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(technicalTitle);
                     } else {
                         name = null;
                         doctorTechnicalTitle = null;

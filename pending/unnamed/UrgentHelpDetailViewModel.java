@@ -254,7 +254,7 @@ public class UrgentHelpDetailViewModel extends me.goldze.mvvmhabit.base.BaseView
      * shows as 10:30 in "MM-dd HH:mm".
      */
     public final String getCountDownText(String time, long countDownLongTime) {
-        String lastAnswerTime = TimeUtils2.millis2String
+        String lastAnswerTime = com.blankj.utilcode.util.TimeUtils.millis2String
                 (DateUtils.dateToStampForAll(time) + countDownLongTime, "MM-dd HH:mm");
         return lastAnswerTime;
     }

@@ -593,7 +593,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
                             hospitalName = null;
                             technicalTitle = null;
                         }
-                        doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(technicalTitle);
+                        doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(technicalTitle);
                     } else {
                         name = null;
                         hospitalName = null;

@@ -328,7 +328,7 @@ public class UrgentHelpReleaseBinding extends ReleaseUrgentHelpBinding  {
                     viewModelDoctorHospitalName = null;
                     viewModelDoctorHeadimg = null;
                 }
-                java.lang.String doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(viewModelDoctorTechnicalTitle);
+                java.lang.String doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(viewModelDoctorTechnicalTitle);
                 // With no doctor the price is null, and string concatenation appends the text
                 // "null" after the sign.
                 viewModelDoctorHelpPriceAppAppToolsPlusRMBSign = "\uffe5" + viewModelDoctorHelpPrice;

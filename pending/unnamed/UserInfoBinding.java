@@ -593,7 +593,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
                     // Only the exact status string counts. Null or any other value leaves the
                     // certification layout and the sex divider hidden.
                     certified = "certification".equals(certificationStatus);
-                    doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(technicalTitle);
+                    doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(technicalTitle);
                     // A null user gives startYear 0, so the text becomes "0" plus the year suffix
                     // rather than null.
                     startYearText = startYear + "年";

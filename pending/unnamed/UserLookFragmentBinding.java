@@ -490,7 +490,7 @@ public class UserLookFragmentBinding extends ActivityDoctorInfoBinding  {
                 String applauseRateString = StringUtils4.toString(Double.valueOf(applauseRate));
                 abilityGradeText = "专业 " + abilityGrade;
                 mannerGradeText = "服务 " + mannerGrade;
-                int startIntYear = DisplayFormatUtils3.getStartIntYear(startYear);
+                int startIntYear = CourseTextUtils.getStartIntYear(startYear);
                 toolbarOwner = viewModel;
                 // Each star view gets its own drawable, computed from the grade and the star
                 // position from 1 to 5.
@@ -498,15 +498,15 @@ public class UserLookFragmentBinding extends ActivityDoctorInfoBinding  {
                 gradeStar5 = DoctorDataUtils.getDoctorGrade(grade, 5.0);
                 gradeStar3 = DoctorDataUtils.getDoctorGrade(grade, 3.0);
                 gradeStar2 = DoctorDataUtils.getDoctorGrade(grade, 2.0);
-                double gradeValue = DisplayFormatUtils3.buildForDouble(grade);
+                double gradeValue = CourseTextUtils.buildForDouble(grade);
                 gradeStar4 = DoctorDataUtils.getDoctorGrade(grade, 4.0);
-                fansCountText = DisplayFormatUtils3.getNumString(fansCount);
+                fansCountText = CourseTextUtils.getNumString(fansCount);
                 boolean summaryEmpty = StringUtils4.isEmpty(new CharSequence[]{summary});
                 summaryText = "简介：" + summary;
-                faceCountText = DisplayFormatUtils3.getNumString(faceCount);
-                doctorTechnicalTitle = DisplayFormatUtils3.getDoctorTechnicalTitle(technicalTitle);
-                String projectNames = DisplayFormatUtils3.listToString(itemNameList, "、");
-                doctorCard = DisplayFormatUtils3.getDoctorCard(doctorGradeName);
+                faceCountText = CourseTextUtils.getNumString(faceCount);
+                doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(technicalTitle);
+                String projectNames = CourseTextUtils.listToString(itemNameList, "、");
+                doctorCard = CourseTextUtils.getDoctorCard(doctorGradeName);
                 qualityGradeText = "效果 " + qualityGrade;
                 boolean cityEmpty = StringUtils4.isEmpty(new CharSequence[]{cityName});
                 if (entityFlags != 0L) {
@@ -521,7 +521,7 @@ public class UserLookFragmentBinding extends ActivityDoctorInfoBinding  {
                     }
                     dirtyFlags = headFlag | headDetailFlag;
                 }
-                applauseRateText = DisplayFormatUtils3.getSpanableColorMain(applauseRateString);
+                applauseRateText = CourseTextUtils.getSpanableColorMain(applauseRateString);
                 String workYears = "从业" + startIntYear;
                 // A value of zero or below counts as no grade, and hasGrade is always its exact
                 // opposite.

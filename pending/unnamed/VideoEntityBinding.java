@@ -173,13 +173,13 @@ public class VideoEntityBinding extends VideoItemBinding2  {
                     }
 
 
-                    // read DisplayFormatUtils.getPriceToString(entity.price)
-                    entityPriceToString = DisplayFormatUtils.getPriceToString(entityPrice);
+                    // read CourseTextUtils.getPriceToString(entity.price)
+                    entityPriceToString = CourseTextUtils.getPriceToString(entityPrice);
 
-                    // read DisplayFormatUtils.getDoctorTechnicalTitle(entity.technicalTitle)
-                    stringFormatDoctorTechnicalTitleEntityTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
-                    // read DisplayFormatUtils.getNumString(entity.peopleCount)
-                    entityPeopleCountStr = DisplayFormatUtils.getNumString(entityPeopleCount);
+                    // read CourseTextUtils.getDoctorTechnicalTitle(entity.technicalTitle)
+                    stringFormatDoctorTechnicalTitleEntityTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
+                    // read CourseTextUtils.getNumString(entity.peopleCount)
+                    entityPeopleCountStr = CourseTextUtils.getNumString(entityPeopleCount);
 
                 // The suffix is appended to the formatted count.
                 stringFormatEntityPeopleCountStr = entityPeopleCountStr + "观看";

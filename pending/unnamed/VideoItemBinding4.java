@@ -219,10 +219,10 @@ public class VideoItemBinding4 extends ItemCatalogListBinding  {
                     entityIsChoose = entity.isChoose();
                     entityCachestate = entity.getCachestate();
                 }
-                cacheImgDrawable = AppCompatResources.getDrawable(DisplayFormatUtils.getCacheImgStatus(entityCachestate, entityIsChoose));
+                cacheImgDrawable = AppCompatResources.getDrawable(CourseTextUtils.getCacheImgStatus(entityCachestate, entityIsChoose));
             }
             if ((dirtyFlags & 0x81L) != 0) {
-                videoStatus = DisplayFormatUtils.getVideoStatus(entity);
+                videoStatus = CourseTextUtils.getVideoStatus(entity);
                 if (entity != null) {
                     entityVideoName = entity.getVideoName();
                 }

@@ -164,12 +164,12 @@ public class VideoItemBinding5 extends ItemCollegeGoodVideoBinding  {
             }
 
 
-            // read DisplayFormatUtils.getPriceToString(entity.price)
-            pricetostring = DisplayFormatUtils.getPriceToString(jitu);
-            // read DisplayFormatUtils.getDoctorTechnicalTitle(entity.technicalTitle)
-            doctortechnicaltitle = DisplayFormatUtils.getDoctorTechnicalTitle(biaoti);
-            // read (DisplayFormatUtils.getNumString(entity.peopleCount)) + ("观看")
-            numstring4viewer = (DisplayFormatUtils.getNumString(liulancishu)) + ("观看");
+            // read CourseTextUtils.getPriceToString(entity.price)
+            pricetostring = CourseTextUtils.getPriceToString(jitu);
+            // read CourseTextUtils.getDoctorTechnicalTitle(entity.technicalTitle)
+            doctortechnicaltitle = CourseTextUtils.getDoctorTechnicalTitle(biaoti);
+            // read (CourseTextUtils.getNumString(entity.peopleCount)) + ("观看")
+            numstring4viewer = (CourseTextUtils.getNumString(liulancishu)) + ("观看");
         }
     }
     // Bit 0x2 alone skips these views; only a new entity or a full rebind touches them.

@@ -162,8 +162,8 @@ public class VideoLearningBindingImpl extends LearningVideoItemBinding {
                     // read entity.doctorName
                     entityDoctorName = entity.getDoctorName();
                 }
-                // read DisplayFormatUtils.getDoctorTechnicalTitle(entity.technicalTitle)
-                doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
+                // read CourseTextUtils.getDoctorTechnicalTitle(entity.technicalTitle)
+                doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
             }
         }
         if ((dirtyFlags & 13L) != 0) {
@@ -192,8 +192,8 @@ public class VideoLearningBindingImpl extends LearningVideoItemBinding {
                     // read entity.payMoney
                     entityPayMoney = entity.getPayMoney();
                 }
-                // read DisplayFormatUtils.getPriceToString(entity.payMoney)
-                payMoneyString = DisplayFormatUtils.getPriceToString(entityPayMoney);
+                // read CourseTextUtils.getPriceToString(entity.payMoney)
+                payMoneyString = CourseTextUtils.getPriceToString(entityPayMoney);
             }
             if ((dirtyFlags & 256) != 0) {
                 if (entity != null) {
@@ -206,8 +206,8 @@ public class VideoLearningBindingImpl extends LearningVideoItemBinding {
                     // read entity.price
                     entityPrice = entity.getPrice();
                 }
-                // read DisplayFormatUtils.getPriceToString(entity.price)
-                priceString = DisplayFormatUtils.getPriceToString(entityPrice);
+                // read CourseTextUtils.getPriceToString(entity.price)
+                priceString = CourseTextUtils.getPriceToString(entityPrice);
             }
             if ((dirtyFlags & 512) != 0) {
                 if (entity != null) {

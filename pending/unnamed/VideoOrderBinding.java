@@ -257,8 +257,8 @@ public class VideoOrderBinding extends ItemBinding3 {
               doctorNameEntity = Entity.getDoctorName();
             }
             // When Entity is null, these helpers receive null values.
-            priceString = DisplayFormatUtils.getPriceToString(payMoneyEntity);
-            doctorTechnicalTitle = DisplayFormatUtils.getDoctorTechnicalTitle(technicalTitleEntity);
+            priceString = CourseTextUtils.getPriceToString(payMoneyEntity);
+            doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(technicalTitleEntity);
             orderTimeString = DateFormatUtils.getDataYMD_HM(orderTimeEntity);
         }
         // 0x61 adds flag 5, so a status-only change refreshes just the status views and skips the

@@ -45,7 +45,7 @@ public class VideoResourceViewModel extends ListItemViewModel<me.goldze.mvvmhabi
             // True only when the URL is non-empty.
             this.hasResourceUrl.set(!StringUtils4.isEmpty(dto.getVideoUrl()));
             this.videoDepot = new VideoDepotEntity(dto.getVideoPictureUrl(),dto.getVideoUrl());
-            this.statusText.set(DisplayFormatUtils.getVideoStatus(dto));
+            this.statusText.set(CourseTextUtils.getVideoStatus(dto));
         } else if(value instanceof LiveResourceDto){
             LiveResourceDto dto = (LiveResourceDto) value;
             this.title.set(dto.getResourceName());

@@ -569,7 +569,7 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
         long phoneFlags = dirtyFlags & 0x19204L;
         String phoneString;
         if (phoneFlags != 0L) {
-            phoneString = DisplayFormatUtils.getPhoneString(telephone);
+            phoneString = CourseTextUtils.getPhoneString(telephone);
         } else {
             phoneString = null;
         }

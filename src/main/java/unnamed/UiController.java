@@ -7,9 +7,6 @@ import me.goldze.mvvmhabit.enums.LoadSirStatusEnum;
 /**
  * The UI events of a BaseViewModel. The view model sets them; the activity, fragment, dialog or
  * popup that shows it observes them and carries them out. Each event is made on first use.
- * <p>
- * Still to come with CommonDialog (BaseViewModel.showInfoDialog sets it, the bases observe it):
- * {@code SingleLiveEvent<CommonDialog.DialogParams> getShowInfoDialogEvent()}, made like the others.
  */
 public class UiController {
     private SingleLiveEvent<String> showDialogEvent;
@@ -29,6 +26,7 @@ public class UiController {
     private SingleLiveEvent<String> sendSharedString;
     private SingleLiveEvent<Void> sendSharedNone;
     private SingleLiveEvent<KeyValuePair<String, Object>> sendBaseType;
+    private SingleLiveEvent<CommonDialog.DialogParams> showInfoDialogEvent;
 
     private static <T> SingleLiveEvent<T> create(SingleLiveEvent<T> event) {
         return event == null ? new SingleLiveEvent<T>() : event;
@@ -100,5 +98,9 @@ public class UiController {
 
     public SingleLiveEvent<KeyValuePair<String, Object>> getSendBaseType() {
         return sendBaseType = create(sendBaseType);
+    }
+
+    public SingleLiveEvent<CommonDialog.DialogParams> getShowInfoDialogEvent() {
+        return showInfoDialogEvent = create(showInfoDialogEvent);
     }
 }

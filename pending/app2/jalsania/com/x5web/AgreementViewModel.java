@@ -16,7 +16,6 @@ import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.TimeUtils2;
 import unnamed.ToolbarViewModel;
 import unnamed.i30;
 import unnamed.wc7;
@@ -78,7 +77,7 @@ public class AgreementViewModel extends ToolbarViewModel<CombinedRepository> {
         // Calendar.MONTH counts from 0, so adding 2 names the next month as 1–12. November (10)
         // gives 12; December (11) gives 13, which wraps to 1 below. The message then names the 1st
         // of that month.
-        int month = TimeUtils2.getValueByCalendarField(Calendar.MONTH) + 2;
+        int month = com.blankj.utilcode.util.TimeUtils.getValueByCalendarField(Calendar.MONTH) + 2;
         if (month > 12) {
             month = 1;
         }

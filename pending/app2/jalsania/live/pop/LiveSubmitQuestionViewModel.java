@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.DisplayFormatUtils;
+import unnamed.CourseTextUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -95,7 +95,7 @@ public class LiveSubmitQuestionViewModel extends me.goldze.mvvmhabit.base.BaseVi
                         // Uses the ids from initParams. If initParams was never called, both ids
                         // stay 0.
                         QuestionCollegeReleaseRequestEntity entity = QuestionCollegeReleaseRequestEntity.newBuilder(collegeId, specialtyId)
-                                .anonymityFlag(DisplayFormatUtils.getAnonymityFlag(anonymous.get()))
+                                .anonymityFlag(CourseTextUtils.getAnonymityFlag(anonymous.get()))
                                 .questionPictureUrlList(strings)
                                 .title(questionContent.get())
                                 .build();

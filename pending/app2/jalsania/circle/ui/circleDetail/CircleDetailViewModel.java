@@ -34,7 +34,7 @@ import unnamed.CircleAnnouncementFragment;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DateUtils;
-import unnamed.DisplayFormatUtils;
+import unnamed.CourseTextUtils;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
@@ -253,7 +253,7 @@ public class CircleDetailViewModel extends ToolbarViewModel<CombinedRepository> 
                 }
 
                 //是否是群成员
-                if (DisplayFormatUtils.isMemberFlag(circleDetails.get().getCircleMemberFlag(), circleDetails.get().getCircleMemberStatus())) {
+                if (CourseTextUtils.isMemberFlag(circleDetails.get().getCircleMemberFlag(), circleDetails.get().getCircleMemberStatus())) {
                     // Both "master" and "manager" roles count as manager.
                     if ("master".equals(circleDetailsEntity.getCircleMemberRole())
                             || "manager".equals(circleDetailsEntity.getCircleMemberRole())) {

@@ -21,12 +21,11 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
-import unnamed.DisplayFormatUtils;
+import unnamed.CourseTextUtils;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
-import unnamed.StringUtils3;
 import unnamed.ToolbarViewModel;
 import unnamed.VersionedLiveData;
 
@@ -103,7 +102,7 @@ public class CacheViewModel2 extends ToolbarViewModel<CombinedRepository> {
         // Falls back to icon_cache_live when there is no detail, the id is 0, cacheType is empty
         // or "cache_course", or cachestate is -2. Otherwise the icon comes from the cache state
         // and allSelected.
-        return this.meetingDetail.get() != null && (this.meetingDetail.get()).getId() != 0 ? (StringUtils3.isEmpty(this.cacheType) ? R.drawable.icon_cache_live : ("cache_course".equals(this.cacheType) ? R.drawable.icon_cache_live : ((this.meetingDetail.get()).getCachestate() == -2 ? R.drawable.icon_cache_live : DisplayFormatUtils.getCacheImgStatus((this.meetingDetail.get()).getCachestate(), (Boolean) this.allSelected.get())))) : R.drawable.icon_cache_live;
+        return this.meetingDetail.get() != null && (this.meetingDetail.get()).getId() != 0 ? (com.blankj.utilcode.util.StringUtils.isEmpty(this.cacheType) ? R.drawable.icon_cache_live : ("cache_course".equals(this.cacheType) ? R.drawable.icon_cache_live : ((this.meetingDetail.get()).getCachestate() == -2 ? R.drawable.icon_cache_live : CourseTextUtils.getCacheImgStatus((this.meetingDetail.get()).getCachestate(), (Boolean) this.allSelected.get())))) : R.drawable.icon_cache_live;
     }
 
     public class Events {

@@ -43,7 +43,6 @@ import unnamed.CourseResourceNode;
 import unnamed.IntentKeys;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
-import unnamed.TimeUtils2;
 import unnamed.TreeNode;
 
 public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, CacheViewModel2> {
@@ -206,7 +205,7 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
                         // Key and file name are the resource id, part position, current millis and
                         // a suffix. The millis keep a repeated add from reusing an earlier file
                         // name.
-                        String keyId = task.getId() + url.getPos() + TimeUtils2.getNowMills() + "cases";
+                        String keyId = task.getId() + url.getPos() + com.blankj.utilcode.util.TimeUtils.getNowMills() + "cases";
                         task.setCacheType("course");
                         url.getResourceUrl();
                         long downloadId = createDownloadTask(keyId, url.getResourceUrl(), JsonUtils2.toJson(task));
@@ -215,7 +214,7 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
                         updateCourseTaskId(task.getId(), downloadId);
                     }
                 } else {
-                    String keyId = task.getId() + TimeUtils2.getNowMills() + "cases";
+                    String keyId = task.getId() + com.blankj.utilcode.util.TimeUtils.getNowMills() + "cases";
                     task.setCacheType("course");
                     long downloadId = createDownloadTask(keyId, "", JsonUtils2.toJson(task));
                     updateCourseTaskId(task.getId(), downloadId);
@@ -244,13 +243,13 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
             if (ListUtils.isEmpty(entity.getResUrlListBeans()) || entity.getResUrlListBeans().size() <= 1) {
                 // Whole-meeting key. For example, id 7, URL "v.mp4" and millis 5000 give
                 // "7v.mp45000cache_meeting".
-                String keyId = entity.getId() + entity.getVideoUrl() + TimeUtils2.getNowMills() + "cache_meeting";
+                String keyId = entity.getId() + entity.getVideoUrl() + com.blankj.utilcode.util.TimeUtils.getNowMills() + "cache_meeting";
                 entity.setCacheType("cache_meeting");
                 entity.setCachetaskId(createDownloadTask(keyId, entity.getVideoUrl(), JsonUtils2.toJson(entity)));
                 entity.setCachestate(4);
             } else {
                 for (CourseResUrlListBean childEntity : entity.getResUrlListBeans()) {
-                    String keyId = entity.getId() + childEntity.getPos() + TimeUtils2.getNowMills() + "cache_meeting";
+                    String keyId = entity.getId() + childEntity.getPos() + com.blankj.utilcode.util.TimeUtils.getNowMills() + "cache_meeting";
                     entity.setCacheType("cache_meeting");
                     // Overwritten before each serialization so each part's task carries its own
                     // URL in the extend JSON.

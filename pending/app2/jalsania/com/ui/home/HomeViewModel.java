@@ -40,7 +40,7 @@ import unnamed.CombinedRepository;
 import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
-import unnamed.DisplayFormatUtils;
+import unnamed.CourseTextUtils;
 import unnamed.DoctorDataUtils;
 import unnamed.FaceRoomSetUpFragment;
 import unnamed.InfoDialog;
@@ -314,7 +314,7 @@ public class HomeViewModel extends BaseViewModel<CombinedRepository> {
                 } else {
                     HomeViewModel.this.user.set(DoctorDataUtils.saveUser(user, model));
                 }
-                workYears.set(DisplayFormatUtils.getStartIntYear(user.getStartYear()));
+                workYears.set(CourseTextUtils.getStartIntYear(user.getStartYear()));
             }
         });
     }

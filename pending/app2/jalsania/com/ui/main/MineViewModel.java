@@ -54,7 +54,6 @@ import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.AppManagerHolder;
-import unnamed.TimeUtils2;
 import unnamed.ValueCallback2;
 
 public class MineViewModel extends BaseViewModel<CombinedRepository> {
@@ -234,7 +233,7 @@ public class MineViewModel extends BaseViewModel<CombinedRepository> {
                 // non-empty and the stored time is not today. The time is saved before the event
                 // fires, so a second call on the same day emits nothing. Only the first entry is
                 // used.
-                if (!ListUtils.isEmpty(data)&&!TimeUtils2.isToday(model.getMainAdTime())) {
+                if (!ListUtils.isEmpty(data)&&!com.blankj.utilcode.util.TimeUtils.isToday(model.getMainAdTime())) {
                     model.setMainAdTime(System.currentTimeMillis());
                     uiEvents.bannerAdEvent.setValue(data.get(0));
                 }

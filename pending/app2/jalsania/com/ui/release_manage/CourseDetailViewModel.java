@@ -74,7 +74,6 @@ import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
-import unnamed.TimeUtils2;
 import unnamed.UmengEventLogger;
 import unnamed.AsyncExecutor;
 import unnamed.ValueCallback2;
@@ -918,7 +917,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     public void addHbBill() {
         // The reward is claimed at most once per calendar day. The timestamp is stored only on
         // success, so a failed claim is retried on the next play.
-        if (!TimeUtils2.isToday(model.getHbTaskLook())) {
+        if (!com.blankj.utilcode.util.TimeUtils.isToday(model.getHbTaskLook())) {
             ((CombinedRepository) model).addHbBill("look", ((CombinedRepository) model).getUserId(), getLifecycleProvider(), getUC(), new ResponseCallback<HbBillEntity>() {
                 @Override
                 public void onSuccess(HbBillEntity result, Object extra) {

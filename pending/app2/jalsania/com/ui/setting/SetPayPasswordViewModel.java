@@ -15,7 +15,7 @@ import com.netease.lava.nertc.base.encrypt.MD5;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.DisplayFormatUtils;
+import unnamed.CourseTextUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResourceUtils2;
@@ -99,10 +99,10 @@ public class SetPayPasswordViewModel extends ToolbarViewModel<CombinedRepository
     public SetPayPasswordViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle savedInstanceState, CombinedRepository model) {
         super(application, lifecycle, savedInstanceState, model);
         if (model.getUserType() == 1) {
-            maskedPhone.set(DisplayFormatUtils.getPhoneString(model.getUser().getTelephone()));
+            maskedPhone.set(CourseTextUtils.getPhoneString(model.getUser().getTelephone()));
             telephone.set(model.getUser().getTelephone());
         } else if (model.getUserType() == 3) {
-            maskedPhone.set(DisplayFormatUtils.getPhoneString(model.getUser().getTelephone()));
+            maskedPhone.set(CourseTextUtils.getPhoneString(model.getUser().getTelephone()));
             telephone.set(model.getUser().getTelephone());
         }
     }

@@ -54,7 +54,6 @@ import unnamed.RoleFactoryInitializer;
 import unnamed.RouterManager;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
-import unnamed.TimeUtils2;
 import unnamed.UmengEventLogger;
 import unnamed.ValueCallback2;
 import unnamed.WorkContext;
@@ -310,7 +309,7 @@ public class SplashViewModel extends BaseViewModel<CombinedRepository> {
                     // it goes up by 1. Counts 0 to 3 pass and 4 returns before anything is saved,
                     // so at most four patch queries run per day. The time is only updated on a
                     // passing attempt.
-                    if (!TimeUtils2.isToday(localVersionEntity.getTime())) {
+                    if (!com.blankj.utilcode.util.TimeUtils.isToday(localVersionEntity.getTime())) {
                         localVersionEntity.setRequestCount(0);
                     } else {
                         localVersionEntity.setRequestCount(localVersionEntity.getRequestCount() + 1);

@@ -30,7 +30,7 @@ import unnamed.ConditionalTask;
 import unnamed.CrashOutBinding;
 import unnamed.DecimalMath;
 import unnamed.DemoViewModel;
-import unnamed.DisplayFormatUtils;
+import unnamed.CourseTextUtils;
 import unnamed.IntentKeys;
 import unnamed.PasswordDialog;
 
@@ -84,8 +84,8 @@ public class CrashOutActivity extends BaseActivity<CrashOutBinding, WithdrawCash
                     // Limits are checked only once the withdrawal settings have loaded; before
                     // that the tip and isBound stay as they were.
                     if (viewModel.crashOutEntity.get() != null) {
-                        Double minAmount = DisplayFormatUtils.buildForDouble(viewModel.crashOutEntity.get().getWithdrawCashMin());
-                        Double maxAmount = DisplayFormatUtils.buildForDouble(viewModel.crashOutEntity.get().getWithdrawCashMax());
+                        Double minAmount = CourseTextUtils.buildForDouble(viewModel.crashOutEntity.get().getWithdrawCashMin());
+                        Double maxAmount = CourseTextUtils.buildForDouble(viewModel.crashOutEntity.get().getWithdrawCashMax());
                         // The checks run in this order, so an amount above both the balance and
                         // the maximum reports the balance. The value is read from cashAmount, not
                         // from the Editable.
@@ -198,9 +198,9 @@ public class CrashOutActivity extends BaseActivity<CrashOutBinding, WithdrawCash
         PasswordDialog passwordDialog = new PasswordDialog(this);
         NumberFormat numberFormat = new DecimalFormat("0.00");
         //获取操作的金额
-        double cashAmount = DisplayFormatUtils.buildForDouble(viewModel.cashAmount.get());
+        double cashAmount = CourseTextUtils.buildForDouble(viewModel.cashAmount.get());
         //手续费率
-        double handRate = DisplayFormatUtils.buildForDouble(viewModel.crashOutEntity.get().getWithdrawCashRate());
+        double handRate = CourseTextUtils.buildForDouble(viewModel.crashOutEntity.get().getWithdrawCashRate());
         //手续费
         double handAmount = DecimalMath.mul(cashAmount, handRate);
         //实际提现的金额

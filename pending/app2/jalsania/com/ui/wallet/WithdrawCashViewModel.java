@@ -19,7 +19,7 @@ import unnamed.CombinedRepository;
 import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
-import unnamed.DisplayFormatUtils;
+import unnamed.CourseTextUtils;
 import unnamed.InfoDialog;
 import unnamed.Md5Utils;
 import androidx.annotation.NonNull;
@@ -65,9 +65,9 @@ public class WithdrawCashViewModel extends ToolbarViewModel<CombinedRepository> 
             public void call() {
                 if (!WithdrawCashViewModel.this.model.getUser().isIsSetPayPassword()) showPayPasswordNotSetDialog();
                 else {
-                    double amount = DisplayFormatUtils.buildForDouble(cashAmount.get());
-                    double max = DisplayFormatUtils.buildForDouble(crashOutEntity.get().getWithdrawCashMax());
-                    double min = DisplayFormatUtils.buildForDouble(crashOutEntity.get().getWithdrawCashMin());
+                    double amount = CourseTextUtils.buildForDouble(cashAmount.get());
+                    double max = CourseTextUtils.buildForDouble(crashOutEntity.get().getWithdrawCashMax());
+                    double min = CourseTextUtils.buildForDouble(crashOutEntity.get().getWithdrawCashMin());
                     if ("personage".equals(withdrawType.get()) && bankId.get() == -1) {
                         ToastUtils2.showShort("请选择提现方式");
                     } else if (amount < min) {
@@ -178,7 +178,7 @@ public class WithdrawCashViewModel extends ToolbarViewModel<CombinedRepository> 
 
                 switch (withdrawType.get()) {
                     case "organization":
-                        balance.set(DisplayFormatUtils.buildForDouble(value.getOrganizationBalance()));
+                        balance.set(CourseTextUtils.buildForDouble(value.getOrganizationBalance()));
                         crashOutEntity.get().setBind(true);
                         if (!StringUtils4.isEmpty(value.getOrganizationBankNumber()) && value.getOrganizationBankNumber().length() > 5) {
                             bankText.set(value.getOrganizationBankName() + "(尾号" + value.getOrganizationBankNumber().substring(value.getOrganizationBankNumber().length() - 4) + ")");
@@ -188,7 +188,7 @@ public class WithdrawCashViewModel extends ToolbarViewModel<CombinedRepository> 
                         break;
                     case "personage":
                     default:
-                        balance.set(DisplayFormatUtils.buildForDouble(value.getBalance()));
+                        balance.set(CourseTextUtils.buildForDouble(value.getBalance()));
                         if (value.isBind()) {
                             if (!StringUtils4.isEmpty(value.getBankNumber()) && value.getBankNumber().length() > 5) {
                                 bankText.set(value.getBankName() + "(尾号" + value.getBankNumber().substring(value.getBankNumber().length() - 4) + ")");

@@ -101,7 +101,6 @@ import androidx.annotation.Nullable;
 import unnamed.OnItemClickListener;
 import androidx.annotation.RequiresApi;
 import unnamed.StringUtils4;
-import unnamed.TimeUtils2;
 import unnamed.AsyncExecutor;
 import unnamed.UploadCallback;
 import unnamed.ValueCallback;
@@ -453,7 +452,7 @@ public class MedicalBeautyFragment extends  BaseFragment<BaseBinding, MedicalBea
                                     @Override
                                     public void call() {
                                         AiDesignEntity aiDesignEntity = new AiDesignEntity();
-                                        aiDesignEntity.setAddTime(TimeUtils2.getNowString());
+                                        aiDesignEntity.setAddTime(com.blankj.utilcode.util.TimeUtils.getNowString());
                                         aiDesignEntity.setIcon(path);
                                         aiDesignEntity.setAvatarId(User.getInstance().getLastAvatarId());
                                         aiDesignEntity.setName("");

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.BR;
 
 import unnamed.CustomBindingAdapters2;
-import unnamed.DisplayFormatUtils;
+import unnamed.CourseTextUtils;
 import unnamed.DoctorDataUtils;
 import unnamed.ImageBindingAdapters;
 import unnamed.LinkTouchListener;
@@ -156,8 +156,8 @@ public class ItemListChatProductBindingImpl extends ItemListChatProductBinding  
                 doctorDataUtilsGetProductPrice = DoctorDataUtils.getProductPrice(entity);
                 // market price label followed by entity.marketPrice
                 stringFormatProductEntityMarketPrice = "\u5e02\u573a\u4ef7\uff1a\u00a5" + entityMarketPrice;
-                // read !DisplayFormatUtils.isFree(entity.marketPrice)
-                marketPriceNotFree = !DisplayFormatUtils.isFree(entityMarketPrice);
+                // read !CourseTextUtils.isFree(entity.marketPrice)
+                marketPriceNotFree = !CourseTextUtils.isFree(entityMarketPrice);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -10,7 +10,7 @@ import app2.jalsania.common.entity.FaceOrderEntity;
 
 import com.netease.nim.avchatkit.BR;
 
-import unnamed.DisplayFormatUtils;
+import unnamed.CourseTextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -193,15 +193,15 @@ public class ItemListFaceOrderCommentBindingImpl extends ItemListFaceOrderCommen
                 }
                 // read "订单时间："
                 entityOrderTime = "订单时间："+ entityOrderTime;
-                // read DisplayFormatUtils.getTimeStr(entity.faceDuration)
-                faceDurationTimeStr = DisplayFormatUtils.getTimeStr(timeStrTvFVideoAnswerDurationViewCastToInt);
-                // read DisplayFormatUtils.getNumStringTwoDecimal(entity.facePrice)
-                entityFacePriceView8StringValueTwoDecimal = DisplayFormatUtils.getNumStringTwoDecimal(entityFacePrice);
-                // read "/" + (DisplayFormatUtils.getTimeStr(entity.faceDuration))
+                // read CourseTextUtils.getTimeStr(entity.faceDuration)
+                faceDurationTimeStr = CourseTextUtils.getTimeStr(timeStrTvFVideoAnswerDurationViewCastToInt);
+                // read CourseTextUtils.getNumStringTwoDecimal(entity.facePrice)
+                entityFacePriceView8StringValueTwoDecimal = CourseTextUtils.getNumStringTwoDecimal(entityFacePrice);
+                // read "/" + (CourseTextUtils.getTimeStr(entity.faceDuration))
                 timeStrTvFVideoAnswerDurationViewAndTvFVideoAnswerDurationView3 = "/" + faceDurationTimeStr;
-                // read "￥" + (DisplayFormatUtils.getNumStringTwoDecimal(entity.facePrice))
+                // read "￥" + (CourseTextUtils.getNumStringTwoDecimal(entity.facePrice))
                 entityFacePrice = "￥" + entityFacePriceView8StringValueTwoDecimal;
-                // read ("/" + (DisplayFormatUtils.getTimeStr(entity.faceDuration))) + ("分钟")
+                // read ("/" + (CourseTextUtils.getTimeStr(entity.faceDuration))) + ("分钟")
                 timeStrTvFVideoAnswerDurationViewAndTvFVideoAnswerDurationView3 = timeStrTvFVideoAnswerDurationViewAndTvFVideoAnswerDurationView3 + "分钟";
             }
             if ((dirtyFlags & 0xdL) != 0) {
@@ -210,8 +210,8 @@ public class ItemListFaceOrderCommentBindingImpl extends ItemListFaceOrderCommen
                         // read entity.checkState
                         entityCheckState = entity.getCheckState();
                     }
-                // read DisplayFormatUtils.getIconCheckState(entity.checkState)
-                checkStateViewIcon = DisplayFormatUtils.getIconCheckState(entityCheckState);
+                // read CourseTextUtils.getIconCheckState(entity.checkState)
+                checkStateViewIcon = CourseTextUtils.getIconCheckState(entityCheckState);
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {

@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
-import unnamed.DisplayFormatUtils;
+import unnamed.CourseTextUtils;
 import unnamed.ConditionalTask;
 import androidx.annotation.NonNull;
 
@@ -36,7 +36,7 @@ public class ConversationViewModel extends BaseViewModel<CombinedRepository> {
         @Override
         public void call() {
             // Uses the application context, so the command does not depend on a live Activity.
-            DisplayFormatUtils.goToSetting(mApplication);
+            CourseTextUtils.goToSetting(mApplication);
         }
     });
 

@@ -62,7 +62,6 @@ import unnamed.ValueCallback2;
 import unnamed.AppManagerHolder;
 import unnamed.BindingAction;
 import unnamed.IntervalUtils;
-import unnamed.TimeUtils2;
 import xm.xxg.http.utils.upload.FileUploader;
 
 /**
@@ -273,7 +272,7 @@ public class ProductOrderPayViewModel extends ToolbarViewModel<CombinedRepositor
                 // added to the full window, so a negative span shortens what is left. For example,
                 // a 30-minute setting gives 1800; with currentSeconds = -600, delta = 1200, shown
                 // from 1,200,000 ms. A positive span is capped back to 1800.
-                long currentSeconds = TimeUtils2.getTimeSpanByNow(productOrder.get().getOrderTime(), 1000);
+                long currentSeconds = com.blankj.utilcode.util.TimeUtils.getTimeSpanByNow(productOrder.get().getOrderTime(), 1000);
                 long delta = cancelTime + currentSeconds;
                 if (delta > cancelTime) {
                     delta = cancelTime;
@@ -281,7 +280,7 @@ public class ProductOrderPayViewModel extends ToolbarViewModel<CombinedRepositor
                 if (delta < 0) {
                     delta = 0;
                 }
-                countdownText.set(TimeUtils2.getFitTimeSpan(delta * 1000, 0L, 4));
+                countdownText.set(com.blankj.utilcode.util.TimeUtils.getFitTimeSpan(delta * 1000, 0L, 4));
             }
 
         }

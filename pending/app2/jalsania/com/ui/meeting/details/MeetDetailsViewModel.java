@@ -33,7 +33,7 @@ import unnamed.CombinedRepository;
 import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
-import unnamed.DisplayFormatUtils;
+import unnamed.CourseTextUtils;
 import unnamed.InfoDialog;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
@@ -42,7 +42,6 @@ import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
-import unnamed.TimeUtils2;
 import unnamed.ToolbarViewModel;
 
 /**
@@ -114,7 +113,7 @@ public class MeetDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
     public void addHbBill() {
         // The daily viewing reward is claimed at most once per day. The timestamp is stored only
         // on success, so a failed request can be retried on the next call.
-        if (TimeUtils2.isToday(model.getHbTaskLook())) {
+        if (com.blankj.utilcode.util.TimeUtils.isToday(model.getHbTaskLook())) {
             return;
         }
         model.addHbBill("look", model.getUserId(), getLifecycleProvider(), getUC(), new ResponseCallback<HbBillEntity>() {
@@ -217,11 +216,11 @@ public class MeetDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
                         // purchase page.
                         if (!"yes".equals(ticket.getLiveFree()) || "complete".equals(meetingDetails.get().getMeetingStatus())) {
                             if (!StringUtils4.isEmpty(ticket.getDiscountsPrice())) {
-                                if (!DisplayFormatUtils.isFree(ticket.getDiscountsPrice())) {
+                                if (!CourseTextUtils.isFree(ticket.getDiscountsPrice())) {
                                     allFree = false;
                                 }
                             } else {
-                                if (!DisplayFormatUtils.isFree(ticket.getPrice())) {
+                                if (!CourseTextUtils.isFree(ticket.getPrice())) {
                                     allFree = false;
                                 }
                             }

@@ -25,7 +25,7 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DecimalMath;
-import unnamed.DisplayFormatUtils;
+import unnamed.CourseTextUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -125,7 +125,7 @@ public class FaceOrderViewModel extends ToolbarViewModel<CombinedRepository> {
                 // Both amounts arrive as strings and are parsed, then passed as facePrice first
                 // and payMoney second. priceDifference shows "0.00" until this response arrives.
                 double priceDiff = DecimalMath.sub2(Double.parseDouble(data.getFacePrice()), Double.parseDouble(data.getPayMoney()));
-                priceDifference.set(DisplayFormatUtils.getNumString(priceDiff, true));
+                priceDifference.set(CourseTextUtils.getNumString(priceDiff, true));
             }
         });
     }

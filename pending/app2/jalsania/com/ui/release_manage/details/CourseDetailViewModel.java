@@ -73,7 +73,6 @@ import unnamed.Navigator;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
-import unnamed.TimeUtils2;
 import unnamed.AsyncExecutor;
 import unnamed.AsyncCallback;
 import unnamed.CollegeRepository;
@@ -1110,7 +1109,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
      * a failed attempt is retried on the next watch.
      */
     public void addHbBill() {
-        if (!TimeUtils2.isToday(model.getHbTaskLook())) {
+        if (!com.blankj.utilcode.util.TimeUtils.isToday(model.getHbTaskLook())) {
             ((CombinedRepository) model).addHbBill("look", model.getUserId(), getLifecycleProvider(), getUC(), new ResponseCallback<HbBillEntity>() {
                 @Override
                 public void onSuccess(HbBillEntity data, Object tag) {

@@ -14,7 +14,7 @@ import com.jalsania.app.components_login.R;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.DisplayFormatUtils;
+import unnamed.CourseTextUtils;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
@@ -52,11 +52,11 @@ public class FindPwdViewModel extends ToolbarViewModel<CombinedRepository> {
         flowType.set(titleType);
         if (model.getUser() == null) return;
         if (model.getUserType() == 1) {
-            maskedPhone.set(DisplayFormatUtils.getPhoneString(model.getUser().getTelephone()));
+            maskedPhone.set(CourseTextUtils.getPhoneString(model.getUser().getTelephone()));
             phone.set(model.getUser().getTelephone());
         }
         if (model.getUserType() == 2) {
-            maskedPhone.set(DisplayFormatUtils.getPhoneString(model.getUser().getAidTelephoe()));
+            maskedPhone.set(CourseTextUtils.getPhoneString(model.getUser().getAidTelephoe()));
             phone.set(model.getUser().getAidTelephoe());
         }
     }

@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.AppViewModelFactory;
-import unnamed.DisplayFormatUtils;
+import unnamed.CourseTextUtils;
 import unnamed.CustomLayoutCallback;
 import unnamed.IntentKeys;
 import unnamed.ModifyLicenseBinding;
@@ -128,7 +128,7 @@ public class ModifyLicenseActivity extends BaseActivity<ModifyLicenseBinding, Mo
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes titleList. The stored value is the code converted from the
                 // display name, not the name itself.
-                viewModel.technicalTitle.set(DisplayFormatUtils.getDoctorTechnicalTitleToE(titleList.get(options1)));
+                viewModel.technicalTitle.set(CourseTextUtils.getDoctorTechnicalTitleToE(titleList.get(options1)));
             }
         }).setLayoutRes(R.layout.dialog_title_list, new CustomLayoutCallback() {
             @Override

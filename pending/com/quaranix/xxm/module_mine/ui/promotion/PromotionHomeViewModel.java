@@ -31,7 +31,7 @@ import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.DisplayFormatUtils;
+import unnamed.CourseTextUtils;
 import unnamed.IntentKeys;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
@@ -178,8 +178,8 @@ public class PromotionHomeViewModel extends ToolbarViewModel<CombinedRepository>
                 // The dialog shows the returned text as it is. The total is recomputed only when
                 // both values are integers: "5" plus a total of "120" gives "125".
                 uiEvents.scanScore.setValue(s);
-                if (DisplayFormatUtils.checkInteger(s)
-                        && DisplayFormatUtils.checkInteger(expertInfo.get().getScienceScoreTotal())) {
+                if (CourseTextUtils.checkInteger(s)
+                        && CourseTextUtils.checkInteger(expertInfo.get().getScienceScoreTotal())) {
                     int score = (Integer.parseInt(s) + Integer.parseInt(expertInfo.get().getScienceScoreTotal()));
                     updateScoreText(score + "");
                 }

@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingVariableIds;
 import unnamed.DemoViewModel;
-import unnamed.DisplayFormatUtils;
+import unnamed.CourseTextUtils;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.IntentKeys;
 import unnamed.RatingBindingBase;
@@ -62,7 +62,7 @@ public class QuestionRatingDetailsActivity extends BaseActivity<RatingBindingBas
             // The bar is locked only for a finished comment whose grade passes checkInteger. Any
             // other state leaves it editable.
             if ("comment".equals(ratingEntity.getCommentStatus())
-                    && DisplayFormatUtils.checkInteger(ratingEntity.getAnswerGrade())) {
+                    && CourseTextUtils.checkInteger(ratingEntity.getAnswerGrade())) {
                 // parseInt runs only after checkInteger has accepted the grade string.
                 int rate = Integer.parseInt(ratingEntity.getAnswerGrade());
                 binding.ratingBar.setInitRate(rate);

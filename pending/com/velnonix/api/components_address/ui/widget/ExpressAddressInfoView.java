@@ -33,7 +33,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.ResponseCallback;
 import unnamed.StringUtils4;
-import unnamed.TimeUtils2;
 
 /**
  * 描述 快递地址信息的 自定义View
@@ -124,7 +123,7 @@ public class ExpressAddressInfoView extends FrameLayout {
         if (!StringUtils4.isEmpty(queryRequest.getOrderTime())) {
             // Unit 1000 gives the span in seconds. abs makes an order time in the past or the
             // future count the same.
-            long timeSpanByNow = TimeUtils2.getTimeSpanByNow(queryRequest.getOrderTime(), 1000);
+            long timeSpanByNow = com.blankj.utilcode.util.TimeUtils.getTimeSpanByNow(queryRequest.getOrderTime(), 1000);
             timeSpanByNow = Math.abs(timeSpanByNow);
             LogUtils.e("............  当前时间与收货时间的时间差 单位秒 " + timeSpanByNow);
             /***

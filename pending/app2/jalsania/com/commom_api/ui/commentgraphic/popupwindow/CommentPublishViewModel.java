@@ -35,7 +35,7 @@ import unnamed.CombinedRepository;
 import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
-import unnamed.DisplayFormatUtils;
+import unnamed.CourseTextUtils;
 import unnamed.FileUriUtils;
 import unnamed.InfoDialog;
 import unnamed.ListUtils;
@@ -240,7 +240,7 @@ public class CommentPublishViewModel extends BaseViewModel<CombinedRepository> {
         uploadMedia(new ConditionalTask<>(new ValueCallback2<List<String>>() {
             @Override
             public void call(List<String> strings) {
-                CommentAddRequestEntity.Builder builder = CommentAddRequestEntity.newBuilder(buildEntity).anonymityFlag(DisplayFormatUtils.getAnonymityFlag(anonymous.get())).content(commentText.get());
+                CommentAddRequestEntity.Builder builder = CommentAddRequestEntity.newBuilder(buildEntity).anonymityFlag(CourseTextUtils.getAnonymityFlag(anonymous.get())).content(commentText.get());
                 // Follows the same precedence as uploadMedia: with pictures, the URLs are the
                 // picture list. Otherwise the single entry is the video URL.
                 if (!ListUtils.isEmpty(strings)) {
@@ -338,7 +338,7 @@ public class CommentPublishViewModel extends BaseViewModel<CombinedRepository> {
             public void call(List<String> strings) {
                 CommentAddChildRequestEntity.Builder builder = CommentAddChildRequestEntity.newBuilder(buildEntity)
 
-                        .anonymityFlag(DisplayFormatUtils.getAnonymityFlag(anonymous.get()))
+                        .anonymityFlag(CourseTextUtils.getAnonymityFlag(anonymous.get()))
                         .content(commentText.get());
                 if (!ListUtils.isEmpty(strings)) {
                     if (!ListUtils.isEmpty(pictures)) {

@@ -36,7 +36,7 @@ import unnamed.ActivityReadPracticeCertificationBinding;
 import unnamed.BindingVariableIds;
 import unnamed.CustomLayoutCallback;
 import unnamed.DemoViewModel;
-import unnamed.DisplayFormatUtils;
+import unnamed.CourseTextUtils;
 import unnamed.IntentKeys;
 import unnamed.KeyboardUtils2;
 import unnamed.OptionsPickerBuilder;
@@ -77,8 +77,8 @@ public class RealPracticeCertificationActivity
         titlePicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                // Stores the converted form from DisplayFormatUtils, not the displayed label.
-                viewModel.technicalTitle.set(DisplayFormatUtils.getDoctorTechnicalTitleToE(titles.get(options1)));
+                // Stores the converted form from CourseTextUtils, not the displayed label.
+                viewModel.technicalTitle.set(CourseTextUtils.getDoctorTechnicalTitleToE(titles.get(options1)));
             }
         })
         .setLayoutRes(R.layout.dialog_title_list, new CustomLayoutCallback() {

@@ -38,7 +38,7 @@ import me.goldze.mvvmhabit.entity.SpinnerEntity;
 
 import unnamed.ActivityPromotionCertifiedBinding;
 import unnamed.ConditionalTask;
-import unnamed.DisplayFormatUtils;
+import unnamed.CourseTextUtils;
 import unnamed.BindingVariableIds;
 import unnamed.FileUriUtils;
 import unnamed.IntentKeys;
@@ -79,7 +79,7 @@ public class PromotionCertifiedActivity extends BaseActivity<ActivityPromotionCe
                 // The stored value is the converted code, not the Chinese label. The submit check
                 // compares that code with "doctor". The order of titles decides which label
                 // options1 selects.
-                viewModel.technicalTitle.set(DisplayFormatUtils.getDoctorTechnicalTitleToE(titles.get(options1)));
+                viewModel.technicalTitle.set(CourseTextUtils.getDoctorTechnicalTitleToE(titles.get(options1)));
             }
 
         }).setLayoutRes(R.layout.dialog_title_list, new CustomLayoutCallback() {

@@ -53,7 +53,6 @@ import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
-import unnamed.TimeUtils2;
 import unnamed.UmengEventLogger;
 import unnamed.ValueCallback2;
 
@@ -146,7 +145,7 @@ public class OrderDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
                     // placed 600 seconds ago the span is -600, leaving 1200 seconds, shown as 20
                     // minutes. A later order time cannot push it past 1800, and an expired window
                     // shows zero.
-                    long cha = s + TimeUtils2.getTimeSpanByNow(orderDetails.get().getOrderTime(), 1000);
+                    long cha = s + com.blankj.utilcode.util.TimeUtils.getTimeSpanByNow(orderDetails.get().getOrderTime(), 1000);
 
                     if (cha > s) {
                         cha = s;
@@ -158,7 +157,7 @@ public class OrderDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
 
                     // getFitTimeSpan takes milliseconds, so the seconds are multiplied back by
                     // 1000.
-                    cancelCountdown.set(TimeUtils2.getFitTimeSpan(cha * 1000, 0, 4));
+                    cancelCountdown.set(com.blankj.utilcode.util.TimeUtils.getFitTimeSpan(cha * 1000, 0, 4));
                 }
 
                 applyAfterSaleTime.set(data.getApplyAfterSaleTime());

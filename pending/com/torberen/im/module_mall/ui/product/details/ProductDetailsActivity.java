@@ -53,7 +53,7 @@ import unnamed.ConditionalTask;
 import unnamed.DecimalMath;
 import unnamed.DemoViewModel;
 import unnamed.DensityUtils;
-import unnamed.DisplayFormatUtils;
+import unnamed.CourseTextUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.EmptyCallback2;
 import unnamed.HtmlUtils;
@@ -112,7 +112,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
             while (iterator.hasNext()) {
                 Map.Entry<View, String> entry = iterator.next();
                 View v = entry.getKey();
-                int top = DisplayFormatUtils.findPreviousVisibleViewBottom(v);
+                int top = CourseTextUtils.findPreviousVisibleViewBottom(v);
                 if (v != null && scrollY >= top - view.getHeight() - scrollThreshold) {
                     final String tag = entry.getValue();
                     loadTabData(tag);

@@ -83,7 +83,6 @@ import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
-import unnamed.TimeUtils2;
 import unnamed.IntervalUtils;
 import unnamed.ValueCallback2;
 
@@ -577,7 +576,7 @@ public class ProductDetailsViewModel extends ToolbarViewModel<CombinedRepository
         if (StringUtils4.isEmpty(startTime)) {
             return 0L;
         }
-        return TimeUtils2.getTimeSpanByNow(startTime, 1000);
+        return com.blankj.utilcode.util.TimeUtils.getTimeSpanByNow(startTime, 1000);
     }
 
     /**

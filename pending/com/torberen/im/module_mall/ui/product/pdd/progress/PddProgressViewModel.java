@@ -32,7 +32,6 @@ import unnamed.MergedItemList;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.StringUtils4;
-import unnamed.TimeUtils2;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
 import unnamed.ValueCallback2;
@@ -125,10 +124,10 @@ public class PddProgressViewModel extends ToolbarViewModel<CombinedRepository> {
         productEntity.setOrganizationName(pddEntity.getOrganizationName());
         // 16*60*60*1000 is 57,600,000 ms, which fits in int arithmetic before it is combined with
         // the long time.
-        long currentTime = TimeUtils2.getNowMills();
+        long currentTime = com.blankj.utilcode.util.TimeUtils.getNowMills();
         // group-buy window spans 16 hours on either side of now
-        productEntity.setGroupBuyStartTime(TimeUtils2.millis2String(currentTime-16*60*60*1000));
-        productEntity.setGroupBuyEndTime(TimeUtils2.millis2String(currentTime+16*60*60*1000));
+        productEntity.setGroupBuyStartTime(com.blankj.utilcode.util.TimeUtils.millis2String(currentTime-16*60*60*1000));
+        productEntity.setGroupBuyEndTime(com.blankj.utilcode.util.TimeUtils.millis2String(currentTime+16*60*60*1000));
         return productEntity;
     }
 

@@ -46,7 +46,6 @@ import unnamed.BindingVariableIds;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
-import unnamed.TimeUtils2;
 
 /**
  * Refund (after-sale) detail screen. It loads one refund by refundId and builds the styled texts,
@@ -373,17 +372,17 @@ public class RefundDetailsViewModel extends ToolbarViewModel<CombinedRepository>
     public final String formatDeadline(String input, int minute) {
         // Deadline = start time string + minute window. The deadline is formatted back to a string
         // because getFitTimeSpanByNow takes a time string.
-        long mill = TimeUtils2.string2Millis(input);
+        long mill = com.blankj.utilcode.util.TimeUtils.string2Millis(input);
         // The 1000L makes the product a long. Example: minute 30 adds 30 * 60 * 1000 = 1,800,000
         // ms to the start time.
         long expired = mill + minute * 60 * 1000L;
-        String convert = TimeUtils2.millis2String(expired);
-        long fit = TimeUtils2.getTimeSpanByNow(TimeUtils2.string2Millis(convert), 1000);
+        String convert = com.blankj.utilcode.util.TimeUtils.millis2String(expired);
+        long fit = com.blankj.utilcode.util.TimeUtils.getTimeSpanByNow(com.blankj.utilcode.util.TimeUtils.string2Millis(convert), 1000);
         // A deadline already passed shows as "0分钟" rather than a negative span.
         if (fit < 0) {
             return "0分钟";
         }
-        return TimeUtils2.getFitTimeSpanByNow(convert, 3);
+        return com.blankj.utilcode.util.TimeUtils.getFitTimeSpanByNow(convert, 3);
     }
     /*其他页面申请通知本页面消失*/
     public final void observeApplyEvents(){

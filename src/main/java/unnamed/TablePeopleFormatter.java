@@ -41,7 +41,7 @@ public class TablePeopleFormatter {
 			return "0";
 		}
 
-		return DisplayFormatUtils.getNumString(entity.getFriendDtoList().size());
+		return CourseTextUtils.getNumString(entity.getFriendDtoList().size());
 	}
 
 }

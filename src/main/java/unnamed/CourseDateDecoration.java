@@ -131,7 +131,7 @@ public class CourseDateDecoration extends RecyclerView.ItemDecoration {
         if (data instanceof String) {
             headerTitle = (String) data;
         } else if (data instanceof CourserV2ListEntity) {
-            headerTitle = !DisplayFormatUtils.checkLiveing(((CourserV2ListEntity) data).getCourseResourceStatus()) ? "历史开播" : "待开播";
+            headerTitle = !CourseTextUtils.checkLiveing(((CourserV2ListEntity) data).getCourseResourceStatus()) ? "历史开播" : "待开播";
 
         } else if (data instanceof ObservableList) {
             headerTitle = "待开播";

@@ -49,10 +49,10 @@ public class CourseTextUtils {
             return "";
         if (isEmpty(two))
             return "";
-        Date dateOnew = TimeUtils2.string2Date(one);
-        String dateStringOne = TimeUtils2.date2String(dateOnew, "yyyy-MM-dd HH:mm");
-        Date dateTwo = TimeUtils2.string2Date(two);
-        String dateStringTwo = TimeUtils2.date2String(dateTwo, "yyyy-MM-dd HH:mm");
+        Date dateOnew = com.blankj.utilcode.util.TimeUtils.string2Date(one);
+        String dateStringOne = com.blankj.utilcode.util.TimeUtils.date2String(dateOnew, "yyyy-MM-dd HH:mm");
+        Date dateTwo = com.blankj.utilcode.util.TimeUtils.string2Date(two);
+        String dateStringTwo = com.blankj.utilcode.util.TimeUtils.date2String(dateTwo, "yyyy-MM-dd HH:mm");
         return dateStringOne + "～" + dateStringTwo;
     }
 
@@ -81,13 +81,13 @@ public class CourseTextUtils {
         // Types other than 0, 1 and 2 return null.
         switch (type) {
             case 0:
-                drawable = ls6.getDrawable(R.drawable.icon_un_check);
+                drawable = com.blankj.utilcode.util.ResourceUtils.getDrawable(R.drawable.icon_un_check);
                 break;
             case 1:
-                drawable = ls6.getDrawable(R.drawable.icon_check);
+                drawable = com.blankj.utilcode.util.ResourceUtils.getDrawable(R.drawable.icon_check);
                 break;
             case 2:
-                drawable = ls6.getDrawable(R.drawable.icon_check_enable);
+                drawable = com.blankj.utilcode.util.ResourceUtils.getDrawable(R.drawable.icon_check_enable);
                 break;
         }
         return drawable;
@@ -98,7 +98,7 @@ public class CourseTextUtils {
         if (isEmpty(str)) {
             return val;
         }
-        val = co6.isMatch("^[1-9]\\d*|0$", str);
+        val = com.blankj.utilcode.util.RegexUtils.isMatch("^[1-9]\\d*|0$", str);
         return val;
     }
 
@@ -122,14 +122,14 @@ public class CourseTextUtils {
         if (isEmpty(str)) {
             return -1;
         }
-        if (co6.isMatch("^[1-9]\\d*|0$", str)) {
+        if (com.blankj.utilcode.util.RegexUtils.isMatch("^[1-9]\\d*|0$", str)) {
             return Integer.parseInt(str);
         }
         return -1;
     }
 
     public static Drawable getDrawable(int drawableRes) {
-        return ls6.getDrawable(drawableRes);
+        return com.blankj.utilcode.util.ResourceUtils.getDrawable(drawableRes);
     }
 
     public static boolean checkFloat(String price) {
@@ -137,7 +137,7 @@ public class CourseTextUtils {
         if (isEmpty(price)) {
             return status;
         }
-        status = co6.isMatch("^[1-9]\\d*\\.\\d*|0\\.\\d*[1-9]\\d*|0?\\.0+|0$", price);
+        status = com.blankj.utilcode.util.RegexUtils.isMatch("^[1-9]\\d*\\.\\d*|0\\.\\d*[1-9]\\d*|0?\\.0+|0$", price);
         return status;
     }
 
@@ -189,8 +189,8 @@ public class CourseTextUtils {
             case "process":
             case "waitLive":
             case "success":
-                long l = TimeUtils2.string2Millis(liveTime);
-                msg = TimeUtils2.millis2String(l, "yyyy-MM-dd HH:mm") + " 开播";
+                long l = com.blankj.utilcode.util.TimeUtils.string2Millis(liveTime);
+                msg = com.blankj.utilcode.util.TimeUtils.millis2String(l, "yyyy-MM-dd HH:mm") + " 开播";
                 break;
         }
         return msg;
@@ -243,7 +243,7 @@ public class CourseTextUtils {
 
     public static boolean checkCourseTagType(String status, List<ForumCourseEntity> entityList) {
         boolean b = false;
-        if (checkCourseSuccess(status) && !qo0.isEmpty(entityList)) {
+        if (checkCourseSuccess(status) && !ListUtils.isEmpty(entityList)) {
             b = true;
         }
         return b;
@@ -338,21 +338,21 @@ public class CourseTextUtils {
         // within the current calendar year, and the date only for older values.
         String time = mTime.replaceAll("(?i)T", " ");
 
-        long mSBL = TimeUtils2.string2Millis(time);
+        long mSBL = com.blankj.utilcode.util.TimeUtils.string2Millis(time);
         String result = "";
 
-        if (TimeUtils2.isToday(mSBL)) {
-            result = TimeUtils2.millis2String(mSBL, "今日 HH:mm");
+        if (com.blankj.utilcode.util.TimeUtils.isToday(mSBL)) {
+            result = com.blankj.utilcode.util.TimeUtils.millis2String(mSBL, "今日 HH:mm");
             return result;
         }
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(mSBL);
         Calendar calendar = Calendar.getInstance();
         if (instance.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
-            result = TimeUtils2.millis2String(mSBL, "MM-dd HH:mm");
+            result = com.blankj.utilcode.util.TimeUtils.millis2String(mSBL, "MM-dd HH:mm");
             return result;
         }
-        result = TimeUtils2.millis2String(mSBL, "yyyy-MM-dd");
+        result = com.blankj.utilcode.util.TimeUtils.millis2String(mSBL, "yyyy-MM-dd");
         return result;
     }
 
@@ -366,22 +366,22 @@ public class CourseTextUtils {
         // Same rules as getAppTime2, but today shows only the time and this year only month-day.
         String time = mTime.replaceAll("(?i)T", " ");
 
-        long mSBL = TimeUtils2.string2Millis(time);
+        long mSBL = com.blankj.utilcode.util.TimeUtils.string2Millis(time);
         String result = "";
 
-        if (TimeUtils2.isToday(mSBL)) {
+        if (com.blankj.utilcode.util.TimeUtils.isToday(mSBL)) {
 
-            result = TimeUtils2.millis2String(mSBL, "HH:mm");
+            result = com.blankj.utilcode.util.TimeUtils.millis2String(mSBL, "HH:mm");
             return result;
         }
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(mSBL);
         Calendar calendar = Calendar.getInstance();
         if (instance.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
-            result = TimeUtils2.millis2String(mSBL, "MM-dd");
+            result = com.blankj.utilcode.util.TimeUtils.millis2String(mSBL, "MM-dd");
             return result;
         }
-        result = TimeUtils2.millis2String(mSBL, "yyyy-MM-dd");
+        result = com.blankj.utilcode.util.TimeUtils.millis2String(mSBL, "yyyy-MM-dd");
         return result;
     }
 
@@ -391,47 +391,47 @@ public class CourseTextUtils {
             return "";
         String time = mTime.replaceAll("(?i)T", " ");
 
-        long mSBL = TimeUtils2.string2Millis(time);
+        long mSBL = com.blankj.utilcode.util.TimeUtils.string2Millis(time);
         String result = "";
 
-        if (TimeUtils2.isToday(mSBL)) {
-            result = TimeUtils2.millis2String(mSBL, "今日 HH:mm");
+        if (com.blankj.utilcode.util.TimeUtils.isToday(mSBL)) {
+            result = com.blankj.utilcode.util.TimeUtils.millis2String(mSBL, "今日 HH:mm");
             return result;
         }
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(mSBL);
         Calendar calendar = Calendar.getInstance();
         if (instance.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
-            result = TimeUtils2.millis2String(mSBL, "MM-dd HH:mm");
+            result = com.blankj.utilcode.util.TimeUtils.millis2String(mSBL, "MM-dd HH:mm");
             return result;
         }
         // Differs from getAppTime2 only for other years, which keep the time.
-        result = TimeUtils2.millis2String(mSBL, "yyyy-MM-dd HH:mm");
+        result = com.blankj.utilcode.util.TimeUtils.millis2String(mSBL, "yyyy-MM-dd HH:mm");
         return result;
     }
 
     public static String getAppTime4(String mTime) {
 
-        if (StringUtils3.isEmpty(mTime))
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(mTime))
             return "";
         String time = mTime.replaceAll("(?i)T", " ");
 
-        long mSBL = TimeUtils2.string2Millis(time);
+        long mSBL = com.blankj.utilcode.util.TimeUtils.string2Millis(time);
         String result = "";
 
-        if (TimeUtils2.isToday(mSBL)) {
+        if (com.blankj.utilcode.util.TimeUtils.isToday(mSBL)) {
             // Today shows month, day and seconds here, unlike the other variants.
-            result = TimeUtils2.millis2String(mSBL, "MM月dd日 HH时:mm分:ss秒");
+            result = com.blankj.utilcode.util.TimeUtils.millis2String(mSBL, "MM月dd日 HH时:mm分:ss秒");
             return result;
         }
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(mSBL);
         Calendar calendar = Calendar.getInstance();
         if (instance.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
-            result = TimeUtils2.millis2String(mSBL, "MM-dd HH:mm");
+            result = com.blankj.utilcode.util.TimeUtils.millis2String(mSBL, "MM-dd HH:mm");
             return result;
         }
-        result = TimeUtils2.millis2String(mSBL, "yyyy-MM-dd HH:mm");
+        result = com.blankj.utilcode.util.TimeUtils.millis2String(mSBL, "yyyy-MM-dd HH:mm");
         return result;
     }
 
@@ -441,22 +441,22 @@ public class CourseTextUtils {
             return "";
         String time = mTime.replaceAll("(?i)T", " ");
 
-        long mSBL = TimeUtils2.string2Millis(time);
+        long mSBL = com.blankj.utilcode.util.TimeUtils.string2Millis(time);
         String result = "";
 
-        if (TimeUtils2.isToday(mSBL)) {
-            result = TimeUtils2.millis2String(mSBL, "HH:mm");
+        if (com.blankj.utilcode.util.TimeUtils.isToday(mSBL)) {
+            result = com.blankj.utilcode.util.TimeUtils.millis2String(mSBL, "HH:mm");
             return result;
         }
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(mSBL);
         Calendar calendar = Calendar.getInstance();
         if (instance.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
-            result = TimeUtils2.millis2String(mSBL, "MM-dd HH:mm");
+            result = com.blankj.utilcode.util.TimeUtils.millis2String(mSBL, "MM-dd HH:mm");
             return result;
         }
         // Today shows the bare time, and other years show the date only.
-        result = TimeUtils2.millis2String(mSBL, "yyyy-MM-dd");
+        result = com.blankj.utilcode.util.TimeUtils.millis2String(mSBL, "yyyy-MM-dd");
         return result;
     }
 
@@ -469,23 +469,23 @@ public class CourseTextUtils {
             return "";
         String time = mTime.replaceAll("(?i)T", " ");
 
-        long mSBL = TimeUtils2.string2Millis(time);
+        long mSBL = com.blankj.utilcode.util.TimeUtils.string2Millis(time);
         String result = "";
 
-        if (TimeUtils2.isToday(mSBL)) {
+        if (com.blankj.utilcode.util.TimeUtils.isToday(mSBL)) {
 
-            result = TimeUtils2.millis2String(mSBL, "今日 HH:mm");
+            result = com.blankj.utilcode.util.TimeUtils.millis2String(mSBL, "今日 HH:mm");
             return result;
         }
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(mSBL);
         Calendar calendar = Calendar.getInstance();
         if (instance.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
-            result = TimeUtils2.millis2String(mSBL, "MM-dd HH:mm");
+            result = com.blankj.utilcode.util.TimeUtils.millis2String(mSBL, "MM-dd HH:mm");
             return result;
         }
         // Other years put the date and the time on separate lines.
-        result = TimeUtils2.millis2String(mSBL, "yyyy-MM-dd") + "\n" + TimeUtils2.millis2String(mSBL, "HH:mm");
+        result = com.blankj.utilcode.util.TimeUtils.millis2String(mSBL, "yyyy-MM-dd") + "\n" + com.blankj.utilcode.util.TimeUtils.millis2String(mSBL, "HH:mm");
         return result;
     }
 
@@ -796,7 +796,7 @@ public class CourseTextUtils {
     }
 
     private static boolean isEmpty(String str) {
-        return StringUtils3.isEmpty(str);
+        return com.blankj.utilcode.util.StringUtils.isEmpty(str);
     }
 
     public static Drawable getDoctorCard(String doctorType) {
@@ -1088,7 +1088,7 @@ public class CourseTextUtils {
         return spanUtils
                 .append(title)
                 .append(content)
-                .setForegroundColor(fr0.getColor(R.color.color_main))
+                .setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_main))
                 .setFontProportion(1.2f)
                 .append(uint)
                 .create();
@@ -1121,7 +1121,7 @@ public class CourseTextUtils {
 
     public static String getSensitiveName(String name) {
         String result = "**";
-        if (StringUtils3.isEmpty(name))
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(name))
             return result;
         // Only the first UTF-16 unit is kept. Empty or null gives "**".
         result = name.charAt(0) + "**";
@@ -1129,7 +1129,7 @@ public class CourseTextUtils {
     }
 
     public static String getPhoneString(String number) {
-        if (StringUtils3.isEmpty(number))
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(number))
             return "";
         // Every run of 3+4+4 digits has its middle four masked. For example, "12345678901" becomes
         // "123****8901". Text with no such run is returned unchanged.
@@ -1138,7 +1138,7 @@ public class CourseTextUtils {
     }
 
     public static String toWaterBese64Name(String name) {
-        if (StringUtils3.isEmpty(name))
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(name))
             return name;
         String rName = null;
         // The name becomes URL-safe Base64 with no padding ('+' to '-', '/' to '_', '=' dropped).
@@ -1156,7 +1156,7 @@ public class CourseTextUtils {
     }
 
     public static String toWaterBese64NameNoQn(String name) {
-        if (StringUtils3.isEmpty(name))
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(name))
             return name;
         String rName = null;
         // Same URL-safe, unpadded encoding as toWaterBese64Name, without the watermark query.
@@ -1212,7 +1212,7 @@ public class CourseTextUtils {
         }
         // Anything up to about one day, and any future timestamp (negative difference), leaves the
         // buffer empty and ends here as "1天".
-        if (StringUtils3.isEmpty(sb.toString())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(sb.toString())) {
             sb.append("1天");
         }
         return sb.toString();
@@ -1302,7 +1302,7 @@ public class CourseTextUtils {
     public static boolean isVelnonixUrl(String url) {
         if (isEmpty(url))
             return false;
-        if (co6.isURL(url)) {
+        if (com.blankj.utilcode.util.RegexUtils.isURL(url)) {
             String host = Uri.parse(url).getHost();
             // A URL without a host, such as a scheme-only form, counts as not matching.
             if (isEmpty(host)) return false;

@@ -9,10 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import me.goldze.mvvmhabit.R;
 
-import unnamed.DisplayFormatUtils;
+import unnamed.CourseTextUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
-import unnamed.StringUtils3;
 import androidx.annotation.Nullable;
 
 public class LiveTimeTextView extends AppCompatTextView {
@@ -45,7 +44,7 @@ public class LiveTimeTextView extends AppCompatTextView {
         this.liveStatus = liveStatus;
 
         // A null or empty status hides the view, and GONE frees its layout space.
-        if (StringUtils3.isEmpty(liveStatus)) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(liveStatus)) {
             setText("");
             setVisibility(View.GONE);
             return;
@@ -59,7 +58,7 @@ public class LiveTimeTextView extends AppCompatTextView {
             case "success":
             case "process":
             case "waitLive":
-                str = DisplayFormatUtils.getAppTime3(liveTime) + " 开播";
+                str = CourseTextUtils.getAppTime3(liveTime) + " 开播";
                 break;
 
             case "liveIng":
