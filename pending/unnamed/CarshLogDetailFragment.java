@@ -47,7 +47,7 @@ public class CarshLogDetailFragment extends BaseFragment<CarshLogBinding, CarshL
     public final void loadLogFile(CarshLogEntity entity){
         // A null entity does nothing; no background work is started.
         if(entity==null)return;
-        AsyncExecutor.executeAsy(new AsyncCallback<String>() {
+        AsyncExecutor.executeAsy(new IoUiTask<String>() {
             @Override
             public String onExecuteIo(Object data) {
                 String path = FileUtils2.getInternalAppFilesPath();

@@ -48,9 +48,9 @@ public abstract class EmptyLoadsirBinding extends ViewDataBinding {
 
   @NonNull
   public static EmptyLoadsirBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses BindingUtil.getDefaultComponent(); the overloads that take an explicit component are
+    // Uses androidx.databinding.DataBindingUtil.getDefaultComponent(); the overloads that take an explicit component are
     // deprecated.
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class EmptyLoadsirBinding extends ViewDataBinding {
   @NonNull
   public static EmptyLoadsirBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class EmptyLoadsirBinding extends ViewDataBinding {
   }
 
   public static EmptyLoadsirBinding bind(@NonNull View view) {
-    return bind(view, BindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -45,8 +45,8 @@ public abstract class InformationListBinding extends ViewDataBinding {
 
   @NonNull
   public static InformationListBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses BindingUtil.getDefaultComponent(); the overloads taking a component are deprecated.
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    // Uses androidx.databinding.DataBindingUtil.getDefaultComponent(); the overloads taking a component are deprecated.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class InformationListBinding extends ViewDataBinding {
   @NonNull
   public static InformationListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class InformationListBinding extends ViewDataBinding {
   }
 
   public static InformationListBinding bind(@NonNull View view) {
-    return bind(view, BindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -29,7 +29,7 @@ public class JsImageBridge {
         // Does nothing when the context is null, the url is empty or there are no image urls.
         // JavaScript calls arrive off the main thread, so the viewer is opened in onExecuteUI.
         if (context != null && !StringUtils2.isEmpty(url) && !ListUtils.isEmpty(imageUrls)) {
-            AsyncExecutor.executeAsy(new AsyncCallback<Object>() {
+            AsyncExecutor.executeAsy(new IoUiTask<Object>() {
                 @Override
                 public void onExecuteUI(Object data) {
                     ArrayList<String> imageUrlList = new ArrayList<>();

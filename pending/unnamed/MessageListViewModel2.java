@@ -319,7 +319,7 @@ public class MessageListViewModel2 extends ToolbarViewModel<CombinedRepository> 
     }
 
     public void updateREDsation() {
-        AsyncExecutor.executeAsy(new AsyncCallback<Object>() {
+        AsyncExecutor.executeAsy(new IoUiTask<Object>() {
             @Override
             public Object onExecuteIo(Object arg) {
                 // The conversation key follows the same systemMessage flag as initData, and the
@@ -349,7 +349,7 @@ public class MessageListViewModel2 extends ToolbarViewModel<CombinedRepository> 
      * 从数据库加载订单数据
      */
     public final void loadOrderMessages() {
-        AsyncExecutor.executeAsy(new AsyncCallback<List<OrderMessageEntity>>() {
+        AsyncExecutor.executeAsy(new IoUiTask<List<OrderMessageEntity>>() {
             @Override
             public List<OrderMessageEntity> onExecuteIo(Object o) {
                // pageIndex is read on the IO thread when the query runs, so it holds the value set
@@ -370,7 +370,7 @@ public class MessageListViewModel2 extends ToolbarViewModel<CombinedRepository> 
      * 从数据库加载系统消息数据
      */
     public final void loadSystemMessages() {
-        AsyncExecutor.executeAsy(new AsyncCallback<List<SystemMesgEntity>>() {
+        AsyncExecutor.executeAsy(new IoUiTask<List<SystemMesgEntity>>() {
             @Override
             public List<SystemMesgEntity> onExecuteIo(Object o) {
                 return model.getSystemMesgUserDao().querySystemMesg(model.getUserId(),pageIndex,pageSize);

@@ -40,8 +40,8 @@ public abstract class SelectMeetPopBinding extends ViewDataBinding {
 
   @NonNull
   public static SelectMeetPopBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses BindingUtil.getDefaultComponent(); the overloads taking a component are deprecated.
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    // Uses androidx.databinding.DataBindingUtil.getDefaultComponent(); the overloads taking a component are deprecated.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class SelectMeetPopBinding extends ViewDataBinding {
   @NonNull
   public static SelectMeetPopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class SelectMeetPopBinding extends ViewDataBinding {
   }
 
   public static SelectMeetPopBinding bind(@NonNull View view) {
-    return bind(view, BindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

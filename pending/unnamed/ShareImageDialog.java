@@ -84,7 +84,7 @@ public class ShareImageDialog extends BaseDialog<DialogShareImgBinding, ShareVie
     public final void saveToAlbum() {
         // The save runs on the IO side, and the result is delivered to the UI side under the view
         // lifecycle owner.
-        AsyncExecutor.executeAsy(new AsyncCallback<File>() {
+        AsyncExecutor.executeAsy(new IoUiTask<File>() {
             @Override
             public File onExecuteIo(Object job) {
                 return ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);

@@ -39,12 +39,12 @@ public abstract class StickerLayoutBinding extends ViewDataBinding {
   public static StickerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default binding component.
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static StickerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class StickerLayoutBinding extends ViewDataBinding {
   }
 
   public static StickerLayoutBinding bind(@NonNull View view) {
-    return bind(view, BindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

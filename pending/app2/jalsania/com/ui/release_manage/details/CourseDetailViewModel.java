@@ -74,7 +74,7 @@ import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
 import unnamed.AsyncExecutor;
-import unnamed.AsyncCallback;
+import unnamed.IoUiTask;
 import unnamed.CollegeRepository;
 import unnamed.JsonUtils;
 import unnamed.ChannelUtils;
@@ -816,7 +816,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
      * failed report is retried on the next play.
      */
     public final void checkFirstPlayTime() {
-        AsyncExecutor.executeAsy(new AsyncCallback<Boolean>() {
+        AsyncExecutor.executeAsy(new IoUiTask<Boolean>() {
             @Override
             public Boolean onExecuteIo(Object in) {
                 CourseLiveTimeEntity entity = model.getCourseLiveTimeDao().queryById(courseId, "" + model.getUserId());
@@ -1163,7 +1163,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
      * the lookup in checkFirstPlayTime.
      */
     public final void insertLiveTime() {
-        AsyncExecutor.executeAsy(new AsyncCallback<Object>() {
+        AsyncExecutor.executeAsy(new IoUiTask<Object>() {
             @Override
             public Object onExecuteIo(Object in) {
                 CourseLiveTimeEntity entity = new CourseLiveTimeEntity();

@@ -22,7 +22,7 @@ import com.quaranix.xxm.components_auth.R;
 
 import java.util.List;
 
-import unnamed.AsyncCallback;
+import unnamed.IoUiTask;
 import unnamed.AsyncExecutor;
 import unnamed.BindingAction;
 import unnamed.BindingConsumer;
@@ -139,7 +139,7 @@ public class ChooseCityViewModel extends ToolbarViewModel<CombinedRepository> {
         recentCities.clear();
 
 
-        AsyncExecutor.executeAsy(new AsyncCallback<List<CityLocalEntity>>() {
+        AsyncExecutor.executeAsy(new IoUiTask<List<CityLocalEntity>>() {
             @Override
             public List<CityLocalEntity> onExecuteIo(Object data) {
                 return model.getCityLocalDao().queryCity(String.valueOf(model.getUserId()), 3);

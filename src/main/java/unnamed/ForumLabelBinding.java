@@ -38,9 +38,9 @@ public abstract class ForumLabelBinding extends ViewDataBinding {
 
   @NonNull
   public static ForumLabelBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses BindingUtil.getDefaultComponent(); the overloads taking an explicit component are
+    // Uses androidx.databinding.DataBindingUtil.getDefaultComponent(); the overloads taking an explicit component are
     // deprecated.
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class ForumLabelBinding extends ViewDataBinding {
   @NonNull
   public static ForumLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class ForumLabelBinding extends ViewDataBinding {
   }
 
   public static ForumLabelBinding bind(@NonNull View view) {
-    return bind(view, BindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

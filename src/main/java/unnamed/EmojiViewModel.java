@@ -111,7 +111,7 @@ public class EmojiViewModel extends BaseViewModel {
     }
 
     //加载emoji数据
-    public class LoadEmojiTask extends AsyncCallback<String> {
+    public class LoadEmojiTask extends IoUiTask<String> {
 
         @Override
         public String onExecuteIo(Object o) {

@@ -37,8 +37,8 @@ public abstract class CountBadgeBinding extends ViewDataBinding {
 
   @NonNull
   public static CountBadgeBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses BindingUtil.getDefaultComponent(); the overloads taking a component are deprecated.
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    // Uses androidx.databinding.DataBindingUtil.getDefaultComponent(); the overloads taking a component are deprecated.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class CountBadgeBinding extends ViewDataBinding {
   @NonNull
   public static CountBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class CountBadgeBinding extends ViewDataBinding {
   }
 
   public static CountBadgeBinding bind(@NonNull View view) {
-    return bind(view, BindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -26,7 +26,7 @@ public class PostListHelper {
             }
             command.execute(datas);
 
-            AsyncExecutor.executeAsy(new AsyncCallback<List<String>>() {
+            AsyncExecutor.executeAsy(new IoUiTask<List<String>>() {
                 @Override
                 public List<String> onExecuteIo(Object o) {
                     List<String> list = new ArrayList<>();

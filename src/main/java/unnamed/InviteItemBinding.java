@@ -30,8 +30,8 @@ public abstract class InviteItemBinding extends ViewDataBinding {
 
   @NonNull
   public static InviteItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses BindingUtil.getDefaultComponent(); the overloads taking a component are deprecated.
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    // Uses androidx.databinding.DataBindingUtil.getDefaultComponent(); the overloads taking a component are deprecated.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,7 +45,7 @@ public abstract class InviteItemBinding extends ViewDataBinding {
   @NonNull
   public static InviteItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class InviteItemBinding extends ViewDataBinding {
   }
 
   public static InviteItemBinding bind(@NonNull View view) {
-    return bind(view, BindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

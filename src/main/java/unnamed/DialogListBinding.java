@@ -69,7 +69,7 @@ public abstract class DialogListBinding extends ViewDataBinding {
     @NonNull
     public static DialogListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,7 +82,7 @@ public abstract class DialogListBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -96,7 +96,7 @@ public abstract class DialogListBinding extends ViewDataBinding {
     }
 
     public static DialogListBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
