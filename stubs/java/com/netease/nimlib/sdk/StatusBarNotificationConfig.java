@@ -9,4 +9,8 @@ public class StatusBarNotificationConfig {
     public String notificationSound;
     public NotificationFoldStyle notificationFoldStyle;
     public boolean downTimeEnableNotification;
+    public int ledARGB;
+    public int ledOnMs;
+    public int ledOffMs;
+    public boolean showBadge;
 }

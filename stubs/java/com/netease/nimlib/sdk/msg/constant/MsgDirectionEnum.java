@@ -3,5 +3,15 @@
 package com.netease.nimlib.sdk.msg.constant;
 
 public enum MsgDirectionEnum {
-    Out, In
+    Out(0), In(1);
+
+    private final int value;
+
+    MsgDirectionEnum(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
 }
