@@ -17,6 +17,17 @@ public class ToastUtils2 {
         show(text, Toast.LENGTH_SHORT);
     }
 
+    /**
+     * The toast of a string resource.
+     */
+    public static void showShort(int resId) {
+        final Context context = BaseApplication.sApplication != null
+                ? BaseApplication.sApplication : AppManagerHolder.getAppManager().currentActivity();
+        if (context != null) {
+            showShort(context.getString(resId));
+        }
+    }
+
     public static void showLong(CharSequence text) {
         show(text, Toast.LENGTH_LONG);
     }
