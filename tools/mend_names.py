@@ -41,6 +41,14 @@ UNNAMED = {
     "ToastUtils": "unnamed.ToastUtils2",
     "TextBindingAdapter": "androidx.databinding.adapters.TextViewBindingAdapter",
     "TextViewBindingAdapter": "androidx.databinding.adapters.TextViewBindingAdapter",
+    "BackgroundBindingAdapter": "androidx.databinding.adapters.ViewBindingAdapter",
+    "ItemBinding2": "me.tatarka.bindingcollectionadapter2.ItemBinding",
+    "n73": "me.tatarka.bindingcollectionadapter2.ItemBinding",
+    "ItemBindingHandler": "me.tatarka.bindingcollectionadapter2.OnItemBind",
+    "MergeObservableList": "me.tatarka.bindingcollectionadapter2.collections.MergeObservableList",
+    "RecyclerBindingAdapter": "me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters",
+    "ColorConvertUtils": "androidx.databinding.adapters.Converters",
+    "DrawableUtils": "androidx.appcompat.content.res.AppCompatResources",
 }
 # old fully qualified name -> new fully qualified name (for names imported from other packages)
 QUALIFIED = {
@@ -100,12 +108,22 @@ def mend(path):
         if old in text:
             text = sub_code(text, r"\b%s\b" % re.escape(old), new)
     text = sub_code(text, r"\bViewDataBinding\.i\b", "ViewDataBinding.IncludedLayouts")
+    # unnamed.ItemBinding is a layout's binding; ItemBinding<T> and ItemBinding.of are the list
+    # library's item binding, which the files name the same
+    if (imports.get("ItemBinding") == "unnamed.ItemBinding" or (pkg == "unnamed" and "ItemBinding" not in imports)) \
+            and own != "ItemBinding" and re.search(r"(?<![\w.])ItemBinding\s*(<|\.of\s*\()", text):
+        text = re.sub(r"^import\s+unnamed\.ItemBinding;\n", "", text, flags=re.M)
+        renames["ItemBinding"] = "me.tatarka.bindingcollectionadapter2.ItemBinding"
     if not renames and text == orig:
         return False
     needed = set()
     for old, new in renames.items():
         simple = new.split(".")[-1]
         text = re.sub(r"^import\s+[\w.]+\.%s;\n" % old, "", text, flags=re.M)
+        if simple != old and re.search(r"(?<![\w.])%s\b" % simple, text) and imports.get(simple) != new:
+            # the file already names another type so: the new one goes in fully qualified
+            text = sub_code(text, r"(?<![\w.])%s\b" % old, new)
+            continue
         if len(old) == 1:
             # one-letter obfuscated names: only where they stand as a type
             pat = (r"(?:(?<=extends )|(?<=implements )|(?<=new )|(?<=instanceof ))%s\b|" % old

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -261,25 +265,25 @@ public class MinePageBinding extends FragmentMineAllListBinding  {
         // Set once after invalidateAll(): static icons and titles of the column headers.
         if ((dirtyFlags & 512L) != 0L) {
             // The drawable is looked up again for each header, from the root view's context.
-            this.mboundView10.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
+            this.mboundView10.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
             this.mboundView10.setMsg("更多");
             this.mboundView10.setTitle("课程");
-            this.mboundView11.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
+            this.mboundView11.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
             this.mboundView11.setMsg("更多");
             this.mboundView11.setTitle("课程专题");
-            this.mboundView12.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
+            this.mboundView12.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
             this.mboundView12.setMsg("更多");
             this.mboundView12.setTitle("帖子");
-            this.mboundView13.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
+            this.mboundView13.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
             this.mboundView13.setMsg("更多");
             this.mboundView13.setTitle("医美科普");
-            this.mboundView14.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
+            this.mboundView14.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
             this.mboundView14.setMsg("更多");
             this.mboundView14.setTitle("我的提问");
-            this.mboundView15.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
+            this.mboundView15.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
             this.mboundView15.setMsg("更多");
             this.mboundView15.setTitle("我的回答");
-            this.mboundView16.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
+            this.mboundView16.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
             this.mboundView16.setMsg("更多");
             this.mboundView16.setTitle("受邀待回答");
         }
@@ -302,37 +306,37 @@ public class MinePageBinding extends FragmentMineAllListBinding  {
              // Pairs: course to recyclerView2, album to 3, posts to 6, case to 1, e to 5, g to 4,
              // f to 7.
              ViewBindingAdapters.xm_showMsg( mboundView10.getRoot(), courseList);
-            RecyclerBindingAdapter.setAdapter(this.recyclerView2,  itemBinding, courseList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView2,  itemBinding, courseList, null, null, null, null);
         }
 
         if ((dirtyFlags & 772L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.mboundView11.getRoot(), albumList);
-            RecyclerBindingAdapter.setAdapter(this.recyclerView3, itemBinding, albumList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView3, itemBinding, albumList, null, null, null, null);
         }
 
         if ((dirtyFlags & 784L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.mboundView12.getRoot(), postsList);
-            RecyclerBindingAdapter.setAdapter(this.recyclerView6, itemBinding, postsList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView6, itemBinding, postsList, null, null, null, null);
         }
 
         if ((dirtyFlags & 832L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.mboundView13.getRoot(), caseList);
-            RecyclerBindingAdapter.setAdapter(this.recyclerView1, itemBinding, caseList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView1, itemBinding, caseList, null, null, null, null);
         }
 
         if ((dirtyFlags & 776L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.mboundView14.getRoot(), questionList);
-            RecyclerBindingAdapter.setAdapter(this.recyclerView5, itemBinding, questionList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView5, itemBinding, questionList, null, null, null, null);
         }
 
         if ((dirtyFlags & 896L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.mboundView15.getRoot(), questionListItems);
-            RecyclerBindingAdapter.setAdapter(this.recyclerView4, itemBinding, questionListItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView4, itemBinding, questionListItems, null, null, null, null);
         }
 
         if ((dirtyFlags & 800L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.mboundView16.getRoot(), answerList);
-            RecyclerBindingAdapter.setAdapter(this.recyclerView7, itemBinding, answerList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView7, itemBinding, answerList, null, null, null, null);
         }
 
         if ((dirtyFlags & 769L) != 0L) {

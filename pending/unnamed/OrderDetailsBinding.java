@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -620,7 +624,7 @@ public class OrderDetailsBinding extends ProductOrderDetailsBinding2 {
             ImageBindingAdapters.setImageUri(this.shopIcon, transferAccountsReceipt, null, false, 0, null, false, false, false, false, false);
             ViewBindingAdapters.xm_showMsg(this.productContainer, deliveryCertificateList);
             ViewBindingAdapters.xm_showMsg(this.priceContainer, deliveryTime);
-            BackgroundBindingAdapter.setBackground(this.statusLayout, detailsTopBgDrawable);
+            ViewBindingAdapter.setBackground(this.statusLayout, detailsTopBgDrawable);
             TextViewBindingAdapter.setText(this.priceText2, productPrice);
             TextViewBindingAdapter.setText(this.freightText, freightPrice);
             TextViewBindingAdapter.setText(this.discountText, discountPrice);
@@ -654,7 +658,7 @@ public class OrderDetailsBinding extends ProductOrderDetailsBinding2 {
             ViewBindingAdapters.xm_showMsg(this.addressLayout, notToPayStatus);
             ViewBindingAdapters.xm_showMsg(this.selfDeliveryLayout, showSelfDelivery);
             TextViewBindingAdapter.setText(this.selfDeliveryText, deliveryTime);
-            RecyclerBindingAdapter.setAdapter(this.logisticsList, imageItemBinding, deliveryCertificateList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.logisticsList, imageItemBinding, deliveryCertificateList, null, null, null, null);
             ViewBindingAdapters.xm_showMsg(this.cancelButton, unGroup);
             TextViewBindingAdapter.setText(this.orderTimeText, linkmanPhone);
             TextViewBindingAdapter.setText(this.orderStatusText, fullAddress);
@@ -686,7 +690,7 @@ public class OrderDetailsBinding extends ProductOrderDetailsBinding2 {
             TextViewBindingAdapter.setText(this.deliveryTimeText, remainTime);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.productList, payItemBinding, payList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.productList, payItemBinding, payList, null, null, null, null);
         }
         // Each flag updates only its own button, so toggling one visibility leaves the others
         // alone.
