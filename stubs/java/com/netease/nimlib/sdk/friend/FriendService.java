@@ -6,6 +6,7 @@ package com.netease.nimlib.sdk.friend;
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.LocalFuture;
 import com.netease.nimlib.sdk.friend.model.AddFriendData;
+import com.netease.nimlib.sdk.friend.model.Friend;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -41,6 +42,18 @@ public class FriendService {
     public synchronized InvocationFuture<Void> removeFromBlackList(String account) {
         blackList.remove(account);
         return LocalFuture.success(null);
+    }
+
+    public synchronized List<String> getFriendAccounts() {
+        return new ArrayList<>(friends);
+    }
+
+    public synchronized Friend getFriendByAccount(String account) {
+        return friends.contains(account) ? new Friend() : null;
+    }
+
+    public synchronized boolean isMyFriend(String account) {
+        return friends.contains(account);
     }
 
     public synchronized List<String> getBlackList() {

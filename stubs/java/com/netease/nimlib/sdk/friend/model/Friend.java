@@ -2,6 +2,9 @@
 // lacks the API the code calls): a friend and the alias given to them.
 package com.netease.nimlib.sdk.friend.model;
 
-public interface Friend {
-    String getAlias();
+public class Friend {
+    /** No alias can be given in the stand-in. */
+    private String alias;
+
+    public String getAlias() { return alias; }
 }
