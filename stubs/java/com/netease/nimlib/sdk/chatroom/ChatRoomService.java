@@ -11,6 +11,7 @@ import com.netease.nimlib.sdk.LocalFuture;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.chatroom.constant.MemberQueryType;
 import com.netease.nimlib.sdk.chatroom.constant.MemberType;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
@@ -80,6 +81,44 @@ public class ChatRoomService {
         if (room != null) {
             room.members.remove(AuthService.account());
         }
+    }
+
+    public synchronized InvocationFuture<ChatRoomInfo> fetchRoomInfo(String roomId) {
+        Room room = rooms.get(roomId);
+        return room == null ? LocalFuture.failed(NOT_FOUND) : LocalFuture.success(room.info);
+    }
+
+    /**
+     * Up to limit members: the online ones with a fixed role (ONLINE_NORMAL) or the guests
+     * (GUEST_ASC), in the order they entered. The stand-in keeps no enter times, so time is not used.
+     */
+    public synchronized InvocationFuture<List<ChatRoomMember>> fetchRoomMembers(String roomId, MemberQueryType type, long time, int limit) {
+        Room room = rooms.get(roomId);
+        List<ChatRoomMember> list = new ArrayList<>();
+        if (room != null) {
+            for (ChatRoomMember m : room.members.values()) {
+                boolean guest = m.getMemberType() == MemberType.GUEST;
+                boolean wanted = type == MemberQueryType.GUEST_ASC ? guest : !guest && m.isOnline();
+                if (wanted && list.size() < limit) {
+                    list.add(m);
+                }
+            }
+        }
+        return LocalFuture.success(list);
+    }
+
+    public synchronized InvocationFuture<List<ChatRoomMember>> fetchRoomMembersByIds(String roomId, List<String> accounts) {
+        Room room = rooms.get(roomId);
+        List<ChatRoomMember> list = new ArrayList<>();
+        if (room != null) {
+            for (String account : accounts) {
+                ChatRoomMember m = room.members.get(account);
+                if (m != null) {
+                    list.add(m);
+                }
+            }
+        }
+        return LocalFuture.success(list);
     }
 
     /** The stand-in never refuses an entry: no error code. */
