@@ -99,7 +99,7 @@ public class MobPushClickHandler {
         if (dataMap == null) {
             return;
         }
-        log("+++++   " + JsonUtils2.toJson(dataMap));
+        log("+++++   " + JsonUtils.toJson(dataMap));
         // 遍历一下所有的值
         Set<String> set = dataMap.keySet();
         for (String key : set) {
