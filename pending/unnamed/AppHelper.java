@@ -270,7 +270,7 @@ public class AppHelper {
                 QuestionHomeActivity.start(context);
                 break;
             case "productCollegeIndex":
-                ProductCollegeRouter.start(context);
+                ProductHomeFragment.start(context);
                 break;
             case "questionDetail":
                 Navigator.getIntance().startQuestionDetailsActivity(context, getBannerTargetId(bannerEntity));
@@ -431,7 +431,7 @@ public class AppHelper {
                 JsWebviewActivity.start(viewModel, bannerEntity.getLinkUrl(), bannerEntity.getTitle());
                 break;
             case "productCollegeIndex":
-                ProductCollegeRouter.start(viewModel);
+                ProductHomeFragment.start(viewModel);
                 break;
         }
     }

@@ -94,7 +94,7 @@ public class MainNavigationHelper implements MainNavigation {
 
     @Override
     public List<Class> getMainTabFragmets() {
-        return Arrays.asList(CollegeHomeFragment.class, ProductCollegeRouter.class, CommunityHomeFragment.class, MessageHomeFragment.class, MineFragment.class);
+        return Arrays.asList(CollegeHomeFragment.class, ProductHomeFragment.class, CommunityHomeFragment.class, MessageHomeFragment.class, MineFragment.class);
     }
 
     @Override

@@ -31,7 +31,7 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
-import unnamed.ProductCollegeRouter;
+import unnamed.ProductHomeFragment;
 import unnamed.ResponseCallback;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -326,7 +326,7 @@ public class PurchaserCertificationViewModel extends me.goldze.mvvmhabit.base.Ba
     public ConditionalTask viewPaySuccessCommand = new ConditionalTask<>(new i30() {
         @Override
         public void call() {
-            ProductCollegeRouter.start(mViewModel);
+            ProductHomeFragment.start(mViewModel);
             finish();
         }
     });
