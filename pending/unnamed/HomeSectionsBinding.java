@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.content.Context;
@@ -232,23 +236,23 @@ public class HomeSectionsBinding extends DocPagerAllBinding {
         if ((0x400L & l) != 0L) {
             Context context = this.getRoot().getContext();
             int lineIcon = com.quaranix.xxm.module_mine.R.drawable.shape_line_su;
-            this.headerTabs.setIcon(DrawableUtils.getDrawable(context, lineIcon));
+            this.headerTabs.setIcon(AppCompatResources.getDrawable(context, lineIcon));
             this.headerTabs.setMsg("\u66f4\u591a");
-            this.stickyTabs.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), lineIcon));
+            this.stickyTabs.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), lineIcon));
             this.stickyTabs.setMsg("\u66f4\u591a");
-            this.courseSection.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), lineIcon));
+            this.courseSection.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), lineIcon));
             this.courseSection.setMsg("\u66f4\u591a");
             this.courseSection.setTitle("\u8bfe\u7a0b");
-            this.topicSection.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), lineIcon));
+            this.topicSection.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), lineIcon));
             this.topicSection.setMsg("\u66f4\u591a");
             this.topicSection.setTitle("\u8bfe\u7a0b\u4e13\u9898");
-            this.postSection.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), lineIcon));
+            this.postSection.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), lineIcon));
             this.postSection.setMsg("\u66f4\u591a");
             this.postSection.setTitle("\u5e16\u5b50");
-            this.scienceSection.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), lineIcon));
+            this.scienceSection.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), lineIcon));
             this.scienceSection.setMsg("\u66f4\u591a");
             this.scienceSection.setTitle("\u533b\u7f8e\u79d1\u666e");
-            this.invitedSection.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), lineIcon));
+            this.invitedSection.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), lineIcon));
             this.invitedSection.setMsg("\u66f4\u591a");
             this.invitedSection.setTitle("\u53d7\u9080\u5f85\u56de\u7b54");
         }
@@ -266,31 +270,31 @@ public class HomeSectionsBinding extends DocPagerAllBinding {
         // list therefore never show values from different passes.
         if ((l & 0x604L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.headerTabs.getRoot(), answerList);
-            RecyclerBindingAdapter.setAdapter(this.listFour, itemBinding, answerList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listFour, itemBinding, answerList, null, null, null, null);
         }
         if ((l & 0x640L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.stickyTabs.getRoot(), questionList);
-            RecyclerBindingAdapter.setAdapter(this.listFive, itemBinding, questionList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listFive, itemBinding, questionList, null, null, null, null);
         }
         if ((l & 0x610L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.courseSection.getRoot(), courseList);
-            RecyclerBindingAdapter.setAdapter(this.listTwo, itemBinding, courseList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listTwo, itemBinding, courseList, null, null, null, null);
         }
         if ((l & 0x620L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.topicSection.getRoot(), albumList);
-            RecyclerBindingAdapter.setAdapter(this.listThree, itemBinding, albumList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listThree, itemBinding, albumList, null, null, null, null);
         }
         if ((l & 0x680L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.postSection.getRoot(), postList);
-            RecyclerBindingAdapter.setAdapter(this.listSix, itemBinding, postList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listSix, itemBinding, postList, null, null, null, null);
         }
         if ((l & 0x602L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.scienceSection.getRoot(), caseList);
-            RecyclerBindingAdapter.setAdapter(this.listOne, itemBinding, caseList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listOne, itemBinding, caseList, null, null, null, null);
         }
         if ((l & 0x601L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.invitedSection.getRoot(), waitAcceptList);
-            RecyclerBindingAdapter.setAdapter(this.listSeven, itemBinding, waitAcceptList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listSeven, itemBinding, waitAcceptList, null, null, null, null);
         }
         // Run every included binding on each pass, after its values were set above, so header
         // changes show in the same frame. This also flushes bits 0x8 and 0x100.

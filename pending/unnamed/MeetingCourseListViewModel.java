@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -140,7 +142,7 @@ public class MeetingCourseListViewModel extends ToolbarViewModel<CombinedReposit
      */
     public final List<CourserV2ListEntity> toCourseEntities(List<MeetingV2Entity> result) {
         List<CourserV2ListEntity> lis = new ArrayList<>();
-        if (!CollectionUtils.isEmpty(result)) {
+        if (!ListUtils.isEmpty(result)) {
             for (MeetingV2Entity r : result) {
                 CourserV2ListEntity courserV2ListEntity = new CourserV2ListEntity();
                 courserV2ListEntity.setCourseId(r.getMeetingId());

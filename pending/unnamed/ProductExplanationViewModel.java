@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -40,7 +42,7 @@ public class ProductExplanationViewModel extends BaseViewModel {
      * leaves items unchanged.
      */
     public void initParams(List<ProductServiceWarrantyEntity> entities){
-        if(!CollectionUtils.isEmpty(entities)){
+        if(!ListUtils.isEmpty(entities)){
             items.addAll(entities);
         }
     }

@@ -1,5 +1,9 @@
 package app2.jalsania.com.ui.hongcoin;
 
+import unnamed.ListUtils;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ConditionalTask;
 
@@ -22,9 +26,7 @@ import java.util.List;
 import unnamed.BindingAction;
 import unnamed.BindingConsumer;
 import unnamed.CombinedRepository;
-import unnamed.CollectionUtils;
 import unnamed.DateUtils;
-import unnamed.ItemBinding;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -134,7 +136,7 @@ public class HbBillViewModel extends ToolbarViewModel<CombinedRepository> {
                     @Override
                     public void onTime(long timeBase, Object obj) {
                         //延迟后列表仍为空则显示空页面
-                        if (CollectionUtils.isEmpty(billList)) {
+                        if (ListUtils.isEmpty(billList)) {
                             loadSirEmpty();
                         }
                     }

@@ -1,5 +1,9 @@
 package me.goldze.mvvmhabit.ui.pop.listcheck;
 
+import unnamed.ListUtils;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import unnamed.ConditionalTask;
 
 import android.app.Application;
@@ -16,8 +20,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BR9;
 import unnamed.BindingConsumer;
-import unnamed.CollectionUtils;
-import unnamed.ItemBinding;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 
@@ -55,7 +57,7 @@ public class ListCheckViewModel extends BaseViewModel {
     {
         // Incoming items keep their existing chosen flag; only the match below is set.
         items.clear();
-        if(!CollectionUtils.isEmpty(initItems))
+        if(!ListUtils.isEmpty(initItems))
         {
             items.addAll(initItems);
             if(initItem != null)

@@ -1,5 +1,11 @@
 package app2.jalsania.com.commom_api.ui.college.popupwindow;
 
+import unnamed.ListUtils;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -14,11 +20,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
-import unnamed.CollectionUtils;
 import unnamed.ConditionalTask;
-import unnamed.ItemBinding2;
-import unnamed.ItemBindingHandler;
-import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
 import unnamed.ObservableListListener;
 import unnamed.SingleLiveEvent;
@@ -37,9 +39,9 @@ public class CollegeViewModel extends BaseViewModel {
         super(application);
     }
 
-    public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             itemBinding.clearExtras();
             // Integer items are the "add" row, so any Integer gets the add layout and the add
             // click.
@@ -117,7 +119,7 @@ public class CollegeViewModel extends BaseViewModel {
     public void setCollegeList(List<CourseV2Entity> selectedColleges,boolean multiSelect) {
         this.selectedColleges.clear();
         this.multiSelect = multiSelect;
-        if(!CollectionUtils.isEmpty(selectedColleges))
+        if(!ListUtils.isEmpty(selectedColleges))
             this.selectedColleges.addAll(selectedColleges);
         // The listener is added after the initial fill, so loading the starting list does not fire
         // listChangedEvent.
