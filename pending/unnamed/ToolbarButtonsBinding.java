@@ -56,7 +56,7 @@ public class ToolbarButtonsBinding extends ToolbarButtonsBindingBase {
         }
         final ButtonsViewModel buttonsViewModel = this.buttonsViewModel;
         ConditionalTask<Integer> clickCommand = null;
-        CenterToolbarViewModel toolbarViewModel = null;
+        ToolbarViewModel toolbarViewModel = null;
         // 0x6 is the view model or a full invalidation. A toolbar-only change (0x1) leaves the
         // buttons alone.
         if ((dirtyFlags & 0x6L) != 0x0L && buttonsViewModel != null) {
