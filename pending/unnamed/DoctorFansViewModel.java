@@ -37,9 +37,9 @@ public class DoctorFansViewModel extends BaseViewModel<CombinedRepository> imple
                 if (entity.isAttention()) {
                     InfoDialog.Builder builder = new InfoDialog.Builder();
                     builder.setMsg("确定不再关注TA");
-                    builder.setIInfoListener(new IInfoListener() {
+                    builder.setIInfoListener(new DismissCallbackAdapter() {
                         @Override
-                        public void onClickCallBack(InfoDialogFragment fragment, boolean sure, String Pwd) {
+                        public void onClickCallBack(InfoDialog fragment, boolean sure, String Pwd) {
                             // The dialog closes on either button, and only the confirm button goes
                             // on to unfollow.
                             fragment.dismissAllowingStateLoss();

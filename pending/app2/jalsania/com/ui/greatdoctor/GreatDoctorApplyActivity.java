@@ -41,7 +41,7 @@ public class GreatDoctorApplyActivity extends BaseActivity<ActivityGreatDoctorAp
                 MediaUtils.getSize(R.dimen.base_15_dp),
                 0);
         dividerItemDecoration.setNoShowDivider(0, 1);
-        binding.recyclerView.addItemDecoration(dividerItemDecoration);
+        binding.rvVideo.addItemDecoration(dividerItemDecoration);
     }
 
     @Override

@@ -39,9 +39,8 @@ import unnamed.BindingAction;
 import unnamed.BindingConsumer;
 import unnamed.CombinedRepository;
 import unnamed.DoctorDataUtils;
-import unnamed.IInfoListener;
+import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.InfoDialogFragment;
 import unnamed.Navigator;
 import org.jetbrains.annotations.NotNull;
 import unnamed.ResponseCallback;
@@ -371,9 +370,9 @@ public class DoctorInfoViewModel extends ToolbarViewModel<CombinedRepository>
         builder.setTitle(inBlackList ?"移除黑名单,您将再次受到对方的消息":"加入黑名单，你将不再收到对方的消息");
         builder.setTitleSize(14);
 
-        builder.setIInfoListener(new IInfoListener() {
+        builder.setIInfoListener(new DismissCallbackAdapter() {
             @Override
-            public void onClickCallBack(InfoDialogFragment dialogFragment, boolean flag,String desc) {
+            public void onClickCallBack(InfoDialog dialogFragment, boolean flag,String desc) {
 
                 // The dialog is dismissed on either button. The action runs only when flag is
                 // true.
@@ -392,9 +391,9 @@ public class DoctorInfoViewModel extends ToolbarViewModel<CombinedRepository>
         builder.setTitle("删除后将同时删除与该\n联系人的聊天记录");
         builder.setTitleSize(14);
 
-        builder.setIInfoListener(new IInfoListener() {
+        builder.setIInfoListener(new DismissCallbackAdapter() {
             @Override
-            public void onClickCallBack(InfoDialogFragment dialogFragment, boolean flag, String desc) {
+            public void onClickCallBack(InfoDialog dialogFragment, boolean flag, String desc) {
 
                 // The friend is deleted only on confirm. Cancelling just closes the dialog.
                 dialogFragment.dismissAllowingStateLoss();
