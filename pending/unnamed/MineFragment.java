@@ -51,8 +51,8 @@ public class MineFragment extends BaseFragment<GeneratedBindingBase, DoctorMineV
         super.initComponents();
         DividerItemDecoration gridItemDecoration = new DividerItemDecoration(getContext());
         gridItemDecoration.setParam(R.color.transparent, 16.0f);
-        binding.recyclerView.addItemDecoration(gridItemDecoration);
-        binding.secondRecyclerView.addItemDecoration(gridItemDecoration);
+        binding.rvCourse.addItemDecoration(gridItemDecoration);
+        binding.rvMeeting.addItemDecoration(gridItemDecoration);
 
         // This must run after the view model exists, because the page arguments read the doctor id
         // from it.
@@ -102,7 +102,7 @@ public class MineFragment extends BaseFragment<GeneratedBindingBase, DoctorMineV
                 if (viewModel.doctorIndex.get() == null || viewModel.doctorIndex.get().getDoctorDto() == null ||
                         !JsonUtils.toJson(viewModel.doctorIndex.get().getDoctorDto().getSummary())
                                 .equals(JsonUtils.toJson(viewModel.doctorUser.get().getSummary()))) {
-                    binding.summaryView.setContent(viewModel.doctorUser.get().getSummary());
+                    binding.tvSummary.setContent(viewModel.doctorUser.get().getSummary());
                 }
             }
         });
