@@ -191,8 +191,8 @@ public class MineFragment extends BaseFragment<GeneratedBindingBase, DoctorMineV
         fragmentClasses.add(ToolBarRefreshFragment.class);
         selectedTypes.add(0);
 
-        Bundle MinePostBundle = MinePostListFragment.getBundle(viewModel.getDoctorId());
-        fragmentClasses.add(MinePostListFragment.class);
+        Bundle MinePostBundle = CirclePostListFragment.getBundle(viewModel.getDoctorId());
+        fragmentClasses.add(CirclePostListFragment.class);
         fragmentArgs.add(MinePostBundle);
         selectedTypes.add(0);
 
