@@ -17,6 +17,7 @@ import app2.jalsania.common.entity.base.ToolBarRefreshEntity;
 import com.torberen.im.module_college.R;
 
 import java.util.List;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import androidx.annotation.NonNull;
 
 /**
@@ -60,7 +61,7 @@ public class CourseSpecialViewModel extends ToolbarViewModel<CombinedRepository>
       });
 
   // section 数据源
-  public SectionedObservableList albumItems;
+  public MergeObservableList albumItems;
   // 专题列表数据源
   public ObservableList<AlbumListEntity> albumList = new ObservableArrayList<>();
 
@@ -100,7 +101,7 @@ public class CourseSpecialViewModel extends ToolbarViewModel<CombinedRepository>
     setTitleText("课程专题");
 
     // 列表本身作为一项（空数据布局），其后是列表中的各项
-    albumItems = new SectionedObservableList<>().insertItem(albumList)
+    albumItems = new MergeObservableList<>().insertItem(albumList)
         .insertList(albumList);
   }
 
