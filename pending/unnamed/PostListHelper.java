@@ -12,7 +12,7 @@ public class PostListHelper {
      * An empty list goes straight to the command, and no background work is started.
      */
     public static void handlePostListData(List<PostsListEntity> datas, LifecycleOwner owner, ConditionalTask<List<PostsListEntity>> command) {
-        if (CollectionUtils.isEmpty(datas)) {
+        if (ListUtils.isEmpty(datas)) {
             command.execute(datas);
         } else {
             //先展示一条提示数据,并一次过页面显示
@@ -26,7 +26,7 @@ public class PostListHelper {
             }
             command.execute(datas);
 
-            AsyncExecutor.executeAsy(new AsyncCallback<List<String>>() {
+            AsyncExecutor.executeAsy(new IoUiTask<List<String>>() {
                 @Override
                 public List<String> onExecuteIo(Object o) {
                     List<String> list = new ArrayList<>();
@@ -48,7 +48,7 @@ public class PostListHelper {
                     super.onExecuteUI(o);
                     // Results are matched to entities by index. If the sizes differ, the whole
                     // update is dropped rather than misassigned.
-                    if (CollectionUtils.isEmpty(o, datas) || o.size() != datas.size()) {
+                    if (ListUtils.isEmpty(o, datas) || o.size() != datas.size()) {
                         return;
                     }
 

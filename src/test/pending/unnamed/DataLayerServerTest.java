@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,9 +56,17 @@ public class DataLayerServerTest {
         server.stop();
     }
 
+    @Before
+    public void setUp() {
+        MediaUtils.init(RuntimeEnvironment.getApplication());
+        Utils.init(RuntimeEnvironment.getApplication());
+        // blankj's LogUtils must first be used on the main thread (as the app's start does), not
+        // on OkHttp's threads, which have no looper for its handler.
+        LogUtils.getConfig();
+    }
+
     @Test
     public void codeLoginThenMyDoctorInfo() throws Exception {
-        MediaUtils.init(ApplicationProvider.getApplicationContext());
         // Signed out: a user without a token (a null user would be read from MMKV's storage).
         MmkvCacheManager.getInstance().user = new User();
         CombinedRepository repository = RepositoryModule.provideDemoRepository();
@@ -80,7 +91,6 @@ public class DataLayerServerTest {
 
     @Test
     public void withoutLoginTheServerAnswersTokenErrorAndTheUserIsLoggedOut() throws Exception {
-        MediaUtils.init(ApplicationProvider.getApplicationContext());
         MmkvCacheManager.getInstance().user = new User();
         List<String> navigation = new ArrayList<>();
         Navigator.getIntance().init((AppNavigator) Proxy.newProxyInstance(AppNavigator.class.getClassLoader(),
@@ -104,7 +114,6 @@ public class DataLayerServerTest {
 
     @Test
     public void aWrongCodeIsACheckCodeError() throws Exception {
-        MediaUtils.init(ApplicationProvider.getApplicationContext());
         MmkvCacheManager.getInstance().user = new User();
         CombinedRepository repository = RepositoryModule.provideDemoRepository();
 

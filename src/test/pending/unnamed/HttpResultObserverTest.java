@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -34,7 +34,7 @@ public class HttpResultObserverTest {
 
     @Before
     public void setUp() {
-        MediaUtils.init(ApplicationProvider.getApplicationContext());
+        MediaUtils.init(RuntimeEnvironment.getApplication());
         // Records the navigator calls (the logout) instead of opening screens.
         Navigator.getIntance().init((AppNavigator) Proxy.newProxyInstance(AppNavigator.class.getClassLoader(),
                 new Class<?>[]{AppNavigator.class}, (proxy, method, args) -> {

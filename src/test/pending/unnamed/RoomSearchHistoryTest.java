@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +33,13 @@ public class RoomSearchHistoryTest {
     private final ExecutorService io = Executors.newSingleThreadExecutor();
     private AppDatabase database;
 
+    @Before
+    public void setUp() {
+        // What the running app has: blankj's utilities know the application (its LogUtils logs the
+        // database's creation).
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
     @After
     public void tearDown() {
         if (database != null) {
@@ -48,7 +58,7 @@ public class RoomSearchHistoryTest {
 
     @Test
     public void searchHistoryIsStoredAndReadBackNewestFirst() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         database = AppDatabase.DatabaseProvider.buildDatabase(context);
         List<String> keywords = io.submit(() -> {
             UserSearchDao dao = database.getUserSearchDao();
@@ -66,7 +76,7 @@ public class RoomSearchHistoryTest {
 
     @Test
     public void theOldestSearchIsDroppedAndOtherUsersSeeNothing() throws Exception {
-        database = AppDatabase.DatabaseProvider.buildDatabase(ApplicationProvider.getApplicationContext());
+        database = AppDatabase.DatabaseProvider.buildDatabase(RuntimeEnvironment.getApplication());
         Object[] out = io.submit(() -> {
             UserSearchDao dao = database.getUserSearchDao();
             dao.insertUserSearch(search("acne", 1000));
