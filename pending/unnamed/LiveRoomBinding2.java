@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -718,7 +722,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
                     }
 
                     // read viewModel.entityField.get().attention ? R.drawable.liteav_icon_un_attention : R.drawable.liteav_icon_attention
-                    viewModelEntityAttentionDrawable = DrawableUtils.getDrawable(((viewModelEntityAttention) ? avatarIcon.getContext() : avatarIcon.getContext()), ((viewModelEntityAttention) ? R.drawable.liteav_icon_un_attention : R.drawable.liteav_icon_attention));
+                    viewModelEntityAttentionDrawable = AppCompatResources.getDrawable(((viewModelEntityAttention) ? avatarIcon.getContext() : avatarIcon.getContext()), ((viewModelEntityAttention) ? R.drawable.liteav_icon_un_attention : R.drawable.liteav_icon_attention));
                 }
             }
             if ((dirtyFlags & 0x204040L) != 0) {
@@ -927,7 +931,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
         if ((dirtyFlags & 0x204002L) != 0) {
             // The gift list uses giftItemBinding, with viewModel.title as the item source. Both
             // come from the read block guarded by bit 0x2.
-            RecyclerBindingAdapter.setAdapter(this.giftList, viewModelGiftItemBinding, viewModelTitle, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.giftList, viewModelGiftItemBinding, viewModelTitle, null, null, null, null);
         }
         if ((dirtyFlags & 0x204800L) != 0) {
             // userList and videoView always get opposite speaker flags.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
@@ -237,7 +242,7 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
         OrderListViewModel viewModel = mViewModel;
         boolean entityMeetOrderStatusUnPay = false;
         boolean entityMeetOrderStatusPayOrCancel = false;
-        ItemBinding2 viewModelTicketItemBinding = null;
+        ItemBinding viewModelTicketItemBinding = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
 
@@ -333,7 +338,7 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.statusTextView, entityMeetOrderStatusIconBg);
+            ViewBindingAdapter.setBackground(this.statusTextView, entityMeetOrderStatusIconBg);
             TextViewBindingAdapter.setText(this.statusTextView, entityMeetOrderStatusText);
             this.statusTextView.setTextColor(entityMeetOrderStatusTextColor);
             // The cancel and pay buttons share one condition, so they are always shown or hidden
@@ -360,7 +365,7 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
         // Either one may be null here.
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelTicketItemBinding, entityMeetingOrderTicketList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelTicketItemBinding, entityMeetingOrderTicketList, null, null, null, null);
         }
     }
     @Override

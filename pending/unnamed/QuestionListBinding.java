@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -268,11 +272,11 @@ public class QuestionListBinding extends QuestionListBindingBase {
         if ((dirtyFlags & 0x40L) != 0) {
 
             // Fixed icons and texts are applied only on a full refresh (0x40).
-            this.include2.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
+            this.include2.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
             this.include2.setMsg("更多");
-            this.include3.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
+            this.include3.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
             this.include3.setMsg("更多");
-            this.include0.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
+            this.include0.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
             this.include0.setMsg("更多");
             this.include0.setTitle("受邀待回答");
         }
@@ -286,17 +290,17 @@ public class QuestionListBinding extends QuestionListBindingBase {
 
             // Each list bit refreshes its recycler adapter and the message on its paired include.
             ViewBindingAdapters.xm_showMsg(this.include3.getRoot(), viewModelAnswerList);
-            RecyclerBindingAdapter.setAdapter(this.recyclerViewA, itemBinding2ItemBinding, viewModelAnswerList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerViewA, itemBinding2ItemBinding, viewModelAnswerList, null, null, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             ViewBindingAdapters.xm_showMsg(this.include0.getRoot(), viewModelWaitAcceptList);
-            RecyclerBindingAdapter.setAdapter(this.recyclerViewC, itemBinding2ItemBinding, viewModelWaitAcceptList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerViewC, itemBinding2ItemBinding, viewModelWaitAcceptList, null, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
             ViewBindingAdapters.xm_showMsg(this.include2.getRoot(), viewModelQuestionList);
-            RecyclerBindingAdapter.setAdapter(this.recyclerViewB, itemBinding2ItemBinding, viewModelQuestionList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerViewB, itemBinding2ItemBinding, viewModelQuestionList, null, null, null, null);
         }
         // Runs after this pass has set the include variables, so they render the new values at
         // once.
