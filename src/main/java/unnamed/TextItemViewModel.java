@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.BaseObservable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
 import me.goldze.mvvmhabit.R;
 import androidx.annotation.ColorRes;
 
-public class TextItemViewModel extends ObservableItem {
+public class TextItemViewModel extends BaseObservable {
 
     public String type;//类型
 
