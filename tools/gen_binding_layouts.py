@@ -18,7 +18,7 @@ A button gets a word (from its id or field); ConstraintLayout's helpers (Guideli
 in an untagged ConstraintLayout when the root is not one. A single-child container root (a
 ScrollView, a refresh layout) gets its views in one untagged LinearLayout; a root that is not a
 ViewGroup holds nothing. Layouts that someone wrote by hand
-(here, in /work/main or in another worktree) are skipped; files this script wrote are rewritten.
+are skipped; files this script wrote are rewritten.
 
 usage: python3 tools/gen_binding_layouts.py        (from the project's root)
 Prints what it wrote; the layout -> class table goes to target/binding-layouts.tsv.

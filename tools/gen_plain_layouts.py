@@ -6,7 +6,7 @@ the layout looks up (findViewById, a view holder's getView/setText/setImageResou
 of the type that the file casts or assigns it to (a TextView for setText, an ImageView for
 setImageResource..., a plain View when nothing tells). A layout that a DataBinderMapperImpl maps
 gets its root tag "layout/<name>_0". A button gets a word from its id. Files this script wrote are
-rewritten; hand-written ones (here, in /work/main, in the other worktrees) are skipped.
+rewritten; hand-written ones are skipped.
 
 usage: python3 tools/gen_plain_layouts.py        (from the project's root; after gen_binding_layouts.py)
 """

@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Writes the resources that the code names (R.<type>.<name> in src/main/java and pending/, and
 @<type>/<name> in src/main/res and the manifest) and that no file defines: not the AARs, not a
-hand-written file here, in /work/main or in another developer's worktree, not a layout's @+id.
+hand-written file, not a layout's @+id.
 
 - values, one file per type in src/main/res/values/gen_<type>s.xml: strings (a short text made
   from the name, with %1$s... for the arguments the code formats in), colors (the hex a name
@@ -63,9 +63,9 @@ def code_refs():
 
 
 def lib_defined():
-    """{(type, name)} that the unpacked AARs define (target/aar, else /work/main's)."""
+    """{(type, name)} that the unpacked AARs define (target/aar, after `mvn generate-sources`)."""
     out = set()
-    aar = "target/aar" if glob.glob("target/aar/*/res") else "/work/main/target/aar"
+    aar = "target/aar"
     for path in glob.glob(os.path.join(aar, "*", "res", "*", "*")):
         folder = os.path.basename(os.path.dirname(path)).split("-")[0]
         if folder != "values":

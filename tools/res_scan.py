@@ -1,8 +1,7 @@
 #!/usr/bin/env python3
 """Shared by the resource generators (gen_binding_layouts.py, gen_values.py): reads the Java
-tree (src/main/java and pending/) and finds which resources someone wrote by hand, in this
-checkout, in /work/main and in the other developers' worktrees, so that a generator writes only
-what nobody defines.
+tree (src/main/java and pending/) and finds which resources someone wrote by hand in this
+checkout, so that a generator writes only what nobody defines.
 
 Generated files start with MARK; a file without it is hand-written and never overwritten.
 """
@@ -41,11 +40,8 @@ def generated(path):
 
 
 def res_dirs():
-    """The res folders of the others: /work/main and every worktree but this one."""
-    here = os.path.realpath(RES)
-    dirs = [d for d in glob.glob("/work/main/src/main/res") + glob.glob("/work/wt/*/src/main/res")
-            if os.path.realpath(d) != here]
-    return [here] + dirs
+    """The res folders to read: this checkout's."""
+    return [os.path.realpath(RES)]
 
 
 VALUE_TAG = re.compile(r'<(string|color|dimen|integer|bool|array|string-array|integer-array|style|'
@@ -54,7 +50,7 @@ VALUE_TAG = re.compile(r'<(string|color|dimen|integer|bool|array|string-array|in
 
 def hand_defined():
     """{(type, name)} of every resource defined by a file that no generator of ours wrote, in
-    this checkout and the others'. File resources (layout/x.xml, drawable/x.png) count by type
+    this checkout. File resources (layout/x.xml, drawable/x.png) count by type
     and name; values count by their tag."""
     out = set()
     for res in res_dirs():
