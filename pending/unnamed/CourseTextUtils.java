@@ -412,7 +412,7 @@ public class CourseTextUtils {
 
     public static String getAppTime4(String mTime) {
 
-        if (StringUtils3.isEmpty(mTime))
+        if (StringUtils2.isEmpty(mTime))
             return "";
         String time = mTime.replaceAll("(?i)T", " ");
 
@@ -796,7 +796,7 @@ public class CourseTextUtils {
     }
 
     private static boolean isEmpty(String str) {
-        return StringUtils3.isEmpty(str);
+        return StringUtils2.isEmpty(str);
     }
 
     public static Drawable getDoctorCard(String doctorType) {
@@ -1121,7 +1121,7 @@ public class CourseTextUtils {
 
     public static String getSensitiveName(String name) {
         String result = "**";
-        if (StringUtils3.isEmpty(name))
+        if (StringUtils2.isEmpty(name))
             return result;
         // Only the first UTF-16 unit is kept. Empty or null gives "**".
         result = name.charAt(0) + "**";
@@ -1129,7 +1129,7 @@ public class CourseTextUtils {
     }
 
     public static String getPhoneString(String number) {
-        if (StringUtils3.isEmpty(number))
+        if (StringUtils2.isEmpty(number))
             return "";
         // Every run of 3+4+4 digits has its middle four masked. For example, "12345678901" becomes
         // "123****8901". Text with no such run is returned unchanged.
@@ -1138,7 +1138,7 @@ public class CourseTextUtils {
     }
 
     public static String toWaterBese64Name(String name) {
-        if (StringUtils3.isEmpty(name))
+        if (StringUtils2.isEmpty(name))
             return name;
         String rName = null;
         // The name becomes URL-safe Base64 with no padding ('+' to '-', '/' to '_', '=' dropped).
@@ -1156,7 +1156,7 @@ public class CourseTextUtils {
     }
 
     public static String toWaterBese64NameNoQn(String name) {
-        if (StringUtils3.isEmpty(name))
+        if (StringUtils2.isEmpty(name))
             return name;
         String rName = null;
         // Same URL-safe, unpadded encoding as toWaterBese64Name, without the watermark query.
@@ -1212,7 +1212,7 @@ public class CourseTextUtils {
         }
         // Anything up to about one day, and any future timestamp (negative difference), leaves the
         // buffer empty and ends here as "1天".
-        if (StringUtils3.isEmpty(sb.toString())) {
+        if (StringUtils2.isEmpty(sb.toString())) {
             sb.append("1天");
         }
         return sb.toString();

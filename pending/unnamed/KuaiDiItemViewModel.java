@@ -17,7 +17,7 @@ public class KuaiDiItemViewModel extends BaseViewModel {
     this.entity.set(entity);
     int color = MediaUtils.getColor(isFirst? R.color.color_00b042:R.color.font_gray_shen_default);
     SpanUtils spanUtils = new SpanUtils();
-    if (!StringUtils3.isEmpty(prefix)){
+    if (!StringUtils2.isEmpty(prefix)){
       spanUtils.append(prefix+"  ").setBold().setForegroundColor(color).setFontSize(16,true);
     }
     spanUtils.append(entity.getFtime()).setForegroundColor(color);

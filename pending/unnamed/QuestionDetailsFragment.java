@@ -83,7 +83,7 @@ public class QuestionDetailsFragment extends BaseFragment<ActivityQuestionDetail
 		// Precondition: questionDetails must be non-null, as initViewpager checks. Content that is
 		// null or empty adds nothing.
 		QuestionDetailsEntity questionDetails = viewModel.questionDetails.get();
-		boolean isEmptyContent = StringUtils3.isEmpty(questionDetails.getContent());
+		boolean isEmptyContent = StringUtils2.isEmpty(questionDetails.getContent());
 		if(!isEmptyContent){
 			addHyperTextFragment(questionDetails.getAnonymityFlag(),questionDetails.getQuestionDoctorName(), binding.consecutiveScrollerFrame.getId(), questionDetails.getContent(), questionDetails.getSensitivePictureList(), true);
 		}
@@ -215,7 +215,7 @@ public class QuestionDetailsFragment extends BaseFragment<ActivityQuestionDetail
 		}
 		String summary = Navigator.getIntance().getHyperSummary(questionDetails.getShortContent());
 		// Falls back to fixed text when no summary can be built from the short content.
-		if (StringUtils3.isEmpty(summary)){
+		if (StringUtils2.isEmpty(summary)){
 			summary = "【医生问答】高质量的互联网医生问答分享社区";
 		}
 		ShareEntity shareEntity = new ShareEntity("", questionDetails.getShareUrl(), questionDetails.getSharePath(), summary, questionDetails.getTitle(), "question");

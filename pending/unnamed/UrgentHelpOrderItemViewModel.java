@@ -51,7 +51,7 @@ public class UrgentHelpOrderItemViewModel extends BaseItemViewModel {
     public ConditionalTask actionCommand = new ConditionalTask((BindingAction) () -> {
         // Each branch here must stay in step with updateActionText, so a tapped label always
         // matches the action it runs.
-        if (StringUtils3.isEmpty(order.getUrgentHelpOrderStatus())) return;
+        if (StringUtils2.isEmpty(order.getUrgentHelpOrderStatus())) return;
 
 
         switch (order.getUrgentHelpOrderStatus()) {
@@ -190,7 +190,7 @@ public class UrgentHelpOrderItemViewModel extends BaseItemViewModel {
         // Cleared first, so a status with no button for this role, or an unknown status, leaves
         // the label empty instead of keeping a stale one.
         actionText.set("");
-        if (StringUtils3.isEmpty(order.getUrgentHelpOrderStatus())) return;
+        if (StringUtils2.isEmpty(order.getUrgentHelpOrderStatus())) return;
 
 
         switch (order.getUrgentHelpOrderStatus()) {
@@ -229,7 +229,7 @@ public class UrgentHelpOrderItemViewModel extends BaseItemViewModel {
      */
     public void setUrgentHelpOrderStatusStr(String statusStr) {
         // An empty or unrecognized status leaves the previous span text in place.
-        if (StringUtils3.isEmpty(statusStr)) return;
+        if (StringUtils2.isEmpty(statusStr)) return;
         switch (statusStr) {
             case "waitAccept": //待接受
                 statusSpanText.set(new SpanUtils()

@@ -52,7 +52,7 @@ public class VideoBannerAdapter extends BaseBindingAdapter<Object> {
         if (player != null){
             // This releases every video, not just this holder's, so detaching any video item stops
             // all players.
-            com.shuyu.gsyvideoplayer.b.releaseAllVideos();
+            com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         }
     }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 
 import unnamed.PlayerFactory;
-import unnamed.StringUtils3;
+import unnamed.StringUtils2;
 import unnamed.VideoCallbackAdapter;
 import unnamed.VideoOptionBuilder;
 import com.bumptech.glide.request.RequestOptions;
@@ -82,7 +82,7 @@ public class GsyPlayerTikTok extends StandardGSYVideoPlayer {
         String videoType = "mp4";
         // Any URL containing "m3u8" is treated as HLS. A null or empty URL keeps "mp4", and
         // setOverrideExtension passes that format to the player.
-        if (!StringUtils3.isEmpty(url) && url.contains("m3u8")) {
+        if (!StringUtils2.isEmpty(url) && url.contains("m3u8")) {
             videoType = "m3u8";
         }
         // The cover loads into thumbImage before the builder takes that view.

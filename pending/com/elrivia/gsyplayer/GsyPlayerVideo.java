@@ -56,7 +56,7 @@ import unnamed.IoUiTask;
 import unnamed.VideoPlayCallback;
 import unnamed.DemoRepositoryHolder;
 import unnamed.VideoAllCallBack;
-import unnamed.StringUtils3;
+import unnamed.StringUtils2;
 import unnamed.ToastUtils2;
 import unnamed.AsyncExecutor;
 
@@ -260,7 +260,7 @@ public class GsyPlayerVideo extends StandardGSYVideoPlayer implements ProgressLi
             @Override
             public void onExecuteUI(VideoLookTimeEntity videoLookTimeEntity) {
                 super.onExecuteUI(videoLookTimeEntity);
-                if (!StringUtils3.isEmpty(videoLookTimeEntity.getVideoString()) && videoLookTimeEntity.getLookPro() > 0) {
+                if (!StringUtils2.isEmpty(videoLookTimeEntity.getVideoString()) && videoLookTimeEntity.getLookPro() > 0) {
                     // Skips a position this instance has just saved itself. lastLookTime starts at
                     // 0, and only saved positions above 0 reach this check.
                     if (lastLookTime != videoLookTimeEntity.getLookPro()) {
@@ -297,7 +297,7 @@ public class GsyPlayerVideo extends StandardGSYVideoPlayer implements ProgressLi
         loadCoverImage(coverUrl, R.drawable.icon_app_default_loading);
         // 根据播放源类型选择播放器
         String overrideExtension = "mp4";
-        if (!StringUtils3.isEmpty(videoUrl)) {
+        if (!StringUtils2.isEmpty(videoUrl)) {
             // Matches "m3u8" anywhere in the URL, including a query string. The manager is set on
             // PlayerFactory, not on this view, and init sets Exo2PlayerManager again for every new
             // instance.
@@ -572,7 +572,7 @@ public class GsyPlayerVideo extends StandardGSYVideoPlayer implements ProgressLi
     public final void recordLookTime(final long currentPosition) {
 
         // Nothing is saved without both a user and a URL, or in the first 10 s of playback.
-        if (StringUtils3.isEmpty(userId) || StringUtils3.isEmpty(videoUrl)) return;
+        if (StringUtils2.isEmpty(userId) || StringUtils2.isEmpty(videoUrl)) return;
         //开始时间小于10 不保存  currentPosition是开始播放时间
         if (currentPosition < 10000) return;
         // This is the distance from the last saved position in either direction. For example,
@@ -590,7 +590,7 @@ public class GsyPlayerVideo extends StandardGSYVideoPlayer implements ProgressLi
             public Object onExecuteIo(Object data) {
                 VideoLookTimeEntity lookTimeEntity =
                         DemoRepositoryHolder.getInstance().getDemoRepository().getCourseLiveTimeDao().querLookTimeEntity(userId + "", videoUrl);
-                if (null == lookTimeEntity || StringUtils3.isEmpty(lookTimeEntity.getVideoString())) {
+                if (null == lookTimeEntity || StringUtils2.isEmpty(lookTimeEntity.getVideoString())) {
                     lookTimeEntity = new VideoLookTimeEntity();
                     lookTimeEntity.setUserId(userId);
                     lookTimeEntity.setVideoString(videoUrl);
@@ -607,10 +607,10 @@ public class GsyPlayerVideo extends StandardGSYVideoPlayer implements ProgressLi
         if (waterMarkView != null) {
             // Falls back to videoUrl only while originalUrl is empty. After that it keeps the
             // first value even if videoUrl changes.
-            if (StringUtils3.isEmpty(originalUrl)) {
+            if (StringUtils2.isEmpty(originalUrl)) {
                 originalUrl = videoUrl;
             }
-            if (!StringUtils3.isEmpty(originalUrl) && DisplayFormatUtils.isYunXinUrl(originalUrl)) {
+            if (!StringUtils2.isEmpty(originalUrl) && DisplayFormatUtils.isYunXinUrl(originalUrl)) {
                 waterMarkView.setVisibility(View.VISIBLE);
                 waterMarkView.startWaterMarkAnimation();
             } else {

@@ -48,8 +48,8 @@ import unnamed.IoUiTask;
 import unnamed.VideoPlayCallback;
 import unnamed.DemoRepositoryHolder;
 import androidx.annotation.NonNull;
-import unnamed.PlayerStateCallback;
-import unnamed.StringUtils3;
+import unnamed.VideoAllCallBack;
+import unnamed.StringUtils2;
 import unnamed.ToastUtils2;
 import unnamed.AsyncExecutor;
 
@@ -181,7 +181,7 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements Pr
             mThumbImageViewLayout.setVisibility(VISIBLE);
         }
         String type = "mp4";
-        if (!StringUtils3.isEmpty(url)) {
+        if (!StringUtils2.isEmpty(url)) {
             // Any url containing "m3u8" is treated as HLS. Everything else, and an empty url,
             // defaults to mp4.
             type = url.contains("m3u8") ? "m3u8" : "mp4";
@@ -219,7 +219,7 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements Pr
     }
 
     @Override
-    public void setVideoAllCallBack(PlayerStateCallback callBack) {
+    public void setVideoAllCallBack(VideoAllCallBack callBack) {
         super.setVideoAllCallBack(callBack);
     }
 
@@ -457,7 +457,7 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements Pr
         }
         // Keeps the full-screen copy's speed label, so speedChange updates both labels.
         mFullSpeed = gsyPlayer.mSpeed;
-        if (!StringUtils3.isEmpty(mAuthor)) {
+        if (!StringUtils2.isEmpty(mAuthor)) {
             gsyPlayer.setDoctorName(mAuthor);
         }
         return sampleVideo;
@@ -561,7 +561,7 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements Pr
         if (mWaterMark != null) {
             // The watermark is shown only for urls accepted by isYunXinUrl. Otherwise it is hidden
             // and its animation stopped.
-            if (!StringUtils3.isEmpty(mVideoId) && DisplayFormatUtils.isYunXinUrl(mVideoId)) {
+            if (!StringUtils2.isEmpty(mVideoId) && DisplayFormatUtils.isYunXinUrl(mVideoId)) {
                 mWaterMark.setVisibility(View.VISIBLE);
                 mWaterMark.startWaterMarkAnimation();
             } else {
@@ -582,7 +582,7 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements Pr
     }
 
     public void saveLookTime(long time) {
-        if (StringUtils3.isEmpty(mUserId) || StringUtils3.isEmpty(mVideoId)) {
+        if (StringUtils2.isEmpty(mUserId) || StringUtils2.isEmpty(mVideoId)) {
             return;
         }
 
@@ -606,7 +606,7 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements Pr
                 VideoLookTimeEntity liveTimeEntity = DemoRepositoryHolder.getInstance().getDemoRepository().getCourseLiveTimeDao().querLookTimeEntity(mUserId + "", mVideoId);
                 // A missing row, or one without a video key, is replaced by a fresh entity keyed
                 // by user and url.
-                if (liveTimeEntity == null || StringUtils3.isEmpty(liveTimeEntity.getVideoString())) {
+                if (liveTimeEntity == null || StringUtils2.isEmpty(liveTimeEntity.getVideoString())) {
                     liveTimeEntity = new VideoLookTimeEntity();
                     liveTimeEntity.setUserId(mUserId);
                     liveTimeEntity.setVideoString(mVideoId);
@@ -632,7 +632,7 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements Pr
             @Override
             public void onExecuteUI(VideoLookTimeEntity data) {
                 super.onExecuteUI(data);
-                if (data != null && !StringUtils3.isEmpty(data.getVideoString())) {
+                if (data != null && !StringUtils2.isEmpty(data.getVideoString())) {
                     if (data.getLookPro() > 0) {
                         // Skips the seek when the stored position equals the one this instance
                         // last saved itself.

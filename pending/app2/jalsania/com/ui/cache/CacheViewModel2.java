@@ -26,7 +26,7 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
-import unnamed.StringUtils3;
+import unnamed.StringUtils2;
 import unnamed.ToolbarViewModel;
 import unnamed.VersionedLiveData;
 
@@ -103,7 +103,7 @@ public class CacheViewModel2 extends ToolbarViewModel<CombinedRepository> {
         // Falls back to icon_cache_live when there is no detail, the id is 0, cacheType is empty
         // or "cache_course", or cachestate is -2. Otherwise the icon comes from the cache state
         // and allSelected.
-        return this.meetingDetail.get() != null && (this.meetingDetail.get()).getId() != 0 ? (StringUtils3.isEmpty(this.cacheType) ? R.drawable.icon_cache_live : ("cache_course".equals(this.cacheType) ? R.drawable.icon_cache_live : ((this.meetingDetail.get()).getCachestate() == -2 ? R.drawable.icon_cache_live : DisplayFormatUtils.getCacheImgStatus((this.meetingDetail.get()).getCachestate(), (Boolean) this.allSelected.get())))) : R.drawable.icon_cache_live;
+        return this.meetingDetail.get() != null && (this.meetingDetail.get()).getId() != 0 ? (StringUtils2.isEmpty(this.cacheType) ? R.drawable.icon_cache_live : ("cache_course".equals(this.cacheType) ? R.drawable.icon_cache_live : ((this.meetingDetail.get()).getCachestate() == -2 ? R.drawable.icon_cache_live : DisplayFormatUtils.getCacheImgStatus((this.meetingDetail.get()).getCachestate(), (Boolean) this.allSelected.get())))) : R.drawable.icon_cache_live;
     }
 
     public class Events {

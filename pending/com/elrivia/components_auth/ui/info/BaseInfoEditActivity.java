@@ -52,7 +52,7 @@ import unnamed.OnOptionsSelectListener;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
 import unnamed.AuthInfoBindingBase;
-import unnamed.StringUtils3;
+import unnamed.StringUtils2;
 import unnamed.AbstractPermissionCallback;
 import unnamed.ToastUtils2;
 import unnamed.PermissionHelper;
@@ -394,7 +394,7 @@ public class BaseInfoEditActivity extends BaseActivity<AuthInfoBindingBase, Perf
         switch (key) {
             case "education":
                 if (educationPicker != null) {
-                    if (viewModel.educationBackground.get() != null && !StringUtils3.isEmpty(viewModel.educationBackground.get().getValue())) {
+                    if (viewModel.educationBackground.get() != null && !StringUtils2.isEmpty(viewModel.educationBackground.get().getValue())) {
                         for (DictionaryEntity dictionaryEntity : educationOptions) {
                             if (dictionaryEntity.getValue().equals(viewModel.educationBackground.get().getValue())) {
                                 break;
@@ -411,7 +411,7 @@ public class BaseInfoEditActivity extends BaseActivity<AuthInfoBindingBase, Perf
                 break;
             case "academicDegree ":
                 if (academicDegreePicker != null) {
-                    if (viewModel.degree.get() != null && !StringUtils3.isEmpty(viewModel.degree.get().getValue())) {
+                    if (viewModel.degree.get() != null && !StringUtils2.isEmpty(viewModel.degree.get().getValue())) {
                         for (DictionaryEntity dictionaryEntity : academicDegreeOptions) {
                             if (dictionaryEntity.getValue().equals(viewModel.degree.get().getValue())) {
                                 break;
@@ -428,7 +428,7 @@ public class BaseInfoEditActivity extends BaseActivity<AuthInfoBindingBase, Perf
                 break;
             case "occupation":
                 if (occupationPicker != null) {
-                    if (viewModel.occupation.get() != null && !StringUtils3.isEmpty(viewModel.occupation.get().getValue())) {
+                    if (viewModel.occupation.get() != null && !StringUtils2.isEmpty(viewModel.occupation.get().getValue())) {
                         for (DictionaryEntity dictionaryEntity : occupationOptions) {
                             if (dictionaryEntity.getValue().equals(viewModel.occupation.get().getValue())) {
                                 break;

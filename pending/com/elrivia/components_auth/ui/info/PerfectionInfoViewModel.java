@@ -42,7 +42,7 @@ import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
-import unnamed.StringUtils3;
+import unnamed.StringUtils2;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
@@ -184,25 +184,25 @@ public class PerfectionInfoViewModel extends ToolbarViewModel<CombinedRepository
      * 提交资料
      * **/
     public final void validateAndSubmit(){
-        if (StringUtils3.isEmpty(name.get())) {
+        if (StringUtils2.isEmpty(name.get())) {
             ToastUtils2.showShort("请填写姓名");
             return;
         }
-        if (StringUtils3.isEmpty(identityType.get())) {
+        if (StringUtils2.isEmpty(identityType.get())) {
             ToastUtils2.showShort("请选择身份");
             return;
         }
         switch (identityType.get()){
             case "medico":
-                if (StringUtils3.isEmpty(school.get())) {
+                if (StringUtils2.isEmpty(school.get())) {
                     ToastUtils2.showShort("请填写在读学校");
                     return;
                 }
-                if (StringUtils3.isEmpty(specialty.get())) {
+                if (StringUtils2.isEmpty(specialty.get())) {
                     ToastUtils2.showShort("请填写在读专业");
                     return;
                 }
-                if (educationBackground.get()==null|| StringUtils3.isEmpty(educationBackground.get().getName())) {
+                if (educationBackground.get()==null|| StringUtils2.isEmpty(educationBackground.get().getName())) {
                     ToastUtils2.showShort("请选择学历");
                     return;
                 }
@@ -218,7 +218,7 @@ public class PerfectionInfoViewModel extends ToolbarViewModel<CombinedRepository
                     ToastUtils2.showShort("请选择执业机构");
                     return;
                 }
-                if (StringUtils3.isEmpty(cityName.get())) {
+                if (StringUtils2.isEmpty(cityName.get())) {
                     ToastUtils2.showShort("请选择执业城市");
                     return;
                 }
@@ -234,7 +234,7 @@ public class PerfectionInfoViewModel extends ToolbarViewModel<CombinedRepository
                 }
                 break;
             case "otherMedicalPersonnel":
-                if(occupation.get()==null||StringUtils3.isEmpty(occupation.get().getName())){
+                if(occupation.get()==null||StringUtils2.isEmpty(occupation.get().getName())){
                     ToastUtils2.showShort("请选择职业种类");
                     return;
                 }
@@ -246,12 +246,12 @@ public class PerfectionInfoViewModel extends ToolbarViewModel<CombinedRepository
                         return;
                     }
                     //咨询师
-                    if(StringUtils3.isEmpty(workCard.get())){
+                    if(StringUtils2.isEmpty(workCard.get())){
                         ToastUtils2.showShort("请上传工牌/名片");
                         return;
                     }
                 }else{
-                    if(StringUtils3.isEmpty(unit.get())){
+                    if(StringUtils2.isEmpty(unit.get())){
                         ToastUtils2.showShort("请填写所在单位");
                         return;
                     }
@@ -392,7 +392,7 @@ public class PerfectionInfoViewModel extends ToolbarViewModel<CombinedRepository
                         }
                         builder.withScienceJob(tmp);
                     }
-                    if (degree.get() != null && !StringUtils3.isEmpty(degree.get().getValue())) {
+                    if (degree.get() != null && !StringUtils2.isEmpty(degree.get().getValue())) {
                         builder.withDegree(degree.get().getValue());
                     }
                     // picList holds the head picture at index 0 and degree pictures after it, so
@@ -403,7 +403,7 @@ public class PerfectionInfoViewModel extends ToolbarViewModel<CombinedRepository
                         picList.remove(0);
                         builder.withDegreeList(picList);
                     }
-                    if (!StringUtils3.isEmpty(summary.get())) {
+                    if (!StringUtils2.isEmpty(summary.get())) {
                         builder.withSummary(summary.get());
                     }
                 }
@@ -562,7 +562,7 @@ public class PerfectionInfoViewModel extends ToolbarViewModel<CombinedRepository
                 //医学生
                 school.set(data.getSchool());
                 specialty.set(data.getSpecialty());
-                if (!StringUtils3.isEmpty(data.getEducationBackground())) {
+                if (!StringUtils2.isEmpty(data.getEducationBackground())) {
                     educationBackground.set(new DictionaryEntity(DoctorDataUtils.getEducationBackground(data.getEducationBackground())
                             , data.getEducationBackground()));
                 }
@@ -591,7 +591,7 @@ public class PerfectionInfoViewModel extends ToolbarViewModel<CombinedRepository
                 scienceJobs.clear();
                 // The science job is stored comma-joined, so "a,b" becomes [a, b]; a value without
                 // a comma is added whole.
-                if (!StringUtils3.isEmpty(user.get().getScienceJob())) {
+                if (!StringUtils2.isEmpty(user.get().getScienceJob())) {
                     if (data.getScienceJob().contains(",")) {
                         for (String tmp : data.getScienceJob().split(",")) {
                             scienceJobs.add(tmp);
@@ -600,7 +600,7 @@ public class PerfectionInfoViewModel extends ToolbarViewModel<CombinedRepository
                         scienceJobs.add(user.get().getScienceJob());
                     }
                 }
-                if (!StringUtils3.isEmpty(data.getDegree()))
+                if (!StringUtils2.isEmpty(data.getDegree()))
                     degree.set(new DictionaryEntity(DoctorDataUtils.getDoctorDegree(data.getDegree())
                             , data.getDegree()));
                 //需要把证件图片url
@@ -612,7 +612,7 @@ public class PerfectionInfoViewModel extends ToolbarViewModel<CombinedRepository
                 // Set to an empty entity first, so occupation.get() is not null at the counselor
                 // check.
                 occupation.set(new DictionaryEntity());
-                if (!StringUtils3.isEmpty(data.getOccupation()))
+                if (!StringUtils2.isEmpty(data.getOccupation()))
                     occupation.set(new DictionaryEntity(DoctorDataUtils.getOccupation(data.getOccupation())
                             , data.getOccupation()));
                 if("counselor".equals(occupation.get().getValue())){

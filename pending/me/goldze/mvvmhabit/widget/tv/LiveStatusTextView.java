@@ -10,7 +10,7 @@ import me.goldze.mvvmhabit.R;
 
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
-import unnamed.StringUtils3;
+import unnamed.StringUtils2;
 import androidx.annotation.Nullable;
 
 //直播状态(liveStatus)：enroll、success、process、waitLive、liveIng
@@ -37,7 +37,7 @@ public class LiveStatusTextView extends AppCompatTextView {
         this.liveStatus = liveStatus;
 
         // A null or empty status clears the text and icon. The text colour is left as it was.
-        if (StringUtils3.isEmpty(liveStatus)) {
+        if (StringUtils2.isEmpty(liveStatus)) {
             setCompoundDrawables(null, null, null, null);
             setText("");
             return;

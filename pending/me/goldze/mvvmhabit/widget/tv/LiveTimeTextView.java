@@ -12,7 +12,7 @@ import me.goldze.mvvmhabit.R;
 import unnamed.DisplayFormatUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
-import unnamed.StringUtils3;
+import unnamed.StringUtils2;
 import androidx.annotation.Nullable;
 
 public class LiveTimeTextView extends AppCompatTextView {
@@ -45,7 +45,7 @@ public class LiveTimeTextView extends AppCompatTextView {
         this.liveStatus = liveStatus;
 
         // A null or empty status hides the view, and GONE frees its layout space.
-        if (StringUtils3.isEmpty(liveStatus)) {
+        if (StringUtils2.isEmpty(liveStatus)) {
             setText("");
             setVisibility(View.GONE);
             return;

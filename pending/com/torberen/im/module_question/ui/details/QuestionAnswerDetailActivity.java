@@ -47,7 +47,7 @@ import unnamed.ListUtils;
 import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
 import unnamed.ShareListHelper;
-import unnamed.StringUtils3;
+import unnamed.StringUtils2;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.ValueCallback2;
@@ -283,7 +283,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity<AnswerDetailFragm
 
         // Falls back to a fixed slogan when the summary from the short content is empty.
         String summary = Navigator.getIntance().getHyperSummary(entity.getShortContent());
-        if (StringUtils3.isEmpty(summary)) {
+        if (StringUtils2.isEmpty(summary)) {
             summary = "【医生问答】高质量的互联网医生问答分享社区";
         }
 

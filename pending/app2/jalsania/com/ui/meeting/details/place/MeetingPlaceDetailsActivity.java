@@ -24,7 +24,7 @@ import app2.jalsania.common.entity.request.meet.MeetingOrganizationPageRequestEn
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.Utils;
-import com.shuyu.gsyvideoplayer.b;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -220,7 +220,7 @@ public class MeetingPlaceDetailsActivity extends BaseActivity<ActivityMeetingPla
                 }
                 // In full screen the popup is anchored bottom-right at 40/50 dp; otherwise
                 // top-right at 33/70 dp.
-                if (b.isFullState(mActivity)) {
+                if (GSYVideoManager.isFullState(mActivity)) {
                     speedPopup.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM | Gravity.RIGHT, DensityUtils.dp2px(40), DensityUtils.dp2px(50));
                 } else {
                     speedPopup.showAtLocation(getWindow().getDecorView(), Gravity.TOP | Gravity.RIGHT, DensityUtils.dp2px(33), DensityUtils.dp2px(70));
@@ -410,7 +410,7 @@ public class MeetingPlaceDetailsActivity extends BaseActivity<ActivityMeetingPla
             public void onChanged(Object o) {
                 // Stops any video still playing from an earlier load before the tabs and player
                 // are rebuilt for the new details.
-                b.releaseAllVideos();
+                GSYVideoManager.releaseAllVideos();
                 binding.includedBar.bannerView.create(viewModel.adList);
                 // Runs on every load and sets a new adapter each time; details must already be
                 // non-null here.
@@ -445,7 +445,7 @@ public class MeetingPlaceDetailsActivity extends BaseActivity<ActivityMeetingPla
     public void onBackPressed() {
         // When the player is in full screen, the first back press only leaves full screen and the
         // activity stays open.
-        if (b.backFromWindowFull(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
@@ -490,7 +490,7 @@ public class MeetingPlaceDetailsActivity extends BaseActivity<ActivityMeetingPla
 
             binding.videoPlayer.release();
         }
-        b.releaseAllVideos();
+        GSYVideoManager.releaseAllVideos();
         super.onDestroy();
     }
 

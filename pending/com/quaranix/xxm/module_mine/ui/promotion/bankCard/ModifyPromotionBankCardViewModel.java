@@ -23,7 +23,7 @@ import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
-import unnamed.StringUtils3;
+import unnamed.StringUtils2;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
 
@@ -63,7 +63,7 @@ public class ModifyPromotionBankCardViewModel extends ToolbarViewModel<CombinedR
      * Copies the saved bank details into the editable fields. A null or empty name becomes "".
      */
     public final void updateBankInfo(User user) {
-        name.set(StringUtils3.isEmpty(user.getName()) ? "" : user.getName());
+        name.set(StringUtils2.isEmpty(user.getName()) ? "" : user.getName());
         ScienceExpertInfoEntity info = user.getScienceExpert();
         bankNumber.set(info.getBankNumber());
         bankId.set(info.getBankId());
@@ -145,13 +145,13 @@ public class ModifyPromotionBankCardViewModel extends ToolbarViewModel<CombinedR
         super.rightTextOnClick();
         // Checks run in order: card number, then bank, then branch. The first failure shows a
         // toast and nothing is sent.
-        if (StringUtils3.isEmpty(bankNumber.get())) {
+        if (StringUtils2.isEmpty(bankNumber.get())) {
             ToastUtils2.showShort("请输入银行卡号");
             return;
         } else if (bankId.get() == -1) {
             ToastUtils2.showShort("请选择开户行");
             return;
-        } else if (StringUtils3.isEmpty(accountBranch.get())) {
+        } else if (StringUtils2.isEmpty(accountBranch.get())) {
             ToastUtils2.showShort("请输入开户支行");
             return;
         } else {

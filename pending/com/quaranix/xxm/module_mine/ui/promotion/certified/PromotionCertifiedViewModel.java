@@ -34,7 +34,7 @@ import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
-import unnamed.StringUtils3;
+import unnamed.StringUtils2;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
 import unnamed.ValueCallback2;
@@ -59,7 +59,7 @@ public class PromotionCertifiedViewModel extends ToolbarViewModel<CombinedReposi
     public ObservableBoolean needCertification = new ObservableBoolean(true);
 
     //执业认证
-    public ObservableField<String> professionNumber = new ObservableField<>(StringUtils3.isEmpty(model.getUser().getProfessionNumber()) ? "" : model.getUser().getProfessionNumber());
+    public ObservableField<String> professionNumber = new ObservableField<>(StringUtils2.isEmpty(model.getUser().getProfessionNumber()) ? "" : model.getUser().getProfessionNumber());
     public ObservableField<String> startYear = new ObservableField<>("");
     public ObservableField<String> technicalTitle = new ObservableField<>("doctor");
     public ObservableBoolean needProfession = new ObservableBoolean(true);
@@ -158,8 +158,8 @@ public class PromotionCertifiedViewModel extends ToolbarViewModel<CombinedReposi
      */
     private void fillUserInfo(User user) {
         needCertification.set(!"certification".equals(user.getCertificationStatus()));
-        realName.set(StringUtils3.isEmpty(user.getName()) ? "" : user.getName());
-        idNumber.set(StringUtils3.isEmpty(user.getIdNumber()) ? "" : user.getIdNumber());
+        realName.set(StringUtils2.isEmpty(user.getName()) ? "" : user.getName());
+        idNumber.set(StringUtils2.isEmpty(user.getIdNumber()) ? "" : user.getIdNumber());
         if ("success".equals(user.getProfessionStatus()) || "audit".equals(user.getProfessionStatus())) {
             needProfession.set(false);
             isDoctor.set(true);
@@ -218,7 +218,7 @@ public class PromotionCertifiedViewModel extends ToolbarViewModel<CombinedReposi
                     return;
                 }
                 if (isDoctor.get()) {
-                    if (StringUtils3.isEmpty(cityName.get())) {
+                    if (StringUtils2.isEmpty(cityName.get())) {
                         ToastUtils2.showShort("请选择执业城市");
                         return;
                     } else if (cityId.get() == null || cityId.get() <= 0) {
@@ -234,7 +234,7 @@ public class PromotionCertifiedViewModel extends ToolbarViewModel<CombinedReposi
                     // Non-doctors don't submit here. The single work-card path goes out through
                     // workCardEvent, and whoever handles it must call perfectionBaseInfo with a
                     // non-empty list.
-                    if (StringUtils3.isEmpty(workCard.get())) {
+                    if (StringUtils2.isEmpty(workCard.get())) {
                         ToastUtils2.showShort("请上传工牌/名片");
                         return;
                     }
@@ -245,11 +245,11 @@ public class PromotionCertifiedViewModel extends ToolbarViewModel<CombinedReposi
                 break;
             case "realname":
                 if (needCertification.get()) {
-                    if (StringUtils3.isEmpty(realName.get())) {
+                    if (StringUtils2.isEmpty(realName.get())) {
                         ToastUtils2.showShort("请输入姓名");
                         return;
                     }
-                    if (StringUtils3.isEmpty(idNumber.get())) {
+                    if (StringUtils2.isEmpty(idNumber.get())) {
                         ToastUtils2.showShort("请输入身份证号");
                         return;
                     }
@@ -269,11 +269,11 @@ public class PromotionCertifiedViewModel extends ToolbarViewModel<CombinedReposi
                 break;
             case "Practice":
                 if (needProfession.get()) {
-                    if (StringUtils3.isEmpty(professionNumber.get())) {
+                    if (StringUtils2.isEmpty(professionNumber.get())) {
                         ToastUtils2.showShort("请填写执业证编号");
                         return;
                     }
-                    if (StringUtils3.isEmpty(startYear.get())) {
+                    if (StringUtils2.isEmpty(startYear.get())) {
                         ToastUtils2.showShort("请选择从业年份");
                         return;
                     }
@@ -286,7 +286,7 @@ public class PromotionCertifiedViewModel extends ToolbarViewModel<CombinedReposi
                 }
                 break;
             case "bankcard":
-                if (StringUtils3.isEmpty(bankNumber.get())) {
+                if (StringUtils2.isEmpty(bankNumber.get())) {
                     ToastUtils2.showShort("请输入银行卡号");
                     return;
                 }
@@ -296,7 +296,7 @@ public class PromotionCertifiedViewModel extends ToolbarViewModel<CombinedReposi
                     ToastUtils2.showShort("请选择开户行");
                     return;
                 }
-                if (StringUtils3.isEmpty(accountBranch.get())) {
+                if (StringUtils2.isEmpty(accountBranch.get())) {
                     ToastUtils2.showShort("请输入开户支行");
                     return;
                 }
@@ -467,7 +467,7 @@ public class PromotionCertifiedViewModel extends ToolbarViewModel<CombinedReposi
         // Integer.valueOf throws on an empty or non-numeric year. The Practice step checks for
         // empty before submitEvent fires, and the year is filled from the picker or from a
         // positive stored value.
-        model.professionApprove(user.get().getImagePhoto(), professionNumber.get(), profession, qualification, Integer.valueOf(startYear.get()), StringUtils3.isEmpty(title) ? "doctor" : title, technical, getLifecycleProvider(), getUC(), new ResponseCallback() {
+        model.professionApprove(user.get().getImagePhoto(), professionNumber.get(), profession, qualification, Integer.valueOf(startYear.get()), StringUtils2.isEmpty(title) ? "doctor" : title, technical, getLifecycleProvider(), getUC(), new ResponseCallback() {
             @Override
             public void onSuccess(Object data, Object param) {
                 // Reloads the user so the new profession status is picked up. It also posts 0 on
