@@ -44,7 +44,7 @@ public class AlbumListItemPresenter extends BaseItemDelegate<List<AlbumListEntit
         itemBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<AlbumListEntity>() {
             @Override
             public void call(AlbumListEntity entity) {
-                Navigator.getIntance().startAlbumDetailsActivity(host, entity.getId());
+                Navigator.getIntance().startAlbumDetailsActivity(viewModel, entity.getId());
             }
         }));
         return itemBinding;
@@ -52,7 +52,7 @@ public class AlbumListItemPresenter extends BaseItemDelegate<List<AlbumListEntit
 
     @Override
     public void onMoreClick(CourseListViewHolder holder, DoctorIndexEntity courseTag) {
-        DoctorIndexDataActivity.start(host, courseTag.getName(),
+        DoctorIndexDataActivity.start(viewModel, courseTag.getName(),
                 courseTag.getCourseTagId(), courseTag.getId(), "doctorIndex", courseTag.getDoctorIndexPage());
     }
     @Override

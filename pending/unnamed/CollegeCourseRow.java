@@ -55,7 +55,7 @@ public class CollegeCourseRow extends BaseItemDelegate<List<CourseV2Entity>>{
     @Override
     public void onMoreClick(CourseListViewHolder holder, DoctorIndexEntity doctorIndexEntity) {
         // Always opens the full new-course list. The holder and entity are ignored.
-        NewCourseListActivity.start(host);
+        NewCourseListActivity.start(viewModel);
     }
 
     @Override

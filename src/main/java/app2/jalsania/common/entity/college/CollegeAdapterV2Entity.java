@@ -16,4 +16,8 @@ public class CollegeAdapterV2Entity {
     public String getType() {
         return type;
     }
+
+    public Object getValue() {
+        return value;
+    }
 }
