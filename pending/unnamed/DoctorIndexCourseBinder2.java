@@ -48,7 +48,7 @@ public class DoctorIndexCourseBinder2 extends BaseItemDelegate<List<CourseV2Enti
     
     @Override
     public void onMoreClick(CourseListViewHolder holder, DoctorIndexEntity item) {
-        DoctorIndexDataActivity.start(activity, item.getName(), item.getCourseTagId(), item.getId(), "doctorIndex", item.getDoctorIndexPage());
+        DoctorIndexDataActivity.start(viewModel, item.getName(), item.getCourseTagId(), item.getId(), "doctorIndex", item.getDoctorIndexPage());
     }
     
     @Override
@@ -68,7 +68,7 @@ public class DoctorIndexCourseBinder2 extends BaseItemDelegate<List<CourseV2Enti
         binding2.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<CourseV2Entity>(new ValueCallback2<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity value) {
-                Navigator.getIntance().startCourseInfoActivity(activity, value.getId());
+                Navigator.getIntance().startCourseInfoActivity(viewModel, value.getId());
             }
         }));
         return binding2;
