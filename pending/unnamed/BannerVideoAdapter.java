@@ -44,7 +44,7 @@ public class BannerVideoAdapter extends BaseBindingAdapter<Object> {
         if (player != null) {
             // This releases every video, not just this holder's. Detaching one row also stops
             // playback started in another attached row.
-            com.shuyu.gsyvideoplayer.b.releaseAllVideos();//全部销毁
+            com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();//全部销毁
         }
     }
 }

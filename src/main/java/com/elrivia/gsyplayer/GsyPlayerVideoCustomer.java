@@ -48,7 +48,7 @@ import unnamed.IoUiTask;
 import unnamed.VideoPlayCallback;
 import unnamed.DemoRepositoryHolder;
 import androidx.annotation.NonNull;
-import unnamed.PlayerStateCallback;
+import unnamed.VideoAllCallBack;
 import unnamed.ToastUtils2;
 import unnamed.AsyncExecutor;
 
@@ -218,7 +218,7 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements Pr
     }
 
     @Override
-    public void setVideoAllCallBack(PlayerStateCallback callBack) {
+    public void setVideoAllCallBack(VideoAllCallBack callBack) {
         super.setVideoAllCallBack(callBack);
     }
 
