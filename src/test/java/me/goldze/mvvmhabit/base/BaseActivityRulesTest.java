@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import me.goldze.mvvmhabit.FrameworkBindingFixture;
 import me.goldze.mvvmhabit.ui.empty.DetailDeleteNullActivity;
 import unnamed.BundleKeys;
 import unnamed.ToolbarViewModel;
@@ -26,6 +28,11 @@ import unnamed.ToolbarViewModel;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityRulesTest {
+
+    @Before
+    public void registerBindings() throws Exception {
+        FrameworkBindingFixture.register();
+    }
 
     /** Test fixture: the framework's own screen, recording BaseActivity's steps as they run. */
     public static class RecordingActivity extends DetailDeleteNullActivity {

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import me.goldze.mvvmhabit.FrameworkBindingFixture;
 import me.goldze.mvvmhabit.R;
 import unnamed.BundleKeys;
 
@@ -19,6 +21,11 @@ import unnamed.BundleKeys;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailDeleteNullActivityTest {
+
+    @Before
+    public void registerBindings() throws Exception {
+        FrameworkBindingFixture.register();
+    }
 
     /** The message view: the layout's tv_msg, bound as tvRetry. */
     private String shownText(Integer type) {
