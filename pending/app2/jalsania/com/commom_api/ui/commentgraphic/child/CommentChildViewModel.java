@@ -23,9 +23,9 @@ import unnamed.BaseRefreshListViewModel;
 import unnamed.BindingVariables;
 import unnamed.CommandAction;
 import unnamed.CommandConsumer;
-import unnamed.CommentGraphicItemViewModel;
-import unnamed.CommentRepository;
-import unnamed.EmptyStateEntity;
+import unnamed.CommentItemViewModel;
+import unnamed.CombinedRepository;
+import unnamed.TextItemViewModel;
 import unnamed.ListItemBinder;
 import unnamed.ListUtil;
 import unnamed.MergedObservableList;
@@ -35,17 +35,17 @@ import unnamed.RefreshViewModel;
 import unnamed.RefreshViewModelOwner;
 import unnamed.ResultCallback;
 import unnamed.SimpleRefreshViewModel;
-import unnamed.SingleLiveData;
+import unnamed.SingleLiveEvent;
 import unnamed.ViewCommand;
 import unnamed.ViewModelProviderFactory;
 
-public class CommentChildViewModel extends BaseRefreshListViewModel<CommentRepository> implements RefreshViewModelOwner {
+public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepository> implements RefreshViewModelOwner {
 
     public boolean loadEnabled;
-    public ObservableField<CommentGraphicItemViewModel> replyItem = new ObservableField<>();
+    public ObservableField<CommentItemViewModel> replyItem = new ObservableField<>();
     public CommentHolder commentHolder = new CommentHolder();
     public CommentBuildEntity comment;
-    public final EmptyStateEntity emptyState = new EmptyStateEntity(R.drawable.icon_comment_empty, "暂无更多评论~");
+    public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_comment_empty, "暂无更多评论~");
     /**
      * A single binder serves every row type. Extras are cleared on each bind so one type's extras
      * do not carry over to the next row.
@@ -59,7 +59,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CommentRepos
             if (o instanceof ObservableList) {
                 itemBinding.set(BindingVariables.emptyItem, R.layout.layout_empty_loadsir);
                 itemBinding.bindExtra(BindingVariables.emptyEntity, emptyState);
-            } else if (o instanceof CommentGraphicItemViewModel) {
+            } else if (o instanceof CommentItemViewModel) {
                 itemBinding.set(BindingVariables.viewModel, R.layout.item_list_comment_graphic);
                 itemBinding.bindExtra(BindingVariables.itemClickCommand, replyClickCommand);
             } else if (o instanceof ObservableInt)
@@ -67,16 +67,16 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CommentRepos
         }
     });
 
-    public final ViewCommand<CommentGraphicItemViewModel> replyClickCommand = new ViewCommand<>(new CommandConsumer<CommentGraphicItemViewModel>() {
+    public final ViewCommand<CommentItemViewModel> replyClickCommand = new ViewCommand<>(new CommandConsumer<CommentItemViewModel>() {
         @Override
-        public void call(CommentGraphicItemViewModel item) {
+        public void call(CommentItemViewModel item) {
             //弹出对话框
             commentHolder.liveComment.setValue(item.commentEntity.get());
         }
     });
 
     //list
-    public ObservableList<CommentGraphicItemViewModel> items = new ObservableArrayList<>();
+    public ObservableList<CommentItemViewModel> items = new ObservableArrayList<>();
     /**
      * The list is inserted once as a single entry, which becomes the empty-state row, and once as
      * its elements.
@@ -102,9 +102,9 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CommentRepos
             initData();
         }
     });
-    public SingleLiveData<Integer> finishState = new SingleLiveData<>();
+    public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public CommentChildViewModel(@NonNull Application app, ViewModelProviderFactory factory, Bundle state, CommentRepository model) {
+    public CommentChildViewModel(@NonNull Application app, ViewModelProviderFactory factory, Bundle state, CombinedRepository model) {
         super(app, factory, state, model);
         setTitleText("全部回复");
         registerRxBus();
@@ -131,7 +131,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CommentRepos
     public final void addCommentEntity(CommentEntity entity) {
         // New replies go to the end of the list. replyItem must already be set by initParams,
         // otherwise get() returns null here.
-        items.add(new CommentGraphicItemViewModel(this, comment.getOwnerFlag(), entity));
+        items.add(new CommentItemViewModel(this, comment.getOwnerFlag(), entity));
         replyItem.get().updateChildCommentCount(true);
     }
 
@@ -164,7 +164,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CommentRepos
     }
 
     public final void removeComment(CommentEntity data) {
-        Iterator<CommentGraphicItemViewModel> iterator = items.iterator();
+        Iterator<CommentItemViewModel> iterator = items.iterator();
         while (iterator.hasNext()) {
             // Matching is by id. Only the first match is removed and counted, and break stops
             // iteration right after iterator.remove().
@@ -187,7 +187,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CommentRepos
                 clearListForRefresh(items);
                 if (!ListUtil.isEmpty(data)) {
                     for (CommentEntity entity : data) {
-                        items.add(new CommentGraphicItemViewModel(CommentChildViewModel.this, comment.getOwnerFlag(), entity));
+                        items.add(new CommentItemViewModel(CommentChildViewModel.this, comment.getOwnerFlag(), entity));
                     }
                 }
                 // The callback's second value must be an Integer or this cast throws. It is passed
@@ -208,11 +208,11 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CommentRepos
     public final void loadResourceComment(int commentId) {
         // A placeholder built from an empty entity keeps replyItem non-null until the request
         // returns. addCommentEntity and removeComment can therefore update its count at any time.
-        replyItem.set(new CommentGraphicItemViewModel(this, comment.getOwnerFlag(), new CommentEntity()));
+        replyItem.set(new CommentItemViewModel(this, comment.getOwnerFlag(), new CommentEntity()));
         model.getResourceComment(commentId, getLifecycleProvider(), getUC(), new ResultCallback<CommentEntity>() {
             @Override
             public void onSuccess(CommentEntity data, Object object) {
-                replyItem.set(new CommentGraphicItemViewModel(CommentChildViewModel.this, comment.getOwnerFlag(), data));
+                replyItem.set(new CommentItemViewModel(CommentChildViewModel.this, comment.getOwnerFlag(), data));
             }
         });
     }
@@ -255,6 +255,6 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CommentRepos
     }
 
     public class CommentHolder {
-        public SingleLiveData<CommentEntity> liveComment = new SingleLiveData<>();
+        public SingleLiveEvent<CommentEntity> liveComment = new SingleLiveEvent<>();
     }
 }
