@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.RestrictTo;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Iterator;
 
@@ -32,7 +33,7 @@ public abstract class RoomUpdateAdapter<T> extends SharedSqliteStatement {
 	 * @param statement The SQL Statement that should be bound to the given entity.
 	 * @param entity The entity that holds the information.
 	 */
-	public abstract void bind(SqliteStatement statement, T entity);
+	public abstract void bind(SupportSQLiteStatement statement, T entity);
 
 	/**
 	 * Updates or deletes the given entity in the database.
@@ -43,7 +44,7 @@ public abstract class RoomUpdateAdapter<T> extends SharedSqliteStatement {
 	 */
 	public final int handle(T entity) {
 		// Released in finally, so the statement goes back even when bind or the update throws.
-		final SqliteStatement stmt = acquire();
+		final SupportSQLiteStatement stmt = acquire();
 		try {
 			bind(stmt, entity);
 			return stmt.executeUpdateDelete();
@@ -60,7 +61,7 @@ public abstract class RoomUpdateAdapter<T> extends SharedSqliteStatement {
 	 * @return The number of affected rows.
 	 */
 	public final int handleMultiple(Iterable<T> entities) {
-		final SqliteStatement stmt = acquire();
+		final SupportSQLiteStatement stmt = acquire();
 		int total;
 		try {
 			Iterator<T> iterator = entities.iterator();
@@ -87,7 +88,7 @@ public abstract class RoomUpdateAdapter<T> extends SharedSqliteStatement {
 	 * @return The number of affected rows.
 	 */
 	public final int handleMultiple(T[] entities) {
-		final SqliteStatement stmt = acquire();
+		final SupportSQLiteStatement stmt = acquire();
 		try {
 			int total = 0;
 			// Follows the same rules as the Iterable overload; an empty array returns 0.

@@ -10,6 +10,7 @@ import androidx.databinding.BindingMethods;
 import androidx.databinding.BindingMethod;
 import androidx.databinding.InverseBindingMethods;
 import androidx.databinding.InverseBindingMethod;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * This class contains {@link BindingAdapter BindingAdapters} used to bind attributes and
@@ -179,7 +180,7 @@ public class AdapterViewBindingAdapter
      * @param value The new selected item.
      */
     @BindingAdapter(value = {"android:selectedItemPosition",  "android:adapter"})
-    public static void setSelectedItemPosition(AdapterView<?> view,
+    public static void setSelectedItemPosition(AdapterView view,
             int value, Adapter adapter) {
         // If the adapter changes, update it and then change the selected position to the new one.
         final Adapter oldAdapter = view.getAdapter();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.RestrictTo;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
