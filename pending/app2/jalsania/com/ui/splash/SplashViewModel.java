@@ -95,7 +95,7 @@ public class SplashViewModel extends BaseViewModel<CombinedRepository> {
         @Override
         public void call() {
             // 仅已登录且用户类型为1时响应广告点击
-            if (bannerData.get() != null && !StringUtils4.isEmpty(new int[]{model.getUserId()})
+            if (bannerData.get() != null && !StringUtils4.isEmpty(String.valueOf(model.getUserId()))
                     && model.getUserId() > 0) {
                 if (model.getUserType() != 1) {
                     return;

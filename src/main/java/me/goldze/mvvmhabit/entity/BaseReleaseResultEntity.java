@@ -18,6 +18,7 @@ public class BaseReleaseResultEntity {
     private String refundDescribe;
     private String refundReason;
     private String sharePath;
+    private String showFlag;
     private int resourceDuration;
     private String resourceUrl;
     private int videoDuration;
@@ -65,6 +66,10 @@ public class BaseReleaseResultEntity {
 
     public String getSharePath() {
         return sharePath;
+    }
+
+    public String getShowFlag() {
+        return showFlag;
     }
 
     public int getResourceDuration() {

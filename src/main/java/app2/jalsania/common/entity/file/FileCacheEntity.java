@@ -1,16 +1,22 @@
 package app2.jalsania.common.entity.file;
 
 /**
- * Entity the backend answers (field names as the JSON it sends).
+ * The start ad's cached file: key is the ad's URL, value the local file's path (stored in MMKV).
+ * A fresh entity (nothing cached yet) has empty strings, so callers can build a File from it.
  */
 public class FileCacheEntity {
-    private Object key;
-    private String value;
+    private String key = "";
+    private String value = "";
 
     public FileCacheEntity() {
     }
 
-    public Object getKey() {
+    public FileCacheEntity(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    public String getKey() {
         return key;
     }
 

@@ -5,13 +5,13 @@ package app2.jalsania.common.entity.hotfix;
  */
 public class HotUpdateEntity {
     private String name;
-    private String patchVersion;
+    private int patchVersion;
 
     public String getName() {
         return name;
     }
 
-    public String getPatchVersion() {
+    public int getPatchVersion() {
         return patchVersion;
     }
 }

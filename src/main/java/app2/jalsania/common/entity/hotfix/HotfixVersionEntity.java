@@ -4,26 +4,26 @@ package app2.jalsania.common.entity.hotfix;
  * Entity the backend answers (field names as the JSON it sends).
  */
 public class HotfixVersionEntity {
-    private String requestCount;
-    private String time;
+    private int requestCount;
+    private long time;
     private int versionCode;
 
     public HotfixVersionEntity() {
     }
 
-    public String getRequestCount() {
+    public int getRequestCount() {
         return requestCount;
     }
 
-    public void setRequestCount(String requestCount) {
+    public void setRequestCount(int requestCount) {
         this.requestCount = requestCount;
     }
 
-    public String getTime() {
+    public long getTime() {
         return time;
     }
 
-    public void setTime(String time) {
+    public void setTime(long time) {
         this.time = time;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.DeviceUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.umcrash.UMCrash;
 

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+
+/**
+ * Builds styled text segment by segment: getBuilder starts the first segment, each append starts
+ * the next one, and the set... calls style the segment being built. create returns the whole text.
+ */
+public class SpanBuilder {
+    private final SpannableStringBuilder builder = new SpannableStringBuilder();
+    private CharSequence text;
+    private int foregroundColor;
+    private boolean hasForegroundColor;
+    private ClickableSpan clickSpan;
+
+    private SpanBuilder(CharSequence text) {
+        this.text = text;
+    }
+
+    public static SpanBuilder getBuilder(CharSequence text) {
+        return new SpanBuilder(text);
+    }
+
+    public SpanBuilder setForegroundColor(int color) {
+        foregroundColor = color;
+        hasForegroundColor = true;
+        return this;
+    }
+
+    public SpanBuilder setClickSpan(ClickableSpan clickSpan) {
+        this.clickSpan = clickSpan;
+        return this;
+    }
+
+    public SpanBuilder append(CharSequence text) {
+        setSpan();
+        this.text = text;
+        return this;
+    }
+
+    public SpannableStringBuilder create() {
+        setSpan();
+        return builder;
+    }
+
+    /**
+     * Adds the segment being built with its styles, then clears the styles for the next one.
+     */
+    private void setSpan() {
+        if (text == null) {
+            return;
+        }
+        int start = builder.length();
+        builder.append(text);
+        int end = builder.length();
+        if (hasForegroundColor) {
+            builder.setSpan(new ForegroundColorSpan(foregroundColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        if (clickSpan != null) {
+            builder.setSpan(clickSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        text = null;
+        hasForegroundColor = false;
+        clickSpan = null;
+    }
+}
