@@ -8,7 +8,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 
 public class ActivityHelper {
-    public static bt6<Intent, ActivityResult> getResultLaunch(ActivityResultCaller activityResultRegistrar) {
+    public static ResultLauncher<Intent, ActivityResult> getResultLaunch(ActivityResultCaller activityResultRegistrar) {
         return AppManagerHolder.getAppManager().getResultData(activityResultRegistrar);
     }
 

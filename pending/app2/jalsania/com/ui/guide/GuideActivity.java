@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.ActivityHelper;
 import unnamed.ResultLauncher;
 import unnamed.GuideBannerAdapter;
-import unnamed.CommandAction;
+import unnamed.BindingAction;
 import unnamed.ConditionalTask;
 import unnamed.GuideActivityBinding;
 import unnamed.MmkvCacheManager;
@@ -53,7 +53,7 @@ public class GuideActivity extends BaseActivity<GuideActivityBinding, BaseViewMo
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        binding.setOnClicklistener(new ConditionalTask(new CommandAction() {
+        binding.setOnClicklistener(new ConditionalTask(new BindingAction() {
             @Override
             public void call() {
                 exit();

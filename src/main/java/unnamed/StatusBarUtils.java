@@ -9,6 +9,7 @@ import android.view.Window;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import xm.xxg.http.R;
 import androidx.annotation.RequiresApi;
@@ -24,7 +25,7 @@ public class StatusBarUtils {
     }
 
     public static void initStatusBarColor(Activity activity, int i) {
-        int color = ResourceUtils2.getColor(activity, i);
+        int color = ContextCompat.getColor(activity, i);
         ViewGroup viewGroup = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
         // This pushes the content below the status bar and replaces any existing padding, setting
         // left, right and bottom to 0.
@@ -85,14 +86,14 @@ public class StatusBarUtils {
     }
 
     public static void initBarColor(Activity activity, int i, ViewGroup viewGroup) {
-        int color = ResourceUtils2.getColor(activity, i);
+        int color = ContextCompat.getColor(activity, i);
         View view = new View(activity);
         view.setBackgroundColor(color);
         viewGroup.addView(view, new ViewGroup.LayoutParams(-1, getStatusBarHeight(activity)));
     }
 
     public static void initBarColor(Activity activity, int i, View view) {
-        int color = ResourceUtils2.getColor(activity, i);
+        int color = ContextCompat.getColor(activity, i);
         // The view must already have layout params, because they are changed in place.
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = getStatusBarHeight(activity);
