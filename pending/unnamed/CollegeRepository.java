@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 
 import android.util.ArrayMap;
@@ -208,7 +209,7 @@ public class CollegeRepository {
         if (!allItems.isEmpty()) {
             if (callback != null) {
                 List<Item> items = new ArrayList<>();
-                List<Item> all = JsonUtils2.fromJson(JsonUtils2.toJson(allItems), JsonUtils2.getListType(Item.class));
+                List<Item> all = GsonUtils.fromJson(GsonUtils.toJson(allItems), GsonUtils.getListType(Item.class));
                 items.addAll(all);
                 callback.onSuccess(items, 1, "", "ok");
             }
@@ -231,7 +232,7 @@ public class CollegeRepository {
                 if (!ListUtils.isEmpty(data)) {
                     for (Item datum : data) {
                         if (datum != null) {
-                            allItems.add(JsonUtils2.fromJson(JsonUtils2.toJson(datum), JsonUtils2.getType(Item.class)));
+                            allItems.add(GsonUtils.fromJson(GsonUtils.toJson(datum), GsonUtils.getType(Item.class)));
                         }
                     }
                 }
@@ -346,7 +347,7 @@ public class CollegeRepository {
             if (callback != null) {
                 LogUtils.e("采用缓存数据......");
                 List<ForumListEntity> items = new ArrayList<>();
-                List<ForumListEntity> forums = JsonUtils2.fromJson(JsonUtils2.toJson(forumList), JsonUtils2.getListType(ForumListEntity.class));
+                List<ForumListEntity> forums = GsonUtils.fromJson(GsonUtils.toJson(forumList), GsonUtils.getListType(ForumListEntity.class));
                 items.addAll(forums);
                 callback.onSuccess(items, 1, "", "ok");
             }
@@ -364,7 +365,7 @@ public class CollegeRepository {
             public void onSuccess(List<ForumListEntity> data, Object ext, String msg, String code) {
                 forumList.clear();
                 if (!ListUtils.isEmpty(data)) {
-                    forumList.addAll(JsonUtils2.fromJson(JsonUtils2.toJson(data), JsonUtils2.getListType(ForumListEntity.class)));
+                    forumList.addAll(GsonUtils.fromJson(GsonUtils.toJson(data), GsonUtils.getListType(ForumListEntity.class)));
                 }
                 successPending(tagForumList, data, ext, msg, code);
             }
@@ -392,7 +393,7 @@ public class CollegeRepository {
             if (callback != null) {
                 LogUtils.e("采用缓存数据......");
                 List<Item> items = new ArrayList<>();
-                List<Item> forums = JsonUtils2.fromJson(JsonUtils2.toJson(forumItemsByForumId.get(forumId)), JsonUtils2.getListType(Item.class));
+                List<Item> forums = GsonUtils.fromJson(GsonUtils.toJson(forumItemsByForumId.get(forumId)), GsonUtils.getListType(Item.class));
                 items.addAll(forums);
                 callback.onSuccess(items, 1, "", "ok");
             }
@@ -422,7 +423,7 @@ public class CollegeRepository {
                     }
                 }
                 //缓存起来....
-                forumItemsByForumId.put(forumId, JsonUtils2.fromJson(JsonUtils2.toJson(result), JsonUtils2.getListType(Item.class)));
+                forumItemsByForumId.put(forumId, GsonUtils.fromJson(GsonUtils.toJson(result), GsonUtils.getListType(Item.class)));
 
                 successPending(tagForumItemList, result, ext, msg, code);
             }
@@ -449,7 +450,7 @@ public class CollegeRepository {
         if (!communityItems.isEmpty()) {
             if (callback != null) {
                 List<Item> items = new ArrayList<>();
-                List<Item> all = JsonUtils2.fromJson(JsonUtils2.toJson(communityItems), JsonUtils2.getListType(Item.class));
+                List<Item> all = GsonUtils.fromJson(GsonUtils.toJson(communityItems), GsonUtils.getListType(Item.class));
                 items.addAll(all);
                 callback.onSuccess(items, 1, "", "ok");
             }
@@ -470,7 +471,7 @@ public class CollegeRepository {
                 if (!ListUtils.isEmpty(data)) {
                     for (Item datum : data) {
                         if (datum != null) {
-                            communityItems.add(JsonUtils2.fromJson(JsonUtils2.toJson(datum), JsonUtils2.getType(Item.class)));
+                            communityItems.add(GsonUtils.fromJson(GsonUtils.toJson(datum), GsonUtils.getType(Item.class)));
                         }
                     }
                 }
@@ -499,7 +500,7 @@ public class CollegeRepository {
         // refreshes it.
         if (collegeConfig != null) {
             if (callback != null) {
-                callback.onSuccess(JsonUtils2.fromJson(JsonUtils2.toJson(collegeConfig), CollegeConfigEntity.class), 1, "", "ok");
+                callback.onSuccess(GsonUtils.fromJson(GsonUtils.toJson(collegeConfig), CollegeConfigEntity.class), 1, "", "ok");
                 return;
             }
             return;
@@ -515,7 +516,7 @@ public class CollegeRepository {
 
             @Override
             public void onSuccess(CollegeConfigEntity data, Object ext, String msg, String code) {
-                collegeConfig = (JsonUtils2.fromJson(JsonUtils2.toJson(data), CollegeConfigEntity.class));
+                collegeConfig = (GsonUtils.fromJson(GsonUtils.toJson(data), CollegeConfigEntity.class));
                 successPending(tagCollegeConfig, data, ext, msg, code);
             }
 

@@ -39,7 +39,7 @@ import unnamed.DemoViewModel;
 import unnamed.FileDownloadCallback;
 import unnamed.FileDownloader;
 import unnamed.IoUiTask;
-import unnamed.JsonUtils2;
+import com.blankj.utilcode.util.GsonUtils;
 import unnamed.MmkvCacheManager;
 import unnamed.PhotoCache;
 import unnamed.ProcessHelper;
@@ -209,7 +209,7 @@ public class XApplication extends BaseApplication {
         try {
             // Only these two types are parsed. A parse failure is treated the same as no data.
             if ("courseInvite".equals(entity.getType()) || "copy_stick".equals(entity.getType())) {
-                mallEntity = JsonUtils2.fromJson(entity.getData(), WebMallEntity.class);
+                mallEntity = GsonUtils.fromJson(entity.getData(), WebMallEntity.class);
             }
         } catch (Exception ignored) {
 
