@@ -31,7 +31,7 @@ public class DecimalMath {
     }
 
     public static double sub3(double v1, double v2) {
-        return money(of(v1).subtract(of(v2)));
+        return sub2(v1, v2);
     }
 
     public static double mul(Object v1, Object v2) {
