@@ -322,10 +322,10 @@ public class ActivityMeetingLiveBinding extends ActivityMeetingPlaceDetailsBindi
         // were left unread.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ClickCommandAdapter.onClickCommand(this.backgroundImage, viewModelRefreshCommand, false, null);
-            ClickCommandAdapter.onClickCommand(this.cameraImage, viewModelBackCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.backgroundImage, viewModelRefreshCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.cameraImage, viewModelBackCommand, false, null);
             this.includedBinding.setMCloseAdvertisingCommand(viewModelHideAdCommand);
-            ClickCommandAdapter.onClickCommand(this.topButton, viewModelBuyTicketCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.topButton, viewModelBuyTicketCommand, false, null);
         }
         if ((dirtyFlags & 0x6aL) != 0) {
 

@@ -639,12 +639,12 @@ public class ActivityOrderConfirmBinding extends ActivityProductSubmitOrderBindi
             BindingCollectionAdapters.setAdapter(this.recyclerViewGoods, itemBinding, productItems, null, null, null, null);
         }
         if (addressDirty != 0) {
-            DataBindAdapterUtil.xm_showMsg(this.textViewFee, hasAddress);
+            ViewBindingAdapters.xm_showMsg(this.textViewFee, hasAddress);
             TextViewBindingAdapter.setText(this.textViewFee, fullAddress);
             TextViewBindingAdapter.setText(this.textViewTips, contactText);
         }
         if ((dirtyFlags & 0x3c80L) != 0) {
-            DataBindAdapterUtil.xm_showMsg(this.buttonSubmit, defaultFlag);
+            ViewBindingAdapters.xm_showMsg(this.buttonSubmit, defaultFlag);
         }
         // The included toolbar binding is flushed last, after its view model was set above.
         executeBindingsOn(includeSummary);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.DataBindingComponent;
@@ -506,13 +508,13 @@ public class ActivityReleaseDetailsBinding2 extends ActivityReleaseDetailsBindin
         // Views are bound in a second phase, each guarded by the same mask as the values it uses.
         // With a null view model they receive null or false.
         if ((dirtyFlags & 1553) != 0) {
-            ViewBindingAdapter.xm_showMsg(this.imageView, draftBoolLive);
+            ViewBindingAdapters.xm_showMsg(this.imageView, draftBoolLive);
         }
         if ((dirtyFlags & 1552) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.imageView, ivDrawable);
-            ViewBindingAdapter.xm_showMsg(this.titleText, emptyFlag);
-            ViewBindingAdapter.xm_showMsg(this.recyclerView, iListItems);
-            RecyclerViewBindings.setAdapter(this.recyclerView, dataItem, iListItems, null, null, null, null);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, ivDrawable);
+            ViewBindingAdapters.xm_showMsg(this.titleText, emptyFlag);
+            ViewBindingAdapters.xm_showMsg(this.recyclerView, iListItems);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, dataItem, iListItems, null, null, null, null);
         }
         if ((dirtyFlags & 1536) != 0) {
             this.headerBinding.setToolbarViewModel(toolbar);
@@ -532,10 +534,10 @@ public class ActivityReleaseDetailsBinding2 extends ActivityReleaseDetailsBindin
         // Runs only when bit 10 is set, that is after construction or invalidateAll. A new view
         // model alone does not repeat it.
         if ((dirtyFlags & 1024) != 0) {
-            RecyclerViewLayoutAdapter.xm_rv_flexmanager(this.recyclerView, true);
+            CustomBindingAdapters.xm_rv_flexmanager(this.recyclerView, true);
         }
         if ((dirtyFlags & 1792) != 0) {
-            ViewBindingAdapter.xm_showMsg(this.footerLayout, draftBoolLiveGet);
+            ViewBindingAdapters.xm_showMsg(this.footerLayout, draftBoolLiveGet);
         }
         if ((dirtyFlags & 1568) != 0) {
             this.includedItemOne.setEntity(entityE);

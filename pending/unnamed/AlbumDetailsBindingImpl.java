@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -392,18 +393,18 @@ public class AlbumDetailsBindingImpl extends AlbumDetailsBinding {
             // Free albums show pictureView. Paid albums show the expand, invite and share buttons
             // instead.
             if ((dirtyFlags & 0x2eL) != 0) {
-                ViewBindingAdapter.xm_showMsg(this.pictureView, entityPriceFree);
-                ImageBindingAdapter.setImageUri(this.detailPictureView, entityDetailPictureUrl, null, false, 0, null, false, false, false, false, true);
-                ViewBindingAdapter.xm_showMsg(this.expandView, showExpandView);
+                ViewBindingAdapters.xm_showMsg(this.pictureView, entityPriceFree);
+                ImageBindingAdapters.setImageUri(this.detailPictureView, entityDetailPictureUrl, null, false, 0, null, false, false, false, false, true);
+                ViewBindingAdapters.xm_showMsg(this.expandView, showExpandView);
                 androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.leftButtonView, leftButtonViewBackground);
-                ViewBindingAdapter.xm_showMsg(this.expandButton, entityPriceNotFree);
-                ViewBindingAdapter.xm_showMsg(this.inviteButton, entityPriceNotFree);
+                ViewBindingAdapters.xm_showMsg(this.expandButton, entityPriceNotFree);
+                ViewBindingAdapters.xm_showMsg(this.inviteButton, entityPriceNotFree);
                 androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.inviteButton, inviteButtonBackground);
-                ViewBindingAdapter.xm_showMsg(this.shareButton, entityPriceNotFree);
+                ViewBindingAdapters.xm_showMsg(this.shareButton, entityPriceNotFree);
                 TextViewBindingAdapter.setText(this.nameView, entityName);
-                ViewBindingAdapter.xm_showMsg(this.buyButton, showBuyButton);
+                ViewBindingAdapters.xm_showMsg(this.buyButton, showBuyButton);
                 TextViewBindingAdapter.setText(this.priceView, priceFreeRoster);
-                ViewBindingAdapter.xm_showMsg(this.inviteView, showInviteView);
+                ViewBindingAdapters.xm_showMsg(this.inviteView, showInviteView);
             }
             // This block also runs for a collect-only change (0x10), which leaves the 0x2e block
             // skipped.

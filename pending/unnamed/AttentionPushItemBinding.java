@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
@@ -243,7 +244,7 @@ public class AttentionPushItemBinding extends ItemPushAttentionBinding  {
             this.attentionText.setTextColor(androidColorFontGrayLightDefau);
             // The icon is the same drawable whatever the flag, and it is reloaded on every entity
             // change.
-            ImageBindingAdapter.setImageDrawable(this.attentionIcon, attentionIconAndroidDrawableAttentionTrue);
+            ImageViewBindingAdapter.setImageDrawable(this.attentionIcon, attentionIconAndroidDrawableAttentionTrue);
             TextViewBindingAdapter.setText(this.dateText, stringDateUtilsGetTimeStringForYMDHMEntityTimeForm);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -1456,21 +1456,21 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
         }
         // showDetail shows or hides the content block and the four divider and row pairs together.
         if ((dirtyFlags & 0x28000002L) != 0L) {
-            VisibilityBindingAdapter.xm_showMsg(this.clContent, showDetail);
-            VisibilityBindingAdapter.xm_showMsg(this.vDivider1, showDetail);
-            VisibilityBindingAdapter.xm_showMsg(this.llClickable, showDetail);
-            VisibilityBindingAdapter.xm_showMsg(this.vDivider2, showDetail);
-            VisibilityBindingAdapter.xm_showMsg(this.llJob, showDetail);
-            VisibilityBindingAdapter.xm_showMsg(this.vDivider3, showDetail);
-            VisibilityBindingAdapter.xm_showMsg(this.llSection, showDetail);
-            VisibilityBindingAdapter.xm_showMsg(this.vDivider4, showDetail);
-            VisibilityBindingAdapter.xm_showMsg(this.llSection2, showDetail);
+            ViewBindingAdapters.xm_showMsg(this.clContent, showDetail);
+            ViewBindingAdapters.xm_showMsg(this.vDivider1, showDetail);
+            ViewBindingAdapters.xm_showMsg(this.llClickable, showDetail);
+            ViewBindingAdapters.xm_showMsg(this.vDivider2, showDetail);
+            ViewBindingAdapters.xm_showMsg(this.llJob, showDetail);
+            ViewBindingAdapters.xm_showMsg(this.vDivider3, showDetail);
+            ViewBindingAdapters.xm_showMsg(this.llSection, showDetail);
+            ViewBindingAdapters.xm_showMsg(this.vDivider4, showDetail);
+            ViewBindingAdapters.xm_showMsg(this.llSection2, showDetail);
         }
         if ((dirtyFlags & 0x28000200L) != 0L) {
-            VisibilityBindingAdapter.xm_showMsg(this.llRole, identityType);
-            VisibilityBindingAdapter.xm_showMsg(llDoctorTag, identityIsDoctor);
-            VisibilityBindingAdapter.xm_showMsg(llPhone, medicoDoctor);
-            VisibilityBindingAdapter.xm_showMsg(llMedical, otherMedicalPersonnel);
+            ViewBindingAdapters.xm_showMsg(this.llRole, identityType);
+            ViewBindingAdapters.xm_showMsg(llDoctorTag, identityIsDoctor);
+            ViewBindingAdapters.xm_showMsg(llPhone, medicoDoctor);
+            ViewBindingAdapters.xm_showMsg(llMedical, otherMedicalPersonnel);
             TextViewBindingAdapter.setText(tvIdentity, identityStr);
         }
         // Same mask as the hospital block above; tvTitle and tvProfession both take hospitalName.
@@ -1485,11 +1485,11 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             TextViewBindingAdapter.setText(this.tvProjectItem, strProjectItem);
         }
         if (avatarFlags != 0L) {
-            ImageBindingAdapter.setImageUri(this.ivAvatar, avatar, null, true, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.ivAvatar, avatar, null, true, 0, null, false, false, false, false, false);
         }
         if ((0x28000100L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.tvScienceJob, scienceJobText);
-            VisibilityBindingAdapter.xm_showMsg(this.tvJobCount, scienceJobs);
+            ViewBindingAdapters.xm_showMsg(this.tvJobCount, scienceJobs);
             TextViewBindingAdapter.setText(this.tvJobCount, scienceJobCountText);
         }
         if ((0x28210000L & dirtyFlags) != 0L) {
@@ -1522,12 +1522,12 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
         }
         if (occupationFlags != 0L) {
             TextViewBindingAdapter.setText(tvSpecialty, occupationName);
-            VisibilityBindingAdapter.xm_showMsg(vDivider5, showOccupationExtra);
-            VisibilityBindingAdapter.xm_showMsg(llSubsection, showOccupationExtra);
-            VisibilityBindingAdapter.xm_showMsg(vDivider6, isCounselor);
-            VisibilityBindingAdapter.xm_showMsg(llProfession, isCounselor);
-            VisibilityBindingAdapter.xm_showMsg(vDivider7, isCounselor);
-            VisibilityBindingAdapter.xm_showMsg(llStatus, isCounselor);
+            ViewBindingAdapters.xm_showMsg(vDivider5, showOccupationExtra);
+            ViewBindingAdapters.xm_showMsg(llSubsection, showOccupationExtra);
+            ViewBindingAdapters.xm_showMsg(vDivider6, isCounselor);
+            ViewBindingAdapters.xm_showMsg(llProfession, isCounselor);
+            ViewBindingAdapters.xm_showMsg(vDivider7, isCounselor);
+            ViewBindingAdapters.xm_showMsg(llStatus, isCounselor);
         }
         if ((dirtyFlags & 0x28000010L) != 0L) {
             etTitle.setEnabled(jobTitleEnabled);
@@ -1539,8 +1539,8 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             TextViewBindingAdapter.setText(etAddress, address);
         }
         if ((0x28004000L & dirtyFlags) != 0L) {
-            ImageBindingAdapter.setImageUri(ivCertificate, certificateUrl, null, false, 2, null, false, false, false, false, false);
-            VisibilityBindingAdapter.xm_showMsg(ivArrow, certificateVisible);
+            ImageBindingAdapters.setImageUri(ivCertificate, certificateUrl, null, false, 2, null, false, false, false, false, false);
+            ViewBindingAdapters.xm_showMsg(ivArrow, certificateVisible);
         }
         if ((dirtyFlags & 0x29000000L) != 0L) {
             ViewBindingAdapter.setBackground(btnSubmit, firstOptionBackground);
@@ -1549,7 +1549,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             bottomButton.setTextColor(secondOptionTextColor);
         }
         if (userFlags != 0L) {
-            VisibilityBindingAdapter.xm_showMsg(ivDelete, deleteVisible);
+            ViewBindingAdapters.xm_showMsg(ivDelete, deleteVisible);
         }
         // Runs on every pass, including one triggered only by bit 23, so toolbar changes always
         // reach its views.

@@ -145,7 +145,7 @@ public class BalanceItemBinding extends ItemCommunityListPayBinding {
             this.titleText.setAlpha(alpha);
         }
         if ((dirtyFlags & 49) != 0) {
-            ImageBindingAdapter.setImageUri(this.iconImage, entityRes, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.iconImage, entityRes, null, false, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.titleText, entityName);
         }
         if ((dirtyFlags & 56) != 0) {
@@ -154,7 +154,7 @@ public class BalanceItemBinding extends ItemCommunityListPayBinding {
             ClickBindingAdapter.onClickCommand(this.root, onClickListener, true, viewModel);
         }
         if ((dirtyFlags & 52) != 0) {
-            ImageBindingAdapter.setImageUri(this.icon, iconResId, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.icon, iconResId, null, false, 0, null, false, false, false, false, false);
         }
     }
 

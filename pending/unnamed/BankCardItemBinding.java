@@ -184,7 +184,7 @@ public class BankCardItemBinding extends ItemBankBinding  {
 
         // 28 = 16|8|4, so a new click command or a new view model rewires the root click.
         if ((28L & dirtyFlags) != 0L) {
-            ViewAdapter.onClickCommand(this.layoutRoot, onClick, true, viewModel);
+            ClickBindingAdapter.onClickCommand(this.layoutRoot, onClick, true, viewModel);
         }
 
         if ((25L & dirtyFlags) != 0L) {
@@ -194,7 +194,7 @@ public class BankCardItemBinding extends ItemBankBinding  {
         }
 
         if ((26L & dirtyFlags) != 0L) {
-            ViewAdapter.isVisible(iconView, selectedValue);
+            ClickBindingAdapter.isVisible(iconView, selectedValue);
         }
 
     }

@@ -128,7 +128,7 @@ public class BannerItemBinding11 extends ItemSummitForumImgBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapter.setImageUri(this.image, pictureUrl, null, false, 5, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.image, pictureUrl, null, false, 5, null, false, false, false, false, false);
         }
         // The click binding passes the entity as well, so it reruns when either the listener or
         // the entity changes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
@@ -230,21 +231,21 @@ public class BannerItemBinding3 extends ItemListImageAnswerBinding  {
             imageUri = isVideo ? videoFirstPicture : linkUrl;
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            CommonBindingAdapter.setImageUri(this.imageView, imageUri, null, false, 7, null, false, sensitiveUnboxed, false, false, false);
+            ImageBindingAdapters.setImageUri(this.imageView, imageUri, null, false, 7, null, false, sensitiveUnboxed, false, false, false);
         }
         if ((dirtyFlags & 0x26L) != 0) {
             // The click hands the entity to the listener. It is rebound when the entity, the
             // listener or the full-refresh bit changes (0x26).
-            ViewClickAdapter.onClickCommand(this.constraintRoot, onClicklistener, false, entity);
+            ClickBindingAdapter.onClickCommand(this.constraintRoot, onClicklistener, false, entity);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            VisibilityAdapter.xm_showMsg(this.bannerImage, isVideo);
+            ViewBindingAdapters.xm_showMsg(this.bannerImage, isVideo);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            VisibilityAdapter.xm_showMsg(this.bannerLayout, moreVisible);
+            ViewBindingAdapters.xm_showMsg(this.bannerLayout, moreVisible);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextViewAdapter.setText(this.bannerTitle, moreText);
+            TextViewBindingAdapter.setText(this.bannerTitle, moreText);
         }
     }
 

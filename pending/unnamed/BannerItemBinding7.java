@@ -149,7 +149,7 @@ public class BannerItemBinding7 extends BannerItemBinding6 {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any change, since the command takes both the listener and the entity.
-            ViewClickAdapter.onClickCommand(this.mboundView0, onClicklistener, false, entity);
+            ClickBindingAdapter.onClickCommand(this.mboundView0, onClicklistener, false, entity);
         }
     }
     // dirty flags: 0x1 entity, 0x2 onClicklistener, 0x4 invalidate all

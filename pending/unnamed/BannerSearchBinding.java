@@ -244,13 +244,13 @@ public class BannerSearchBinding extends ActivityCommunityHomeBinding {
         // The toolbar padding depends on no variable, so it is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            CustomViewBindingAdapter.xm_toolbar_padding(this.hotSearchLayout, false, true);
+            ViewBindingAdapters.xm_toolbar_padding(this.hotSearchLayout, false, true);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The left and right message layouts always receive opposite values of the flag.
-            CustomViewBindingAdapter.xm_showMsg(this.leftMsgLayout, ShowFlagGetShowTitle);
-            CustomViewBindingAdapter.xm_showMsg(this.rightMsgLayout, colorBoolean1);
+            ViewBindingAdapters.xm_showMsg(this.leftMsgLayout, ShowFlagGetShowTitle);
+            ViewBindingAdapters.xm_showMsg(this.rightMsgLayout, colorBoolean1);
             TextViewBindingAdapter.setTextSize(this.titleView, ShowFlagGetShowMsgResourcesGetDimensionTvTitleBig);
             TextViewBindingAdapter.setTextSize(this.subtitleView, ShowFlagGetShowMsgResourcesGetDimensionTvTitleDefault);
         }

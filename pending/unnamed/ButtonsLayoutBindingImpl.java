@@ -210,16 +210,16 @@ public class ButtonsLayoutBindingImpl extends FragmentTestBinding {
             // The pairing is as written here, not by matching numbers: button1 takes
             // beautifulHomeClick and button3 takes button4Click. Keep both sides in step when
             // editing.
-            ViewClickAdapter.onClickCommand(this.button1, viewModelBeautifulHomeClickOnBeautifulHomeClickAndroidXDatabindingViewAdapterViewViewAdapterConditionalTask, false, null);
-            ViewClickAdapter.onClickCommand(this.button2, viewModelButton2Click, false, null);
-            ViewClickAdapter.onClickCommand(this.button3, viewModelButton4Click, false, null);
-            ViewClickAdapter.onClickCommand(this.button4, viewModelButton3Click, false, null);
-            ViewClickAdapter.onClickCommand(this.button5, viewModelButton7Click, false, null);
-            ViewClickAdapter.onClickCommand(this.button6, viewModelButton10Click, false, null);
-            ViewClickAdapter.onClickCommand(this.button7, viewModelButton8Click, false, null);
-            ViewClickAdapter.onClickCommand(this.button8, viewModelButton9Click, false, null);
-            ViewClickAdapter.onClickCommand(this.button9, viewModelButton6Click, false, null);
-            ViewClickAdapter.onClickCommand(this.button10, viewModelButton5Click, false, null);
+            ClickBindingAdapter.onClickCommand(this.button1, viewModelBeautifulHomeClickOnBeautifulHomeClickAndroidXDatabindingViewAdapterViewViewAdapterConditionalTask, false, null);
+            ClickBindingAdapter.onClickCommand(this.button2, viewModelButton2Click, false, null);
+            ClickBindingAdapter.onClickCommand(this.button3, viewModelButton4Click, false, null);
+            ClickBindingAdapter.onClickCommand(this.button4, viewModelButton3Click, false, null);
+            ClickBindingAdapter.onClickCommand(this.button5, viewModelButton7Click, false, null);
+            ClickBindingAdapter.onClickCommand(this.button6, viewModelButton10Click, false, null);
+            ClickBindingAdapter.onClickCommand(this.button7, viewModelButton8Click, false, null);
+            ClickBindingAdapter.onClickCommand(this.button8, viewModelButton9Click, false, null);
+            ClickBindingAdapter.onClickCommand(this.button9, viewModelButton6Click, false, null);
+            ClickBindingAdapter.onClickCommand(this.button10, viewModelButton5Click, false, null);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
@@ -351,7 +352,7 @@ public class CacheLoadItemBinding extends CacheVideoItemBinding {
         }
     }
     if ((dirtyFlags & 0x2041L) != 0) {
-        ImageBindingAdapter.setImageDrawable(this.coverImage, chooseDrawable);
+        ImageViewBindingAdapter.setImageDrawable(this.coverImage, chooseDrawable);
     }
     if ((dirtyFlags & 0x2081L) != 0) {
         ViewBindingAdapters.xm_showMsg(this.coverImage, entityIsSetCache);

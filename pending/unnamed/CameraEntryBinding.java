@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -215,7 +216,7 @@ public class CameraEntryBinding extends CameraImageListItemBinding {
             ViewBindingAdapters.setViewParentVis(this.rootLayout, showCameraGet, true);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapters.setText(this.titleText, msgGet);
+            TextViewBindingAdapter.setText(this.titleText, msgGet);
             ViewBindingAdapters.xm_showMsg(this.titleText, msgGet);
         }
     }

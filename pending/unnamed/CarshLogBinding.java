@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -208,7 +209,7 @@ public class CarshLogBinding extends CrashLogDetailsBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The text is set to null when the view model, the entity or its data is null.
-            AppViewAdapter.setText(this.contentText, viewModelMEntityData);
+            TextViewBindingAdapter.setText(this.contentText, viewModelMEntityData);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.titleBar.setToolbarViewModel(viewModelToolbarViewModel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -207,7 +208,7 @@ public class CaseItemBinding extends AbstractCaseItemBinding {
         }
         if ((_dirtyFlags & 49L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.imageView, imageViewImageDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, imageViewImageDrawable);
         }
         if ((_dirtyFlags & 37L) != 0) {
 

@@ -234,7 +234,7 @@ public class CaseItemBinding2 extends ItemListCaseHorizontalBinding {
         // passed as the command argument.
         long clickFlags = dirtyFlags & 0xbL;
         if ((dirtyFlags & 0x9L) != 0) {
-            ImageBindingAdapter.setImageUri(this.coverImage, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.coverImage, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.titleText, commentCountString);
             TextViewBindingAdapter.setText(this.priceText, praiseCountString);
             TextViewBindingAdapter.setText(this.areaText, caseStatusName);

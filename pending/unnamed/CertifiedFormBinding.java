@@ -1012,22 +1012,22 @@ public class CertifiedFormBinding extends ActivityPromotionCertifiedBinding {
 
         if ((dirtyFlags & 0x280000L) != 0) {
             this.contentLayout.setToolbarViewModel(toolbarViewModel);
-            BindAdapter.onClickCommand(this.llSubmitRow, showPickerCommand, true, null);
-            BindAdapter.onClickCommand(this.llBankRow, cityCommand, false, null);
-            BindAdapter.onClickCommand(this.clTitleBlock, uploadProfessionCommand, false, null);
-            BindAdapter.onClickCommand(this.tvTechnicalValue, uploadWorkCardCommand, true, null);
+            ClickBindingAdapter.onClickCommand(this.llSubmitRow, showPickerCommand, true, null);
+            ClickBindingAdapter.onClickCommand(this.llBankRow, cityCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.clTitleBlock, uploadProfessionCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.tvTechnicalValue, uploadWorkCardCommand, true, null);
             // The three photo buttons share startYearCommand and differ only in the argument given
             // with the click: 1, 2 or 3.
-            BindAdapter.onClickCommand(this.btnPhotoOne, startYearCommand, true, 1);
-            BindAdapter.onClickCommand(this.btnPhotoTwo, startYearCommand, true, 2);
-            BindAdapter.onClickCommand(this.btnPhotoThree, startYearCommand, true, 3);
-            BindAdapter.onClickCommand(this.btnDictionary, finishCommand, false, null);
-            BindAdapter.onClickCommand(this.llImageRow, selectHospitalCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.btnPhotoOne, startYearCommand, true, 1);
+            ClickBindingAdapter.onClickCommand(this.btnPhotoTwo, startYearCommand, true, 2);
+            ClickBindingAdapter.onClickCommand(this.btnPhotoThree, startYearCommand, true, 3);
+            ClickBindingAdapter.onClickCommand(this.btnDictionary, finishCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.llImageRow, selectHospitalCommand, false, null);
             // switchCommand and clearWorkCardCommand receive fixed Boolean arguments, FALSE and
             // TRUE respectively.
-            BindAdapter.onClickCommand(this.clToolbarBlock, switchCommand, true, Boolean.FALSE);
-            BindAdapter.onClickCommand(this.ivCertificate, clearWorkCardCommand, true, Boolean.TRUE);
-            BindAdapter.onClickCommand(this.titleText, bankDataCommand, true, null);
+            ClickBindingAdapter.onClickCommand(this.clToolbarBlock, switchCommand, true, Boolean.FALSE);
+            ClickBindingAdapter.onClickCommand(this.ivCertificate, clearWorkCardCommand, true, Boolean.TRUE);
+            ClickBindingAdapter.onClickCommand(this.titleText, bankDataCommand, true, null);
         }
         if ((dirtyFlags & 0x280001L) != 0) {
             // Each step shows one row: "information" shows llRealNameRow, "realname" shows
@@ -1072,7 +1072,7 @@ public class CertifiedFormBinding extends ActivityPromotionCertifiedBinding {
             TextViewBindingAdapter.setTextWatcher(this.etRealName, null, null, null, nameWatcher);
             TextViewBindingAdapter.setTextWatcher(this.etCardNumber, null, null, null, numberWatcher);
             TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, phoneWatcher);
-            BindAdapter.onClickCommand(this.tvTitleValue, null, true, null);
+            ClickBindingAdapter.onClickCommand(this.tvTitleValue, null, true, null);
             TextViewBindingAdapter.setTextWatcher(this.tvRemark, null, null, null, titleWatcher);
             TextViewBindingAdapter.setTextWatcher(this.etAddress, null, null, null, cardWatcher);
             TextViewBindingAdapter.setTextWatcher(this.etHospital, null, null, null, addressWatcher);

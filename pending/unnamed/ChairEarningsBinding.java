@@ -264,7 +264,7 @@ public class ChairEarningsBinding extends ItemListDetailsChairBinding  {
 
             // Every view is written whenever bit 0x1 or 0x2 is set. There is no update of a single
             // field.
-            ImageBindingAdapter.setImageUri(this.imageView, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.imageView, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
             ViewBindingAdapter.setBackground(this.statusText, settlementBackground);
             TextViewBindingAdapter.setText(this.statusText, settlementText);
             this.statusText.setTextColor(settlementColor);

@@ -249,14 +249,14 @@ public class ChairItemBinding2 extends ChairItemBindingBase {
         if ((dirtyFlags & 0x5L) != 0) {
 
             ImageBindingAdapters.setImageUri(imageView, entityListPictureUrl, null, false, 0, null, false, false, false, false, false);
-            VisibilityBindingAdapter.xm_showMsg(coverImage, showMask);
+            ViewBindingAdapters.xm_showMsg(coverImage, showMask);
             ViewBindingAdapter.setBackground(manageButton, manageButtonBackground);
             TextViewBindingAdapter.setText(manageButton, manageButtonText);
             ImageBindingAdapters.setTvDrawable(manageButton, null, null, manageButtonDrawable, null);
             // The live-start text is visible only for the waitchair status.
-            VisibilityBindingAdapter.xm_showMsg(liveStatusText, isWaitingChair);
+            ViewBindingAdapters.xm_showMsg(liveStatusText, isWaitingChair);
             TextViewBindingAdapter.setText(liveStatusText, liveTimeText);
-            VisibilityBindingAdapter.xm_showMsg(viewCountView, showViewCount);
+            ViewBindingAdapters.xm_showMsg(viewCountView, showViewCount);
             TextViewBindingAdapter.setText(viewCountView, viewCountText);
             TextViewBindingAdapter.setText(doctorNameView, entityDoctorName);
             TextViewBindingAdapter.setText(priceView, priceText);

@@ -139,7 +139,7 @@ public class ChairLearningBinding extends BaseBinding3 {
     }
     if (payMoneyDirty != 0L) {
       // The image and the price are left alone when only the click command changes.
-      BindingRxAdapters.setImageUri(this.imageView, imageUrl, null, false, 5, null, false, false, false, false, false);
+      ImageBindingAdapters.setImageUri(this.imageView, imageUrl, null, false, 5, null, false, false, false, false, false);
       TextViewBindingAdapter.setText(this.priceText, displayedPrice);
     }
     // The entity is passed along with the command, so a new entity rebinds the click as well.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -277,11 +278,11 @@ public class ChairOrderItemBinding extends ItemOrderChairBinding {
 
         if ((dirtyFlags & 0x41L) != 0) {
             ImageBindingAdapters.setImageUri(this.avatar, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapters.setText(this.doctorTitleText, doctorTechnicalTitle);
-            TextBindingAdapters.setText(this.priceText, priceToString);
-            TextBindingAdapters.setText(this.dateText, dataYMD_HM);
-            TextBindingAdapters.setText(this.nameText, entityDoctorName);
-            TextBindingAdapters.setText(this.timeText, entityTitle);
+            TextViewBindingAdapter.setText(this.doctorTitleText, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.priceText, priceToString);
+            TextViewBindingAdapter.setText(this.dateText, dataYMD_HM);
+            TextViewBindingAdapter.setText(this.nameText, entityDoctorName);
+            TextViewBindingAdapter.setText(this.timeText, entityTitle);
         }
         // 0x45 = listener 0x4 | entity 0x1 | full 0x40. The entity is passed to the command, so
         // replacing it rebinds the click.
@@ -292,7 +293,7 @@ public class ChairOrderItemBinding extends ItemOrderChairBinding {
             ClickBindingAdapter.isVisible(this.payText, isUnPay);
             ClickBindingAdapter.isVisible(this.seeText, isPay);
             ViewBindingAdapter.setBackground(this.statusText, orderStatusBg);
-            TextBindingAdapters.setText(this.statusText, orderText);
+            TextViewBindingAdapter.setText(this.statusText, orderText);
             this.statusText.setTextColor(orderStatusColor);
             ClickBindingAdapter.isVisible(this.cancelText, isUnPay);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -329,7 +330,7 @@ public class CircleDetailsBinding extends CircleSummaryBinding {
         }
         if ((dirtyFlags & 0x9aL) != 0) {
             // The value is either the cover string or a Drawable, hence the Object type.
-            ImageViewAdapter.setImageUri(this.coverImage, androidxDatabindingViewDataBindingSafeUnboxStringUtils4IsEmptyEntityCoverImgDefaultHeadfaceEntityCover, null, true, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.coverImage, androidxDatabindingViewDataBindingSafeUnboxStringUtils4IsEmptyEntityCoverImgDefaultHeadfaceEntityCover, null, true, 0, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0xbaL) != 0) {
             TextViewBindingAdapter.setText(this.nameText, entityName);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -234,7 +235,7 @@ public class CircleListItemBinding3 extends CircleListItemBinding2  {
 
         if ((dirtyFlags & 0x14L) != 0) {
             // 0x14 is the icon bit or a full rebind. Both adapters receive the same drawable.
-            ImageBindingAdapter.setImageDrawable(this.ivCover, icon);
+            ImageViewBindingAdapter.setImageDrawable(this.ivCover, icon);
             ViewBindingAdapters.xm_showMsg(this.ivCover, icon);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -195,7 +195,7 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
             TextViewBindingAdapter.setText(this.titleView, browseCountText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            ImageBindingAdapter.setImageUri(this.avatarView, entityCover, null, false, 5, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.avatarView, entityCover, null, false, 5, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.nameView, circleThemeText);
             TextViewBindingAdapter.setText(this.contentView, entityName);
             TextViewBindingAdapter.setText(this.timeView, doctorNameText);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -264,7 +266,7 @@ public class CircleMemberItemBinding2 extends CircleMemberItemBinding {
         }
 
         if ((dirtyFlags & 0x90L) != 0) {
-            VisibilityBindingAdapter.xm_showMsg(this.checkBox, showCheck);
+            ViewBindingAdapters.xm_showMsg(this.checkBox, showCheck);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.checkBox, entityIsChoose);
@@ -272,8 +274,8 @@ public class CircleMemberItemBinding2 extends CircleMemberItemBinding {
         if ((dirtyFlags & 0x81L) != 0) {
             ImageBindingAdapters.setImageUri(this.avatarImage, entityDoctorHead, null, true, 0, null, false, false, false, false, false);
             ImageViewBindingAdapter.setImageDrawable(this.moreIcon, entityCircleMemberLabel);
-            VisibilityBindingAdapter.xm_showMsg(this.groupAdmin, entityIsAdmin);
-            VisibilityBindingAdapter.xm_showMsg(this.groupMore, entityIsNotAdmin);
+            ViewBindingAdapters.xm_showMsg(this.groupAdmin, entityIsAdmin);
+            ViewBindingAdapters.xm_showMsg(this.groupMore, entityIsNotAdmin);
             TextViewBindingAdapter.setText(this.nameText, entityDoctorHospital);
             TextViewBindingAdapter.setText(this.subText, entityDoctorName);
         }
@@ -283,7 +285,7 @@ public class CircleMemberItemBinding2 extends CircleMemberItemBinding {
             ClickBindingAdapter.onClickCommand(this.avatarImage, onHeadClicklistener, false, entity);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            VisibilityBindingAdapter.xm_showMsg(this.statusIcon, showMore);
+            ViewBindingAdapters.xm_showMsg(this.statusIcon, showMore);
         }
         if ((dirtyFlags & 0x83L) != 0) {
             ClickBindingAdapter.onClickCommand(this.statusIcon, onMoreClicklistener, false, entity);

@@ -309,7 +309,7 @@ public class CircleOrderConfirmBinding extends CircleDetailOrderBinding {
         if ((dirtyFlags & 0x32L) != 0) {
 
             // Falls back to the default_image drawable for the avatar cover.
-            ImageBindingAdapter.setImageUri(this.ivAvatar, viewModelMEntityCover, null, false, 5, do_.getDrawable(this.ivAvatar.getContext(), R.drawable.default_image), false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.ivAvatar, viewModelMEntityCover, null, false, 5, do_.getDrawable(this.ivAvatar.getContext(), R.drawable.default_image), false, false, false, false, false);
             TextViewBindingAdapter.setText(this.tvTime, viewModelMEntityOwnerText);
             TextViewBindingAdapter.setText(this.tvPrice, viewModelMEntityJoinText);
         }

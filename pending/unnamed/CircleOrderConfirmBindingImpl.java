@@ -67,7 +67,7 @@ public class CircleOrderConfirmBindingImpl extends QuestionDetailOrderBinding  {
             , (ConstraintLayout) bindings[10]
             , (LinearLayout) bindings[12]
             , (ImageView) bindings[8]
-            , (XmLayoutCenterToolbarBinding) bindings[6]
+            , (CenterToolbarBinding6) bindings[6]
             , (RecyclerView) bindings[2]
             , (TextView) bindings[13]
             , (TextView) bindings[9]
@@ -157,7 +157,7 @@ public class CircleOrderConfirmBindingImpl extends QuestionDetailOrderBinding  {
         // 0x4, 3 items gives 0x8.
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarViewModel((XmLayoutCenterToolbarBinding) object, fieldId);
+                return onChangeToolbarViewModel((CenterToolbarBinding6) object, fieldId);
             case 1 :
                 return onChangePayType((ObservableField<VelnonixStateConstantsInterface.PayTypeEnum>) object, fieldId);
             case 2 :
@@ -167,7 +167,7 @@ public class CircleOrderConfirmBindingImpl extends QuestionDetailOrderBinding  {
         }
         return false;
     }
-    public final boolean onChangeToolbarViewModel(XmLayoutCenterToolbarBinding ToolbarViewModel, int fieldId) {
+    public final boolean onChangeToolbarViewModel(CenterToolbarBinding6 ToolbarViewModel, int fieldId) {
         // Only fieldId 0, meaning the whole object changed, marks the field dirty. Other property
         // ids are ignored.
         if (fieldId == 0) {
@@ -299,7 +299,7 @@ public class CircleOrderConfirmBindingImpl extends QuestionDetailOrderBinding  {
             ClickBindingAdapter.onClickCommand(this.confirmButton, viewModelSubmitCommand, false, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ShowMsgBindingAdapter.xm_showMsg(this.payTypeText, ViewModelPayTypeIsOrderGather);
+            ViewBindingAdapters.xm_showMsg(this.payTypeText, ViewModelPayTypeIsOrderGather);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewBindingAdapter.setText(this.moneyText, moneyStringViewModelOrderConfirmEntityMoney);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.DataBindingComponent;
@@ -364,7 +365,7 @@ public class CirclePostsBinding extends CircleTabMineBinding {
         if ((dirtyFlags & 0xc2L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.emptyLayout, postsListisEmpty);
             ViewBindingAdapters.xm_showMsg(this.emptyTextView, postsListEntities);
-            RecyclerViewBindingAdapters.setAdapter(this.friendList, postsListItemBinding, postsListEntities, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.friendList, postsListItemBinding, postsListEntities, null, null, null, null);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             ClickBindingAdapter.onClickCommand(this.bottomButton, bottomButtonOnClickCommand, false, null);
@@ -377,12 +378,12 @@ public class CirclePostsBinding extends CircleTabMineBinding {
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.bottomLayout, footerListEntities);
-            RecyclerViewBindingAdapters.setAdapter(this.topicList, footerListItemBinding, footerListEntities, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.topicList, footerListItemBinding, footerListEntities, null, null, null, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.countView, circleListEntities);
             ViewBindingAdapters.xm_showMsg(this.actionButton, circleListisEmpty);
-            RecyclerViewBindingAdapters.setAdapter(this.postList, circleListItemBinding, circleListEntities, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.postList, circleListItemBinding, circleListEntities, null, null, null, null);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             // Finish and refresh are applied separately, so a finish change does not reattach the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -201,7 +202,7 @@ public class CircleTabsBinding extends CommunityHomeTagsBinding {
             // The message view and the adapter share one branch, so both follow list changes
             // together.
             ViewBindingAdapters.xm_showMsg(this.mboundView1, viewModelMObservableList);
-            BinderBindingAdapter.setAdapter(this.recyclerView, viewModelLoadUrgentHelpConfig, viewModelMObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelLoadUrgentHelpConfig, viewModelMObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Both clicks are rebound only when the view model itself changes or on a full

@@ -103,7 +103,7 @@ public class ClickableBannerItemBinding extends PostCollegeAddBinding {
         // Mask 6 covers a new listener (2) and a full invalidate (4); a null listener is passed
         // through to the adapter as is.
         if ((dirtyFlags & 6) != 0) {
-            ViewClickAdapter.onClickCommand(this.clickableLayout, onClicklistener, false, null);
+            ClickBindingAdapter.onClickCommand(this.clickableLayout, onClicklistener, false, null);
         }
     }
 }

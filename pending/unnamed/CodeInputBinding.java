@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
  * Binds a code EditText, plus an ImageView loaded from url with a click command. Dirty bits: 1
  * url, 2 click command, 4 code, 8 full rebind.
  */
-public class CodeInputBinding extends TitleBarBinding {
+public class CodeInputBinding extends ToolbarBinding3 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -94,7 +94,7 @@ public class CodeInputBinding extends TitleBarBinding {
         // 9 = 8+1 and 10 = 8+2. The image and the click handler each rebind on their own variable
         // or on a full rebind.
         if ((dirtyFlags & 9L) != 0L) {
-            ImageBindingAdapter.setImageUri(this.imageView, url, null, false, 0, null, true, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.imageView, url, null, false, 0, null, true, false, false, false, false);
         }
         if ((dirtyFlags & 10L) != 0L) {
             ClickBindingAdapter.onClickCommand(this.imageView, clickCommand, true, null);

@@ -289,7 +289,7 @@ public class CollectCommentItemBinding2 extends CollectCommentItemBinding {
             ClickBindingAdapter.onClickCommand(this.praiseCountText, onPraiseListener, true, entity);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            ImageViewAdapter.setImageUri(this.avatarImage, entityDoctorHead1, null, true, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.avatarImage, entityDoctorHead1, null, true, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.contentText, entityContent);
             TextViewBindingAdapter.setText(this.nameText, stringFormatEntityDoctorNameEntityDoctorNation);
             TextViewBindingAdapter.setText(this.timeText, appTime3EntityAddTime);
@@ -297,7 +297,7 @@ public class CollectCommentItemBinding2 extends CollectCommentItemBinding {
         // The icon and the count rebind independently, matching the separate isPraise and
         // praiseCount bits.
         if ((dirtyFlags & 0x51L) != 0) {
-            ImageViewAdapter.setTvDrawable(this.praiseCountText, null, null, isPraiseIconPraiseIconUnPraise1, null);
+            ImageBindingAdapters.setTvDrawable(this.praiseCountText, null, null, isPraiseIconPraiseIconUnPraise1, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.praiseCountText, stringFormatEntityPraiseCount);

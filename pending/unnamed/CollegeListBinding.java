@@ -184,7 +184,7 @@ public class CollegeListBinding extends FragmentForumCourseListV2Binding {
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-      ViewAdapter.onClickCommand(this.actionText, ViewModeltoggleChooseCommand, false, null);
+      ClickBindingAdapter.onClickCommand(this.actionText, ViewModeltoggleChooseCommand, false, null);
     }
     // The course adapter is reset on a courseItems change, a new view model or full invalidation.
     // A chooseItems change (0x2) leaves it alone.

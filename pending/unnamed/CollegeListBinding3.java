@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -271,7 +272,7 @@ public class CollegeListBinding3 extends ActivityDoctorLiveBinding {
             this.toolbarView.setToolbarViewModel(toolbarViewModel);
         }
         if ((dirtyFlags & 26) != 0L) {
-            RecyclerBindingAdapter2.setAdapter(this.recyclerView, itemBinding, courseItemsMerge, null, null,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, courseItemsMerge, null, null,
                     null, null);
         }
         if ((dirtyFlags & 28) != 0L) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -550,7 +553,7 @@ public class ColorPickerPopupBinding extends PopRichLabelBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x780L) != 0) {
-            CompoundButtonAdapter.setChecked(this.checkBoxOne, entityBold);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxOne, entityBold);
             // setCompoundDrawableTintList exists only from API 23. Older devices keep the default
             // drawable colour.
             if (ViewDataBinding.getBuildSdkInt() >= 23) {
@@ -560,44 +563,44 @@ public class ColorPickerPopupBinding extends PopRichLabelBinding {
         // Listeners are attached only on an initial or invalidateAll pass, not on every data
         // change.
         if ((dirtyFlags & 0x400L) != 0) {
-            CompoundButtonAdapter.setListeners(this.checkBoxOne, null, bold);
-            CompoundButtonAdapter.setListeners(this.checkBoxTwo, null, italic);
-            CompoundButtonAdapter.setListeners(this.checkBoxThree, null, underline);
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxOne, null, bold);
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxTwo, null, italic);
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxThree, null, underline);
         }
         // setImageTintList exists only from API 21.
         if ((dirtyFlags & 0x681L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.imageView.setImageTintList(ColorConverters.convertColorToColorStateList(entityTextColor));
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            ViewClickAdapter.onClickCommand(this.imageView, showColorCommand, true, null);
+            ClickBindingAdapter.onClickCommand(this.imageView, showColorCommand, true, null);
             // The outer container gets closeCommand, so tapping the backdrop can close the popup.
-            ViewClickAdapter.onClickCommand(this.containerLayout, closeCommand, false, null);
-            ViewClickAdapter.onClickCommand(this.textView, showSizeCommand, true, null);
+            ClickBindingAdapter.onClickCommand(this.containerLayout, closeCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.textView, showSizeCommand, true, null);
         }
         if ((dirtyFlags & 0x690L) != 0) {
-            CompoundButtonAdapter.setChecked(this.checkBoxTwo, entityItalic);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxTwo, entityItalic);
             if (ViewDataBinding.getBuildSdkInt() >= 23) {
                 this.checkBoxTwo.setCompoundDrawableTintList(ColorConverters.convertColorToColorStateList(entityItalicTintColor));
             }
         }
         if ((dirtyFlags & 0x682L) != 0) {
-            CompoundButtonAdapter.setChecked(this.checkBoxThree, entityUnderLine);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxThree, entityUnderLine);
             if (ViewDataBinding.getBuildSdkInt() >= 23) {
                 this.checkBoxThree.setCompoundDrawableTintList(ColorConverters.convertColorToColorStateList(entityUnderLineTintColor));
             }
         }
         if ((dirtyFlags & 0x604L) != 0) {
             // colorShowing drives layoutContainer, and sizeShowing drives the card at mboundView1.
-            VisibilityAdapter.xm_showMsg(this.layoutContainer, viewModelColorShowing);
+            ViewBindingAdapters.xm_showMsg(this.layoutContainer, viewModelColorShowing);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            VisibilityAdapter.xm_showMsg(this.mboundView1, viewModelSizeShowing);
+            ViewBindingAdapters.xm_showMsg(this.mboundView1, viewModelSizeShowing);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            RecyclerViewAdapters.setAdapter(this.recyclerView, sizeItemBinding, sizeOptions, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, sizeItemBinding, sizeOptions, null, null, null, null);
         }
         if ((dirtyFlags & 0x6a0L) != 0) {
-            TextViewAdapter.setText(this.textView, entityTextSizeText);
+            TextViewBindingAdapter.setText(this.textView, entityTextSizeText);
         }
     }
 }

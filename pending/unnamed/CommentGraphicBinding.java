@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -257,16 +258,16 @@ public class CommentGraphicBinding extends CommentGraphicBindingBase {
         if ((dirtyFlags & 0xa20L) != 0L) {
             // Runs again whenever the list object or the view model changes; the remaining adapter
             // arguments are passed as null.
-            RecyclerBindingAdapters.setAdapter(this.recylerView, viewModelItemBinding, viewModelMultiItems,
+            BindingRecyclerViewAdapters.setAdapter(this.recylerView, viewModelItemBinding, viewModelMultiItems,
                     null, null, null, null);
         }
         if ((dirtyFlags & 0x901L) != 0L) {
             // Finish state and refresh commands use separate masks, so a finishState change does
             // not re-push the commands.
-            SmartRefreshAdapters.xm_sm_finish(this.refreshLayout, listenerFinishStateValue);
+            ViewBindingAdapters.xm_sm_finish(this.refreshLayout, listenerFinishStateValue);
         }
         if ((dirtyFlags & 0x904L) != 0L) {
-            SmartRefreshAdapters.xm_smart(this.refreshLayout, listenerOnRefreshCommand, listenerOnLoadMoreCommand,
+            ViewBindingAdapters.xm_smart(this.refreshLayout, listenerOnRefreshCommand, listenerOnLoadMoreCommand,
                     listenerRefreshStateValue);
         }
         // Included bindings run after their values were set above, so new values apply in this

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.DataBindingComponent;
@@ -182,7 +184,7 @@ public class CommentItemBinding4 extends CommentItemViewModel2 {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.commentCountText, commentCount);
-            TextBindingAdapters.setText(this.commentMoreText, commentTitle);
+            TextViewBindingAdapter.setText(this.commentMoreText, commentTitle);
         }
         if ((dirtyFlags & 0x14L) != 0) {
                 // Rebound only when the command changes or on the first bind.
@@ -195,7 +197,7 @@ public class CommentItemBinding4 extends CommentItemViewModel2 {
         if ((dirtyFlags & 0x13L) != 0) {
             // The adapter is reset when the list, item binding or first-bind bit is set, but not
             // for count or command changes.
-            RecyclerViewBindingAdapters.setAdapter(this.commentRecyclerView, commentItemBing, commentMergeList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.commentRecyclerView, commentItemBing, commentMergeList, null, null, null, null);
         }
     }
 }

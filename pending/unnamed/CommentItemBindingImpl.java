@@ -553,12 +553,12 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
         // The texts go to views whose names don't match. nicknameText shows the post content,
         // timeText the name, replyCountText the time and contentText the look count.
         if ((dirtyFlags & 0x928L) != 0) {
-            CommonBindingAdapter.setImageUri(this.avatarImage, anonymityHead, null, true, 0, null, false, false, false, false, false);
-            ShowBindingAdapter.xm_showMsg(this.videoIcon, videoUrl);
-            CommonBindingAdapter.setImageUri(this.videoIcon, videoFirstPicture, null, false, 5, null, false, false, false, false, false);
-            ShowBindingAdapter.xm_showMsg(this.headerLayout.getRoot(), voiceUrl);
-            ShowBindingAdapter.xm_showMsg(this.commentList, pictureList);
-            ShowBindingAdapter.xm_showMsg(this.nicknameText, content);
+            ImageBindingAdapters.setImageUri(this.avatarImage, anonymityHead, null, true, 0, null, false, false, false, false, false);
+            ViewBindingAdapters.xm_showMsg(this.videoIcon, videoUrl);
+            ImageBindingAdapters.setImageUri(this.videoIcon, videoFirstPicture, null, false, 5, null, false, false, false, false, false);
+            ViewBindingAdapters.xm_showMsg(this.headerLayout.getRoot(), voiceUrl);
+            ViewBindingAdapters.xm_showMsg(this.commentList, pictureList);
+            ViewBindingAdapters.xm_showMsg(this.nicknameText, content);
             TextViewBindingAdapter.setText(this.nicknameText, postCommentContent);
             TextViewBindingAdapter.setText(this.timeText, anonymityName);
             TextViewBindingAdapter.setText(this.replyCountText, appTime3);
@@ -580,19 +580,19 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
         // single field does not add another decoration.
         if ((dirtyFlags & 0x800L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.setItemDecoration(this.commentList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.gridSpace(5, false));
-            MovementBindingAdapter.setMovementMethod(this.nicknameText, LinkMovementHelper.getInstance());
+            CustomBindingAdapters2.setMovementMethod(this.nicknameText, LinkMovementHelper.getInstance());
         }
         if ((dirtyFlags & 0x910L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.commentList, pictureItemBinding, viewModelMObservableList, null, null, null, null);
         }
         if (replyListFlags != 0) {
-            ShowBindingAdapter.xm_showMsg(this.replyList, showReplyList);
+            ViewBindingAdapters.xm_showMsg(this.replyList, showReplyList);
         }
         if ((dirtyFlags & 0x901L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.replyList, replyItemBinding, viewModelMImageList, null, null, null, null);
         }
         if (lookCountFlags != 0) {
-            ShowBindingAdapter.xm_showMsg(this.contentText, hasLookCount);
+            ViewBindingAdapters.xm_showMsg(this.contentText, hasLookCount);
         }
         if ((dirtyFlags & 0x902L) != 0) {
             TextViewBindingAdapter.setText(this.contentText, lookCountString);
@@ -601,7 +601,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
             TextViewBindingAdapter.setText(this.likeCountText, praiseCountString);
         }
         if ((dirtyFlags & 0xb28L) != 0) {
-            CommonBindingAdapter.setTvDrawable(this.likeCountText, null, null, praiseDrawable, null);
+            ImageBindingAdapters.setTvDrawable(this.likeCountText, null, null, praiseDrawable, null);
         }
         // The included voice layout is bound after this one, in the same pass.
         executeBindingsOn(headerLayout);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -492,7 +493,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
         // fire, so a later view model swap needs no new listener.
         if ((dirtyFlags & 0x100L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, textChangeListener);
-            CompoundButtonAdapter.setListeners(this.checkBox, null, checkedChangeListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedChangeListener);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.layoutRoot, viewModelInputVisible);
@@ -509,7 +510,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
             ViewBindingAdapters.xm_showMsg(this.imageItemText, viewModelSelectedImage);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            CompoundButtonAdapter.setChecked(this.checkBox, viewModelChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelChecked);
         }
     }
 

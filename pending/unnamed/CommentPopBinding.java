@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -205,7 +206,7 @@ public class CommentPopBinding extends PopCommentKeyboardBinding  {
         }
 
         if ((dirtyFlags & 20) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.imageView, drawableGetDrawableImageViewContextImageView);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, drawableGetDrawableImageViewContextImageView);
         }
 
         if ((dirtyFlags & 24) != 0) {

@@ -240,13 +240,13 @@ public class CommentPushBinding extends ItemPushCommentBinding {
             ClickBindingAdapter.onClickCommand(this.replyLayout, onClick, false, entity);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ImageBindingAdapter.setImageUri(this.headImage, headImageSource, null, true, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.headImage, headImageSource, null, true, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.nicknameText, shownNickname);
             TextViewBindingAdapter.setText(this.timeText, stringForYMDHMToString);
             TextViewBindingAdapter.setText(this.commentText, entityComment);
             // pictureImage gets the same picture string through two adapters, in this order.
-            ViewBindingAdapter.xm_showMsg(this.pictureImage, entityPicture);
-            ImageBindingAdapter.setImageUri(this.pictureImage, entityPicture, null, false, 0, null, false, false, false, false, false);
+            ViewBindingAdapters.xm_showMsg(this.pictureImage, entityPicture);
+            ImageBindingAdapters.setImageUri(this.pictureImage, entityPicture, null, false, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.titleText, entityTitle);
             TextViewBindingAdapter.setText(this.summaryText, entitySummary);
         }

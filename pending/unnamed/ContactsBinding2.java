@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -240,15 +241,15 @@ public class ContactsBinding2 extends AddressBookBinding  {
         }
 
         if ((dirtyFlags & 12) != 0L) {
-            ViewBindingAdapters.onClickCommand(this.ivFirst, viewModelFinishCommand, false, null);
-            ViewBindingAdapters.onClickCommand(this.ivSecond, viewModelSearchCommand, false, null);
-            ViewBindingAdapters.onClickCommand(this.ivThird, viewModelAddFriendCommand, false, null);
-            ViewBindingAdapters.onClickCommand(this.tvFirst, viewModelNewFriendCommand, false, null);
-            ViewBindingAdapters.onClickCommand(this.tvSecond, viewModelChatCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.ivFirst, viewModelFinishCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.ivSecond, viewModelSearchCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.ivThird, viewModelAddFriendCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.tvFirst, viewModelNewFriendCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.tvSecond, viewModelChatCommand, false, null);
         }
 
         if ((dirtyFlags & 13) != 0L) {
-            MessageBindingAdapters.xm_showMsg(this.tvCount2, viewModelCount);
+            ViewBindingAdapters.xm_showMsg(this.tvCount2, viewModelCount);
             TextViewBindingAdapter.setText(this.tvCount2, countStr);
         }
 
@@ -259,7 +260,7 @@ public class ContactsBinding2 extends AddressBookBinding  {
         }
 
         if ((dirtyFlags & 14) != 0L) {
-            RecyclerBindingAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
 
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -285,15 +286,15 @@ public class CourseCardBinding3 extends ItemCollegeCourseBinding {
 
             this.includedLayout.setEntity(entity);
             this.labelBinding.setIsShow(checkCourseing);
-            TextBindingAdapters.setText(this.viewCountView, viewCountText);
+            TextViewBindingAdapter.setText(this.viewCountView, viewCountText);
             ViewBindingAdapters.xm_showMsg(this.viewCountView, showPeopleCount);
-            TextBindingAdapters.setText(this.nameText, entityGetPublisherName);
+            TextViewBindingAdapter.setText(this.nameText, entityGetPublisherName);
             ImageBindingAdapters.setImageUri(this.coverImage, entityGetListPictureUrl, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapters.setText(this.titleView, entityGetTitle);
-            TextBindingAdapters.setText(this.moneyView, priceToString);
-            TextBindingAdapters.setText(this.levelText, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.titleView, entityGetTitle);
+            TextViewBindingAdapter.setText(this.moneyView, priceToString);
+            TextViewBindingAdapter.setText(this.levelText, doctorTechnicalTitle);
             ViewBindingAdapters.xm_showMsg(this.dateView, isWaitLive);
-            TextBindingAdapters.setText(this.dateView, liveTimeText);
+            TextViewBindingAdapter.setText(this.dateView, liveTimeText);
         }
         // isShow goes to the forum label include. The living label's visibility comes from
         // checkCourseing instead.

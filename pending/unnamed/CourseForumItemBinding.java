@@ -31,7 +31,7 @@ public abstract class CourseForumItemBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final LiveLabelBinding titleBar;
+  public final LivingLabelBinding titleBar;
 
   @NonNull
   public final TextView titleText;
@@ -50,7 +50,7 @@ public abstract class CourseForumItemBinding extends ViewDataBinding {
    * slots the subclass may register.
    */
   public CourseForumItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView, ImageView imageView, LiveLabelBinding titleBar, TextView titleText,
+      CardView cardView, ImageView imageView, LivingLabelBinding titleBar, TextView titleText,
       TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;

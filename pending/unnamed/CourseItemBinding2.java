@@ -106,7 +106,7 @@ public class CourseItemBinding2 extends ItemLearningCourseListBinding {
         // The click handler is rebound on either change, because it receives both the listener and
         // the current entity.
         if (entityOrListenerFlags != 0) {
-            ViewBindingAdapters.onClickCommand(this.rootLayout, onClicklistener, false, entity);
+            ClickBindingAdapter.onClickCommand(this.rootLayout, onClicklistener, false, entity);
         }
     }
 

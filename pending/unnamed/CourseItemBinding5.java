@@ -56,7 +56,7 @@ public class CourseItemBinding5 extends CollegeMasterDarkItemBinding {
             , (MaterialCardView) bindings[0]
             , (ImageView) bindings[2]
             , (ConstraintLayout) bindings[1]
-            , (LayoutLiveingLabelBinding) bindings[8]
+            , (LivingLabelBinding) bindings[8]
             , (TextView) bindings[4]
             , (TextView) bindings[6]
             , (TextView) bindings[3]
@@ -145,11 +145,11 @@ public class CourseItemBinding5 extends CollegeMasterDarkItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedLabel((LayoutLiveingLabelBinding) object, fieldId);
+                return onChangeIncludedLabel((LivingLabelBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeIncludedLabel(LayoutLiveingLabelBinding IncludedLabel, int fieldId) {
+    public final boolean onChangeIncludedLabel(LivingLabelBinding IncludedLabel, int fieldId) {
         // Only whole-object notifications from the include mark it dirty.
         if (fieldId == CollegeBindingIds._all) {
             synchronized(this) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -463,22 +465,22 @@ public class CourseListBinding extends HomeCourseMoreBinding  {
         if ((dirtyFlags & 0x288L) != 0) {
             // The adapter is set again whenever the item binder or the merged list reference
             // changes.
-            RecyclerAdapterBindings.setAdapter(this.recyclerView, viewModelItemBinding, viewModelMMergeObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelMMergeObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
-            TextViewBindings.setDrawableEnd(this.titleView, titleViewEndDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.titleView, titleViewEndDrawable);
             this.titleView.setTextColor(titleViewTextColor);
-            TextViewBindings.setDrawableEnd(this.hintView, hintViewEndDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.hintView, hintViewEndDrawable);
             this.hintView.setTextColor(hintViewTextColor);
-            TextViewBindings.setDrawableEnd(this.countView, countViewEndDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.countView, countViewEndDrawable);
             this.countView.setTextColor(countViewTextColor);
         }
         if ((dirtyFlags & 0x3b0L) != 0) {
             // This is null when the view model, statusItem or its value is null.
-            TextViewBindings.setText(this.hintView, itemName);
+            TextViewBindingAdapter.setText(this.hintView, itemName);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            TextViewBindings.setText(this.countView, viewModelSortLabelGet);
+            TextViewBindingAdapter.setText(this.countView, viewModelSortLabelGet);
         }
         // The child toolbar binding is executed after this binding's own views.
         executeBindingsOn(stateLayout);

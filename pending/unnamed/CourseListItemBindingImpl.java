@@ -225,12 +225,12 @@ public class CourseListItemBindingImpl extends ItemListCourseMineBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // completeLabel is shown only for "complete", and coverImage only for "liveIng".
-            ViewBindingAdapter.xm_showMsg(this.completeLabel, entityCourseResourceStatusEqualsComplete);
-            ViewBindingAdapter.xm_showMsg(this.coverImage, entityCourseResourceStatusEqualsLiveIng);
-            ViewBindingAdapter.xm_showMsg(this.minCourseTimeText, entityCourseResourceStatusEqualsDebug);
+            ViewBindingAdapters.xm_showMsg(this.completeLabel, entityCourseResourceStatusEqualsComplete);
+            ViewBindingAdapters.xm_showMsg(this.coverImage, entityCourseResourceStatusEqualsLiveIng);
+            ViewBindingAdapters.xm_showMsg(this.minCourseTimeText, entityCourseResourceStatusEqualsDebug);
             TextViewBindingAdapter.setText(this.minCourseTimeText, entityLiveTimeLabel);
             TextViewBindingAdapter.setText(this.resourceNameText, entityResourceName);
-            ViewBindingAdapter.xm_showMsg(this.titleText, entityLiveTimeLabelEquals);
+            ViewBindingAdapters.xm_showMsg(this.titleText, entityLiveTimeLabelEquals);
         }
     }
 }

@@ -260,24 +260,24 @@ public class CourseResourceBinding2 extends CourseBindingBase {
             showIcon = !ViewDataBinding.safeUnbox(hideIcon);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            CommonBindingAdapter.xm_showMsg(this.guestGroup, entityCourseGuestList);
+            ViewBindingAdapters.xm_showMsg(this.guestGroup, entityCourseGuestList);
             TextViewBindingAdapter.setText(this.guestsText, guestsTextValue);
         }
         if ((dirtyFlags & 0x85L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable);
         }
         if (hideIconFlags != 0) {
-            CommonBindingAdapter.xm_showMsg(this.iconView, showIcon);
+            ViewBindingAdapters.xm_showMsg(this.iconView, showIcon);
         }
         // The text gets the prefixed value, while the visibility call gets the raw speaker name.
         if ((dirtyFlags & 0x91L) != 0) {
             TextViewBindingAdapter.setText(this.speakerText, speakerTextValue);
-            CommonBindingAdapter.xm_showMsg(this.speakerText, entitySpeakerName);
+            ViewBindingAdapters.xm_showMsg(this.speakerText, entitySpeakerName);
         }
         // timeText visibility follows the type (0x81) and its text follows liveTime (0xc1). A
         // liveTime change alone updates the text without re-checking visibility.
         if ((dirtyFlags & 0x81L) != 0) {
-            CommonBindingAdapter.xm_showMsg(this.timeText, isLive);
+            ViewBindingAdapters.xm_showMsg(this.timeText, isLive);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             TextViewBindingAdapter.setText(this.timeText, liveTimeText);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -670,17 +671,17 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         if ((dirtyFlags & 0x10801L) != 0) {
             // Views follow isVideo. rootLayout10 shows only for video, while the guest, time and
             // delete-hint views show only for live.
-            CheckBoxBindingAdapter.setChecked(checkBoxFirst, isLive);
+            CompoundButtonBindingAdapter.setChecked(checkBoxFirst, isLive);
             checkBoxFirst.setTextColor(liveTextColor);
-            CheckBoxBindingAdapter.setChecked(checkBoxSecond, isVideoChecked);
+            CompoundButtonBindingAdapter.setChecked(checkBoxSecond, isVideoChecked);
             checkBoxSecond.setTextColor(videoTextColor);
             inputName.setHint(inputHint);
-            VisibilityBindingAdapter.xm_showMsg(rootLayout10, isVideoChecked);
-            VisibilityBindingAdapter.xm_showMsg(liveGuestLayout, isLive);
-            VisibilityBindingAdapter.xm_showMsg(guestNameView, isLive);
+            ViewBindingAdapters.xm_showMsg(rootLayout10, isVideoChecked);
+            ViewBindingAdapters.xm_showMsg(liveGuestLayout, isLive);
+            ViewBindingAdapters.xm_showMsg(guestNameView, isLive);
             TextViewBindingAdapter.setText(titleLabel, nameLabel);
-            VisibilityBindingAdapter.xm_showMsg(liveTimeLayout, isLive);
-            VisibilityBindingAdapter.xm_showMsg(deleteHintView, isLive);
+            ViewBindingAdapters.xm_showMsg(liveTimeLayout, isLive);
+            ViewBindingAdapters.xm_showMsg(deleteHintView, isLive);
         }
         if ((dirtyFlags & 0x10812L) != 0) {
             // A locked entry disables both boxes and stops the name field taking focus.
@@ -690,8 +691,8 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         }
         if ((dirtyFlags & 0x10000L) != 0) {
             // Listeners are installed only on a full rebind, not on each value change.
-            CheckBoxBindingAdapter.setListeners(checkBoxFirst, null, aCheckListener);
-            CheckBoxBindingAdapter.setListeners(checkBoxSecond, null, bCheckListener);
+            CompoundButtonBindingAdapter.setListeners(checkBoxFirst, null, aCheckListener);
+            CompoundButtonBindingAdapter.setListeners(checkBoxSecond, null, bCheckListener);
             TextViewBindingAdapter.setTextWatcher(inputName, null, null, null, inputWatcher);
         }
         if ((dirtyFlags & 0x10804L) != 0) {
@@ -709,9 +710,9 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         }
         if ((dirtyFlags & 0x18812L) != 0) {
             // The image and both groups follow the same url, so they change together.
-            ImageBindingAdapter.setImageUri(imageViewThird, videoPictureUrl, null, false, 0, null, false, false, false, false, false);
-            VisibilityBindingAdapter.xm_showMsg(this.videoPictureGroup, videoPictureEmpty);
-            VisibilityBindingAdapter.xm_showMsg(previewGroup, hasVideoPicture);
+            ImageBindingAdapters.setImageUri(imageViewThird, videoPictureUrl, null, false, 0, null, false, false, false, false, false);
+            ViewBindingAdapters.xm_showMsg(this.videoPictureGroup, videoPictureEmpty);
+            ViewBindingAdapters.xm_showMsg(previewGroup, hasVideoPicture);
         }
         if ((dirtyFlags & 0x10808L) != 0) {
             TextViewBindingAdapter.setText(titleView, typeText);
@@ -737,7 +738,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         if ((dirtyFlags & 0x1081aL) != 0) {
             // Visibility comes from CourseResourceHelper.showSonDeleteBtn on the current position
             // and bean. The click is bound separately under 0x10900.
-            VisibilityBindingAdapter.xm_showMsg(textViewSecond, showSonDeleteBtn);
+            ViewBindingAdapters.xm_showMsg(textViewSecond, showSonDeleteBtn);
         }
         if ((dirtyFlags & 0x10900L) != 0) {
             ClickBindingAdapter.onClickCommand(textViewSecond, onClicklistener, false, viewModel);

@@ -243,7 +243,7 @@ public class CourseV2ItemBinding extends CollegeMasterItemBinding  {
             this.liveLabelBinding.setIsShow(entityCheckCourseing);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewVisibilityAdapter.xm_showMsg(this.titleView, entityIsShowPeopleCount);
+            ViewBindingAdapters.xm_showMsg(this.titleView, entityIsShowPeopleCount);
             TextViewBindingAdapter.setText(this.titleView, entityPeopleCountText);
             TextViewBindingAdapter.setText(this.titleText, entityPublisherName);
             TextViewBindingAdapter.setText(this.teacherText, entityPriceToString);

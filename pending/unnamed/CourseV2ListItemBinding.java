@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -153,8 +154,8 @@ public class CourseV2ListItemBinding extends ItemListCourseLiveBinding  {
 
             // Both the row and the button get the same listener and entity, so either tap sends
             // the same item.
-            DataBindAdapterUtils.onClickCommand(this.mboundView0, onClicklistener, false, entity);
-            DataBindAdapterUtils.onClickCommand(this.mboundView3, onClicklistener, false, entity);
+            ClickBindingAdapter.onClickCommand(this.mboundView0, onClicklistener, false, entity);
+            ClickBindingAdapter.onClickCommand(this.mboundView3, onClicklistener, false, entity);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -256,7 +256,7 @@ public class CropAllActivityBindingImpl extends CustomCropBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The value is false when the activity or showMsg is null.
-            MsgBindingAdapter.xm_showMsg(this.frameLayout, activityShowMsgGet);
+            ViewBindingAdapters.xm_showMsg(this.frameLayout, activityShowMsgGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.textViewOne.setTextColor(rectTextColor);

@@ -32,14 +32,14 @@ public abstract class DialogEditMsgBinding extends ViewDataBinding {
     public EditMsgViewModel mViewModel;
 
     @NonNull
-    public final XmLayoutCenterToolbarBinding toolbarBinding;
+    public final CenterToolbarBinding6 toolbarBinding;
 
     /**
      * localFieldCount is passed to ViewDataBinding, which sizes the observer slots from it.
      */
     public DialogEditMsgBinding(Object bindingComponent, View root,
         int localFieldCount, SingleLineEditText editText, ImageView clearImage,
-        XmLayoutCenterToolbarBinding toolbarBinding) {
+        CenterToolbarBinding6 toolbarBinding) {
         super(bindingComponent, root, localFieldCount);
         this.editText = editText;
         this.clearImage = clearImage;

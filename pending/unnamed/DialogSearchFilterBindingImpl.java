@@ -614,7 +614,7 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
         if ((dirtyFlags & 0x304L) != 0) {
             // specifyContainer follows the specifyType check, and bottomContainer below follows
             // showCourseTags.
-            ViewBindingAdapter.xm_showMsg(this.specifyContainer, viewModelSpecifyProduct);
+            ViewBindingAdapters.xm_showMsg(this.specifyContainer, viewModelSpecifyProduct);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             ClickBindingAdapter.setSelected(this.bigCustomerLabel, viewModelBigCustomer);
@@ -627,7 +627,7 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
             TextViewBindingAdapter.setText(this.priceLabel, viewModelCategoryTitleGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            ViewBindingAdapter.xm_showMsg(this.bottomContainer, viewModelShowCourseTagsBoolean);
+            ViewBindingAdapters.xm_showMsg(this.bottomContainer, viewModelShowCourseTagsBoolean);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             // nameEditText shows minPrice and phoneEditText shows maxPrice. These are the same

@@ -188,7 +188,7 @@ public class DoctorCardBinding extends ItemCollegeRecommendDoctorBinding {
     }
     if ((dirtyFlags & 0x11L) != 0) {
 
-        ImageBindingAdaptersKt.setImageUri(this.mboundView1, entityImagePhoto, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.icon_default_avatar), false, 0, null, false, false, false, false, false);
+        ImageBindingAdapters.setImageUri(this.mboundView1, entityImagePhoto, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.icon_default_avatar), false, 0, null, false, false, false, false, false);
         TextViewBindingAdapter.setText(this.nameText, fansCountText);
         TextViewBindingAdapter.setText(this.descriptionText, entityDoctorName);
     }

@@ -67,7 +67,7 @@ public class DoctorHelpBinding extends MineDoctorHelperBinding {
     public DoctorHelpBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 8 is the number of observable registration ids, 0 to 7, that onFieldChange handles.
         // Adding a registration means raising it.
-        super(dataBindingComponent, view, 8, (TextView) bindings[12], (CodeButtomCustom) bindings[11], (ImageView) bindings[4], (ImageView) bindings[2], (LayoutImageCodeBinding) bindings[14], (XmLayoutCenterToolbarBinding) bindings[13], (TextView) bindings[5], (TextView) bindings[3]);
+        super(dataBindingComponent, view, 8, (TextView) bindings[12], (CodeButtomCustom) bindings[11], (ImageView) bindings[4], (ImageView) bindings[2], (ToolbarBinding3) bindings[14], (CenterToolbarBinding6) bindings[13], (TextView) bindings[5], (TextView) bindings[3]);
         // Writes the code typed in the included code layout back to the view model
         this.codeChangeListener = new ViewDataBinding.PropertyChangedInverseListener(50) {
             @Override
@@ -151,7 +151,7 @@ public class DoctorHelpBinding extends MineDoctorHelperBinding {
         return false;
     }
 
-    public final boolean onCodeLayoutChanged(LayoutImageCodeBinding layoutImageCodeBinding, int i) {
+    public final boolean onCodeLayoutChanged(ToolbarBinding3 layoutImageCodeBinding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -191,7 +191,7 @@ public class DoctorHelpBinding extends MineDoctorHelperBinding {
         return false;
     }
 
-    public final boolean onToolbarChanged(XmLayoutCenterToolbarBinding toolbarBinding, int i) {
+    public final boolean onToolbarChanged(CenterToolbarBinding6 toolbarBinding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -462,11 +462,11 @@ public class DoctorHelpBinding extends MineDoctorHelperBinding {
             case 0:
                 return onBindStateChanged((ObservableBoolean) obj, i2);
             case 1:
-                return onCodeLayoutChanged((LayoutImageCodeBinding) obj, i2);
+                return onCodeLayoutChanged((ToolbarBinding3) obj, i2);
             case 2:
                 return onEntityChanged((ObservableField) obj, i2);
             case 3:
-                return onToolbarChanged((XmLayoutCenterToolbarBinding) obj, i2);
+                return onToolbarChanged((CenterToolbarBinding6) obj, i2);
             case 4:
                 return onUrlChanged((SingleLiveEvent) obj, i2);
             case 5:

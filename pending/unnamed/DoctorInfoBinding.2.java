@@ -699,7 +699,7 @@ public class DoctorInfoBinding extends DoctorInfoBindingBase {
         }
 
         if ((dirtyFlags & 0xa10L) != 0) {
-            XmBindingAdapters.xm_showMsg(bannerPager, bannerList);
+            ViewBindingAdapters.xm_showMsg(bannerPager, bannerList);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
             // The header, follow layout, attentionView and the button all use the same attention
@@ -716,7 +716,7 @@ public class DoctorInfoBinding extends DoctorInfoBindingBase {
             ImageViewBindingAdapter.setImageDrawable(imageFirst, searchIcon);
             ImageViewBindingAdapter.setImageDrawable(imageSecond, shareIcon);
             ImageViewBindingAdapter.setImageDrawable(imageThird, backIcon);
-            XmBindingAdapters.xm_showMsg(this.group, toolBarShown);
+            ViewBindingAdapters.xm_showMsg(this.group, toolBarShown);
             ViewBindingAdapter.setBackground(toolbar, toolbarBackground);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
@@ -726,7 +726,7 @@ public class DoctorInfoBinding extends DoctorInfoBindingBase {
         // This setup needs only the full-refresh bit; later field or view model changes do not
         // repeat it.
         if ((dirtyFlags & 0x800L) != 0) {
-            XmBindingAdapters.xm_toolbar_padding(imageFourth, true, false);
+            ViewBindingAdapters.xm_toolbar_padding(imageFourth, true, false);
             CustomBindingAdapters.xm_rv_flexmanager(recyclerView, true);
         }
         if ((dirtyFlags & 0xa24L) != 0) {
@@ -734,17 +734,17 @@ public class DoctorInfoBinding extends DoctorInfoBindingBase {
             ImageBindingAdapters.setImageUri(imageFifth, head, null, true, 0, null, false, false, false, false, false);
             ImageBindingAdapters.setImageUri(imageSixth, head, null, true, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.fansCountText, fansCountString);
-            XmBindingAdapters.xm_showMsg(this.titleView, teamQrCode);
+            ViewBindingAdapters.xm_showMsg(this.titleView, teamQrCode);
             ClickBindingAdapter.onClickCommand(this.titleView, qrCodeCommand, false, doctorInfo);
             ClickBindingAdapter.onClickCommand(this.subtitleView, chatCommand, false, doctorInfo);
             CustomBindingAdapters2.setExpText(expandableText, summary);
-            XmBindingAdapters.xm_showMsg(expandableText, summary);
+            ViewBindingAdapters.xm_showMsg(expandableText, summary);
             TextViewBindingAdapter.setText(textViewFirst, name);
             TextViewBindingAdapter.setText(textViewSecond, name);
         }
         if (followVisibilityDirty != 0) {
-            XmBindingAdapters.xm_showMsg(layoutFollow, showFollow);
-            XmBindingAdapters.xm_showMsg(layoutMessage, showMessage);
+            ViewBindingAdapters.xm_showMsg(layoutFollow, showFollow);
+            ViewBindingAdapters.xm_showMsg(layoutMessage, showMessage);
         }
         if ((dirtyFlags & 0xa80L) != 0) {
             // attentionView is toggled through its enabled state, not its visibility, and is

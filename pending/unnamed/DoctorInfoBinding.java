@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -211,7 +212,7 @@ public class DoctorInfoBinding extends DoctorInfoBindingBase {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.attentionView, androidxBindingDrawableEntityIsAttentionIcon_user_attentionedIcon_user_unattention);
+            ImageViewBindingAdapter.setImageDrawable(this.attentionView, androidxBindingDrawableEntityIsAttentionIcon_user_attentionedIcon_user_unattention);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

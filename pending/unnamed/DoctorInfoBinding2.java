@@ -247,7 +247,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
             TextViewBindingAdapter.setText(this.button, buttonText);
         }
         if ((0x12L & dirtyFlags) != 0L) {
-            ShowMsgBindingAdapter.xm_showMsg(this.button, onCheckClickCommand);
+            ViewBindingAdapters.xm_showMsg(this.button, onCheckClickCommand);
         }
         if ((0x13L & dirtyFlags) != 0L) {
             // Rebinds when either the check listener or the entity changes, since the entity is
@@ -256,7 +256,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
         }
         if ((dirtyFlags & 0x11L) != 0L) {
             ImageView avatarView = this.avatarView;
-            ImageBindingAdapter.setImageUri(avatarView, imagePhoto, DrawableResources.getDrawable(avatarView.getContext(), R.drawable.icon_default_avatar), false, 5,
+            ImageBindingAdapters.setImageUri(avatarView, imagePhoto, DrawableResources.getDrawable(avatarView.getContext(), R.drawable.icon_default_avatar), false, 5,
                     null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.titleView, doctorTechnicalTitle);
             TextViewBindingAdapter.setText(this.nameView, name);

@@ -160,7 +160,7 @@ public class DoctorInfoBinding3 extends ItemSearchResultDoctorBinding {
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ImageBindingAdapter.setImageUri(this.image, EntityHead, null, true, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.image, EntityHead, null, true, 0, null, false, false, false, false, false);
             // titleText shows the hospital name and subtitleText shows the doctor name.
             TextViewBindingAdapter.setText(this.titleText, EntityHospitalName);
             TextViewBindingAdapter.setText(this.subtitleText, EntityName);

@@ -184,11 +184,11 @@ public class DropDownMenuBinding2 extends FragmentMerchantProductBinding  {
         // executeBindingsOn below.
         if ((dirtyFlags & 0xcL) != 0) {
             this.filterView.setViewModel(viewModelRefreshViewModel);
-            ViewBindingAdapter.onClickCommand(this.mboundView1, viewModelStockToggleCommand, false, null);
-            ViewBindingAdapter.onClickCommand(this.mboundView2, viewModelAttentionCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.mboundView1, viewModelStockToggleCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.mboundView2, viewModelAttentionCommand, false, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindingAdapter.setSelected(this.mboundView1, refreshingGet);
+            ClickBindingAdapter.setSelected(this.mboundView1, refreshingGet);
         }
         executeBindingsOn(filterView);
     }

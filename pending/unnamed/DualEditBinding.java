@@ -251,8 +251,8 @@ public class DualEditBinding extends RichHyperlinksDialogBinding {
         // firstLabel runs closeCommand and secondLabel runs submitCommand. Both are cleared when
         // the view model is null.
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewAdapter.onClickCommand(this.firstLabel, firstLabelClickCommand, false, null);
-            ViewAdapter.onClickCommand(this.secondLabel, secondLabelClickCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.firstLabel, firstLabelClickCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.secondLabel, secondLabelClickCommand, false, null);
         }
     }
     // dirty flags of the bound variables; -1 until the first invalidateAll()

@@ -296,7 +296,7 @@ public class ExpenseIncomeBinding extends ActivityLearningBeansBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.tabsTitle.setToolbarViewModel(tabsTitleToolbarViewModel);
-            ViewBindingAdapter.onClickCommand(this.subtitleView, viewModelClickCommand, true, null);
+            ClickBindingAdapter.onClickCommand(this.subtitleView, viewModelClickCommand, true, null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, subtitleGet);

@@ -576,7 +576,7 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
         }
         if ((dirtyFlags & 0x2802L) != 0) {
 
-            ImageUriBindingAdapter.setImageUri(bankLogoView, viewModelExpertInfoBankLogo, null, true, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(bankLogoView, viewModelExpertInfoBankLogo, null, true, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.bankNameView, viewModelExpertInfoBankName);
             TextViewBindingAdapter.setText(this.bankCardNumberView, viewModelExpertInfoBankNumber);
         }

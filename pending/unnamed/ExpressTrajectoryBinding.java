@@ -96,13 +96,13 @@ public class ExpressTrajectoryBinding extends LayoutExpressAddressBinding {
         }
 
         if ((dirtyFlags & 6L) != 0L) {//控制数据显示区域是否隐藏
-        ShowMsgBindingAdapter.xm_showMsg(this.container, itemEntity);
-        ShowMsgBindingAdapter.xm_showMsg(this.titleText, isFillTitle);
+        ViewBindingAdapters.xm_showMsg(this.container, itemEntity);
+        ViewBindingAdapters.xm_showMsg(this.titleText, isFillTitle);
         TextViewBindingAdapter.setText(this.trajectoryText, context);
         TextViewBindingAdapter.setText(this.phoneText, ftime);
         }
         if ((dirtyFlags & 5L) != 0L) { // 控制轨迹布局是否显示
-            ShowMsgBindingAdapter.xm_showMsg(this.headerLayout, goneTraject);
+            ViewBindingAdapters.xm_showMsg(this.headerLayout, goneTraject);
         }
     }
 

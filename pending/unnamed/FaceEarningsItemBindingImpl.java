@@ -222,7 +222,7 @@ public class FaceEarningsItemBindingImpl extends FaceDetailsItemBinding  {
         // Duration uses integer division and drops the remainder: 125 gives 2 minutes and 59 gives
         // 0.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.setImageUri(this.avatarView, entityUserHead, null, true, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.avatarView, entityUserHead, null, true, 0, null, false, false, false, false, false);
             ViewBindingAdapter.setBackground(this.textStatus, statusBackground);
             TextViewBindingAdapter.setText(this.textStatus, statusText);
             this.textStatus.setTextColor(statusColor);

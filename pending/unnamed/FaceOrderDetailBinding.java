@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -561,7 +562,7 @@ public class FaceOrderDetailBinding extends FaceOrderDetailBindingBase {
             mannerScoreText = null;
         }
         if ((dirtyFlags & 180) != 0) {
-            TextBindingAdapters.setImageUri(this.ivUserHead, userHead, null, true, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.ivUserHead, userHead, null, true, 0, null, false, false, false, false, false);
             ViewBindingAdapters.xm_showMsg(this.llFaceInfo, hasComment);
             TextViewBindingAdapter.setText(this.tvOrderTime, orderTime);
             TextViewBindingAdapter.setText(this.tvPayTime, payTime);
@@ -569,25 +570,25 @@ public class FaceOrderDetailBinding extends FaceOrderDetailBindingBase {
             TextViewBindingAdapter.setText(this.tvRefundTime, refundTime);
             TextViewBindingAdapter.setText(this.tvCompleteTime, completeTime);
             TextViewBindingAdapter.setText(this.tvRemainDuration, remainDurationText);
-            ImageBindingAdapter.setImageDrawable(this.ivAbility1, abilityStar1);
-            ImageBindingAdapter.setImageDrawable(this.ivAbility2, abilityStar2);
-            ImageBindingAdapter.setImageDrawable(this.ivAbility3, abilityStar3);
-            ImageBindingAdapter.setImageDrawable(this.ivAbility4, abilityStar4);
-            ImageBindingAdapter.setImageDrawable(this.ivAbility5, abilityStar5);
+            ImageViewBindingAdapter.setImageDrawable(this.ivAbility1, abilityStar1);
+            ImageViewBindingAdapter.setImageDrawable(this.ivAbility2, abilityStar2);
+            ImageViewBindingAdapter.setImageDrawable(this.ivAbility3, abilityStar3);
+            ImageViewBindingAdapter.setImageDrawable(this.ivAbility4, abilityStar4);
+            ImageViewBindingAdapter.setImageDrawable(this.ivAbility5, abilityStar5);
             TextViewBindingAdapter.setText(this.tvAbilityScore, abilityScoreText);
             this.tvAbilityScore.setTextColor(abilityScoreColor);
-            ImageBindingAdapter.setImageDrawable(this.ivQuality1, qualityStar1);
-            ImageBindingAdapter.setImageDrawable(this.ivQuality2, qualityStar2);
-            ImageBindingAdapter.setImageDrawable(this.ivQuality3, qualityStar3);
-            ImageBindingAdapter.setImageDrawable(this.ivQuality4, qualityStar4);
-            ImageBindingAdapter.setImageDrawable(this.ivQuality5, qualityStar5);
+            ImageViewBindingAdapter.setImageDrawable(this.ivQuality1, qualityStar1);
+            ImageViewBindingAdapter.setImageDrawable(this.ivQuality2, qualityStar2);
+            ImageViewBindingAdapter.setImageDrawable(this.ivQuality3, qualityStar3);
+            ImageViewBindingAdapter.setImageDrawable(this.ivQuality4, qualityStar4);
+            ImageViewBindingAdapter.setImageDrawable(this.ivQuality5, qualityStar5);
             TextViewBindingAdapter.setText(this.tvQualityScore, qualityScoreText);
             this.tvQualityScore.setTextColor(qualityScoreColor);
-            ImageBindingAdapter.setImageDrawable(this.ivManner1, mannerStar1);
-            ImageBindingAdapter.setImageDrawable(this.ivManner2, mannerStar2);
-            ImageBindingAdapter.setImageDrawable(this.ivManner3, mannerStar3);
-            ImageBindingAdapter.setImageDrawable(this.ivManner4, mannerStar4);
-            ImageBindingAdapter.setImageDrawable(this.ivManner5, mannerStar5);
+            ImageViewBindingAdapter.setImageDrawable(this.ivManner1, mannerStar1);
+            ImageViewBindingAdapter.setImageDrawable(this.ivManner2, mannerStar2);
+            ImageViewBindingAdapter.setImageDrawable(this.ivManner3, mannerStar3);
+            ImageViewBindingAdapter.setImageDrawable(this.ivManner4, mannerStar4);
+            ImageViewBindingAdapter.setImageDrawable(this.ivManner5, mannerStar5);
             TextViewBindingAdapter.setText(this.tvMannerScore, mannerScoreText);
             this.tvMannerScore.setTextColor(mannerScoreColor);
             TextViewBindingAdapter.setText(this.tvComment, commentText);
@@ -617,7 +618,7 @@ public class FaceOrderDetailBinding extends FaceOrderDetailBindingBase {
             this.tvOrderStatus.setTextColor(orderColor);
         }
         if ((dirtyFlags & 160) != 0) {
-            ViewClickAdapter.onClickCommand(this.btnAction, faceAudioCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.btnAction, faceAudioCommand, false, null);
             this.toolbarBinding.setToolbarViewModel(toolbarViewModel);
         }
         if ((dirtyFlags & 161) != 0) {

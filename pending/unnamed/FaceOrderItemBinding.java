@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -217,8 +219,8 @@ public class FaceOrderItemBinding extends GrabOrderItemBinding {
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            unnamed.XmViewAdapter.xm_flex_item(this.tagContainer, entityItemNameList, 0, 0);
-            unnamed.ImageBindingAdapter.setImageUri(this.avatar, entityUserHead, null, true, 0, null, false, false, false, false, false);
+            unnamed.ViewBindingAdapters.xm_flex_item(this.tagContainer, entityItemNameList, 0, 0);
+            unnamed.ImageBindingAdapters.setImageUri(this.avatar, entityUserHead, null, true, 0, null, false, false, false, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, entityUserNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, androidStringStartTimeEntityOrderTime);
         }
@@ -226,8 +228,8 @@ public class FaceOrderItemBinding extends GrabOrderItemBinding {
 
             // The image depends on the status being exactly "take". A null status counts as not
             // "take".
-            unnamed.XmViewAdapter.xm_showMsg(this.mboundView6, entityGrabOrderStatusTake);
-            unnamed.DrawableBindingAdapter.setBackground(this.nameText, actionBackground);
+            unnamed.ViewBindingAdapters.xm_showMsg(this.mboundView6, entityGrabOrderStatusTake);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.nameText, actionBackground);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, actionText);
         }
         // 0xb rebinds the command when the listener or the entity changes, because the entity is

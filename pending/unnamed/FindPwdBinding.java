@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
@@ -94,7 +95,7 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
     public FindPwdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indices must match sIncludes and sViewsWithIds. 11 is the count of local field ids,
         // 0 to 10, that onFieldChange dispatches.
-        super(bindingComponent, root, 11, (TextView) bindings[12], (CodeButtomCustom) bindings[9], (EditText) bindings[5], (EditText) bindings[8], (ImageView) bindings[15], (ImageView) bindings[3], (ImageView) bindings[6], (LayoutImageCodeBinding) bindings[14], (LinearLayout) bindings[16], (LinearLayout) bindings[19], (LinearLayout) bindings[20], (XmLayoutCenterToolbarBinding) bindings[13], (TextView) bindings[17], (TextView) bindings[18]);
+        super(bindingComponent, root, 11, (TextView) bindings[12], (CodeButtomCustom) bindings[9], (EditText) bindings[5], (EditText) bindings[8], (ImageView) bindings[15], (ImageView) bindings[3], (ImageView) bindings[6], (ToolbarBinding3) bindings[14], (LinearLayout) bindings[16], (LinearLayout) bindings[19], (LinearLayout) bindings[20], (CenterToolbarBinding6) bindings[13], (TextView) bindings[17], (TextView) bindings[18]);
         this.firstInputWatcher = new OnChangeListener() {
             @Override
             public void onChange() {
@@ -173,7 +174,7 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
      * Only a whole-object change (BR._all) counts; any other property id is reported as unhandled.
      * No mask in executeBindings reads 0x2; the include rebinds itself through executeBindingsOn.
      */
-    public final boolean onInputLayoutChanged(LayoutImageCodeBinding binding, int fieldId) {
+    public final boolean onInputLayoutChanged(ToolbarBinding3 binding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -187,7 +188,7 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
     /**
      * Same rule as above, for bit 0x10.
      */
-    public final boolean onToolbarIncludeChanged(XmLayoutCenterToolbarBinding binding, int fieldId) {
+    public final boolean onToolbarIncludeChanged(CenterToolbarBinding6 binding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
@@ -558,7 +559,7 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
         // stage 2; divider3 shows in every stage but 1.
         if ((0x3100L & dirty) != 0L) {
             ClickBindingAdapter.isVisible(this.btnCode, firstStage);
-            ImageBindingAdapter.setImageDrawable(this.ivEye, stepDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivEye, stepDrawable);
             ClickBindingAdapter.isVisible(this.inputLayout.getRoot(), firstStage);
             ClickBindingAdapter.isVisible(this.divider1, firstStage);
             ViewBindingAdapters.xm_showMsg(this.llPhone2, secondStage);
@@ -754,13 +755,13 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
             case 0:
                 return this.onSecondLineColorChanged((ObservableField) object, fieldId);
             case 1:
-                return this.onInputLayoutChanged((LayoutImageCodeBinding) object, fieldId);
+                return this.onInputLayoutChanged((ToolbarBinding3) object, fieldId);
             case 2:
                 return this.onNextButtonTextChanged((ObservableField) object, fieldId);
             case 3:
                 return this.onGetCodeTextChanged((ObservableField) object, fieldId);
             case 4:
-                return this.onToolbarIncludeChanged((XmLayoutCenterToolbarBinding) object, fieldId);
+                return this.onToolbarIncludeChanged((CenterToolbarBinding6) object, fieldId);
             case 5:
                 return this.onLineColorChanged((ObservableField) object, fieldId);
             case 6:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -285,8 +287,8 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            ImageLoadBindingAdapter.setImageUri(this.shareImage, viewModelMEntityGetListPictureUrl, null, false, 5, null, false, false, false, false, false);
-            ImageBindingAdapter.setImageDrawable(this.mboundView7, viewModelMIsFreeToLearnDrawableRImage);
+            ImageBindingAdapters.setImageUri(this.shareImage, viewModelMEntityGetListPictureUrl, null, false, 5, null, false, false, false, false, false);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView7, viewModelMIsFreeToLearnDrawableRImage);
             // The max is set before the progress because a ProgressBar clamps progress to its
             // current max.
             this.progressSeekBar.setMax(viewModelMEntityGetInviteTimes);
@@ -302,7 +304,7 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
         }
 
         if ((dirtyFlags & 0x1cL) != 0) {
-            RecyclerViewBindingAdapter.setAdapter(this.recyclerList, viewModelItemBinding, viewModelMergeObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerList, viewModelItemBinding, viewModelMergeObservableList, null, null, null, null);
         }
         // The toolbar runs its own bindings last, after its view model was set above.
         executeBindingsOn(actionBar);

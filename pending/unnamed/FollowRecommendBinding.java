@@ -192,7 +192,7 @@ public class FollowRecommendBinding extends FollowEmptyViewBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Root container visibility follows whether the list is empty.
-            ViewBindingAdapter.setViewParentVis(this.mboundView0, javaLangStringEmptyViewBooleanTrueFalse, true);
+            ViewBindingAdapters.setViewParentVis(this.mboundView0, javaLangStringEmptyViewBooleanTrueFalse, true);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

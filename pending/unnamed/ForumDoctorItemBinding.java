@@ -200,7 +200,7 @@ public class ForumDoctorItemBinding extends ItemDataBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             ViewBindingAdapters.xm_flex_item(this.itemsFlexLayout, items, 0, R.layout.layout_flex_item_forum);
-            ImageBindingAdapter.setImageUri(this.headImage, header, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.headImage, header, null, false, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.workYearsText, workYearsText1);
             TextViewBindingAdapter.setText(this.technicalTitleText, startIntYear);
             TextViewBindingAdapter.setText(this.hospitalText, hospitalName);

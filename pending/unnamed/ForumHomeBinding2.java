@@ -155,10 +155,10 @@ public class ForumHomeBinding2 extends ForumHomeBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The wiring is as written here: ivShare gets closeCommand, ivMore gets searchCommand,
             // ivFollow gets introduceCommand, and tvDoctorName gets shareCommand.
-            ViewBindingAdapter.onClickCommand(this.ivShare, mViewModelCloseCommand, false, null);
-            ViewBindingAdapter.onClickCommand(this.ivMore, mViewModelSearchCommand, false, null);
-            ViewBindingAdapter.onClickCommand(this.ivFollow, mViewModelIntroduceCommand, false, null);
-            ViewBindingAdapter.onClickCommand(this.tvDoctorName, mViewModelShareCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.ivShare, mViewModelCloseCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.ivMore, mViewModelSearchCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.ivFollow, mViewModelIntroduceCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.tvDoctorName, mViewModelShareCommand, false, null);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Runs only on full invalidation, so it normally happens once, after construction.

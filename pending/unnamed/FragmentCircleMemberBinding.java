@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.DataBindingComponent;
@@ -226,10 +227,10 @@ public class FragmentCircleMemberBinding extends FragmentCircleMemberBindingBase
         if ((dirtyFlags & 0x1cL) != 0) {
             // memberRecyclerView shows viewModel.details, and adminRecyclerView shows
             // viewModel.list.
-            RecyclerViewBindings.setAdapter(this.memberRecyclerView, viewModelDetailsItemBinding, viewModelDetails, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.memberRecyclerView, viewModelDetailsItemBinding, viewModelDetails, null, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            RecyclerViewBindings.setAdapter(this.adminRecyclerView, viewModelListItemBinding, viewModelList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.adminRecyclerView, viewModelListItemBinding, viewModelList, null, null, null, null);
         }
         // The toolbar's pending bindings run after this binding's own.
         executeBindingsOn(layoutToolbar);

@@ -546,7 +546,7 @@ public class FragmentHomeBinding2 extends FragmentHomeBinding {
     }
     if ((dirtyFlags & 0x8e8L) != 0) {
 
-        ImageBindingAdaptersKt.setImageUri(this.profileImage, userHead, null, false, 0, null, false, false, false, false, false);
+        ImageBindingAdapters.setImageUri(this.profileImage, userHead, null, false, 0, null, false, false, false, false, false);
     }
     if (isDoctorFlags != 0) {
 

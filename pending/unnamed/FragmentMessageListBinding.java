@@ -40,11 +40,11 @@ public class FragmentMessageListBinding extends MessageListFragmentBinding {
     @NonNull
     public final ConstraintLayout constraintRoot;
     @Nullable
-    public final UnreadCountBindingBase badgeFirst;
+    public final CountBadgeBinding badgeFirst;
     @Nullable
-    public final UnreadCountBindingBase badgeSecond;
+    public final CountBadgeBinding badgeSecond;
     @Nullable
-    public final UnreadCountBindingBase badgeThird;
+    public final CountBadgeBinding badgeThird;
 
     static {
         // Ten views are mapped. Index 0 includes the notification layout at slot 6, and index 1
@@ -71,11 +71,11 @@ public class FragmentMessageListBinding extends MessageListFragmentBinding {
         this.rootLayout.setTag(null);
         this.constraintRoot = (ConstraintLayout) bindings[1];
         this.constraintRoot.setTag(null);
-        this.badgeFirst = (UnreadCountBindingBase) bindings[7];
+        this.badgeFirst = (CountBadgeBinding) bindings[7];
         this.setContainedBinding(this.badgeFirst);
-        this.badgeSecond = (UnreadCountBindingBase) bindings[8];
+        this.badgeSecond = (CountBadgeBinding) bindings[8];
         this.setContainedBinding(this.badgeSecond);
-        this.badgeThird = (UnreadCountBindingBase) bindings[9];
+        this.badgeThird = (CountBadgeBinding) bindings[9];
         this.setContainedBinding(this.badgeThird);
         this.recyclerView.setTag(null);
         this.tvClearAll.setTag(null);

@@ -109,14 +109,14 @@ public class GradeApproveVideoBinding extends ExcellentDoctorVideoBinding {
         long dirtyFlagsOrNot0x1a = dirtyFlags & 0x1a;
 
         if ((dirtyFlags & 0x12) != 0) {
-            ImageUriBindingAdapter.setImageUri(this.imageView, videoPictureUrl, null, false, 7, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.imageView, videoPictureUrl, null, false, 7, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.titleView, videoTitle);
         }
         if ((dirtyFlagsOrNot0x1a) != 0) {
             ClickBindingAdapter.onClickCommand(this.containerLayout, videoPreviewCommand, true, entity);
         }
         if ((dirtyFlagsOrNot0x11) != 0) {
-            MessageBindingAdapter.xm_showMsg(this.deleteButton, isShowDeleteGet);
+            ViewBindingAdapters.xm_showMsg(this.deleteButton, isShowDeleteGet);
         }
         if ((dirtyFlagsOrNot0x16) != 0) {
             ClickBindingAdapter.onClickCommand(this.deleteButton, onClick, true, entity);

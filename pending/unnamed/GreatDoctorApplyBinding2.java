@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import android.content.Context;
@@ -1095,17 +1099,17 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
         // All view writes come after every value is computed. Each group runs only when its own
         // mask is dirty.
         if (stepFlags != 0L) {
-            ImageDrawableAdapters.setImageDrawable(stepOneIcon, stepOneIconDrawable);
-            ImageDrawableAdapters.setImageDrawable(stepTwoIcon, stepTwoIconDrawable);
-            ImageDrawableAdapters.setImageDrawable(stepThreeIcon, stepThreeIconDrawable);
-            BackgroundAdapters.setBackground(mboundView15, caseTabBackground);
+            ImageViewBindingAdapter.setImageDrawable(stepOneIcon, stepOneIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(stepTwoIcon, stepTwoIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(stepThreeIcon, stepThreeIconDrawable);
+            ViewBindingAdapter.setBackground(mboundView15, caseTabBackground);
             mboundView15.setEnabled(stepIs1Or4);
             mboundView15.setTextColor(caseTabColor);
-            BackgroundAdapters.setBackground(mboundView16, videoTabBackground);
+            ViewBindingAdapter.setBackground(mboundView16, videoTabBackground);
             mboundView16.setEnabled(stepIs1Or4);
             mboundView16.setTextColor(videoTabColor);
             ClickBindingAdapter.isVisible(mboundView26, stepIs1Or4);
-            TextAdapters.setText(mboundView27, submitText);
+            TextViewBindingAdapter.setText(mboundView27, submitText);
             ViewBindingAdapters.xm_typeface_bold(stepOneText, stepIs1);
             stepOneText.setTextColor(stepOneTextColor);
             ViewBindingAdapters.xm_typeface_bold(stepTwoText, stepIs2);
@@ -1114,7 +1118,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
             stepThreeText.setTextColor(stepThreeTextColor);
         }
         if ((dirtyFlags & 0x14004L) != 0L) {
-            ImageDrawableAdapters.setImageDrawable(bigDoctorBadge, bigDoctorBadgeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(bigDoctorBadge, bigDoctorBadgeDrawable);
         }
         // Commands and the toolbar view model change only with the view model or on a full
         // invalidate. The same video command is bound to mboundView16 and mboundView19.
@@ -1136,34 +1140,34 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
             ClickBindingAdapter.isVisible(mboundView8, statusReject);
         }
         if ((dirtyFlags & 0x14100L) != 0L) {
-            ImageDrawableAdapters.setImageDrawable(mboundView12, flagBIcon);
+            ImageViewBindingAdapter.setImageDrawable(mboundView12, flagBIcon);
             mboundView13.setTextColor(flagBYearsColor);
             mboundView17.setTextColor(flagBResultColor);
         }
         // mboundView13 gets its text from yearsField here and its colour from flagB above. The two
         // are refreshed by different masks.
         if ((0x14010L & dirtyFlags) != 0L) {
-            TextAdapters.setText(mboundView13, yearsText);
+            TextViewBindingAdapter.setText(mboundView13, yearsText);
         }
         if (advisedFlags != 0L) {
-            TextAdapters.setText(mboundView14, caseCountDisplay);
-            TextAdapters.setText(mboundView15, caseTabText);
+            TextViewBindingAdapter.setText(mboundView14, caseCountDisplay);
+            TextViewBindingAdapter.setText(mboundView15, caseTabText);
         }
         if (videoTabFlags != 0L) {
-            TextAdapters.setText(mboundView16, videoTabText);
+            TextViewBindingAdapter.setText(mboundView16, videoTabText);
         }
         if (flagBFlags != 0L) {
-            TextAdapters.setText(mboundView17, yearsResultText);
+            TextViewBindingAdapter.setText(mboundView17, yearsResultText);
         }
         if ((0x14001L & dirtyFlags) != 0L) {
-            TextAdapters.setText(mboundView18, videoCountText);
+            TextViewBindingAdapter.setText(mboundView18, videoCountText);
             // The add view stays visible only while fewer than 2 videos are listed.
             ClickBindingAdapter.isVisible(mboundView19, videoListNotFull);
-            ItemBindingRecyclerViewAdapters.setAdapter(rvVideo, viewModelVideoItemBinding, viewModelVideoList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(rvVideo, viewModelVideoItemBinding, viewModelVideoList, null, null, null, null);
         }
         if ((0x15200L & dirtyFlags) != 0L) {
-            TextAdapters.setText(mboundView21, inviteCountText);
-            TextAdapters.setText(mboundView9, reason);
+            TextViewBindingAdapter.setText(mboundView21, inviteCountText);
+            TextViewBindingAdapter.setText(mboundView9, reason);
         }
         if ((0x14020L & dirtyFlags) != 0L) {
             ViewBindingAdapters.xm_showMsg(mboundView22, flagDGet);
@@ -1174,7 +1178,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
             ClickBindingAdapter.isVisible(mboundView23, inviteListEmpty);
             ClickBindingAdapter.isVisible(mboundView24, inviteListNotEmpty);
             ClickBindingAdapter.isVisible(mboundView25, inviteListNotEmpty);
-            ItemBindingRecyclerViewAdapters.setAdapter(mboundView25, viewModelInviteItemBinding, viewModelInviteList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(mboundView25, viewModelInviteItemBinding, viewModelInviteList, null, null, null, null);
         }
         // Runs the toolbar's own pending bindings on every pass of this binding.
         ViewDataBinding.executeBindingsOn(toolbarLayout);

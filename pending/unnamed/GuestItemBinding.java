@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -264,7 +265,7 @@ public class GuestItemBinding extends SelectMeetBottomBinding  {
         // invalidate-all.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.avatarView, viewModelCheckStateGetIconStudyStatueGetViewModelCheckStateGet);
+            ImageViewBindingAdapter.setImageDrawable(this.avatarView, viewModelCheckStateGetIconStudyStatueGetViewModelCheckStateGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -191,7 +191,7 @@ public class HbTaskBinding extends ViewDataBindingBase2 {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapter.xm_drawable(this.a, taskIconGetIconByStringEntityTaskType);
+            ViewBindingAdapters.xm_drawable(this.a, taskIconGetIconByStringEntityTaskType);
             TextViewBindingAdapter.setText(this.inviteView, inviteViewTextAction2);
             // Clickable except for "onlineTime" tasks; enabled only while the task is incomplete.
             this.actionView.setClickable(actionViewEnabledAndBeansAddApiTaskHelperIsAction1GetTypeByStringEntityTaskType1);

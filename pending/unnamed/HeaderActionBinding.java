@@ -147,7 +147,7 @@ public class HeaderActionBinding extends ImageTextBinding2  {
         // The empty check runs only when the list part is dirty; otherwise the value is unused.
         boolean rsDOTisEmptyList = listFlags != 0 ? ListUtils.isEmpty(list) : false;
         if (listFlags != 0) {
-            LayoutBindingAdapter.setViewParentVis(this.rootLayout, rsDOTisEmptyList, false);
+            ViewBindingAdapters.setViewParentVis(this.rootLayout, rsDOTisEmptyList, false);
         }
         if (clickFlags != 0) {
             ClickBindingAdapter.onClickCommand(this.actionButton, onClicklistener, false, (null));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.util.SparseIntArray;
@@ -383,15 +384,15 @@ public class HongCoinBillBinding extends HbBillActivityBinding {
 
             // The click arguments match the tab numbers tested above: contentLayout sends 2,
             // tabFirst sends 0 and tabSecond sends 1.
-            ViewBindingAdapters.onClickCommand(this.contentLayout, viewModelTabCommand, false, 2);
-            ViewBindingAdapters.onClickCommand(this.tabFirst, viewModelTabCommand, false, 0);
-            ViewBindingAdapters.onClickCommand(this.tabSecond, viewModelTabCommand, false, 1);
-            ViewBindingAdapters.onClickCommand(this.dateText, viewModelTimePickerCommand, true, null);
+            ClickBindingAdapter.onClickCommand(this.contentLayout, viewModelTabCommand, false, 2);
+            ClickBindingAdapter.onClickCommand(this.tabFirst, viewModelTabCommand, false, 0);
+            ClickBindingAdapter.onClickCommand(this.tabSecond, viewModelTabCommand, false, 1);
+            ClickBindingAdapter.onClickCommand(this.dateText, viewModelTimePickerCommand, true, null);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            ViewBindingAdapters.isVisible(this.indicatorThree, selectedIndex);
-            ViewBindingAdapters.isVisible(this.indicatorFirst, selectedIndex3);
-            ViewBindingAdapters.isVisible(this.indicatorSecond, selectedIndex2);
+            ClickBindingAdapter.isVisible(this.indicatorThree, selectedIndex);
+            ClickBindingAdapter.isVisible(this.indicatorFirst, selectedIndex3);
+            ClickBindingAdapter.isVisible(this.indicatorSecond, selectedIndex2);
             // read viewModel.tabType.get() == 0
             this.emptyText.setTextColor(colorResourceIdFontGrayDefault2);
             // read viewModel.tabType.get() == 1
@@ -400,8 +401,8 @@ public class HongCoinBillBinding extends HbBillActivityBinding {
             this.shareText.setTextColor(colorResourceIdFontBlackDefault);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            TextBindingAdapters.setText(this.titleText, indexStatisticsEntityIncomeEntityIncomeViewModelBillIndexGetIncome);
-            TextBindingAdapters.setText(this.summaryText, indexStatisticsEntityExpenseEntityExpenseViewModelBillIndexGetExpense);
+            TextViewBindingAdapter.setText(this.titleText, indexStatisticsEntityIncomeEntityIncomeViewModelBillIndexGetIncome);
+            TextViewBindingAdapter.setText(this.summaryText, indexStatisticsEntityExpenseEntityExpenseViewModelBillIndexGetExpense);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             // This is rebound when either the list or the viewModel changes, so the adapter always
@@ -409,7 +410,7 @@ public class HongCoinBillBinding extends HbBillActivityBinding {
             v30.setAdapter(this.recyclerView, viewModelBillItemBinding, viewModelBillList, null, null, null, null);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            TextBindingAdapters.setText(this.dateText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.dateText, viewModelTitleGet);
         }
         // Runs last so that every change made to the toolbar above is applied now.
         ViewDataBinding.executeBindingsOn(titleBar);

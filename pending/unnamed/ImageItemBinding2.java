@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import android.net.Uri;
@@ -96,7 +97,7 @@ public class ImageItemBinding2 extends ImageItemBindingBase {
             ClickBindingAdapter.onClickCommand(this.rootLayout, imageViewListener, false, null);
         }
         if ((dirtyFlags & 10) != 0L) {
-            ImageBindingAdapter.setImageUri(this.previewImage, uri);
+            ImageViewBindingAdapter.setImageUri(this.previewImage, uri);
         }
         if (flag != 0L) {
             ClickBindingAdapter.onClickCommand(this.deleteButton, deleteListener, false, item);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -56,7 +57,7 @@ public class IncludeToolbarListBinding extends BaseIncludeToolbarListBinding {
         // 3 is the number of observed local fields: items (0), selectedItems (1) and toolbarLayout
         // (2), matching onFieldChange.
         super(bindingComponent, root, 3
-            , (XmLayoutCenterToolbarBinding) bindings[4]
+            , (CenterToolbarBinding6) bindings[4]
             , (RecyclerView) bindings[2]
             , (RecyclerView) bindings[1]
             , (TextView) bindings[3]
@@ -134,7 +135,7 @@ public class IncludeToolbarListBinding extends BaseIncludeToolbarListBinding {
             case 1 :
                 return onChangeViewModelSelectedItems((ObservableList<Item>) object, fieldId);
             case 2 :
-                return onChangeToolbarLayout((XmLayoutCenterToolbarBinding) object, fieldId);
+                return onChangeToolbarLayout((CenterToolbarBinding6) object, fieldId);
         }
         return false;
     }
@@ -158,7 +159,7 @@ public class IncludeToolbarListBinding extends BaseIncludeToolbarListBinding {
         }
         return false;
     }
-    public final boolean onChangeToolbarLayout(XmLayoutCenterToolbarBinding ToolbarLayout, int fieldId) {
+    public final boolean onChangeToolbarLayout(CenterToolbarBinding6 ToolbarLayout, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     // No mask in executeBindings includes 0x4; toolbar changes are applied by
@@ -221,23 +222,23 @@ public class IncludeToolbarListBinding extends BaseIncludeToolbarListBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.toolbarLayout.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapter.onClickCommand(this.titleText, viewModelConfirmCommand, true, null);
+            ClickBindingAdapter.onClickCommand(this.titleText, viewModelConfirmCommand, true, null);
         }
         // Runs only on full rebinds: animations are turned off on both lists, and the second list
         // is passed to xm_rv_flexmanager.
         if ((dirtyFlags & 0x10L) != 0) {
                 this.firstRecyclerView.setItemAnimator(null);
-                RecyclerViewBindingAdapter.xm_rv_flexmanager(this.secondRecyclerView, true);
+                CustomBindingAdapters.xm_rv_flexmanager(this.secondRecyclerView, true);
                 this.secondRecyclerView.setItemAnimator(null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-                RecyclerBindingAdapters.setAdapter(this.firstRecyclerView, viewModelDoctorItemBinding, viewModelItems, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.firstRecyclerView, viewModelDoctorItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
                 // An empty or null selection hides the second list and disables the title, which
                 // carries confirmCommand.
-                ViewBindingAdapter.isVisible(this.secondRecyclerView, hasSelectedItems);
-                RecyclerBindingAdapters.setAdapter(this.secondRecyclerView, viewModelProjectItemBinding, viewModelSelectedItems, null, null, null, null);
+                ClickBindingAdapter.isVisible(this.secondRecyclerView, hasSelectedItems);
+                BindingRecyclerViewAdapters.setAdapter(this.secondRecyclerView, viewModelProjectItemBinding, viewModelSelectedItems, null, null, null, null);
                 this.titleText.setEnabled(hasSelectedItems);
         }
         // The included binding runs after this binding's own views are updated.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -240,25 +241,25 @@ new CharSequence[]{entityPictureUrl}
         // the picture is only shown when there is no video and the picture url is not empty
         boolean showPictureImage = (dirtyFlags & 0xaL) != 0 && utilsStringUtilsIsEmptyEntityVideoUrlBooleanBindingInverseDing ? entityPictureUrlNotEmpty : false;
         if ((dirtyFlags & 0xaL) != 0) {
-            CommonViewAdapter.xm_flex_item(this.flexBox, entityTagOnePriceDingUtilGetListTag, 0, 0);
-            ImageViewAdapter.setImageUri(this.headImage, entityHead, null, false, 0, null, false, false, false, false, false);
-            CommonViewAdapter.xm_showMsg(this.pictureImage, showPictureImage);
-            ImageViewAdapter.setImageUri(this.pictureImage, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
-            CommonViewAdapter.xm_showMsg(this.videoImage, entityVideoUrl);
-            ImageViewAdapter.setImageUri(this.videoImage, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
-            TextViewAdapter.setText(this.organizationNameText, entityOrganizationName);
-            TextViewAdapter.setText(this.appTimeText, onePriceDingUtilGetAppTime3EntityAddTime);
-            TextViewAdapter.setText(this.labelText, onePriceDingUtilGetInformationLabelTextEntity);
+            ViewBindingAdapters.xm_flex_item(this.flexBox, entityTagOnePriceDingUtilGetListTag, 0, 0);
+            ImageBindingAdapters.setImageUri(this.headImage, entityHead, null, false, 0, null, false, false, false, false, false);
+            ViewBindingAdapters.xm_showMsg(this.pictureImage, showPictureImage);
+            ImageBindingAdapters.setImageUri(this.pictureImage, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
+            ViewBindingAdapters.xm_showMsg(this.videoImage, entityVideoUrl);
+            ImageBindingAdapters.setImageUri(this.videoImage, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
+            TextViewBindingAdapter.setText(this.organizationNameText, entityOrganizationName);
+            TextViewBindingAdapter.setText(this.appTimeText, onePriceDingUtilGetAppTime3EntityAddTime);
+            TextViewBindingAdapter.setText(this.labelText, onePriceDingUtilGetInformationLabelTextEntity);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Rebinds when either the listener or the entity changes, since the entity is the
             // click parameter.
-            ClickCommandAdapter.onClickCommand(this.rootLayout, onclicklistener, false, entity);
+            ClickBindingAdapter.onClickCommand(this.rootLayout, onclicklistener, false, entity);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // The two groups take opposite values of isShow.
-            CommonViewAdapter.xm_showMsg(this.firstGroup, isShowBooleanBindingInverseDing);
-            CommonViewAdapter.xm_showMsg(this.secondGroup, isShow);
+            ViewBindingAdapters.xm_showMsg(this.firstGroup, isShowBooleanBindingInverseDing);
+            ViewBindingAdapters.xm_showMsg(this.secondGroup, isShow);
         }
   }
 }

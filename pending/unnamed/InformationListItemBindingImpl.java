@@ -133,10 +133,10 @@ public class InformationListItemBindingImpl extends InformationListItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Visibility is driven by the picture URL, which is also loaded into the same view
             // below.
-            ViewBindingAdapter.xm_showMsg(this.pictureView, entityGetPictureUrl);
-            ImageBindingAdapter.setImageUri(pictureView, entityGetPictureUrl, null, false, 3, null, false, false, false, false, false);
+            ViewBindingAdapters.xm_showMsg(this.pictureView, entityGetPictureUrl);
+            ImageBindingAdapters.setImageUri(pictureView, entityGetPictureUrl, null, false, 3, null, false, false, false, false, false);
             // Each tag becomes a flex item inflated from layout_flex_green.
-            ViewBindingAdapter.xm_flex_item(this.flexBoxLayout, entityTagList, 0, com.velnonix.tdss.R.layout.layout_flex_green);
+            ViewBindingAdapters.xm_flex_item(this.flexBoxLayout, entityTagList, 0, com.velnonix.tdss.R.layout.layout_flex_green);
             TextViewBindingAdapter.setText(this.titleView, entityTitle);
         }
     }

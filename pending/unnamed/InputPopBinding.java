@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -277,7 +278,7 @@ public class InputPopBinding extends PopLiveSubmitQuestionBinding  {
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewAdapter.onClickCommand(this.titleText, viewModelSubmitCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.titleText, viewModelSubmitCommand, false, null);
             PhotoBindingAdapter.setDataChangeCommand(this.photoList, viewModelImagesSelectedCommand);
         }
         if ((dirtyFlags & 0xeL) != 0) {

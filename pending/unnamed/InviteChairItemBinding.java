@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
@@ -233,7 +234,7 @@ public class InviteChairItemBinding extends InviteChairItemBindingBase {
         if ((dirtyFlags & 0x5L) != 0) {
 
             ImageBindingAdapters.setImageUri(this.ivPicture, entityListPictureUrl, null, false, 5, null, false, false, false, false, false);
-            ImageBindingAdapter.setImageDrawable(this.ivInviteStatus, entityStatusDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivInviteStatus, entityStatusDrawable);
             // tvTime shows for status "waitchair" or "debug"; any other status hides it.
             ClickBindingAdapter.isVisible(this.tvTime, (entityStatusListSelect ? true : entityStatusListSelectsDebug));
             TextViewBindingAdapter.setText(this.tvTime, entityChairTimeLiveAnnounce);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
@@ -204,7 +205,7 @@ public class InviteCourseBindingImpl extends ItemInviteCourseListBinding {
         if ((dirtyFlags & 5L) != 0) {
 
                 ImageBindingAdapters.setImageUri(this.image, entityListPictureUrl, null, false, 5, null, false, false, false, false, false);
-                ImageBindingAdapter.setImageDrawable(this.mboundView2, courseStatusGetInviteStatus);
+                ImageViewBindingAdapter.setImageDrawable(this.mboundView2, courseStatusGetInviteStatus);
                 ViewBindingAdapters.xm_showMsg(this.mboundView5, courseStatusIsShowCourseStatus);
                 // titleText shows the publisher name, priceText the course progress, teacherText
                 // the view count and countText the title.

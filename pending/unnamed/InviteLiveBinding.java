@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -227,17 +229,17 @@ public class InviteLiveBinding extends BaseInviteLiveBinding {
 
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindingAdapters.setImageUri(this.coverImage, ListPictureUrl, null, false, 5, null, false, false, false, false, false);
-            ImageBindingAdapter.setImageDrawable(this.mboundView1, inviteStatusInviteStatus);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, inviteStatusInviteStatus);
             ClickBindingAdapter.isVisible(this.mboundView2, liveTimeVisible);
-            TextBindingAdapters.setText(this.mboundView2, DataMD_HM);
-            TextBindingAdapters.setText(this.mboundView3, DoctorTechnicalTitle);
-            TextBindingAdapters.setText(this.mboundView4, PriceString);
-            TextBindingAdapters.setText(this.mboundView5, numStringNumString);
+            TextViewBindingAdapter.setText(this.mboundView2, DataMD_HM);
+            TextViewBindingAdapter.setText(this.mboundView3, DoctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, PriceString);
+            TextViewBindingAdapter.setText(this.mboundView5, numStringNumString);
             // This receives the raw count, while the text above receives the formatted count with
             // its suffix.
             ViewBindingAdapters.xm_showMsg(this.mboundView5, PeopleCount);
-            TextBindingAdapters.setText(this.doctorNameText, DoctorName);
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.doctorNameText, DoctorName);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         // 0x7 covers every source bit, so the click binding is refreshed on any change and always
         // carries the current entity.

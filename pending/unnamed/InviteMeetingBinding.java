@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -108,14 +109,14 @@ public class InviteMeetingBinding extends InviteMeetingItemBinding {
         // All views driven by the entity refresh together, including the picture drawable chosen
         // from the status.
         if ((dirtyFlags & 5) != 0) {
-            ImageUriBindingAdapter.setImageUri(this.ivAvatar, listPictureUrl, null, false, 5, null, false, false, false, false, false);
-            ImageBindingAdapter.setImageDrawable(this.listPictureView, drawableListPicture);
+            ImageBindingAdapters.setImageUri(this.ivAvatar, listPictureUrl, null, false, 5, null, false, false, false, false, false);
+            ImageViewBindingAdapter.setImageDrawable(this.listPictureView, drawableListPicture);
             // The status view is shown only for enrolling meetings, and it carries the start text.
             ClickBindingAdapter.isVisible(this.statusView, isEnroll);
             TextViewBindingAdapter.setText(this.statusView, startText);
             TextViewBindingAdapter.setText(this.meetTimeView, meetTime);
             TextViewBindingAdapter.setText(this.viewerCountView, viewerText);
-            MessageBindingAdapter.xm_showMsg(this.viewerCountView, peopleCount);
+            ViewBindingAdapters.xm_showMsg(this.viewerCountView, peopleCount);
             TextViewBindingAdapter.setText(this.tvName, title);
             TextViewBindingAdapter.setText(this.tvTime, sponsorText);
         }

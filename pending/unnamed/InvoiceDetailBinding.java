@@ -315,30 +315,30 @@ public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
 		if (viewModelLoadDataLong != 0) {
 
 			TextViewBindingAdapter.setText(this.textInvoiceTitle, invoiceTitle);
-			ViewBindingAdapter.xm_showMsg(this.layoutDutyParagraph, invoiceTypeCompany);
+			ViewBindingAdapters.xm_showMsg(this.layoutDutyParagraph, invoiceTypeCompany);
 			TextViewBindingAdapter.setText(this.textDutyParagraph, invoiceDutyParagraph);
-			ViewBindingAdapter.xm_showMsg(this.dividerDutyParagraph, invoiceTypeCompany);
-			ViewBindingAdapter.xm_showMsg(this.layoutInvoiceBank, invoiceTypeCompany);
+			ViewBindingAdapters.xm_showMsg(this.dividerDutyParagraph, invoiceTypeCompany);
+			ViewBindingAdapters.xm_showMsg(this.layoutInvoiceBank, invoiceTypeCompany);
 			TextViewBindingAdapter.setText(this.textInvoiceBank, invoiceBank);
-			ViewBindingAdapter.xm_showMsg(this.dividerInvoiceBank, invoiceTypeCompany);
-			ViewBindingAdapter.xm_showMsg(this.layoutInvoiceBankNumber, invoiceTypeCompany);
+			ViewBindingAdapters.xm_showMsg(this.dividerInvoiceBank, invoiceTypeCompany);
+			ViewBindingAdapters.xm_showMsg(this.layoutInvoiceBankNumber, invoiceTypeCompany);
 			TextViewBindingAdapter.setText(this.textInvoiceBankNumber, invoiceBankNumber);
-			ViewBindingAdapter.xm_showMsg(this.dividerInvoiceBankNumber, invoiceTypeCompany);
+			ViewBindingAdapters.xm_showMsg(this.dividerInvoiceBankNumber, invoiceTypeCompany);
 			TextViewBindingAdapter.setText(this.textInvoiceStatus, invoiceStatusText);
 			this.textInvoiceStatus.setTextColor(textStatusColor);
-			ViewBindingAdapter.xm_showMsg(this.layoutCompanyAddress, invoiceTypeCompany);
+			ViewBindingAdapters.xm_showMsg(this.layoutCompanyAddress, invoiceTypeCompany);
 			TextViewBindingAdapter.setText(this.textCompanyAddress, invoiceCompanyAddress);
-			ViewBindingAdapter.xm_showMsg(this.dividerCompanyAddress, invoiceTypeCompany);
-			ViewBindingAdapter.xm_showMsg(this.layoutCompanyTelephone, invoiceTypeCompany);
+			ViewBindingAdapters.xm_showMsg(this.dividerCompanyAddress, invoiceTypeCompany);
+			ViewBindingAdapters.xm_showMsg(this.layoutCompanyTelephone, invoiceTypeCompany);
 			TextViewBindingAdapter.setText(this.textCompanyTelephone, invoiceCompanyTelephone);
-			ViewBindingAdapter.xm_showMsg(this.dividerCompanyTelephone, invoiceTypeCompany);
-			ViewBindingAdapter.xm_showMsg(this.textCancelReason, invoiceCancelReasonExsit);
+			ViewBindingAdapters.xm_showMsg(this.dividerCompanyTelephone, invoiceTypeCompany);
+			ViewBindingAdapters.xm_showMsg(this.textCancelReason, invoiceCancelReasonExsit);
 			TextViewBindingAdapter.setText(this.textCancelReason, invoiceCancelReason);
-			ViewBindingAdapter.xm_showMsg(this.pictureInvoice, invoiceNeedMark);
-			ImageBindingAdapter.setImageUri(this.pictureInvoice, pictureInvoiceUrl, null, false, 0, null, false, false, false, false, false);
-			ViewBindingAdapter.xm_showMsg(this.saveButton, saveButtonVisable);
+			ViewBindingAdapters.xm_showMsg(this.pictureInvoice, invoiceNeedMark);
+			ImageBindingAdapters.setImageUri(this.pictureInvoice, pictureInvoiceUrl, null, false, 0, null, false, false, false, false, false);
+			ViewBindingAdapters.xm_showMsg(this.saveButton, saveButtonVisable);
 			TextViewBindingAdapter.setText(this.saveButton, saveButtonText);
-			ViewBindingAdapter.xm_showMsg(this.layoutInvoiceTitleRow, invoiceTitle);
+			ViewBindingAdapters.xm_showMsg(this.layoutInvoiceTitleRow, invoiceTitle);
 			TextViewBindingAdapter.setText(this.textInvoiceType, invoiceTypeText);
 			TextViewBindingAdapter.setText(this.textInvoiceTitleType, invoiceTitleTypeText);
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -455,9 +456,9 @@ public class InvoiceFormBinding extends InvoiceInfoOrderBinding {
         if ((dirtyFlags & 0x600L) != 0) {
 
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-                ClickCommandBindingAdapter.onClickCommand(this.submitButton2, viewModelSubmitCommand, false, null);
-            ClickCommandBindingAdapter.onClickCommand(this.nextLayout, viewModelPickerCommand, true, null);
-            ClickCommandBindingAdapter.onClickCommand(this.submitButton, viewModelFinishCommand, false, null);
+                ClickBindingAdapter.onClickCommand(this.submitButton2, viewModelSubmitCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.nextLayout, viewModelPickerCommand, true, null);
+            ClickBindingAdapter.onClickCommand(this.submitButton, viewModelFinishCommand, false, null);
         }
         // setText leaves the view alone when the content is unchanged. Because of that, an edit
         // that flows through a listener into the field and back does not loop or reset the cursor.

@@ -200,7 +200,7 @@ public class ItemAddressListBinding2 extends ItemAddressListBinding {
 		}
 		if ((dirtyFlags & 0x1cL) != 0) {
 			// Rewired when either the view model or the command changes, because both are passed.
-			ViewBindingAdapter.onClickCommand(this.itemLayout, clickCommand, true, viewModel);
+			ClickBindingAdapter.onClickCommand(this.itemLayout, clickCommand, true, viewModel);
 		}
 		if ((dirtyFlags & 0x15L) != 0) {
 			TextViewBindingAdapter.setText(this.titleText, titleGet);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -340,7 +341,7 @@ public class ItemBindingImpl extends ItemLiveRoomMemberBinding  {
 
             ViewBindingAdapters.xm_showMsg(this.statusView, viewModelTagImgGet);
             // Both visibility and drawable come from tagImg, so they always change together.
-            ImageBindingAdapter.setImageDrawable(this.statusView, viewModelTagImgGet);
+            ImageViewBindingAdapter.setImageDrawable(this.statusView, viewModelTagImgGet);
         }
         // 0x1c0 = invalidate | viewModel | listener. The current viewModel is passed along with
         // the click.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -200,7 +201,7 @@ public class ItemChooseBinding2 extends ItemListCheckBinding {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(chooseIcon, entityChooseChooseIconAndroidDrawableIconCheckChooseIconAndroidDrawableIconUnCheck);
+            ImageViewBindingAdapter.setImageDrawable(chooseIcon, entityChooseChooseIconAndroidDrawableIconCheckChooseIconAndroidDrawableIconUnCheck);
         }
         // 0x19 means a name change alone updates only the label.
         if ((dirtyFlags & 0x19L) != 0) {

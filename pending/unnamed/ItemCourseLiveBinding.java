@@ -48,7 +48,7 @@ public class ItemCourseLiveBinding extends ProductHotItemBinding  {
     @NonNull
     public final TextView liveTimeText;
     @Nullable
-    public final LiveLabelBinding liveLabelBinding;
+    public final LivingLabelBinding liveLabelBinding;
 
     public ItemCourseLiveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -66,7 +66,7 @@ public class ItemCourseLiveBinding extends ProductHotItemBinding  {
         this.rootLayout.setTag(null);
         this.frameContainer = (android.widget.FrameLayout) bindings[1];
         this.frameContainer.setTag(null);
-        this.liveLabelBinding = (LiveLabelBinding) bindings[7];
+        this.liveLabelBinding = (LivingLabelBinding) bindings[7];
         // Registers the included binding so it follows this binding's rebinding.
         setContainedBinding(this.liveLabelBinding);
         this.coverImage = (android.widget.ImageView) bindings[2];
@@ -206,11 +206,11 @@ public class ItemCourseLiveBinding extends ProductHotItemBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // Superclass views are reused: productImage shows head, titleText shows the publisher
             // name, and priceText shows the title.
-            ImageBindingAdapter.setImageUri(this.productImage, entityResource, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.productImage, entityResource, null, false, 0, null, false, false, false, false, false);
             liveLabelBinding.setIsShow(checkCourseing);
-            ImageBindingAdapter.setImageUri(this.coverImage, entityListPictureUrl, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.coverImage, entityListPictureUrl, null, false, 0, null, false, false, false, false, false);
             // Driven by the "waitLive" status.
-            ViewBindingAdapter.xm_showMsg(this.liveTimeText, entityClassStatusWaitLive);
+            ViewBindingAdapters.xm_showMsg(this.liveTimeText, entityClassStatusWaitLive);
             TextViewBindingAdapter.setText(this.liveTimeText, entityLiveTimeGetTimeStringForYMDHM);
             TextViewBindingAdapter.setText(this.titleText, entityPublisherName);
             TextViewBindingAdapter.setText(this.priceText, entityTitle);

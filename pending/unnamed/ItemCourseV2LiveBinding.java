@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -140,18 +141,18 @@ public class ItemCourseV2LiveBinding extends ItemAlbumCourseBinding {
       ImageBindingAdapters.setImageUri(imageView, listPictureUrl, null, false, 0, null, false, false, false, false, false);
       liveLabelBinding.setIsShow(courseing);
       ViewBindingAdapters.xm_showMsg(infoText, waitLive);
-      TextBindingAdapters.setText(infoText, liveTimeText);
+      TextViewBindingAdapter.setText(infoText, liveTimeText);
       ViewBindingAdapters.xm_showMsg(countText, showPeopleCount);
-      TextBindingAdapters.setText(countText, peopleCountText);
-      TextBindingAdapters.setText(textView, publisherName);
-      TextBindingAdapters.setText(textView2, priceText);
-      TextBindingAdapters.setText(textView3, title);
-      TextBindingAdapters.setText(textView4, doctorTechnicalTitle);
+      TextViewBindingAdapter.setText(countText, peopleCountText);
+      TextViewBindingAdapter.setText(textView, publisherName);
+      TextViewBindingAdapter.setText(textView2, priceText);
+      TextViewBindingAdapter.setText(textView3, title);
+      TextViewBindingAdapter.setText(textView4, doctorTechnicalTitle);
     }
     if (entityOrListenerChanged != 0L) {
       // The click command is given the current entity and is rebound when any of the three bits is
       // set.
-      ClickBindingAdapters.onClickCommand(rootLayout, onClicklistener, false, entity);
+      ClickBindingAdapter.onClickCommand(rootLayout, onClicklistener, false, entity);
     }
     // The included binding runs on every pass because it tracks its own dirty state.
     executeBindingsOn(liveLabelBinding);

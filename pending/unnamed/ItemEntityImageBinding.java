@@ -174,11 +174,11 @@ public class ItemEntityImageBinding extends SearchEmptyBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null entity passes a null resource to the image adapter.
-            ImageBindingAdapter.setImageUri(this.imageView, entityRes, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.imageView, entityRes, null, false, 0, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ViewBindingAdapter.setViewParentVis(this.container, listIsEmptyBoolean, false);
+            ViewBindingAdapters.setViewParentVis(this.container, listIsEmptyBoolean, false);
         }
     }
 }

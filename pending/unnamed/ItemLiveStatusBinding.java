@@ -201,10 +201,10 @@ public class ItemLiveStatusBinding extends EmptyLayoutBinding {
                 }
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            ImageUriBindingAdapter.setImageUri(this.imageView, entityRes, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.imageView, entityRes, null, false, 0, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            ViewVisibilityAdapter.setViewParentVis(this.linearLayout, propertyBoolean, false);
+            ViewBindingAdapters.setViewParentVis(this.linearLayout, propertyBoolean, false);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             TextViewBindingAdapter.setText(this.textView, entityMsg);

@@ -129,7 +129,7 @@ public class KingKongItemBinding extends ItemListCollegeFunctionV2Binding {
         if ((dirtyFlags & 0x7L) != 0) {
             // Also rebinds when the entity changes, because the entity is the value handed to the
             // click command.
-            ViewBindingAdapter.onClickCommand(this.rootLayout, onClicklistener, false, entity);
+            ClickBindingAdapter.onClickCommand(this.rootLayout, onClicklistener, false, entity);
         }
     }
 }

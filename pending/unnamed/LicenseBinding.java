@@ -610,43 +610,43 @@ public class LicenseBinding extends ModifyLicenseBinding  {
         }
 
         if ((dirtyFlags & 0x680L) != 0) {
-                BindingAdaptersKt.isVisible(this.tvAuditStatus, isAuditStatus);
-                BindingAdaptersKt.isVisible(this.layoutRejectTip, isRejectStatus);
+                ClickBindingAdapter.isVisible(this.tvAuditStatus, isAuditStatus);
+                ClickBindingAdapter.isVisible(this.layoutRejectTip, isRejectStatus);
         }
         if ((dirtyFlags & 0x700L) != 0) {
                 TextViewBindingAdapter.setText(this.tvAuditStatus, auditMessage);
                 TextViewBindingAdapter.setText(this.tvFirstUploadLabel, uploadLabel);
                 TextViewBindingAdapter.setText(this.tvRejectMessage, rejectMessage);
-                BindingAdaptersKt.isVisible(this.layoutPracticeTip, isPracticeLicense);
-                BindingAdaptersKt.isVisible(this.layoutTitleTip, isTitleLicense);
+                ClickBindingAdapter.isVisible(this.layoutPracticeTip, isPracticeLicense);
+                ClickBindingAdapter.isVisible(this.layoutTitleTip, isTitleLicense);
         }
         if ((dirtyFlags & 0x600L) != 0) {
                 // Both upload slots share pickPaperCommand and resetPaperCommand. Only the
                 // trailing argument differs: 1 for the first slot and 2 for the second.
-                BindingAdaptersKt.onClickCommand(this.layoutFirstUpload, viewModelPickPaperCommand, true, 1);
-                BindingAdaptersKt.onClickCommand(this.ivFirstClose, viewModelResetPaperCommand, true, 1);
-                BindingAdaptersKt.onClickCommand(this.layoutSecondUpload, viewModelPickPaperCommand, true, 2);
-                BindingAdaptersKt.onClickCommand(this.ivSecondClose, viewModelResetPaperCommand, true, 2);
-                BindingAdaptersKt.onClickCommand(this.tvDoctorTitle, viewModelShowDialogCommand, true, null);
-                BindingAdaptersKt.onClickCommand(this.tvSubmit, viewModelCloseCommand, true, null);
+                ClickBindingAdapter.onClickCommand(this.layoutFirstUpload, viewModelPickPaperCommand, true, 1);
+                ClickBindingAdapter.onClickCommand(this.ivFirstClose, viewModelResetPaperCommand, true, 1);
+                ClickBindingAdapter.onClickCommand(this.layoutSecondUpload, viewModelPickPaperCommand, true, 2);
+                ClickBindingAdapter.onClickCommand(this.ivSecondClose, viewModelResetPaperCommand, true, 2);
+                ClickBindingAdapter.onClickCommand(this.tvDoctorTitle, viewModelShowDialogCommand, true, null);
+                ClickBindingAdapter.onClickCommand(this.tvSubmit, viewModelCloseCommand, true, null);
                 // The toolbar view model must be set before executeBindingsOn(toolbar) at the end,
                 // so the toolbar binds it in this same pass.
                 this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-                ImageBindingAdaptersKt.setImageUri(this.ivFirstImage, viewModelMainPaperGet, null, false, 7, null, false, false, false, false, false);
+                ImageBindingAdapters.setImageUri(this.ivFirstImage, viewModelMainPaperGet, null, false, 7, null, false, false, false, false, false);
         }
         if (mainPaperFlags != 0) {
-                BindingAdaptersKt.isVisible(this.ivFirstClose, firstCloseVisible);
+                ClickBindingAdapter.isVisible(this.ivFirstClose, firstCloseVisible);
         }
         if (editableFlags != 0) {
-                BindingAdaptersKt.isVisible(this.layoutSecondContent, secondContentVisible);
+                ClickBindingAdapter.isVisible(this.layoutSecondContent, secondContentVisible);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-                ImageBindingAdaptersKt.setImageUri(this.ivSecondImage, viewModelSecondPaperGet, null, false, 7, null, false, false, false, false, false);
+                ImageBindingAdapters.setImageUri(this.ivSecondImage, viewModelSecondPaperGet, null, false, 7, null, false, false, false, false, false);
         }
         if (secondPaperFlags != 0) {
-                BindingAdaptersKt.isVisible(this.ivSecondClose, secondCloseVisible);
+                ClickBindingAdapter.isVisible(this.ivSecondClose, secondCloseVisible);
         }
         if ((dirtyFlags & 0x604L) != 0) {
                 // tvLicenseNumber shows viewModel.rejectReason.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.DataBindingComponent;
@@ -140,7 +141,7 @@ public class ListItemBinding extends BaseListItemBinding {
 
         // 0x7 covers all three bits, so any change passes both current values to setAdapter.
         if ((dirtyFlags & 0x7L) != 0) {
-                RecyclerBindingAdapters.setAdapter(this.recyclerView, mItemBinding, mObservableList, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, mItemBinding, mObservableList, null, null, null, null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -391,7 +393,7 @@ public class LiteratureDetailsBinding2 extends LiteratureDetailsBinding {
             entityPublisherHead = null;
         }
         if ((dirtyFlags & 0x60) != 0) {
-            ViewClickAdapter.onClickCommand(this.actionButton, viewModelActionClickCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.actionButton, viewModelActionClickCommand, false, null);
             this.emptyView.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x71) != 0) {
@@ -401,17 +403,17 @@ public class LiteratureDetailsBinding2 extends LiteratureDetailsBinding {
             this.layout.setReadCount(entityLookCount);
             ViewBindingAdapters.xm_showMsg(this.mboundView2, statusIsAudit);
             ViewBindingAdapters.xm_showMsg(this.mboundView3, statusIsReject);
-            TextBindingAdapters.setText(this.mboundView4, rejectReasonText);
-            TextBindingAdapters.setText(this.mboundView6, entityTitle);
-            TextBindingAdapters.setText(this.mboundView9, entityPublisherHospitalName);
-            TextBindingAdapters.setText(this.titleView, entityPublisherName);
+            TextViewBindingAdapter.setText(this.mboundView4, rejectReasonText);
+            TextViewBindingAdapter.setText(this.mboundView6, entityTitle);
+            TextViewBindingAdapter.setText(this.mboundView9, entityPublisherHospitalName);
+            TextViewBindingAdapter.setText(this.titleView, entityPublisherName);
         }
         if ((dirtyFlags & 0x40) != 0) {
             // A constant, so it is pushed only on a full invalidate.
             this.layout.setHidePraise(Boolean.TRUE);
         }
         if ((dirtyFlags & 0x68) != 0) {
-            RecyclerViewBindingAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         // Includes run after the values above were pushed into them, so those values apply in this
         // same pass.

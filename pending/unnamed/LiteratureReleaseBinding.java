@@ -182,7 +182,7 @@ public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
      * Local field 0 is the contained toolbar binding. Bit 1 is tested by no mask in
      * executeBindings, so the toolbar refreshes through executeBindingsOn instead.
      */
-    public final boolean onChangeLayoutToolbar(XmLayoutCenterToolbarBinding toolbarBinding, int fieldId) {
+    public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 toolbarBinding, int fieldId) {
         if (fieldId == CollegeBR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -351,7 +351,7 @@ public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
         }
         if ((dirty & 744) != 0) {
             ShapeableImageView shapeableImageView = this.coverImage;
-            ImageBindingAdapter.setImageUri(shapeableImageView, pictureUrl, DrawableLoader.getDrawable(shapeableImageView.getContext(), com.torberen.im.module_college.R.drawable.shape_5_font_black), false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(shapeableImageView, pictureUrl, DrawableLoader.getDrawable(shapeableImageView.getContext(), com.torberen.im.module_college.R.drawable.shape_5_font_black), false, 0, null, false, false, false, false, false);
         }
         if ((dirty & 592) != 0) {
             // headerLayout gets mFlagC and toolbarLayout gets its negation, so the two always
@@ -411,7 +411,7 @@ public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
         // entity, 4 mFlagC, 5 mEntity.
         switch (localFieldId) {
             case 0:
-                return onChangeLayoutToolbar((XmLayoutCenterToolbarBinding) obj, fieldId);
+                return onChangeLayoutToolbar((CenterToolbarBinding6) obj, fieldId);
             case 1:
                 return onChangeTitle((ObservableField) obj, fieldId);
             case 2:
@@ -457,7 +457,7 @@ public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
 
     public LiteratureReleaseBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // 6 local fields, matching registration slots 0 to 5.
-        super(dataBindingComponent, view, 6, (HyperTextEditor) objArr[19], (HyperFunctionView) objArr[20], (ImageView) objArr[15], (ShapeableImageView) objArr[7], (XmLayoutCenterToolbarBinding) objArr[16], (NestedScrollView) objArr[18], (TextView) objArr[10], (TextView) objArr[9], (TextView) objArr[13]);
+        super(dataBindingComponent, view, 6, (HyperTextEditor) objArr[19], (HyperFunctionView) objArr[20], (ImageView) objArr[15], (ShapeableImageView) objArr[7], (CenterToolbarBinding6) objArr[16], (NestedScrollView) objArr[18], (TextView) objArr[10], (TextView) objArr[9], (TextView) objArr[13]);
         // Writes the edited title text back into the view model.
         this.textWatcher = new OnChangeListener() {
             @Override

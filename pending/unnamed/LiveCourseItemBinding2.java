@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -251,17 +252,17 @@ public class LiveCourseItemBinding2 extends ItemListCollegeCourseBinding  {
             // pass.
             this.liveLabelBinding.setIsShow(androidxDatabindingViewDataBindingSafeUnboxCheckCourseingEntityCourseResourceStatus);
             ViewBindingAdapters.xm_showMsg(this.liveTimeText, androidxDatabindingViewDataBindingSafeUnboxShowLiveTimeTwoEntityCourseResourceStatus);
-            TextBindingAdapters.setText(this.liveTimeText, stringBuilder);
-            TextBindingAdapters.setText(this.viewerCountText, stringBuilder1);
-            TextBindingAdapters.setText(this.tvCourseName, entityPublisherName);
-            TextBindingAdapters.setText(this.tvCoursePrice, priceToStringEntityPriceEntityApprovePriceEntityCourseStatusEntityLiveFree);
-            TextBindingAdapters.setText(this.tvCourseCount, technicalTitleToString);
-            TextBindingAdapters.setText(this.tvCourseTag, entityTitle);
+            TextViewBindingAdapter.setText(this.liveTimeText, stringBuilder);
+            TextViewBindingAdapter.setText(this.viewerCountText, stringBuilder1);
+            TextViewBindingAdapter.setText(this.tvCourseName, entityPublisherName);
+            TextViewBindingAdapter.setText(this.tvCoursePrice, priceToStringEntityPriceEntityApprovePriceEntityCourseStatusEntityLiveFree);
+            TextViewBindingAdapter.setText(this.tvCourseCount, technicalTitleToString);
+            TextViewBindingAdapter.setText(this.tvCourseTag, entityTitle);
         }
         // 0x7: entity, listener or full rebind; the entity goes along so the click handler
         // receives the item this view was bound with.
         if ((dirtyFlags & 0x7L) != 0) {
-            ClickBindingAdapters.onClickCommand(this.cardContainer, onClickListener, false, entity);
+            ClickBindingAdapter.onClickCommand(this.cardContainer, onClickListener, false, entity);
         }
         // Runs the label's pending bindings after this item's own.
         executeBindingsOn(liveLabelBinding);

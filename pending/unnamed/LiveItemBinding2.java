@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -249,18 +250,18 @@ public class LiveItemBinding2 extends LiveItemBinding {
         // The click command gets the entity as its argument, so it rebinds when either the entity
         // or the listener changes.
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewAdapter.onClickCommand(this.rootLayout, onClickListener, false, entity);
+            ClickBindingAdapter.onClickCommand(this.rootLayout, onClickListener, false, entity);
         }
         // These views depend only on the entity, so a listener change alone skips them.
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapter.setImageUri(this.listPicture, entityListPictureUrl, null, false, 0, null, false, false, false, false, false);
-            ViewBindingAdapter.xm_showMsg(this.coverImage, showMask);
+            ImageBindingAdapters.setImageUri(this.listPicture, entityListPictureUrl, null, false, 0, null, false, false, false, false, false);
+            ViewBindingAdapters.xm_showMsg(this.coverImage, showMask);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.releaseButton, backgroundDrawable);
             TextViewBindingAdapter.setText(this.releaseButton, releaseManageText);
-            ImageBindingAdapter.setTvDrawable(this.releaseButton, null, null, releaseManageDrawable, null);
-            ViewBindingAdapter.xm_showMsg(this.liveStatusText, isWaitLive);
+            ImageBindingAdapters.setTvDrawable(this.releaseButton, null, null, releaseManageDrawable, null);
+            ViewBindingAdapters.xm_showMsg(this.liveStatusText, isWaitLive);
             TextViewBindingAdapter.setText(this.liveStatusText, liveTimeText);
-            ViewBindingAdapter.xm_showMsg(this.titleView, showPeopleCount);
+            ViewBindingAdapters.xm_showMsg(this.titleView, showPeopleCount);
             TextViewBindingAdapter.setText(this.titleView, peopleCountText);
             TextViewBindingAdapter.setText(this.timeView, entityDoctorName);
             TextViewBindingAdapter.setText(this.nameView, priceText);

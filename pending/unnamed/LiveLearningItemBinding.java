@@ -244,7 +244,7 @@ public class LiveLearningItemBinding extends ItemLearningLiveListBinding {
         if ((dirtyFlags & 0xbL) != 0) {
             // The command gets both the listener and the entity, so it reruns when either one
             // changes (mask 0xb).
-            ViewClickAdapter.onClickCommand(this.mboundView0, onClicklistener, false, entity);
+            ClickBindingAdapter.onClickCommand(this.mboundView0, onClicklistener, false, entity);
         }
         if ((dirtyFlags & 9L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, androidXDatabindingEnumLiveLearningEntityGetTechnicalTitleTechnicalTitleTechnicalTitleGetTechnicalTitle);
@@ -254,7 +254,7 @@ public class LiveLearningItemBinding extends ItemLearningLiveListBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             // This depends only on onPayMoneyClick or a full invalidate (mask 0xc), not on the
             // entity.
-            MessageBindingAdapter.xm_showMsg(this.mboundView5, onPayMoneyClick);
+            ViewBindingAdapters.xm_showMsg(this.mboundView5, onPayMoneyClick);
         }
     }
     // dirty flags: 0x1 entity, 0x2 onClicklistener, 0x4 onPayMoneyClick, 0x8 invalidate all;

@@ -360,8 +360,8 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
         }
 
         if (dirtyIsSetCache != 0L) {
-            ViewBindingAdapter.xm_showMsg(this.cover, IsSetCache);
-            ViewBindingAdapter.xm_showMsg(this.mboundView2, safeUnboxIsSetCache);
+            ViewBindingAdapters.xm_showMsg(this.cover, IsSetCache);
+            ViewBindingAdapters.xm_showMsg(this.mboundView2, safeUnboxIsSetCache);
         }
 
         if (dirtyOnCacheClick != 0L) {
@@ -375,10 +375,10 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
         }
 
         if ((dirtyFlags & 513L) != 0L) {
-            ImageBindingAdapter.setImageUri(this.mboundView2, drawableMboundView2AndroidDrawableIconVideoDetalisIconLiveDetalisEntityLiveResourceTypeEqualsVideo, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.mboundView2, drawableMboundView2AndroidDrawableIconVideoDetalisIconLiveDetalisEntityLiveResourceTypeEqualsVideo, null, false, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.mboundView3, entityResourceName);
             TextViewBindingAdapter.setText(this.mboundView4, timeForLiving);
-            ViewBindingAdapter.xm_showMsg(this.mboundView5, entityLiveResourceStatusEqualsLiveIng);
+            ViewBindingAdapters.xm_showMsg(this.mboundView5, entityLiveResourceStatusEqualsLiveIng);
         }
 
         if ((dirtyFlags & 577L) != 0L) {
@@ -395,7 +395,7 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
 
         if ((dirtyFlags & 769L) != 0L) {
 
-            ViewBindingAdapter.xm_showMsg(this.mboundView7, entityLiveGuestDtoList);
+            ViewBindingAdapters.xm_showMsg(this.mboundView7, entityLiveGuestDtoList);
             TextViewBindingAdapter.setText(this.mboundView7, stringToString);
         }
 

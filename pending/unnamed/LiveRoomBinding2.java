@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -877,56 +878,56 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
         }
 
         if ((dirtyFlags & 0x206000L) != 0) {
-            ViewBindingAdapter.xm_showMsg(this.titleText, viewModelIsFollowedGet);
+            ViewBindingAdapters.xm_showMsg(this.titleText, viewModelIsFollowedGet);
         }
 
         if ((dirtyFlags & 0x205000L) != 0) {
             // On the first pass the checked state is applied here, before audioCheckedListener is
             // attached below. The initial value is therefore not written back into isAudio.
-            CheckedBindingAdapter.setChecked(this.checkBox, viewModelIsAudioGet);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelIsAudioGet);
         }
 
         // This runs only on a full rebind. The checkboxes get their change listeners and a null
         // click command once, rather than on every field change.
         if ((dirtyFlags & 0x200000L) != 0) {
             ClickBindingAdapter.onClickCommand(this.checkBox, null, true, null);
-            CheckedBindingAdapter.setListeners(this.checkBox, null, audioCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, audioCheckedListener);
             ClickBindingAdapter.onClickCommand(this.agreeCheckBox, null, true, null);
-            CheckedBindingAdapter.setListeners(this.agreeCheckBox, null, cameraCheckedListener);
-            ViewBindingAdapter.xm_toolbar_padding(this.settingIcon, false, true);
+            CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, cameraCheckedListener);
+            ViewBindingAdapters.xm_toolbar_padding(this.settingIcon, false, true);
             this.userList.setItemAnimator(null);
         }
         if ((dirtyFlags & 0x204004L) != 0) {
-            ViewBindingAdapter.xm_showMsg(this.cancelButton, viewModelIsLinkedGet);
+            ViewBindingAdapters.xm_showMsg(this.cancelButton, viewModelIsLinkedGet);
         }
         if ((dirtyFlags & 0x204010L) != 0) {
-            CheckedBindingAdapter.setChecked(this.agreeCheckBox, viewModelIsCameraGet);
+            CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, viewModelIsCameraGet);
         }
         if ((dirtyFlags & 0x204008L) != 0) {
-            ViewBindingAdapter.xm_showMsg(this.contentGroup, viewModelIsMicOnGet);
+            ViewBindingAdapters.xm_showMsg(this.contentGroup, viewModelIsMicOnGet);
         }
         if ((dirtyFlags & 0x214220L) != 0) {
-            ViewBindingAdapter.xm_showMsg(this.avatarIcon, viewModelEntityShowAttention);
+            ViewBindingAdapters.xm_showMsg(this.avatarIcon, viewModelEntityShowAttention);
         }
         if ((dirtyFlags & 0x224220L) != 0) {
             ImageBinding.setImageDrawable(this.avatarIcon, viewModelEntityAttentionDrawable);
         }
         if ((dirtyFlags & 0x204220L) != 0) {
-            ImageBindingAdapter.setImageUri(this.coverImage, viewModelEntityHead, null, false, 0, null, false, false, false, false, false);
-            ImageBindingAdapter.setImageUri(this.playIcon, viewModelEntityPicture, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.coverImage, viewModelEntityHead, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.playIcon, viewModelEntityPicture, null, false, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.startText, viewModelEntityName);
             // hintText uses scienceJob for both its visibility and its text.
-            ViewBindingAdapter.xm_showMsg(this.hintText, viewModelEntityScienceJob);
+            ViewBindingAdapters.xm_showMsg(this.hintText, viewModelEntityScienceJob);
             TextViewBindingAdapter.setText(this.hintText, viewModelEntityScienceJob);
         }
         if ((dirtyFlags & 0x20c2a0L) != 0) {
-            ViewBindingAdapter.xm_showMsg(this.muteIcon, productListVisible);
+            ViewBindingAdapters.xm_showMsg(this.muteIcon, productListVisible);
         }
         if ((dirtyFlags & 0x204100L) != 0) {
-            ViewBindingAdapter.xm_showMsg(this.layoutLiveStatus, viewModelIsHiddenGet);
+            ViewBindingAdapters.xm_showMsg(this.layoutLiveStatus, viewModelIsHiddenGet);
         }
         if ((dirtyFlags & 0x204400L) != 0) {
-            ViewBindingAdapter.xm_showMsg(this.giftList, viewModelIsShowingGet);
+            ViewBindingAdapters.xm_showMsg(this.giftList, viewModelIsShowingGet);
         }
         if ((dirtyFlags & 0x204002L) != 0) {
             // The gift list uses giftItemBinding, with viewModel.title as the item source. Both
@@ -935,26 +936,26 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
         }
         if ((dirtyFlags & 0x204800L) != 0) {
             // userList and videoView always get opposite speaker flags.
-            ViewBindingAdapter.xm_showMsg(this.userList, viewModelIsNotSpeaker);
-            ViewBindingAdapter.xm_showMsg(this.videoView, viewModelIsSpeakerGet);
+            ViewBindingAdapters.xm_showMsg(this.userList, viewModelIsNotSpeaker);
+            ViewBindingAdapters.xm_showMsg(this.videoView, viewModelIsSpeakerGet);
         }
         if ((dirtyFlags & 0x244220L) != 0) {
-            ViewBindingAdapter.xm_showMsg(this.timeText, viewModelEntityShowExHall);
+            ViewBindingAdapters.xm_showMsg(this.timeText, viewModelEntityShowExHall);
         }
         if ((dirtyFlags & 0x284220L) != 0) {
-            ViewBindingAdapter.xm_showMsg(this.countText, viewModelEntityShowLink);
+            ViewBindingAdapters.xm_showMsg(this.countText, viewModelEntityShowLink);
         }
         if ((dirtyFlags & 0x204040L) != 0) {
-            ViewBindingAdapter.xm_showMsg(this.tagText, viewModelNoticeIsEmpty);
-            ViewBindingAdapter.xm_showMsg(this.followButton, viewModelNoticeIsEmpty);
-            ViewBindingAdapter.xm_showMsg(this.shareButton, viewModelNoticeIsNotEmpty);
+            ViewBindingAdapters.xm_showMsg(this.tagText, viewModelNoticeIsEmpty);
+            ViewBindingAdapters.xm_showMsg(this.followButton, viewModelNoticeIsEmpty);
+            ViewBindingAdapters.xm_showMsg(this.shareButton, viewModelNoticeIsNotEmpty);
             TextViewBindingAdapter.setText(this.shareButton, viewModelNoticeGet);
         }
         if ((dirtyFlags & 0x20c220L) != 0) {
-            ViewBindingAdapter.xm_showMsg(this.descText, viewModelEntityShowProductList);
+            ViewBindingAdapters.xm_showMsg(this.descText, viewModelEntityShowProductList);
         }
         if ((dirtyFlags & 0x304220L) != 0) {
-            ViewBindingAdapter.xm_showMsg(this.priceText, viewModelEntityShowQuestionList);
+            ViewBindingAdapters.xm_showMsg(this.priceText, viewModelEntityShowQuestionList);
         }
         if ((dirtyFlags & 0x204001L) != 0) {
             TextViewBindingAdapter.setText(this.statusText, viewModelViewerCountString);

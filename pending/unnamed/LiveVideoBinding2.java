@@ -83,10 +83,10 @@ public class LiveVideoBinding2 extends TxVideoFaceFloatBinding {
         }
         if (j2 != 0) {
             this.seekBar.setMax(i);
-            SeekBarBindings.xm_showMsg(this.seekBar, i);
+            ViewBindingAdapters.xm_showMsg(this.seekBar, i);
         }
         if ((j & 18) != 0) {
-            SeekBarProgressAdapter.setProgress(this.seekBar, i2);
+            SeekBarBindings.setProgress(this.seekBar, i2);
         }
     }
 

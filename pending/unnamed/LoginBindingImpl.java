@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -767,8 +768,8 @@ public class LoginBindingImpl extends ModifyPayPwdBinding {
             ViewDataBinding.setBindingInverseListener(this.titleBar, changeListener, codeChangeCallback);
         }
         if (stepDirtyFlags != 0L) {
-            ImageBindingAdapter.setImageDrawable(ivArrow, ivArrowDrawable);
-            ImageBindingAdapter.setImageDrawable(ivHelp, ivHelpDrawable);
+            ImageViewBindingAdapter.setImageDrawable(ivArrow, ivArrowDrawable);
+            ImageViewBindingAdapter.setImageDrawable(ivHelp, ivHelpDrawable);
             ClickBindingAdapter.isVisible(this.layoutConfirmPwd, layoutConfirmPwdVisible);
             ViewBindingAdapter.setBackground(this.dotView2, Converters.convertColorToDrawable(dotView2Color));
             ViewBindingAdapter.setBackground(this.dotView3, Converters.convertColorToDrawable(dotView3Color));

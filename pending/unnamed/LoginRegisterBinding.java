@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
@@ -288,18 +289,18 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
         // Handlers are rebound only when the view model changes or on a full rebind. The three
         // login-type icons share one command and are told apart by the arguments 0, 1 and 2.
         if (((dirtyFlags & 0xc0000L) != 0)) {
-            CommonClickAdapter.onClickCommand(this.tvLogin, loginClick, false, null);
-            CommonClickAdapter.onFocusChangeCommand(this.tvAccount, accountFocusChange);
-            CommonClickAdapter.onFocusChangeCommand(this.tvPwd, passwordFocusChange);
-            CommonClickAdapter.onClickCommand(this.ivLoginTypeOne, loginTypeClick, true, 0);
-            CommonClickAdapter.onClickCommand(this.ivLoginTypeTwo, loginTypeClick, true, 1);
-            CommonClickAdapter.onClickCommand(this.ivLoginTypeThree, loginTypeClick, true, 2);
-            CommonClickAdapter.onClickCommand(this.ivPwdIcon, passwordIconClick, false, null);
+            ClickBindingAdapter.onClickCommand(this.tvLogin, loginClick, false, null);
+            ClickBindingAdapter.onFocusChangeCommand(this.tvAccount, accountFocusChange);
+            ClickBindingAdapter.onFocusChangeCommand(this.tvPwd, passwordFocusChange);
+            ClickBindingAdapter.onClickCommand(this.ivLoginTypeOne, loginTypeClick, true, 0);
+            ClickBindingAdapter.onClickCommand(this.ivLoginTypeTwo, loginTypeClick, true, 1);
+            ClickBindingAdapter.onClickCommand(this.ivLoginTypeThree, loginTypeClick, true, 2);
+            ClickBindingAdapter.onClickCommand(this.ivPwdIcon, passwordIconClick, false, null);
             this.includeImageCode.setOnClicklistener(imageCodeClick);
             this.includeBack.setToolbarViewModel(toolbarViewModel);
-            CommonClickAdapter.onClickCommand(this.tvFindPwd, findPasswordClick, true, null);
-            CommonClickAdapter.onClickCommand(this.tvTitleTwo, titleTwoClick, true, null);
-            CommonClickAdapter.onClickCommand(this.tvTitleOne, titleOneClick, true, null);
+            ClickBindingAdapter.onClickCommand(this.tvFindPwd, findPasswordClick, true, null);
+            ClickBindingAdapter.onClickCommand(this.tvTitleTwo, titleTwoClick, true, null);
+            ClickBindingAdapter.onClickCommand(this.tvTitleOne, titleOneClick, true, null);
         }
         if (((dirtyFlags & 0xc0010L) != 0)) {
             CompoundButtonBindingAdapter.setChecked(this.ivCheckAgree, agreementChecked);
@@ -330,7 +331,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
         // This mask is bindCommand or a full rebind. bindCommand is a separate variable, so a
         // view-model change alone does not rebind it.
         if (((dirtyFlags & 0xa0000L) != 0)) {
-            CommonClickAdapter.onClickCommand(this.tvBtnGetCodeLogin, bindCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.tvBtnGetCodeLogin, bindCommand, false, null);
         }
         if (((dirtyFlags & 0xc0040L) != 0)) {
             this.tvAccount.setHint(accountHint);

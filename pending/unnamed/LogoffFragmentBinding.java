@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
@@ -97,7 +98,7 @@ public class LogoffFragmentBinding extends ActivityLoginOffBinding  {
         super.requestRebind();
     }
 
-    public final boolean onChangeImageCodeBinding(LayoutImageCodeBinding imageCodeBinding, int fieldId) {
+    public final boolean onChangeImageCodeBinding(ToolbarBinding3 imageCodeBinding, int fieldId) {
         // Only the whole-object notification (_all) marks a field dirty. A single property id
         // returns false and causes no rebind here, and the same rule holds for every onChange
         // method below.
@@ -206,7 +207,7 @@ public class LogoffFragmentBinding extends ActivityLoginOffBinding  {
         // and the count of 11 given to the superclass. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeImageCodeBinding((LayoutImageCodeBinding) object, fieldId);
+                return onChangeImageCodeBinding((ToolbarBinding3) object, fieldId);
             case 1 :
                 return onChangePhone((ObservableField<String>) object, fieldId);
             case 2 :
@@ -380,13 +381,13 @@ public class LogoffFragmentBinding extends ActivityLoginOffBinding  {
             this.layoutToolbar.setToolbarViewModel(toolbarModel);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.cbAgree, agreedModel);
+            CompoundButtonBindingAdapter.setChecked(this.cbAgree, agreedModel);
         }
         // Only invalidateAll sets this bit. The two-way listeners are therefore installed once per
         // full invalidate, not on every field change.
         long initialFlag = dirtyFlags & 0x2000L;
         if (initialFlag != 0) {
-            CheckBoxBindingAdapter.setListeners(this.cbAgree, null, checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.cbAgree, null, checkedListener);
             TextViewBindingAdapter.setTextWatcher(this.etInput, null, null, null, textListener);
             // The previously recorded listener and codeListener are both passed, so the old
             // registration can be replaced.
@@ -408,8 +409,8 @@ public class LogoffFragmentBinding extends ActivityLoginOffBinding  {
             this.layoutImageCode.setUrl(url);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            VisibilityBindingAdapter.xm_showMsg(this.containerTwo, notVisible);
-            VisibilityBindingAdapter.xm_showMsg(this.containerThree, visibleModel);
+            ViewBindingAdapters.xm_showMsg(this.containerTwo, notVisible);
+            ViewBindingAdapters.xm_showMsg(this.containerThree, visibleModel);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
             ViewBindingAdapter.setBackground(this.dividerOne, Converters.convertColorToDrawable(backgroundOneColor));
@@ -506,7 +507,7 @@ public class LogoffFragmentBinding extends ActivityLoginOffBinding  {
             , (EditText) bindings[7]
             , (TextView) bindings[5]
             , (FrameLayout) bindings[13]
-            , (LayoutImageCodeBinding) bindings[12]
+            , (ToolbarBinding3) bindings[12]
             , (LinearLayout) bindings[18]
             , (CenterToolbarBinding6) bindings[11]
             , (TextView) bindings[14]

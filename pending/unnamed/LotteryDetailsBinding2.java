@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -289,7 +290,7 @@ public class LotteryDetailsBinding2 extends BaseLotteryDetailsBinding {
         // This uses the same mask as the computation above. When the bit is clear, the views keep
         // their current values.
         if ((dirtyFlags & 0xc5L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.ivWinState, winStateDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivWinState, winStateDrawable);
             TextViewBindingAdapter.setText(this.tvWinState, winStateText);
             TextViewBindingAdapter.setText(this.tvPrizeName, entityPrizeName);
             TextViewBindingAdapter.setText(this.tvLotteryTime, lotteryTimeText);

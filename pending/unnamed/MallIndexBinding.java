@@ -316,26 +316,26 @@ public class MallIndexBinding extends BaseMallIndexBinding  {
 
 
         if ((dirtyFlags & 0x34L) != 0) {
-                ViewBindingAdapter.xm_showMsg(this.linearContainer, viewModelEntityMallIndexTopCarouselBannerList);
-                ViewBindingAdapter.xm_showMsg(this.mboundView11, viewModelEntityInformationList);
-                ViewBindingAdapter.xm_showMsg(this.mboundView3, viewModelEntityProductCollegeIndexTextAdList);
-                ViewBindingAdapter.xm_showMsg(this.mboundView6, viewModelEntityMinorKingKongList);
-                ViewBindingAdapter.xm_showMsg(this.mboundView8, viewModelEntityCourseList);
+                ViewBindingAdapters.xm_showMsg(this.linearContainer, viewModelEntityMallIndexTopCarouselBannerList);
+                ViewBindingAdapters.xm_showMsg(this.mboundView11, viewModelEntityInformationList);
+                ViewBindingAdapters.xm_showMsg(this.mboundView3, viewModelEntityProductCollegeIndexTextAdList);
+                ViewBindingAdapters.xm_showMsg(this.mboundView6, viewModelEntityMinorKingKongList);
+                ViewBindingAdapters.xm_showMsg(this.mboundView8, viewModelEntityCourseList);
                 BindingRecyclerViewAdapters.setAdapter(this.recyclerOne, viewModelCourseItemBinding, viewModelEntityCourseList, null, null, null, null);
                 BindingRecyclerViewAdapters.setAdapter(this.recyclerTwo, viewModelFunctionItemBinding, viewModelEntityMinorKingKongList, null, null, null, null);
                 BindingRecyclerViewAdapters.setAdapter(this.recyclerThree, viewModelInformationItemBinding, viewModelEntityInformationList, null, null, null, null);
                 // recyclerFour is the only list that gets both a show call and an adapter.
-                ViewBindingAdapter.xm_showMsg(this.recyclerFour, viewModelEntityMainKingKongList);
+                ViewBindingAdapters.xm_showMsg(this.recyclerFour, viewModelEntityMainKingKongList);
                 BindingRecyclerViewAdapters.setAdapter(this.recyclerFour, viewModelKingKongItemBinding, viewModelEntityMainKingKongList, null, null, null, null);
                 BindingRecyclerViewAdapters.setAdapter(this.recyclerFive, viewModelMerchantAdItemBinding, viewModelEntityProductCollegeIndexTextAdList, null, null, null, null);
         }
         // Finish state runs on its own mask, so a refresh-state change does not resend the finish
         // value.
         if ((dirtyFlags & 0x29L) != 0) {
-                ViewBindingAdapter.xm_sm_finish(this.refreshLayout, listenerFinishStateGetValue);
+                ViewBindingAdapters.xm_sm_finish(this.refreshLayout, listenerFinishStateGetValue);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-                ViewBindingAdapter.xm_smart(this.refreshLayout, listenerOnRefreshCommand, listenerOnLoadMoreCommand, listenerRefreshStateGetValue);
+                ViewBindingAdapters.xm_smart(this.refreshLayout, listenerOnRefreshCommand, listenerOnLoadMoreCommand, listenerRefreshStateGetValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
                 // The click commands may be null when the view model is null.

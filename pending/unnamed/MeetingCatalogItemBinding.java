@@ -197,7 +197,7 @@ public class MeetingCatalogItemBinding extends AbstractMeetingBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.pictureView, entityPictureUrl, null, false, 5
+            ImageBindingAdapters.setImageUri(this.pictureView, entityPictureUrl, null, false, 5
                     , null, false, false, false, false, false);
         }
         // 0xb: the click handler takes both entity and command, so either change rebinds it. Field

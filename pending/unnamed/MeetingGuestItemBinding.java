@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -249,7 +250,7 @@ public class MeetingGuestItemBinding extends ItemListSelectMeetBinding  {
 
                 if ((dirtyFlags & 0x62L) != 0) {
 
-                    ImageBindingAdapter.setImageDrawable(this.arrowImage, CourseStatusUtils.getIconCheckState(viewModelCheckStateGet));
+                    ImageViewBindingAdapter.setImageDrawable(this.arrowImage, CourseStatusUtils.getIconCheckState(viewModelCheckStateGet));
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {

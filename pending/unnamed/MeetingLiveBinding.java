@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -309,7 +310,7 @@ public class MeetingLiveBinding extends ActivityCacheBinding {
 			elapseTimeForShow = TimeFormatUtils.getElapseTimeForShow(ViewModelEntityGetVideoDuration);
 		}
 		if ((dirtyFlags & 0x31L) != 0) {
-			ImageBindingAdapter.setImageDrawable(this.selectAllIcon, selectAllDrawable);
+			ImageViewBindingAdapter.setImageDrawable(this.selectAllIcon, selectAllDrawable);
 		}
 		if ((dirtyFlags & 0x30L) != 0) {
 			BindingCommandBinding.onClickCommand(this.chooseIcon, clickSelectAll, true, null);

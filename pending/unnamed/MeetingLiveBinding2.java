@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -195,11 +196,11 @@ public class MeetingLiveBinding2 extends DataBindingBase {
         }
 
         if ((dirtyFlags & 0x29L) != 0) {
-            XmBindingAdapter.xm_showMsg(this.groupGuest, entityMeetingGuestDtoList);
+            ViewBindingAdapters.xm_showMsg(this.groupGuest, entityMeetingGuestDtoList);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuest, entityMeetingGuestDtoListListToStringTvGuestSGetMeetingGuestDtoListListS);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            XmBindingAdapter.xm_showMsg(this.ivIcon, hideIconBoolean0);
+            ViewBindingAdapters.xm_showMsg(this.ivIcon, hideIconBoolean0);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpeaker, entitySpeakerName);

@@ -326,7 +326,7 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
         }
         if ((dirtyFlags & 0x81L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.imageView, entityMeetingPictureUrl, null, false, 5, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.imageView, entityMeetingPictureUrl, null, false, 5, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.priceTextView, priceStringToString);
             TextViewBindingAdapter.setText(this.textView, entityMeetingTitle);
         }

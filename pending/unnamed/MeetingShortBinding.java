@@ -209,7 +209,7 @@ public class MeetingShortBinding extends MeetingShortBindingBase {
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // bg_alpha_main is the placeholder drawable passed in for the picture.
-            ImageBindingAdapter.setImageUri(this.pictureView, entityPictureUrl,
+            ImageBindingAdapters.setImageUri(this.pictureView, entityPictureUrl,
                     AppCompatResources.getDrawable(this.pictureView.getContext(), R.drawable.bg_alpha_main), false, 0, null,
                     false, false, false, false, false);
         }

@@ -167,9 +167,9 @@ public class MeetingStatusBinding extends ItemCollegeHomeSubjectMeetingBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // Only one of mboundView1 (live), mboundView3 (complete) and tvTime is shown for any
             // status.
-            VisibilityBindingAdapter.xm_showMsg(this.mboundView1, entityMeetingLiveStatusEqualsLiveIng);
-            VisibilityBindingAdapter.xm_showMsg(this.mboundView3, entityMeetingLiveStatusEqualsComplete);
-            VisibilityBindingAdapter.xm_showMsg(this.tvTime, showTime);
+            ViewBindingAdapters.xm_showMsg(this.mboundView1, entityMeetingLiveStatusEqualsLiveIng);
+            ViewBindingAdapters.xm_showMsg(this.mboundView3, entityMeetingLiveStatusEqualsComplete);
+            ViewBindingAdapters.xm_showMsg(this.tvTime, showTime);
             TextViewBindingAdapter.setText(this.tvTime, entityGetLiveTimeDateUtilsGetTimeStringForMdhmEntityLiveTime);
             TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
         }

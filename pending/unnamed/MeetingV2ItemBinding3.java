@@ -190,7 +190,7 @@ public class MeetingV2ItemBinding3 extends MeetingV2ItemBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The click binding is refreshed when either the entity or the command changes.
-            ViewAdapter.onClickCommand(this.contanreLayout, clickCommand, false, entity);
+            ClickBindingAdapter.onClickCommand(this.contanreLayout, clickCommand, false, entity);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

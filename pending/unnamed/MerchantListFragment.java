@@ -17,7 +17,7 @@ import com.torberen.im.module_mall.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-public class MerchantListFragment extends BaseFragment<LayoutToolSmRvBinding, MerchantListViewModel> {
+public class MerchantListFragment extends BaseFragment<ToolSmRvBinding, MerchantListViewModel> {
 
     // Arguments for embedding the list in the search results, where the toolbar is hidden
     public static Bundle getBundle(String name) {

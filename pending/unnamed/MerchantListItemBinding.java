@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -231,7 +232,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
             ClickBindingAdapter.onClickCommand(this.contentLayout, conditionalTask, false, null);
         }
         if ((j & 112) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.iconImage, drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconImage, drawable);
         }
         if ((j & 98) != 0) {
             ViewBindingAdapter.setBackground(this.productList, drawable2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -185,7 +186,7 @@ public class MineBinding extends ShapeableImageBinding {
         /*************** Actions(执行绑定方法) ********************/
         if ((dirtyFlags & 0x32L) != 0) {//首先 但对应的标志位有变化着执行
             // A null drawable is passed through when statusIcon is missing or unset.
-            ImageBindingAdapter.setImageDrawable(this.coverImage, viewModelStatusIconGet);
+            ImageViewBindingAdapter.setImageDrawable(this.coverImage, viewModelStatusIconGet);
         }
 
 

@@ -277,7 +277,7 @@ public class MsgInputDialogBinding extends SelectCollegeFragmentBinding {
             this.titleBar.setMDeleteMsgCommand(viewModelClearCommand);
             this.titleBar.setMTextChangeCommand(viewModelKeywordCommand);
             this.searchBar.setToolbarViewModel(viewModelToolbarViewModel);
-            unnamed.XmViewAdapter.xm_showMsg(this.mboundView1, viewModelIsAcademic);
+            unnamed.ViewBindingAdapters.xm_showMsg(this.mboundView1, viewModelIsAcademic);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -220,8 +220,8 @@ public class MuteAllItemBinding extends PopLiveChatOperationBinding  {
 
         if ((dirtyFlags & 0xdL) != 0) {
             // Both views are driven by the same isAdmin value.
-            ViewBindingAdapter.xm_showMsg(this.muteAllView, muteAllViewBooleanViewTXMsgObservableBooleanFalse);
-            ViewBindingAdapter.xm_showMsg(this.muteToggleView, muteAllViewBooleanViewTXMsgObservableBooleanFalse);
+            ViewBindingAdapters.xm_showMsg(this.muteAllView, muteAllViewBooleanViewTXMsgObservableBooleanFalse);
+            ViewBindingAdapters.xm_showMsg(this.muteToggleView, muteAllViewBooleanViewTXMsgObservableBooleanFalse);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.muteAllView, muteAllViewMuteAllFalseJavaLangStringFullBannedJavaLangStringFullBan);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
 import androidx.databinding.DataBindingComponent;
@@ -162,10 +163,10 @@ public class NestedScrollRecyclerBinding extends FragmentMerchantExhibitionHallB
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapter.setAdapter(this.exhibitionList, viewModelMItemBinding, viewModelObservableListItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.exhibitionList, viewModelMItemBinding, viewModelObservableListItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapter.setAdapter(this.brandList, viewModelItemBinding, viewModelMMergeObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.brandList, viewModelItemBinding, viewModelMMergeObservableList, null, null, null, null);
         }
     }
     // dirty flag

@@ -781,7 +781,7 @@ public class OrderEditBinding extends OrderBindingBase  {
         // 0x200 comes only from invalidateAll or the initial -1. So the toolbar padding and the
         // four text watchers are set once per full invalidate, not on each view model swap.
         if ((dirtyFlags & 0x200L) != 0) {
-            CommonBindingAdapter.xm_toolbar_padding(this.toolbar, true, false);
+            ViewBindingAdapters.xm_toolbar_padding(this.toolbar, true, false);
             TextViewBindingAdapter.setTextWatcher(this.etFirstInput, null, null, null, this.firstTextWatcher);
             TextViewBindingAdapter.setTextWatcher(this.etSecondInput, null, null, null, this.secondTextWatcher);
             TextViewBindingAdapter.setTextWatcher(this.etThirdInput, null, null, null, this.thirdTextWatcher);
@@ -807,31 +807,31 @@ public class OrderEditBinding extends OrderBindingBase  {
         if ((dirtyFlags & 0x300L) != 0) {
             // Both license rows share one click command and one icon command. Only the Boolean
             // argument, TRUE for the first and FALSE for the second, tells them apart.
-            ClickCommandAdapter.onClickCommand(this.layoutFirstOption, viewModelLicenseClickCommand, true, Boolean.TRUE);
-            ClickCommandAdapter.onClickCommand(this.ivSecondIcon, viewModelLicenseIconClickCommand, true, Boolean.TRUE);
-            ClickCommandAdapter.onClickCommand(this.layoutSecondOption, viewModelLicenseClickCommand, true, Boolean.FALSE);
-            ClickCommandAdapter.onClickCommand(this.ivFourthIcon, viewModelLicenseIconClickCommand, true, Boolean.FALSE);
-            ClickCommandAdapter.onClickCommand(this.btnFirstAction, viewModelFirstActionCommand, false, null);
-            ClickCommandAdapter.onClickCommand(this.btnSecondAction, viewModelSecondActionCommand, false, null);
-            ClickCommandAdapter.onClickCommand(this.btnThird, viewModelEditSaveCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.layoutFirstOption, viewModelLicenseClickCommand, true, Boolean.TRUE);
+            ClickBindingAdapter.onClickCommand(this.ivSecondIcon, viewModelLicenseIconClickCommand, true, Boolean.TRUE);
+            ClickBindingAdapter.onClickCommand(this.layoutSecondOption, viewModelLicenseClickCommand, true, Boolean.FALSE);
+            ClickBindingAdapter.onClickCommand(this.ivFourthIcon, viewModelLicenseIconClickCommand, true, Boolean.FALSE);
+            ClickBindingAdapter.onClickCommand(this.btnFirstAction, viewModelFirstActionCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.btnSecondAction, viewModelSecondActionCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.btnThird, viewModelEditSaveCommand, false, null);
         }
         // The image reloads only on slot 0, a new view model or an invalidate. 0x301 excludes
         // 0x40, so toggling editing does not reload it.
         if ((dirtyFlags & 0x301L) != 0) {
-            ImageBindingAdapter.setImageUri(this.ivFirstIcon, viewModelBusinessLicenseGet, null, false, 2, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.ivFirstIcon, viewModelBusinessLicenseGet, null, false, 2, null, false, false, false, false, false);
         }
         if (businessLicenseFlags != 0) {
-            CommonBindingAdapter.xm_showMsg(this.ivSecondIcon, showBusinessLicenseIcon);
+            ViewBindingAdapters.xm_showMsg(this.ivSecondIcon, showBusinessLicenseIcon);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            ImageBindingAdapter.setImageUri(this.ivThirdIcon, viewModelApplianceBusinessLicenseGet, null, false, 2, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.ivThirdIcon, viewModelApplianceBusinessLicenseGet, null, false, 2, null, false, false, false, false, false);
         }
         if (applianceLicenseFlags != 0) {
-            CommonBindingAdapter.xm_showMsg(this.ivFourthIcon, showApplianceLicenseIcon);
+            ViewBindingAdapters.xm_showMsg(this.ivFourthIcon, showApplianceLicenseIcon);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             // The same company name drives both layoutSubmit's display and etThirdInput's text.
-            CommonBindingAdapter.xm_showMsg(this.layoutSubmit, viewModelPurchaserCompanyNameGet);
+            ViewBindingAdapters.xm_showMsg(this.layoutSubmit, viewModelPurchaserCompanyNameGet);
             TextViewBindingAdapter.setText(this.etThirdInput, viewModelPurchaserCompanyNameGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -342,10 +343,10 @@ public class OrganizationHomeBinding extends ActivityMerchantHomeBinding {
             live = false;
         }
         if ((dirtyFlags & 0x22aL) != 0L) {
-            BindAdapters.xm_showMsg(this.banner, organizationBannerList);
+            ViewBindingAdapters.xm_showMsg(this.banner, organizationBannerList);
             ImageBindingAdapters.setImageUri(this.shapeImageOne, head, null, false, 0, null, false, false, false, false, false);
-            BindAdapters.xm_showMsg(this.mboundView13, teamQrCode);
-            BindAdapters.xm_showMsg(this.mboundView14, merchant);
+            ViewBindingAdapters.xm_showMsg(this.mboundView13, teamQrCode);
+            ViewBindingAdapters.xm_showMsg(this.mboundView14, merchant);
             TextViewBindingAdapter.setText(this.mboundView6, name);
         }
         if ((dirtyFlags & 0x220L) != 0L) {
@@ -360,14 +361,14 @@ public class OrganizationHomeBinding extends ActivityMerchantHomeBinding {
             ClickBindingAdapter.onClickCommand(this.mboundView7, labelClickCommand, false, null);
         }
         if ((0x26aL & dirtyFlags) != 0L) {
-            BindAdapters.xm_showMsg(this.shapeImageTwo, live);
+            ViewBindingAdapters.xm_showMsg(this.shapeImageTwo, live);
         }
         // 0x200 is set only by invalidateAll, so the padding is applied once per full refresh.
         if ((0x200L & dirtyFlags) != 0L) {
-            BindAdapters.xm_toolbar_padding(this.sectionThree, true, false);
+            ViewBindingAdapters.xm_toolbar_padding(this.sectionThree, true, false);
         }
         if ((0x230L & dirtyFlags) != 0L) {
-            BindAdapters.xm_showMsg(this.mboundView10, loading);
+            ViewBindingAdapters.xm_showMsg(this.mboundView10, loading);
         }
         if ((0x2aaL & dirtyFlags) != 0L) {
             // setCompoundDrawableTintList exists from API 23; older builds get only the text and
@@ -379,7 +380,7 @@ public class OrganizationHomeBinding extends ActivityMerchantHomeBinding {
             this.mboundView12.setTextColor(followColor);
         }
         if ((dirtyFlags & 0x221L) != 0L) {
-            RecyclerViewBindingAdapter.setAdapter(this.recyclerView, itemBinding, textAdList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, textAdList, null, null, null, null);
         }
         // The count reaches the badge before its own bindings run below.
         if ((dirtyFlags & 0x32aL) != 0L) {

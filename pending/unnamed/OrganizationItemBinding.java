@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -180,7 +181,7 @@ public class OrganizationItemBinding extends BaseOrganizationBinding {
             }
         }
         if ((dirtyFlags & 0x19L) != 0L) {//图标
-            ImageBindingAdapter.setImageDrawable(this.attentionImage, entitycheckageDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.attentionImage, entitycheckageDrawable);
         }
         if ((dirtyFlags & 0x15L) != 0L) {//点击事件
             ClickBindingAdapter.onClickCommand(this.attentionImage, click, true, entity);

@@ -94,7 +94,7 @@ public class PersonInfoBinding extends PersonInfoEditBinding  {
     public PersonInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of local observable field ids handled in onFieldChange (0–4).
         super(bindingComponent, root, 5
-            , (XmLayoutCenterToolbarBinding) bindings[10]
+            , (CenterToolbarBinding6) bindings[10]
             , (PhotoRecyclerView) bindings[11]
             );
         // Registers the included toolbar binding as a child of this binding.
@@ -189,7 +189,7 @@ public class PersonInfoBinding extends PersonInfoEditBinding  {
             case 1 :
                 return onSubtitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onToolbarChanged((XmLayoutCenterToolbarBinding) object, fieldId);
+                return onToolbarChanged((CenterToolbarBinding6) object, fieldId);
             case 3 :
                 return onSummaryChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
@@ -217,7 +217,7 @@ public class PersonInfoBinding extends PersonInfoEditBinding  {
         }
         return false;
     }
-    public final boolean onToolbarChanged(XmLayoutCenterToolbarBinding Toolbar, int fieldId) {
+    public final boolean onToolbarChanged(CenterToolbarBinding6 Toolbar, int fieldId) {
         if (fieldId == AuthBR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -211,8 +211,8 @@ public class PhotoPickerBinding extends PostCommentPanMoreBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
                 // cardRoot and photoList always receive opposite values.
-                ViewBindingAdapter.xm_showMsg(this.cardRoot, visibleFlagGet);
-                ViewBindingAdapter.xm_showMsg(this.photoList, visibleFlagGetNot);
+                ViewBindingAdapters.xm_showMsg(this.cardRoot, visibleFlagGet);
+                ViewBindingAdapters.xm_showMsg(this.photoList, visibleFlagGetNot);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -225,12 +225,12 @@ public class PhotoPickerBinding extends PostCommentPanMoreBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Receives the selected item itself, which is null when no video is selected.
-            ViewBindingAdapter.xm_showMsg(this.image, imageViewModelPic);
+            ViewBindingAdapters.xm_showMsg(this.image, imageViewModelPic);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The drawable is passed together with the uri, which may be null.
-            ImageBindingAdapter.setImageUri(this.videoIcon, imageViewModelPicUri, AppCompatResources.getDrawable(this.videoIcon.getContext(), R.drawable.bg_camrea_bg), false
+            ImageBindingAdapters.setImageUri(this.videoIcon, imageViewModelPicUri, AppCompatResources.getDrawable(this.videoIcon.getContext(), R.drawable.bg_camrea_bg), false
                 , 0, null, false, false, false, false
                 , false);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -244,7 +245,7 @@ public class PostItemBindingImpl extends PostItemBinding {
 
             boolean temp = (dirtyFlags & 5L) != 0 ? isImageText : false;
 
-            ImageBindingAdapter.setImageDrawable(this.labelImage, entityCircleRoleCircleMemberLabel);
+            ImageViewBindingAdapter.setImageDrawable(this.labelImage, entityCircleRoleCircleMemberLabel);
 
             ImageBindingAdapters.setImageUri(this.anonymityHeadImage, entityGetAnonymityHeadEntityAnonymityFlagEntityDoctorHead, null,
                     true, 0, null, false, false, false, false, false);

@@ -103,13 +103,13 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
         // All text and image views depend only on the entity, so they rebind on 0x9.
         if ((_dirtyFlags & 0x9L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.avatarView, entityHead, null, true, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.avatarView, entityHead, null, true, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.nicknameView, entityNicknameString);
             TextViewBindingAdapter.setText(this.timeView, dateStringForYMDHM);
             TextViewBindingAdapter.setText(this.likeCountView, stringReturnLikeTextEntityPraiseType);
-            ViewBindingAdapter.xm_showMsg(this.pictureView, entityPicture);
+            ViewBindingAdapters.xm_showMsg(this.pictureView, entityPicture);
             // pictureView gets both calls with the same picture value, in this order.
-            ImageBindingAdapter.setImageUri(this.pictureView, entityPicture, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.pictureView, entityPicture, null, false, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.titleView, entityTitle);
             TextViewBindingAdapter.setText(this.summaryView, entitySummary);
         }

@@ -527,7 +527,7 @@ public class ProductBuyAgainBindingImpl extends ItemBuyAgainProductOrderBinding 
             CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelChecked);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            ClickCommandBindingAdapter.onClickCommand(this.checkBox, viewModelCheckCommand, true, null);
+            ClickBindingAdapter.onClickCommand(this.checkBox, viewModelCheckCommand, true, null);
             ShopCartBindingAdapter.setShopCartButtonCommand(this.shopCartButton, viewModelIncreaseCommand, viewModelDecreaseCommand, viewModelEditCommand);
         }
         // The listeners and the fixed sold-out label never change, so they are attached once per
@@ -538,7 +538,7 @@ public class ProductBuyAgainBindingImpl extends ItemBuyAgainProductOrderBinding 
             ShopCartBindingAdapter.setShopCartButtonListener(this.shopCartButton, mshopCartButtonAndroidNumAttrChanged, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            ImageViewBindingAdapters.setImageUri(this.imageView, viewModelEntityProductPreview, null, false, 5, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.imageView, viewModelEntityProductPreview, null, false, 5, null, false, false, false, false, false);
             ViewBindingAdapters.xm_showMsg(this.mboundView3, soldOut);
             TextViewBindingAdapter.setText(this.mboundView8, limitText);
             ViewBindingAdapters.xm_showMsg(this.mboundView9, minQuantityVisible);

@@ -1362,7 +1362,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             ViewBindingAdapters.xm_flex_item(warrantyFlexLayout, serviceWarrantyList, 0, com.torberen.im.module_mall.R.layout.layout_flex_service_warranty);
             TextViewBindingAdapter.setText(freightText, freightLabel);
             TextViewBindingAdapter.setText(standardCountText, standardCountLabel);
-            ImageBindingAdapter.setImageUri(headImage, head, null, true, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(headImage, head, null, true, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(organizationText, organizationName);
             TextViewBindingAdapter.setText(contentText, content);
             ViewBindingAdapters.xm_showMsg(backButton, purchaseProduct);
@@ -1440,8 +1440,8 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             newsBlock.setTitleBold(bold);
             // Both price views get the same movement method instance from
             // TextMovementMethod.getInstance().
-            MovementBindingAdapter.setMovementMethod(tvProductPrice, TextMovementMethod.getInstance());
-            MovementBindingAdapter.setMovementMethod(tvPriceDescription, TextMovementMethod.getInstance());
+            CustomBindingAdapters2.setMovementMethod(tvProductPrice, TextMovementMethod.getInstance());
+            CustomBindingAdapters2.setMovementMethod(tvPriceDescription, TextMovementMethod.getInstance());
         }
         if ((dirtyFlags & 0xc4000L) != 0L) {
             ViewBindingAdapters.xm_showMsg(layoutNotice, showNotice);

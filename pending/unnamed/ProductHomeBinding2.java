@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -367,25 +368,25 @@ public class ProductHomeBinding2 extends ProductHomeBindingBase {
         // with industryBar and orderList; bit 0 with activityBar and storeList; bit 2 with infoBar
         // and couponList.
         if ((dirtyFlags & 0x68L) != 0) {
-            ShowMsgAdapter.xm_showMsg(this.productBar.getRoot(), productItems);
-            RecyclerBindingAdapters.setAdapter(this.refundList, itemBinding, productItems, null, null, null, null);
+            ViewBindingAdapters.xm_showMsg(this.productBar.getRoot(), productItems);
+            BindingRecyclerViewAdapters.setAdapter(this.refundList, itemBinding, productItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ShowMsgAdapter.xm_showMsg(this.expertBar.getRoot(), courseItems);
-            ShowMsgAdapter.xm_showMsg(this.divider, courseItems);
-            RecyclerBindingAdapters.setAdapter(this.productList, itemBinding, courseItems, null, null, null, null);
+            ViewBindingAdapters.xm_showMsg(this.expertBar.getRoot(), courseItems);
+            ViewBindingAdapters.xm_showMsg(this.divider, courseItems);
+            BindingRecyclerViewAdapters.setAdapter(this.productList, itemBinding, courseItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            ShowMsgAdapter.xm_showMsg(this.industryBar.getRoot(), infoItems);
-            RecyclerBindingAdapters.setAdapter(this.orderList, itemBinding, infoItems, null, null, null, null);
+            ViewBindingAdapters.xm_showMsg(this.industryBar.getRoot(), infoItems);
+            BindingRecyclerViewAdapters.setAdapter(this.orderList, itemBinding, infoItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            ShowMsgAdapter.xm_showMsg(this.activityBar.getRoot(), productBarItems);
-            RecyclerBindingAdapters.setAdapter(this.storeList, itemBinding, productBarItems, null, null, null, null);
+            ViewBindingAdapters.xm_showMsg(this.activityBar.getRoot(), productBarItems);
+            BindingRecyclerViewAdapters.setAdapter(this.storeList, itemBinding, productBarItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            ShowMsgAdapter.xm_showMsg(this.infoBar.getRoot(), expertItems);
-            RecyclerBindingAdapters.setAdapter(this.couponList, itemBinding, expertItems, null, null, null, null);
+            ViewBindingAdapters.xm_showMsg(this.infoBar.getRoot(), expertItems);
+            BindingRecyclerViewAdapters.setAdapter(this.couponList, itemBinding, expertItems, null, null, null, null);
         }
         // Runs after this binding's setters so that the included bars apply their new values in
         // the same pass.

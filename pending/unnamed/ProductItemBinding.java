@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -204,11 +205,11 @@ public class ProductItemBinding extends ProductItemBaseBinding {
       entityProductTypeLabelVisibility = OrderDisplayUtils.isPurchaseProduct(entityProductType);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      ImageBindingAdapter.setImageUri(this.productImage, entityMainProductPicture, null, false, 5, null, false, false, false, false, false);
-      XmBindingAdapters.xm_showMsg(this.purchaseLabel, entityProductTypeLabelVisibility);
+      ImageBindingAdapters.setImageUri(this.productImage, entityMainProductPicture, null, false, 5, null, false, false, false, false, false);
+      ViewBindingAdapters.xm_showMsg(this.purchaseLabel, entityProductTypeLabelVisibility);
       TextViewBindingAdapter.setText(this.purchaseLabel, entityProductTypeLabelText);
       this.purchaseLabel.setTextColor(entityProductTypeLabelTextColor);
-      ViewBackgroundAdapter.setBackground(this.purchaseLabel, entityProductTypeLabelBgColor);
+      ViewBindingAdapter.setBackground(this.purchaseLabel, entityProductTypeLabelBgColor);
       TextViewBindingAdapter.setText(this.marketPriceView, entityMarketPriceFormat);
       TextViewBindingAdapter.setText(this.priceView, productPrice);
       TextViewBindingAdapter.setText(this.nameView, entityName);
@@ -220,7 +221,7 @@ public class ProductItemBinding extends ProductItemBaseBinding {
     }
     // Setup with constant inputs runs only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0) {
-      XmBindingAdapters.xm_scribe_text(this.marketPriceView, true);
+      ViewBindingAdapters.xm_scribe_text(this.marketPriceView, true);
       CustomBindingAdapters2.setMovementMethod(this.priceView, LinkTouchListener.getInstance());
     }
 

@@ -115,17 +115,17 @@ public class ProductItemBinding2 extends LayoutBannerProductBinding {
             TextViewBindingAdapter.setText(this.tvName, entityGetNameJavaLangString);
         }
         if (clickDirty != 0) {
-            MovieBindingAdapters.onClickCommand(this.rootLayout, onClickListener, false, entity);
+            ClickBindingAdapter.onClickCommand(this.rootLayout, onClickListener, false, entity);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Installed only on a full invalidate, since it depends on no variable.
-            TextViewBindingAdapters.setMovementMethod(this.tvPrice, ClickableMovementMethod.getInstance());
+            CustomBindingAdapters2.setMovementMethod(this.tvPrice, ClickableMovementMethod.getInstance());
         }
         if (buyClickDirty != 0) {
-            MovieBindingAdapters.onClickCommand(this.tvBuy, onBuyClickListener, false, entity);
+            ClickBindingAdapter.onClickCommand(this.tvBuy, onBuyClickListener, false, entity);
         }
         if (addClickDirty != 0) {
-            MovieBindingAdapters.onClickCommand(this.ivAdd, onAddClickListener, false, entity);
+            ClickBindingAdapter.onClickCommand(this.ivAdd, onAddClickListener, false, entity);
         }
     }
 

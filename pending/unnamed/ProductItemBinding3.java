@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -31,7 +32,7 @@ public class ProductItemBinding3 extends ProductItemBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @Nullable
-    public final LiveLabelBinding includedLabel;
+    public final LivingLabelBinding includedLabel;
     // bit 0: entity, bit 1: isShow, bit 2: onClicklistener, bit 3: initial binding
     public long dirtyFlags = -1L;
 
@@ -66,7 +67,7 @@ public class ProductItemBinding3 extends ProductItemBinding {
         productImage.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        includedLabel = (LiveLabelBinding) bindings[6];
+        includedLabel = (LivingLabelBinding) bindings[6];
         setContainedBinding(includedLabel);
         purchaseLabel.setTag(null);
         marketPriceText.setTag(null);
@@ -148,9 +149,9 @@ public class ProductItemBinding3 extends ProductItemBinding {
         // Uses the same mask 9 as the computation above, so views only receive values that were
         // just computed.
         if ((dirtyFlagsLocal & 9) != 0) {
-            ImageBindingAdapter.setImageUri(productImage, strUrl, null, false, 5, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(productImage, strUrl, null, false, 5, null, false, false, false, false, false);
             includedLabel.setIsShow(isLive);
-            ViewBindingAdapter.xm_showMsg(purchaseLabel, isPurchase);
+            ViewBindingAdapters.xm_showMsg(purchaseLabel, isPurchase);
             TextViewBindingAdapter.setText(purchaseLabel, purchaseLay);
             purchaseLabel.setTextColor(purchaseColor);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(purchaseLabel, purchaseBg);
@@ -170,8 +171,8 @@ public class ProductItemBinding3 extends ProductItemBinding {
         // Bit 3 is set only by invalidateAll, so strike-through and link movement are applied once
         // per full rebind.
         if ((dirtyFlagsLocal & 0x8L) != 0) {
-            ViewBindingAdapter.xm_scribe_text(marketPriceText, true);
-            MovementBindingAdapter.setMovementMethod(priceText, LinkMovementHelper.getInstance());
+            ViewBindingAdapters.xm_scribe_text(marketPriceText, true);
+            CustomBindingAdapters2.setMovementMethod(priceText, LinkMovementHelper.getInstance());
         }
         // Runs after setIsShow above, so the included label binds the new isLive in this same
         // pass.

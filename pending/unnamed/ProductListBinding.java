@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -336,7 +337,7 @@ public class ProductListBinding extends ProductHomeListBinding  {
             this.productList.setItemAnimator(null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            RecyclerViewBindings.setAdapter(this.productList, viewModelItemBinding, viewModelMMergeObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.productList, viewModelItemBinding, viewModelMMergeObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // Kept apart from the refresh commands, so a finishState change does not rebind them.

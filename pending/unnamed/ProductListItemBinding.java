@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -40,7 +41,7 @@ public class ProductListItemBinding extends ItemListProductBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @Nullable
-    public final LiveLabelBinding liveingLabel;
+    public final LivingLabelBinding liveingLabel;
 
     public ProductListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count passed here must match the one in sIncludes, or the casts in the other
@@ -64,7 +65,7 @@ public class ProductListItemBinding extends ItemListProductBinding  {
         this.mainPicture.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.liveingLabel = (LiveLabelBinding) bindings[7];
+        this.liveingLabel = (LivingLabelBinding) bindings[7];
         setContainedBinding(this.liveingLabel);
         this.purchaseLabel.setTag(null);
         this.organizationName.setTag(null);
@@ -213,10 +214,10 @@ public class ProductListItemBinding extends ItemListProductBinding  {
         }
         // Setting only the click command (0x2) skips all view updates here.
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapter.setImageUri(this.headImage, organzationHead, null, false, 0, null, false, false, false, false, false);
-            ImageBindingAdapter.setImageUri(this.mainPicture, mainProductPicture, null, false, 5, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.headImage, organzationHead, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.mainPicture, mainProductPicture, null, false, 5, null, false, false, false, false, false);
             this.liveingLabel.setIsShow(live);
-            ViewBindingAdapter.xm_showMsg(this.purchaseLabel, isPurchase);
+            ViewBindingAdapters.xm_showMsg(this.purchaseLabel, isPurchase);
             TextViewBindingAdapter.setText(this.purchaseLabel, purchaseProductType);
             this.purchaseLabel.setTextColor(purchaseLabelTextColor);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.purchaseLabel, purchaseLabelBg);
@@ -231,7 +232,7 @@ public class ProductListItemBinding extends ItemListProductBinding  {
         // The movement method does not depend on any variable, so it is applied only on full
         // invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            MovementBindingAdapter.setMovementMethod(this.price, LinkMovementHelper.getInstance());
+            CustomBindingAdapters2.setMovementMethod(this.price, LinkMovementHelper.getInstance());
         }
         // Runs the included binding after setIsShow, so the new value is applied in this pass.
         executeBindingsOn(liveingLabel);

@@ -198,22 +198,22 @@ public class ProductListItemBinding3 extends ItemListProductBuyBinding {
         // 0x25 means the entity, onClicklistener or a full rebind. 0x29 and 0x31 below follow the
         // same pattern for the add and buy listeners.
         if ((dirtyFlags & 0x25L) != 0) {
-            ViewClickAdapter.onClickCommand(this.rootLayout, onClicklistener, false, Entity);
+            ClickBindingAdapter.onClickCommand(this.rootLayout, onClicklistener, false, Entity);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            ViewClickAdapter.onClickCommand(this.addImage, onAddClicklistener, false, Entity);
+            ClickBindingAdapter.onClickCommand(this.addImage, onAddClicklistener, false, Entity);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             TextViewBindingAdapter.setText(this.buyButton, positionBuyButtonAndroidStringStringPosition);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewClickAdapter.onClickCommand(this.titleText, onBuyClicklistener, false, Entity);
+            ClickBindingAdapter.onClickCommand(this.titleText, onBuyClicklistener, false, Entity);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             ImageView targetView = this.image;
-            ImageBindingAdapter.setImageUri(targetView, headPath, null, false, 0, null, false, false, false, false, false);
-            ImageBindingAdapter.setImageUri(this.productImage, mainProductPicture, null, false, 0, null, false, false, false, false, false);
-            ViewAdapter.xm_showMsg(this.addImage, showAddImage);
+            ImageBindingAdapters.setImageUri(targetView, headPath, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.productImage, mainProductPicture, null, false, 0, null, false, false, false, false, false);
+            ViewBindingAdapters.xm_showMsg(this.addImage, showAddImage);
             TextViewBindingAdapter.setText(this.priceText, organizationName);
             TextViewBindingAdapter.setText(this.originalPriceText, doctorDataUtilsGetProductPriceEntity);
             TextViewBindingAdapter.setText(this.salesText, entityAlias);
@@ -221,7 +221,7 @@ public class ProductListItemBinding3 extends ItemListProductBuyBinding {
         // The movement method depends on no variable, so it is set only on a full invalidation,
         // such as the one in the constructor.
         if ((dirtyFlags & 0x20L) != 0) {
-            MovementMethodAdapter.setMovementMethod(this.originalPriceText, LinkTouchListener.getInstance());
+            CustomBindingAdapters2.setMovementMethod(this.originalPriceText, LinkTouchListener.getInstance());
         }
     }
 

@@ -222,18 +222,18 @@ public class ProductListItemBinding5 extends ProductGridItemBinding  {
         }
         // Rebinds the click on any change, including a listener-only change (0x2).
         if ((dirtyFlags & 7L) != 0) {
-            AppDatabingdingAdapter.onClickCommand(this.rootLayout, onClicklistener, false, entity);
+            ClickBindingAdapter.onClickCommand(this.rootLayout, onClicklistener, false, entity);
         }
         if ((dirtyFlags & 5L) != 0) {
             this.liveLabelBinding.setIsShow(isLive);
-            ImageViewAdapter.setImageUri(this.productImage, mainProductPicture, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.productImage, mainProductPicture, null, false, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.nameText, productName);
             TextViewBindingAdapter.setText(this.priceText, productPrice);
             TextViewBindingAdapter.setText(this.organizationText, organizationName);
         }
         // Set only by invalidateAll, so the movement method is applied once per full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextViewAdapter.setMovementMethod(this.priceText, LinkTouchListener.getInstance());
+            CustomBindingAdapters2.setMovementMethod(this.priceText, LinkTouchListener.getInstance());
         }
         // The include's pending bindings run after this binding's own.
         executeBindingsOn(liveLabelBinding);

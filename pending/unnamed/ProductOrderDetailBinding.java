@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;

@@ -500,24 +500,24 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
         // statusText3 is hidden exactly when refundLayout and quinaryButton are shown, because all
         // three follow toPayStatus or its inverse.
         if ((dirtyFlags & 0x1000aL) != 0) {
-            ImageBindingAdapter.setImageUri(this.productImage, organizationHead, null,
+            ImageBindingAdapters.setImageUri(this.productImage, organizationHead, null,
                     false, 0, null, false, false, false, false, false);
-            VisibilityBindingAdapter.xm_showMsg(this.statusLayout, threeWaitStatus);
-            VisibilityBindingAdapter.xm_showMsg(this.groupBuyLayout, completedStatus);
-            VisibilityBindingAdapter.xm_showMsg(this.bottomLayout, unGroupStatus);
-            VisibilityBindingAdapter.xm_showMsg(this.statusText3, notToPayStatus);
+            ViewBindingAdapters.xm_showMsg(this.statusLayout, threeWaitStatus);
+            ViewBindingAdapters.xm_showMsg(this.groupBuyLayout, completedStatus);
+            ViewBindingAdapters.xm_showMsg(this.bottomLayout, unGroupStatus);
+            ViewBindingAdapters.xm_showMsg(this.statusText3, notToPayStatus);
             TextViewBindingAdapter.setText(this.statusText3, statusTextTop);
             this.statusText3.setTextColor(statusTextTopColor);
-            VisibilityBindingAdapter.xm_showMsg(this.refundLayout, toPayStatus);
+            ViewBindingAdapters.xm_showMsg(this.refundLayout, toPayStatus);
             TextViewBindingAdapter.setText(this.quantityText, remainingPeopleText);
             TextViewBindingAdapter.setText(this.titleText, organizationName);
             TextViewBindingAdapter.setText(this.subtitleText, priceText);
-            VisibilityBindingAdapter.xm_showMsg(this.countText, purchaseProduct);
+            ViewBindingAdapters.xm_showMsg(this.countText, purchaseProduct);
             ViewBindingAdapter.setBackground(this.countText, purchaseLabelBackground);
             TextViewBindingAdapter.setText(this.countText, purchaseLabelText);
             this.countText.setTextColor(purchaseLabelTextColor);
-            VisibilityBindingAdapter.xm_showMsg(this.quaternaryButton, unTakeStatus);
-            VisibilityBindingAdapter.xm_showMsg(this.quinaryButton, toPayStatus);
+            ViewBindingAdapters.xm_showMsg(this.quaternaryButton, unTakeStatus);
+            ViewBindingAdapters.xm_showMsg(this.quinaryButton, toPayStatus);
         }
         if ((dirtyFlags & 0x1010aL) != 0) {
             ClickBindingAdapter.onClickCommand(this.orderCardLayout, clickCommand, false, itemEntityValue);
@@ -534,8 +534,8 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
         }
         // One flag controls the visibility of both the primary and the tertiary button.
         if ((dirtyFlags & 0x10009L) != 0) {
-            VisibilityBindingAdapter.xm_showMsg(this.primaryButton, showBuyAgain);
-            VisibilityBindingAdapter.xm_showMsg(this.tertiaryButton, showBuyAgain);
+            ViewBindingAdapters.xm_showMsg(this.primaryButton, showBuyAgain);
+            ViewBindingAdapters.xm_showMsg(this.tertiaryButton, showBuyAgain);
         }
         if ((dirtyFlags & 0x1800aL) != 0) {
             // Both buy-again buttons share one command, so they need to stay in step with the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -206,7 +207,7 @@ public class ProductOrderDetailItemBinding extends OrderProductChannelListBindin
         // for text updates.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            RecyclerViewAdapters.setAdapter(this.recyclerView, itemModelPayChannelItems, itemModelPayChannelList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemModelPayChannelItems, itemModelPayChannelList, null, null, null, null);
         }
     }
 

@@ -117,7 +117,7 @@ public class ProductPayItemBinding extends ItemOrderListProductBinding {
         if((dirtyFlags & 0xdL) != 0) {
                 // The entity is passed with the command. The click is rebound when either the
                 // entity or the listener changes.
-                ClickCommandBindingAdapter.onClickCommand(this.rootLayout, onClicklistener, false, entity);
+                ClickBindingAdapter.onClickCommand(this.rootLayout, onClicklistener, false, entity);
         }
         if((dirtyFlags & 0xaL) != 0) {
                 ViewBindingAdapters.xm_showMsg(this.priceView, productOrderTypeIsGroupBuy);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -274,7 +275,7 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
 
             // Widget Setter
 
-            ImageBindingAdapter.setImageUri(imageView, entityPreview, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(imageView, entityPreview, null, false, 0, null, false, false, false, false, false);
             checkBox.setEnabled(priceTextViewVisibilityBoolean);
             TextViewBindingAdapter.setText(priceText, entityPriceToString);
             TextViewBindingAdapter.setText(salePriceText, nameTextQuantityText);
@@ -287,12 +288,12 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
         // 0x22 means isShow changed or everything was invalidated.
         if ((dirtyFlags & 0x22L) != 0) { // isShow
 
-            ViewBindingAdapter.xm_showMsg(checkBox, isShow);
+            ViewBindingAdapters.xm_showMsg(checkBox, isShow);
         }
 
         if ((dirtyFlags & 0x29L) != 0) { // check
 
-            CheckedBindingAdapter.setChecked(checkBox, checkBoolean);
+            CompoundButtonBindingAdapter.setChecked(checkBox, checkBoolean);
         }
         // 0x25 includes the entity bit because the entity is passed along with the command.
         if ((dirtyFlags & 0x25L) != 0) { // clickCommand
@@ -301,15 +302,15 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
         }
         // The listener is set only on full invalidation, not on each rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            CheckedBindingAdapter.setListeners(checkBox, null, this.checkChangeListener);
+            CompoundButtonBindingAdapter.setListeners(checkBox, null, this.checkChangeListener);
         }
         if ((dirtyFlags & 0x31L) != 0) { // groupBuy
 
 
             // priceText and actionButton follow groupBuy; quantityText gets the opposite.
-            ViewBindingAdapter.xm_showMsg(priceText, groupBuy);
-            ViewBindingAdapter.xm_showMsg(actionButton, groupBuy);
-            ViewBindingAdapter.xm_showMsg(quantityText, groupBuyNOT);
+            ViewBindingAdapters.xm_showMsg(priceText, groupBuy);
+            ViewBindingAdapters.xm_showMsg(actionButton, groupBuy);
+            ViewBindingAdapters.xm_showMsg(quantityText, groupBuyNOT);
 
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -192,7 +193,7 @@ public class ProductPayListItemBinding2 extends ItemListApplyServiceProductBindi
             TextViewBindingAdapter.setText(statusText, productName);
         }
         if (clickFlags != 0L) {
-            ClickCommandBindingAdapter.onClickCommand(this.checkBox, clickCommand, true, entity);
+            ClickBindingAdapter.onClickCommand(this.checkBox, clickCommand, true, entity);
         }
         // Only a full invalidate sets 0x10, so the change listener is attached once and not on
         // every entity swap.

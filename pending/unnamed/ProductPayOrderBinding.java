@@ -265,7 +265,7 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
         // For example, a change that sets only bit 2 runs just this block. The list adapter and
         // click handlers stay as they were.
         if ((dirtyFlags & 0x1aL) != 0) {
-            ShowMsgBindingAdapter.xm_showMsg(this.titleText, ageDialogIsAddressNotSelectedState);
+            ViewBindingAdapters.xm_showMsg(this.titleText, ageDialogIsAddressNotSelectedState);
             TextViewBindingAdapter.setText(this.tvClose, tvTitleToDoc);
             TextViewBindingAdapter.setText(this.tvTitle, tvActionNoAd);
         }
@@ -280,7 +280,7 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
         // This runs after the text updates above, so when both blocks fire, the failure flag
         // decides tvTitle's final state.
         if ((dirtyFlags & 0x1cL) != 0) {
-            ShowMsgBindingAdapter.xm_showMsg(this.tvTitle, checkedStateIsCheckedState);
+            ViewBindingAdapters.xm_showMsg(this.tvTitle, checkedStateIsCheckedState);
         }
     }
 }

@@ -421,8 +421,8 @@ public class ProductProgressBinding extends PddProgressBinding  {
         }
         if ((dirtyFlags & 0x304L) != 0) {
             // groupProgress follows groupStarted, groupSuccess its negation.
-            VisibilityBindingAdapter.xm_showMsg(this.groupProgress, showFlagGet);
-            VisibilityBindingAdapter.xm_showMsg(this.groupSuccess, notShowFlagGet);
+            ViewBindingAdapters.xm_showMsg(this.groupProgress, showFlagGet);
+            ViewBindingAdapters.xm_showMsg(this.groupSuccess, notShowFlagGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             TextViewBindingAdapter.setText(this.tvCount, viewModelMObservableListSizeJoinedText);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -420,13 +421,13 @@ public class ProductPurchaseItemBinding extends ProductPurchaseBaseBinding {
         // Each view is written only when its own mask matches, so a change to one field leaves the
         // other views untouched.
         if ((flags & 800L) != 0L) {
-            ViewVisibilityAdapter.xm_showMsg(this.completeView, completed);
-            ViewVisibilityAdapter.xm_showMsg(this.progressView, inProgress);
+            ViewBindingAdapters.xm_showMsg(this.completeView, completed);
+            ViewBindingAdapters.xm_showMsg(this.progressView, inProgress);
             TextViewBindingAdapter.setText(this.progressView, progressText);
         }
 
         if ((flags & 769L) != 0L) {
-            ImageDrawableAdapter.setImageDrawable(this.imageView, icon);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, icon);
         }
 
         if ((flags & 784L) != 0L) {
@@ -454,7 +455,7 @@ public class ProductPurchaseItemBinding extends ProductPurchaseBaseBinding {
         if ((flags & 770L) != 0L) {
             // label sets both the visibility and the text of the label view. Its background comes
             // from a separate field on bit 2 (mask 772).
-            ViewVisibilityAdapter.xm_showMsg(this.labelView, label);
+            ViewBindingAdapters.xm_showMsg(this.labelView, label);
             TextViewBindingAdapter.setText(this.labelView, label);
         }
 

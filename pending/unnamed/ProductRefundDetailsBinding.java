@@ -96,7 +96,7 @@ public class ProductRefundDetailsBinding extends BaseRefundDetailsBinding {
     
     public ProductRefundDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 is the number of observable slots that onFieldChange handles (0 to 8).
-        super(bindingComponent, root, 9, (MaterialButton) bindings[22], (ImageView) bindings[26], (XmLayoutCenterToolbarBinding) bindings[23], (RecyclerView) bindings[24], (RecyclerView) bindings[17], (RecyclerView) bindings[11], (TextView) bindings[25], (TextView) bindings[6]);
+        super(bindingComponent, root, 9, (MaterialButton) bindings[22], (ImageView) bindings[26], (CenterToolbarBinding6) bindings[23], (RecyclerView) bindings[24], (RecyclerView) bindings[17], (RecyclerView) bindings[11], (TextView) bindings[25], (TextView) bindings[6]);
         this.btnRemind.setTag(null);
         // Registering the toolbar as a contained binding ties it to this binding's lifecycle and
         // rebinds.
@@ -203,7 +203,7 @@ public class ProductRefundDetailsBinding extends BaseRefundDetailsBinding {
             case 1:
                 return this.onChangeViewModelTitle((ObservableField<CharSequence>) object, fieldId);
             case 2:
-                return this.onChangeLayoutToolbar((XmLayoutCenterToolbarBinding) object, fieldId);
+                return this.onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
             case 3:
                 return this.onChangePayList((ObservableList<ProductPayListEntity>) object, fieldId);
             case 4:
@@ -245,7 +245,7 @@ public class ProductRefundDetailsBinding extends BaseRefundDetailsBinding {
         }
     }
 
-    public final boolean onChangeLayoutToolbar(XmLayoutCenterToolbarBinding viewDataBinding, int fieldId) {
+    public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 viewDataBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -287,7 +288,7 @@ public class ProductSelectItemBinding extends ProductSelectItemBindingBase {
         if ((dirtyFlags & 0x32L) != 0) {
             // Each view is written only when its own field's bit is dirty. Views whose fields did
             // not change keep their last values.
-            ImageBindingAdapter.setImageDrawable(this.checkBox, checkIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.checkBox, checkIcon);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             ClickBindingAdapter.onClickCommand(this.checkBox, checkCommand, false, null);

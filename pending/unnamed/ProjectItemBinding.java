@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -192,15 +193,15 @@ public class ProjectItemBinding extends ItemListItemBinding  {
             displayText = entityName + (remarkEmpty ? "" : remarkText);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewAdapter.setText(this.nameText, displayText);
+            TextViewBindingAdapter.setText(this.nameText, displayText);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             this.nameText.setTextColor(textColor);
             // checkDrawable is null when the item is not chosen, which removes the icon.
-            CommonBindingAdapter.setTvDrawable(this.nameText, null, null, null, checkDrawable);
+            ImageBindingAdapters.setTvDrawable(this.nameText, null, null, null, checkDrawable);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            ViewClickAdapter.onClickCommand(this.nameText, onClicklistener, true, entity);
+            ClickBindingAdapter.onClickCommand(this.nameText, onClicklistener, true, entity);
         }
     }
 

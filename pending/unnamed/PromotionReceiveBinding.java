@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
 import androidx.databinding.DataBindingComponent;
@@ -440,11 +442,11 @@ public class PromotionReceiveBinding extends ActivityPromReceiveDetailBinding {
 
         if ((dirtyFlags & 0x1800L) != 0) {
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapter.onClickCommand(this.layoutSecond, viewModelOnTimeClickCommand, true, null);
+            ClickBindingAdapter.onClickCommand(this.layoutSecond, viewModelOnTimeClickCommand, true, null);
             // The third and fourth rows share the merchant command and differ only by the Boolean
             // passed with the click, FALSE and TRUE.
-            ViewBindingAdapter.onClickCommand(this.layoutThird, viewModelOnMerchantClickCommand, true, Boolean.FALSE);
-            ViewBindingAdapter.onClickCommand(this.layoutFourth, viewModelOnMerchantClickCommand, true, Boolean.TRUE);
+            ClickBindingAdapter.onClickCommand(this.layoutThird, viewModelOnMerchantClickCommand, true, Boolean.FALSE);
+            ClickBindingAdapter.onClickCommand(this.layoutFourth, viewModelOnMerchantClickCommand, true, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
             // Typeface is applied only on a full rebind, because no input changes it.
@@ -453,20 +455,20 @@ public class PromotionReceiveBinding extends ActivityPromReceiveDetailBinding {
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             // textFirst shows the received score and titleView the total.
-            TextBindingAdapters.setText(this.textFirst, receiveScienceScoreText);
-            TextBindingAdapters.setText(this.titleView, scienceScoreTotalText);
+            TextViewBindingAdapter.setText(this.textFirst, receiveScienceScoreText);
+            TextViewBindingAdapter.setText(this.titleView, scienceScoreTotalText);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            TextBindingAdapters.setText(this.textSecond, yearMonth);
+            TextViewBindingAdapter.setText(this.textSecond, yearMonth);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            TextBindingAdapters.setText(this.textThird, statusNameText);
+            TextViewBindingAdapter.setText(this.textThird, statusNameText);
         }
         if ((dirtyFlags & 0x1902L) != 0) {
-            TextBindingAdapters.setText(this.textFourth, merchantName);
+            TextViewBindingAdapter.setText(this.textFourth, merchantName);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            RecyclerViewBindingAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItemAdapter, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItemAdapter, null, null, null, null);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
             // Both refresh bindings target refreshLayout. With no listener they receive 0 and null

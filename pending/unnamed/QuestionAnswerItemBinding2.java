@@ -246,16 +246,16 @@ public class QuestionAnswerItemBinding2 extends CollectQuestionItemBinding  {
         if ((dirtyFlags & 0x13L) != 0) {
             // 0x13 means entity, click listener or full. The entity is passed with the command, so
             // the handler is rebound whenever the entity changes.
-            ViewBindingAdapter.onClickCommand(this.mboundView0, OnClicklistener, false, Entity);
+            ClickBindingAdapter.onClickCommand(this.mboundView0, OnClicklistener, false, Entity);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.mboundView10, OnAnswerClicklistener, false, Entity);
+            ClickBindingAdapter.onClickCommand(this.mboundView10, OnAnswerClicklistener, false, Entity);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // The views get what this code assigns, not what their names suggest. tvTime shows
             // doctorName, tvTitle shows the formatted addTime, and titleText and tvContent both
             // show shortContent.
-            ImageViewBindingAdapter.setImageUri(this.iconImage, EntityDoctorHead, null, true, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.iconImage, EntityDoctorHead, null, true, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.mboundView1, perGetQuestionTitle);
             TextViewBindingAdapter.setText(this.mboundView8, answerCountString);
             TextViewBindingAdapter.setText(this.mboundView9, lookCountString);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -257,7 +258,7 @@ public class QuestionAnswerItemBinding3 extends ItemQuestionAnswerListBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x11L) != 0) {
-            ImageBindingAdapter.setImageUri(this.image, doctorHead, null, true, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.image, doctorHead, null, true, 0, null, false, false, false, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText7, questionTitleSpanner);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lookCountText, lookCountNum);
             ViewBindingAdapters.xm_showMsg(this.titleText, questionShortContent);

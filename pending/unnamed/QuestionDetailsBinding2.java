@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -869,7 +871,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
             ViewBindingAdapters.xm_showMsg(answerRecyclerView, answerList);
-            RecyclerViewBindingAdapters.setAdapter(answerRecyclerView, answerItemBinding, answerList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(answerRecyclerView, answerItemBinding, answerList, null, null, null, null);
         }
         // Flag 0x800 is only set for the initial binding pass.
         boolean firstBinding = (dirtyFlags & 0x800L) != 0L;
@@ -898,7 +900,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             }
             TextViewBindingAdapter.setText(btnAnswer, answerButtonText);
             ImageView avatarView = imageView;
-            ImageUriBindingAdapter.setImageUri(avatarView, answerDoctorHead, null, true, 0,
+            ImageBindingAdapters.setImageUri(avatarView, answerDoctorHead, null, true, 0,
                     AppCompatResources.getDrawable(avatarView.getContext(), com.torberen.im.module_question.R.drawable.icon_default_avatar),
                     false, false, false, false, false);
             ClickBindingAdapter.onClickCommand(imageView, headCommand, false, answerDoctorId);
@@ -918,7 +920,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             TextViewBindingAdapter.setText(questionCancelTextView, questionCancelString);
             ViewBindingAdapters.xm_showMsg(docWaitAcceptLayout, docWaitAcceptShow);
             ViewBindingAdapter.setBackground(docWaitAcceptLayout, docWaitAcceptBackground);
-            ImageDrawableBindingAdapter.setImageDrawable(statusImageView, statusDrawable);
+            ImageViewBindingAdapter.setImageDrawable(statusImageView, statusDrawable);
             TextViewBindingAdapter.setText(spanableCancelTextView, spanableCancelStr);
             TextViewBindingAdapter.setText(titleTextView, title);
             ViewBindingAdapters.xm_showMsg(emptyView, contentEmpty);
@@ -951,7 +953,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             // questionList itself.
             ViewBindingAdapters.xm_showMsg(answerCountTextView, questionList);
             ViewBindingAdapters.xm_showMsg(commentRecyclerView, questionList);
-            RecyclerViewBindingAdapters.setAdapter(commentRecyclerView, questionItemBinding, questionList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(commentRecyclerView, questionItemBinding, questionList, null, null, null, null);
         }
         if ((dirtyFlags & 0xcc0L) != 0L) {
             ViewBindingAdapters.xm_showMsg(imgAnswerImageView, showImgAnswer);

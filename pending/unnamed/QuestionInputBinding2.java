@@ -194,8 +194,8 @@ public class QuestionInputBinding2 extends DialogLiveAnnouncementBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.cancelButton, viewModelCancelCommand, false, null);
-            ViewBindingAdapter.onClickCommand(this.confirmButton2, viewModelConfirmCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.cancelButton, viewModelCancelCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.confirmButton2, viewModelConfirmCommand, false, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.announcementInput, androidTextStringViewModelMInputMsgGet);

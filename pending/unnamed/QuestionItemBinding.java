@@ -234,17 +234,17 @@ public class QuestionItemBinding extends ImageItemBinding {
         boolean clickChanged = (flags & 19L) != 0L;
         boolean answerClickChanged = (flags & 21L) != 0L;
         if ((flags & 17L) != 0L) {
-            ImageBindingAdapter.setImageUri(this.avatarView, answerDoctorHead, null, true, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.avatarView, answerDoctorHead, null, true, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.titleView, titleText);
-            ViewVisibilityAdapter.xm_showMsg(this.lookCountView, countsVisible);
+            ViewBindingAdapters.xm_showMsg(this.lookCountView, countsVisible);
             TextViewBindingAdapter.setText(this.lookCountView, lookCountText);
-            ViewVisibilityAdapter.xm_showMsg(this.answerButton, answerVisible);
+            ViewBindingAdapters.xm_showMsg(this.answerButton, answerVisible);
             // The answer card shows or hides based on answerShortContent, and the short content
             // view based on its own text.
-            ViewVisibilityAdapter.xm_showMsg(this.cardView, answerShortContent);
-            ViewVisibilityAdapter.xm_showMsg(this.answerCountView, countsVisible);
+            ViewBindingAdapters.xm_showMsg(this.cardView, answerShortContent);
+            ViewBindingAdapters.xm_showMsg(this.answerCountView, countsVisible);
             TextViewBindingAdapter.setText(this.answerCountView, answerCountText);
-            ViewVisibilityAdapter.xm_showMsg(super.shortContentView, shortContent);
+            ViewBindingAdapters.xm_showMsg(super.shortContentView, shortContent);
             TextViewBindingAdapter.setText(super.shortContentView, shortContent);
             TextViewBindingAdapter.setText(super.answerShortContentView, answerShortContent);
             TextViewBindingAdapter.setText(super.answerDoctorNameView, answerDoctorName);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -613,7 +615,7 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
         // full rebind.
         if ((dirtyFlags & 0x1200L) != 0) {
             this.headerBar.setToolbarViewModel(viewModelToolbarViewModel);
-            EditTextBindingAdapter.addTextChangedListener(this.titleEdit, viewModelTitleChangeCommand);
+            EditTextBindingAdapters.addTextChangedListener(this.titleEdit, viewModelTitleChangeCommand);
             ClickBindingAdapter.onFocusChangeCommand(this.titleEdit, viewModelFocusChangeCommand);
             ClickBindingAdapter.onClickCommand(this.layoutAddImage, viewModelClearSearchCommand, false, null);
             ClickBindingAdapter.onClickCommand(this.submitButton, viewModelClearSearchCommand, false, null);
@@ -630,10 +632,10 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
         // once and not on every change.
         if ((dirtyFlags & 0x1000L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.titleChangeCallback);
-            MovementMethodBindingAdapter.setMovementMethod(this.textDescription, LinkTouchListener.getInstance());
+            CustomBindingAdapters2.setMovementMethod(this.textDescription, LinkTouchListener.getInstance());
             // Without an item animator the list does not animate when the adapter is replaced.
             this.recyclerView.setItemAnimator(null);
-            CheckBoxBindingAdapter.setListeners(this.anonymousCheckBox, null, this.checkedChangeCallback);
+            CompoundButtonBindingAdapter.setListeners(this.anonymousCheckBox, null, this.checkedChangeCallback);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.layoutAddImage, viewModelHasResults);
@@ -653,13 +655,13 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
             ClickBindingAdapter.setSelected(this.publishText, viewModelIsNotFree);
         }
         if ((dirtyFlags & 0x1300L) != 0) {
-            RecyclerViewBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x1208L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.anonymousCheckBox, viewModelIsNewQuestion);
         }
         if ((dirtyFlags & 0x1204L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.anonymousCheckBox, viewModelAnonymous);
+            CompoundButtonBindingAdapter.setChecked(this.anonymousCheckBox, viewModelAnonymous);
         }
         if (publishFlags != 0) {
             TextViewBindingAdapter.setText(this.publishText, publishLabel);

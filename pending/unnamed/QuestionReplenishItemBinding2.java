@@ -198,12 +198,12 @@ public class QuestionReplenishItemBinding2 extends LayoutAddQuestionItemFreeBind
             addQuestionOneAppTime = CourseTextUtils.getAppTime1(addQuestionOne != null ? addQuestionOne.getAddTime() : null);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            ShowMsgBindingAdapter.xm_showMsg(this.rightImage, addQuestionTwo);
-            ShowMsgBindingAdapter.xm_showMsg(this.rightScroller, addQuestionTwo);
-            ShowMsgBindingAdapter.xm_showMsg(this.rightDivider, addQuestionTwo);
-            ShowMsgBindingAdapter.xm_showMsg(this.textFirstQuestion, addQuestionTwo);
+            ViewBindingAdapters.xm_showMsg(this.rightImage, addQuestionTwo);
+            ViewBindingAdapters.xm_showMsg(this.rightScroller, addQuestionTwo);
+            ViewBindingAdapters.xm_showMsg(this.rightDivider, addQuestionTwo);
+            ViewBindingAdapters.xm_showMsg(this.textFirstQuestion, addQuestionTwo);
             TextViewBindingAdapter.setText(this.textFirstQuestion, addQuestionTwoAppTime);
-            ShowMsgBindingAdapter.xm_showMsg(this.hintText, addQuestionTwo);
+            ViewBindingAdapters.xm_showMsg(this.hintText, addQuestionTwo);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             TextViewBindingAdapter.setText(this.textSecondQuestion, addQuestionOneAppTime);

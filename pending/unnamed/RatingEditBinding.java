@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.DataBindingComponent;
@@ -353,12 +354,12 @@ public class RatingEditBinding extends OrderEvaluateBinding {
         // only when the view model is replaced or everything is invalidated.
         if ((dirtyFlags & 0xc0L) != 0) {
             toolbar.setToolbarViewModel(toolbarViewModel);
-            ClickCommandAdapter.onClickCommand(toolbarTitle, positiveCommand, true, null);
-            ClickCommandAdapter.onClickCommand(star1, starCommand, true, 1);
-            ClickCommandAdapter.onClickCommand(star2, starCommand, true, 2);
-            ClickCommandAdapter.onClickCommand(star3, starCommand, true, 3);
-            ClickCommandAdapter.onClickCommand(this.star4, starCommand, true, 4);
-            ClickCommandAdapter.onClickCommand(this.star5, starCommand, true, 5);
+            ClickBindingAdapter.onClickCommand(toolbarTitle, positiveCommand, true, null);
+            ClickBindingAdapter.onClickCommand(star1, starCommand, true, 1);
+            ClickBindingAdapter.onClickCommand(star2, starCommand, true, 2);
+            ClickBindingAdapter.onClickCommand(star3, starCommand, true, 3);
+            ClickBindingAdapter.onClickCommand(this.star4, starCommand, true, 4);
+            ClickBindingAdapter.onClickCommand(this.star5, starCommand, true, 5);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             qr7.setText(this.submitText, description);
@@ -381,11 +382,11 @@ public class RatingEditBinding extends OrderEvaluateBinding {
             bx0.setChecked(this.agreeCheckBox, checked);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.star1, star1Drawable);
-            ImageBindingAdapter.setImageDrawable(this.star2, star2Drawable);
-            ImageBindingAdapter.setImageDrawable(this.star3, star3Drawable);
-            ImageBindingAdapter.setImageDrawable(this.star4, star4Drawable);
-            ImageBindingAdapter.setImageDrawable(this.star5, star5Drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.star1, star1Drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.star2, star2Drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.star3, star3Drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.star4, star4Drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.star5, star5Drawable);
         }
         // Runs the included toolbar's own bindings after its view model has been set above.
         ViewDataBinding.executeBindingsOn(this.toolbar);

@@ -351,8 +351,8 @@ public class RealNameAuthBinding extends ActivityRealnameCertificationBinding  {
         // everything is invalidated.
         if ((dirtyFlags & 0x60L) != 0) {
             this.closeButtonBinding.setToolbarViewModel(ToolbarLayoutViewModel);
-            ViewAdapter.onClickCommand(this.infoText, ModelSkipCommand, false, null);
-            ViewAdapter.onClickCommand(this.nextText, ViewModelTogetNameEdit, true, null);
+            ClickBindingAdapter.onClickCommand(this.infoText, ModelSkipCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.nextText, ViewModelTogetNameEdit, true, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

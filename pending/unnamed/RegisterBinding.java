@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -186,7 +188,7 @@ public class RegisterBinding extends BaseRegisterBinding  {
     public RegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 15 is the local field count, and it must match the registration indices 0 to 14 handled
         // in onFieldChange.
-        super(bindingComponent, root, 15, (TextView) bindings[15], (CheckBox) bindings[14], (CodeButtomCustom) bindings[7], (EditText) bindings[6], (EditText) bindings[4], (EditText) bindings[9], (EditText) bindings[12], (ImageView) bindings[21], (LayoutImageCodeBinding) bindings[18], (LinearLayout) bindings[19], (LinearLayout) bindings[20], (LinearLayout) bindings[22], (XmLayoutCenterToolbarBinding) bindings[17], (View) bindings[1]);
+        super(bindingComponent, root, 15, (TextView) bindings[15], (CheckBox) bindings[14], (CodeButtomCustom) bindings[7], (EditText) bindings[6], (EditText) bindings[4], (EditText) bindings[9], (EditText) bindings[12], (ImageView) bindings[21], (ToolbarBinding3) bindings[18], (LinearLayout) bindings[19], (LinearLayout) bindings[20], (LinearLayout) bindings[22], (CenterToolbarBinding6) bindings[17], (View) bindings[1]);
         // mapBindings has already found these views by their tags, so the tags are cleared for any
         // other use.
         submitButton.setTag((Object) null);
@@ -228,7 +230,7 @@ public class RegisterBinding extends BaseRegisterBinding  {
      * Local field 4 sets bit 16. Property ids other than _all are ignored and return false, so
      * they cause no rebind. Every onChange* handler below follows the same rule.
      */
-    public final boolean onChangeToolbar(LayoutImageCodeBinding object, int fieldId) {
+    public final boolean onChangeToolbar(ToolbarBinding3 object, int fieldId) {
         boolean changed;
         if (fieldId == BR5._all) {
             synchronized (this) {
@@ -243,7 +245,7 @@ public class RegisterBinding extends BaseRegisterBinding  {
         return changed;
     }
     
-    public final boolean onChangeCodeLayout(XmLayoutCenterToolbarBinding object, int fieldId) {
+    public final boolean onChangeCodeLayout(CenterToolbarBinding6 object, int fieldId) {
         boolean changed;
         if (fieldId == BR5._all) {
             synchronized (this) {
@@ -958,7 +960,7 @@ public class RegisterBinding extends BaseRegisterBinding  {
                 changed = this.onChangeNameText((ObservableField) object, fieldId);
                 break;
             case 4:
-                changed = this.onChangeToolbar((LayoutImageCodeBinding) object, fieldId);
+                changed = this.onChangeToolbar((ToolbarBinding3) object, fieldId);
                 break;
             case 5:
                 changed = this.onChangePasswordText((ObservableField) object, fieldId);
@@ -979,7 +981,7 @@ public class RegisterBinding extends BaseRegisterBinding  {
                 changed = this.onChangeAgreement((ObservableBoolean) object, fieldId);
                 break;
             case 11:
-                changed = this.onChangeCodeLayout((XmLayoutCenterToolbarBinding) object, fieldId);
+                changed = this.onChangeCodeLayout((CenterToolbarBinding6) object, fieldId);
                 break;
             case 12:
                 changed = this.onChangeTitle((EventLiveData) object, fieldId);

@@ -885,24 +885,24 @@ public class ReleaseCourseBinding extends CreateReleaseLayoutBinding {
             catalogSize = viewModelIsSingleCatalogGet ? singleCatalogSize : manyCatalogSize;
         }
         if ((dirtyFlags & 0x104000L) != 0) {
-            CommandBindingAdapters.onClickCommand(this.btnAction, viewModelSubmitCommand, false, null);
-            CommandBindingAdapters.onClickCommand(this.ivBack, viewModelBackOnClick, false, null);
+            ClickBindingAdapter.onClickCommand(this.btnAction, viewModelSubmitCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.ivBack, viewModelBackOnClick, false, null);
             // One picture command serves both images. The last argument, FALSE for ivPicture and
             // TRUE for ivListPicture, is what tells the two taps apart.
-            CommandBindingAdapters.onClickCommand(this.ivPicture, viewModelPictureCommand, false, Boolean.FALSE);
-            CommandBindingAdapters.onClickCommand(this.ivListPicture, viewModelPictureCommand, false, Boolean.TRUE);
+            ClickBindingAdapter.onClickCommand(this.ivPicture, viewModelPictureCommand, false, Boolean.FALSE);
+            ClickBindingAdapter.onClickCommand(this.ivListPicture, viewModelPictureCommand, false, Boolean.TRUE);
             this.releasePriceBinding.setOnClicklistener(viewModelPriceClickCommand);
             this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
-            CommandBindingAdapters.onClickCommand(this.tvLabel, viewModelLabelCommand, false, null);
-            CommandBindingAdapters.onClickCommand(this.tvForum, viewModelForumCommand, false, null);
-            CommandBindingAdapters.onClickCommand(this.tvCourseTag, viewModelCourseTagCommand, false, null);
-            CommandBindingAdapters.onClickCommand(this.tvSummary, viewModelSummaryCommand, false, null);
-            CommandBindingAdapters.onClickCommand(this.tvCatalog, viewModelCatalogCommand, false, null);
-            CommandBindingAdapters.onClickCommand(this.tvCatalogInfo, viewModelCatalogInfoCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.tvLabel, viewModelLabelCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.tvForum, viewModelForumCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.tvCourseTag, viewModelCourseTagCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.tvSummary, viewModelSummaryCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.tvCatalog, viewModelCatalogCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.tvCatalogInfo, viewModelCatalogInfoCommand, false, null);
             // One type command serves both type views, told apart by FALSE for tvTypeFormal and
             // TRUE for tvTypeImitate.
-            CommandBindingAdapters.onClickCommand(this.tvTypeFormal, viewModelTypeCommand, false, Boolean.FALSE);
-            CommandBindingAdapters.onClickCommand(this.tvTypeImitate, viewModelTypeCommand, false, Boolean.TRUE);
+            ClickBindingAdapter.onClickCommand(this.tvTypeFormal, viewModelTypeCommand, false, Boolean.FALSE);
+            ClickBindingAdapter.onClickCommand(this.tvTypeImitate, viewModelTypeCommand, false, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x104004L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.cbFirst, notViewModelIsSingleCatalogGet);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -810,7 +811,7 @@ public class ReleasePostBinding extends BindingBase {
             ClickBindingAdapter.onClickCommand(this.addVideoIcon, clearMedia, false, null);
             ClickBindingAdapter.onClickCommand(this.saveButton, anonymousOn, false, null);
             ClickBindingAdapter.onClickCommand(this.publishButton, anonymousOff, false, null);
-            TextChangeBindingAdapter.addTextChangedListener(this.titleEditText, onTextChange);
+            EditTextBindingAdapters.addTextChangedListener(this.titleEditText, onTextChange);
             ClickBindingAdapter.onClickCommand(this.courseButton, courseClick, false, null);
             ClickBindingAdapter.onClickCommand(this.itemNameText, itemSelectClick, false, null);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -280,7 +281,7 @@ public class ReleaseVideoItemBinding extends BaseBinding4  {
             ViewBindingAdapters.xm_showMsg(this.chooseIcon, showChooseIcon);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.chooseIcon, chooseDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.chooseIcon, chooseDrawable);
         }
         // Rebound when the entity or onImageClick changes.
         if ((dirtyFlags & 0x23L) != 0) {

@@ -336,7 +336,7 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
             // is the only image call here with the fourth argument true.
             AppBindingConfig.setImageUri(this.avatarImage, viewModelAnonymityHead, null, true, 0, null, false, false, false, false, false);
             // Both thumbImage calls get the same URL, and xm_showMsg runs before the image load.
-            ViewBindingAdapter.xm_showMsg(this.thumbImage, viewModelMEntityResourcePictureUrl);
+            ViewBindingAdapters.xm_showMsg(this.thumbImage, viewModelMEntityResourcePictureUrl);
             AppBindingConfig.setImageUri(this.thumbImage, viewModelMEntityResourcePictureUrl, null, false, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.timeText, viewModelMEntityAppTime3);
             TextViewBindingAdapter.setText(this.resourceTitleText, viewModelMEntityResourceTitle);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.Converters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -334,7 +335,7 @@ public class RichToolbarBinding extends LayoutRichFunctionBinding  {
         // 0xe0 is bold, entity or full invalidate. The same three-way pattern is used by the other
         // text-style blocks.
         if ((dirtyFlags & 0xe0L) != 0) {
-            CheckedBindingAdapter.setChecked(this.cbFirst, rsBold);
+            CompoundButtonBindingAdapter.setChecked(this.cbFirst, rsBold);
             // setCompoundDrawableTintList exists only from API 23. Older devices keep the state
             // but get no tint.
             if(getBuildSdkInt() >= 23) {
@@ -344,10 +345,10 @@ public class RichToolbarBinding extends LayoutRichFunctionBinding  {
         if ((dirtyFlags & 0x80L) != 0) {
             // Runs only on a full invalidate, so the listeners are attached once and not on each
             // field change.
-            CheckedBindingAdapter.setListeners(this.cbFirst, (null), this.boldListener);
+            CompoundButtonBindingAdapter.setListeners(this.cbFirst, (null), this.boldListener);
             ClickBindingAdapter.onClickCommand(this.ivFirst, (null), true, (null));
-            CheckedBindingAdapter.setListeners(this.cbSecond, (null), this.italicListener);
-            CheckedBindingAdapter.setListeners(this.cbThird, (null), this.underLineListener);
+            CompoundButtonBindingAdapter.setListeners(this.cbSecond, (null), this.italicListener);
+            CompoundButtonBindingAdapter.setListeners(this.cbThird, (null), this.underLineListener);
             ClickBindingAdapter.onClickCommand(this.tvCenterDrawable, (null), true, (null));
         }
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -357,20 +358,20 @@ public class RichToolbarBinding extends LayoutRichFunctionBinding  {
             }
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            CheckedBindingAdapter.setChecked(this.cbSecond, rsItalic);
+            CompoundButtonBindingAdapter.setChecked(this.cbSecond, rsItalic);
             if(getBuildSdkInt() >= 23) {
                 this.cbSecond.setCompoundDrawableTintList(Converters.convertColorToColorStateList(italicColor));
             }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            CheckedBindingAdapter.setChecked(this.cbThird, rsUnderLine);
+            CompoundButtonBindingAdapter.setChecked(this.cbThird, rsUnderLine);
             if(getBuildSdkInt() >= 23) {
                 this.cbThird.setCompoundDrawableTintList(Converters.convertColorToColorStateList(underLineColor));
             }
         }
         // 0x88 is list or full invalidate. A null list is passed through as it is.
         if ((dirtyFlags & 0x88L) != 0) {
-            LayoutBindingAdapter.xm_showMsg(this.frameContainer, list);
+            ViewBindingAdapters.xm_showMsg(this.frameContainer, list);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             TextViewBindingAdapter.setText(this.tvCenterDrawable, rsTextSize);

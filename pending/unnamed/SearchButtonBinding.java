@@ -109,7 +109,7 @@ public class SearchButtonBinding extends SearchPlaceholderBinding {
         // 0x3 matches either a new listener or a full refresh. The listener is reapplied even when
         // it is null.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.searchButton, onSearchClicklistener, false, null);
+            ClickBindingAdapter.onClickCommand(this.searchButton, onSearchClicklistener, false, null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.DataBindingComponent;
@@ -445,14 +447,14 @@ class SearchFilterBinding extends SearchBindingBase {
         // The clear-history icon passes a null argument, while each tag passes its own search type
         // string to the shared command.
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.iconView, onClearSearchHistoryCommand, false, null);
-            ViewBindingAdapter.onClickCommand(this.courseTextView, onSearchTagCardClickCommand, false, "SpecifyCourse");
-            ViewBindingAdapter.onClickCommand(this.productTextView, onSearchTagCardClickCommand, false, "SpecifyProduct");
-            ViewBindingAdapter.onClickCommand(this.postsTextView, onSearchTagCardClickCommand, false, "SpecifyPosts");
-            ViewBindingAdapter.onClickCommand(this.questionTextView, onSearchTagCardClickCommand, false, "SpecifyQuestion");
-            ViewBindingAdapter.onClickCommand(this.doctorTextView, onSearchTagCardClickCommand, false, "SpecifyDoctor");
-            ViewBindingAdapter.onClickCommand(this.organizationTextView, onSearchTagCardClickCommand, false, "SpecifyOrganization");
-            ViewBindingAdapter.onClickCommand(this.merchantTextView, onSearchTagCardClickCommand, false, "SpecifyMerchant");
+            ClickBindingAdapter.onClickCommand(this.iconView, onClearSearchHistoryCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.courseTextView, onSearchTagCardClickCommand, false, "SpecifyCourse");
+            ClickBindingAdapter.onClickCommand(this.productTextView, onSearchTagCardClickCommand, false, "SpecifyProduct");
+            ClickBindingAdapter.onClickCommand(this.postsTextView, onSearchTagCardClickCommand, false, "SpecifyPosts");
+            ClickBindingAdapter.onClickCommand(this.questionTextView, onSearchTagCardClickCommand, false, "SpecifyQuestion");
+            ClickBindingAdapter.onClickCommand(this.doctorTextView, onSearchTagCardClickCommand, false, "SpecifyDoctor");
+            ClickBindingAdapter.onClickCommand(this.organizationTextView, onSearchTagCardClickCommand, false, "SpecifyOrganization");
+            ClickBindingAdapter.onClickCommand(this.merchantTextView, onSearchTagCardClickCommand, false, "SpecifyMerchant");
         }
         // All seven tags restyle together, so the previously selected tag returns to neutral when
         // another is chosen.
@@ -476,11 +478,11 @@ class SearchFilterBinding extends SearchBindingBase {
         // change.
         if ((dirtyFlags & 0x1aL) != 0) {
             BindingAdapters.xm_showMsg(this.listContainer, searchList);
-            RecyclerViewBindingAdapter.setAdapter(this.hotSearchRecyclerView, searchItemView, searchList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.hotSearchRecyclerView, searchItemView, searchList, null, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             BindingAdapters.xm_showMsg(this.recyclerContainer, searchEntity);
-            RecyclerViewBindingAdapter.setAdapter(this.historyRecyclerView, historyItemView, searchEntity, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.historyRecyclerView, historyItemView, searchEntity, null, null, null, null);
         }
         // Only a full invalidation reaches here, so the history list's animator is removed once
         // per invalidateAll, not on each list change.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -77,13 +78,13 @@ public class SearchRecordItemBindingImpl extends SearchRecordItemBinding {
     // either one rebinds the click.
     long clickDirty = 0xeL & dirtyFlags;
     if ((dirtyFlags & 0xaL) != 0L) {
-      ImageBindingAdapters.xm_showMsg(hotSearchIcon, hotSearch);
+      ViewBindingAdapters.xm_showMsg(hotSearchIcon, hotSearch);
     }
     if (clickDirty != 0L) {
-      ClickBindingAdapters.onClickCommand(container, onClicklistener, false, entity);
+      ClickBindingAdapter.onClickCommand(container, onClicklistener, false, entity);
     }
     if (textDirty != 0L) {
-      TextBindingAdapters.setText(titleView, highlighted);
+      TextViewBindingAdapter.setText(titleView, highlighted);
     }
   }
 

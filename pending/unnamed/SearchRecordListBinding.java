@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.util.SparseIntArray;
@@ -123,7 +124,7 @@ public class SearchRecordListBinding extends SearchAssociateNavigationBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null viewModel gives a null item binding and list here.
-            RecyclerViewBindingAdapter.setAdapter(this.recyclerView, recyclerViewitemBinding, mobservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, recyclerViewitemBinding, mobservableList, null, null, null, null);
         }
     }
 

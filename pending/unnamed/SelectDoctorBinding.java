@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -235,14 +236,14 @@ public class SelectDoctorBinding extends ActivityMeetSelectBinding {
     // Submitting is blocked only while nothing is selected and a selection is required
     boolean submitEnabled = enabledDirty != 0L && !(selectListsEmpty && required);
     if ((dirtyFlags & 0x188L) != 0L) {
-      ViewVisibilityAdapter.xm_showMsg(this.selectLayout, notSingle);
+      ViewBindingAdapters.xm_showMsg(this.selectLayout, notSingle);
     }
     if ((dirtyFlags & 0x180L) != 0L) {
-      ClickCommandAdapter.onClickCommand(this.selectLayout, selectClickCommand, true, null);
+      ClickBindingAdapter.onClickCommand(this.selectLayout, selectClickCommand, true, null);
       this.includeHeader.setOnClicklistener(searchClickCommand);
       this.includeList.setViewModel(refreshViewModel);
       this.includeTabs.setToolbarViewModel(toolbarViewModel);
-      ClickCommandAdapter.onClickCommand(this.submitButton, submitCommand, false, null);
+      ClickBindingAdapter.onClickCommand(this.submitButton, submitCommand, false, null);
     }
     // 0x100: first binding after invalidateAll
     long initialDirty = dirtyFlags & 0x100L;
@@ -259,7 +260,7 @@ public class SelectDoctorBinding extends ActivityMeetSelectBinding {
       this.submitButton.setEnabled(submitEnabled);
     }
     if ((dirtyFlags & 0x182L) != 0L) {
-      TextAdapter.setText(this.selectMsgText, selectMsg);
+      TextViewBindingAdapter.setText(this.selectMsgText, selectMsg);
     }
     if (initialDirty != 0L) {
       // Stored after registering, so a later registration can pass it as the previous listener.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -142,7 +143,7 @@ public class ShareListDialogBinding extends DialogShareListBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // With no view model, both the item spec and the list are passed as null.
-            RecyclerBindingAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ClickBindingAdapter.onClickCommand(this.textView, viewModelOnCancelCommand, false, null);

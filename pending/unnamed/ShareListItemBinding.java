@@ -100,8 +100,8 @@ public class ShareListItemBinding extends BaseBindingImpl {
         }
 
         if((dirtyFlags & 5L) != 0L) {
-            ViewBindingAdapter.xm_showMsg(this.mboundView0, visible);
-            ImageBindingAdapter.setImageUri(this.mboundView1, icon, null, false, 0, null, false, false, false, false, false);
+            ViewBindingAdapters.xm_showMsg(this.mboundView0, visible);
+            ImageBindingAdapters.setImageUri(this.mboundView1, icon, null, false, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.mboundView2, title);
         }
 

@@ -375,7 +375,7 @@ public class ShopCartItemBinding2 extends ShopCartItemBindingBase {
 
             // Stock sets the button's maximum before quantity sets its count in the next block.
             ShopCartBindingAdapter.setShopCartButtonMaxNum(this.shopCartButton, viewModelStockGet);
-            ViewBindingAdapter.xm_showMsg(this.shopCartButton, viewModelStockGet);
+            ViewBindingAdapters.xm_showMsg(this.shopCartButton, viewModelStockGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -400,7 +400,7 @@ public class ShopCartItemBinding2 extends ShopCartItemBindingBase {
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.productImage, viewModelMEntityPreview, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.productImage, viewModelMEntityPreview, null, false, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.nameText, viewModelMEntityName);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -410,7 +410,7 @@ public class ShopCartItemBinding2 extends ShopCartItemBindingBase {
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // Both calls receive the same hint, including null.
-            ViewBindingAdapter.xm_showMsgInvisible(this.stockHintText, viewModelStockHintGet);
+            ViewBindingAdapters.xm_showMsgInvisible(this.stockHintText, viewModelStockHintGet);
             TextViewBindingAdapter.setText(this.stockHintText, viewModelStockHintGet);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -82,7 +83,7 @@ public class ShopCartListBinding extends ActivityShopCartListBinding {
     public ShopCartListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed local fields, ids 0 to 3 as used in onFieldChange.
         super(bindingComponent, root, 4
-            , (LayoutToolSmRvBinding) bindings[4]
+            , (ToolSmRvBinding) bindings[4]
             , (TextView) bindings[5]
             );
         // The included layout is attached to this binding so that it rebinds as part of this one.
@@ -159,7 +160,7 @@ public class ShopCartListBinding extends ActivityShopCartListBinding {
         // 3 checked.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedLayout((LayoutToolSmRvBinding) object, fieldId);
+                return onChangeIncludedLayout((ToolSmRvBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelEnabled((ObservableBoolean) object, fieldId);
             case 2 :
@@ -169,7 +170,7 @@ public class ShopCartListBinding extends ActivityShopCartListBinding {
         }
         return false;
     }
-    public final boolean onChangeIncludedLayout(LayoutToolSmRvBinding IncludedLayout, int fieldId) {
+    public final boolean onChangeIncludedLayout(ToolSmRvBinding IncludedLayout, int fieldId) {
         // Only _all is handled. Any other property id reports no change.
         if (fieldId == MallBR._all) {
             synchronized(this) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -108,7 +109,7 @@ public class SkeletonImgBindingImpl extends SkeletonImgBinding {
         // invalidateAll. A null icon is passed through as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.imageView, icon);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, icon);
         }
     }
     // dirty flag

@@ -80,7 +80,7 @@ public class SmRvLayoutBinding extends FragmentInteractionMessageListBinding {
 			android.view.View root, java.lang.Object[] bindings) {
 		// There are 3 observed local fields: 0 is selectedTypeName, 1 is popupVisible, 2 is the
 		// included binding. These match the updateRegistration and onFieldChange slot numbers.
-		super(bindingComponent, root, 3, (ImageView) bindings[11], (ImageView) bindings[2], (ImageView) bindings[1], (SmRvIncludeBinding) bindings[10]
+		super(bindingComponent, root, 3, (ImageView) bindings[11], (ImageView) bindings[2], (ImageView) bindings[1], (LayoutSmRvBinding) bindings[10]
 		, (TextView) bindings[3]
 		);
 		// Binding tags are cleared once the views are mapped, so they are not found again on a
@@ -178,7 +178,7 @@ public class SmRvLayoutBinding extends FragmentInteractionMessageListBinding {
 			case 1 :
 				return onChangeViewModelFlag((ObservableBoolean) object, fieldId);
 			case 2 :
-				return onChangeLayoutSmRv((SmRvIncludeBinding) object, fieldId);
+				return onChangeLayoutSmRv((LayoutSmRvBinding) object, fieldId);
 		}
 		return false;
 	}
@@ -207,7 +207,7 @@ public class SmRvLayoutBinding extends FragmentInteractionMessageListBinding {
 		return false;
 	}
 	
-	public final boolean onChangeLayoutSmRv(SmRvIncludeBinding RedPointBinding,
+	public final boolean onChangeLayoutSmRv(LayoutSmRvBinding RedPointBinding,
 			int fieldId) {
 		if (fieldId == MessageBR._all) {
 			synchronized(this) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -271,7 +272,7 @@ public class SmartRefreshToolbarBinding extends ProductSuperGroupBuyBinding {
             this.recyclerView.setItemAnimator(null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BinderBindingAdapter.setAdapter(this.recyclerView, viewModelFItemBinding, viewModelMMergeObservableList1, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelFItemBinding, viewModelMMergeObservableList1, null, null, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // Receives 0 when the view model, its refresh model or the LiveData value is null.

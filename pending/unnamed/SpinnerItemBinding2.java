@@ -128,7 +128,7 @@ public class SpinnerItemBinding2 extends SpinnerItemBinding {
         // 0xb is entity, listener and invalidate-all; a change to entity.value alone leaves the
         // click command as it is.
         if ((dirtyFlags & 0xbL) != 0) {
-            BindingCommandAdapter2.onClickCommand(this.container, onClickListener, false, entity);
+            ClickBindingAdapter.onClickCommand(this.container, onClickListener, false, entity);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             DataBinderMapperImpl.setText(this.textView, entityValue);

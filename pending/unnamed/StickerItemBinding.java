@@ -129,7 +129,7 @@ public class StickerItemBinding extends StickerListItemBinding {
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            ImageBindingAdapter.setImageUri(this.imageView, entityBitmap, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.imageView, entityBitmap, null, false, 0, null, false, false, false, false, false);
         }
 
     }

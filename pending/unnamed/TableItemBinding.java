@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -249,7 +250,7 @@ public class TableItemBinding extends ItemTableBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.imageView, valueToAdapter);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, valueToAdapter);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

@@ -245,14 +245,14 @@ public class TextImageItemBindingImpl extends AddImgUpBinding  {
         // The image view reloads only when the image or a full refresh is flagged (0x20 | 0x40).
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.licenseImageView, mLincenseImage, null, false, 2, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.licenseImageView, mLincenseImage, null, false, 2, null, false, false, false, false, false);
         }
 
         if ((dirtyFlags & 0x70L) != 0) {
 
             // Delete visibility depends on both image and isEditable, so it uses the shared 0x70
             // mask.
-            ViewBindingAdapter.xm_showMsg(this.deleteImageView, showDeleteImage);
+            ViewBindingAdapters.xm_showMsg(this.deleteImageView, showDeleteImage);
         }
 
         if ((dirtyFlags & 0x48L) != 0) {

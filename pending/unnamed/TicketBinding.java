@@ -272,7 +272,7 @@ public class TicketBinding extends TicketListBuyBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.toolbar.setToolbarViewModel(toolbarViewModel);
-            ViewAdapter.onClickCommand(this.mboundView4, itemClickCommand, true, null);
+            ClickBindingAdapter.onClickCommand(this.mboundView4, itemClickCommand, true, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, countText);

@@ -34,7 +34,7 @@ public class ToolbarBadgeBinding extends FragmentCircleHomeBinding {
 
     static {
         // The root (index 0) includes the badge layout as mapped view 5. The constructor casts
-        // that entry to UnreadCountBindingBase.
+        // that entry to CountBadgeBinding.
         INCLUDES.setIncludes(0, new String[]{"simple_count_badge_layout_1"}, new int[]{5}, new int[]{R.layout.simple_count_badge_layout_1});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;

@@ -27,7 +27,7 @@ import androidx.annotation.Nullable;
  * 0x1000 a full invalidate. Every mask in executeBindings includes 0x1800, so either of those bits
  * reruns every step.
  */
-public class ToolbarBinding4 extends ToolbarDialogBinding {
+public class ToolbarBinding4 extends EmptyStateBinding3 {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import android.content.res.ColorStateList;
@@ -641,7 +642,7 @@ public class ToolbarDataBinding2 extends CenterToolbarBarrierBinding {
         if ((dirtyFlags & 0x30040L) != 0) {
             // The right-hand text goes to the view in field subtitleText, and the same value is
             // passed on to xm_showMsg.
-            ToolbarBindingAdapter.setText(this.subtitleText, rightTextValue);
+            TextViewBindingAdapter.setText(this.subtitleText, rightTextValue);
             ViewBindingAdapters.xm_showMsg(this.subtitleText, rightTextValue);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
@@ -656,13 +657,13 @@ public class ToolbarDataBinding2 extends CenterToolbarBarrierBinding {
             ClickBindingAdapter.onClickCommand(this.subtitleText, rightTextOnClick, rightTextThrottled, null);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            ToolbarBindingAdapter.setTextSize(this.actionText, titleSizeValue);
+            TextViewBindingAdapter.setTextSize(this.actionText, titleSizeValue);
         }
         if ((dirtyFlags & 0x38000L) != 0) {
             ViewBindingAdapters.xm_typeface_bold(this.actionText, isBold2);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            ToolbarBindingAdapter.setText(this.actionText, titleTextValue);
+            TextViewBindingAdapter.setText(this.actionText, titleTextValue);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
             this.actionText.setTextColor(titleColorValue);

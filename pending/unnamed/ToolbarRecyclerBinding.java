@@ -72,7 +72,7 @@ public class ToolbarRecyclerBinding extends DialogPddListBinding {
         return false;
     }
 
-    public final boolean onChangeLayoutToolbar(XmLayoutCenterToolbarBinding toolbarBinding, int fieldId) {
+    public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 toolbarBinding, int fieldId) {
         if (fieldId == RegionBR._all) {
             synchronized (this) {
                 this.flag |= 2;
@@ -166,7 +166,7 @@ public class ToolbarRecyclerBinding extends DialogPddListBinding {
             return onChangeFlag((ObservableBoolean) obj, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeLayoutToolbar((XmLayoutCenterToolbarBinding) obj, fieldId);
+            return onChangeLayoutToolbar((CenterToolbarBinding6) obj, fieldId);
         }
         if (localFieldId != 2) {
             return false;
@@ -200,7 +200,7 @@ public class ToolbarRecyclerBinding extends DialogPddListBinding {
     }
 
     public ToolbarRecyclerBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 3, (XmLayoutCenterToolbarBinding) objArr[3], (RecyclerView) objArr[1]);
+        super(dataBindingComponent, view, 3, (CenterToolbarBinding6) objArr[3], (RecyclerView) objArr[1]);
         // All bits stay set until invalidateAll below narrows them to 16.
         this.flag = -1;
         setContainedBinding(this.toolbar);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -535,19 +536,19 @@ public class UrgentHelpDetailBinding extends UrgentHelpDetailsAnswerBinding {
         }
         // With no view model, every one of these views gets a null command.
         if ((dirtyFlags & 0x900L) != 0L) {
-            BindingViewAdapter.onClickCommand(this.firstImage, doctorDetailCommand, false, null);
-            BindingViewAdapter.onClickCommand(this.cancelButton, cancelClickCommand, false, null);
-            BindingViewAdapter.onClickCommand(this.refundButton, refundClickCommand, false, null);
-            BindingViewAdapter.onClickCommand(this.detailButton, detailClickCommand, false, null);
-            BindingViewAdapter.onClickCommand(this.actionButton, actionClickCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.firstImage, doctorDetailCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.cancelButton, cancelClickCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.refundButton, refundClickCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.detailButton, detailClickCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.actionButton, actionClickCommand, false, null);
         }
         if ((dirtyFlags & 0xb29L) != 0L) {
-            ImageBindingAdapter.setImageUri(this.shapedImage, head, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.shapedImage, head, null, false, 0, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0xd28L) != 0L) {
             // The state of orderContainer follows cancelRefundReason, while cancelReasonView shows
             // the prefixed text.
-            ViewBindingAdapter.xm_showMsg(this.orderContainer, cancelRefundReason);
+            ViewBindingAdapters.xm_showMsg(this.orderContainer, cancelRefundReason);
             TextViewBindingAdapter.setText(this.cancelReasonView, cancelReasonText);
         }
         if ((0x928L & dirtyFlags) != 0L) {
@@ -558,24 +559,24 @@ public class UrgentHelpDetailBinding extends UrgentHelpDetailsAnswerBinding {
         if ((dirtyFlags & 0x904L) != 0L) {
             // The video list drives both answerContainer and the recycler, together with the
             // recycler's item binding.
-            ViewBindingAdapter.xm_showMsg(this.answerContainer, videoList);
-            RecyclerViewBindingAdapters.setAdapter(this.recyclerView, videoItemBinding, videoList, null, null, null, null);
+            ViewBindingAdapters.xm_showMsg(this.answerContainer, videoList);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, videoItemBinding, videoList, null, null, null, null);
         }
         if ((0x910L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.sequenceView, orderStatusText);
             // sequenceView takes the status text both as its text and as the input to xm_showMsg.
-            ViewBindingAdapter.xm_showMsg(this.sequenceView, orderStatusText);
+            ViewBindingAdapters.xm_showMsg(this.sequenceView, orderStatusText);
         }
         if ((dirtyFlags & 0x902L) != 0L) {
             // cancelButton follows waitAcceptVisible, refundButton follows waitAnswerVisible, and
             // detailButton follows underwayVisible.
-            ViewBindingAdapter.xm_showMsg(this.cancelButton, waitAcceptVisibleGet);
+            ViewBindingAdapters.xm_showMsg(this.cancelButton, waitAcceptVisibleGet);
         }
         if ((0x980L & dirtyFlags) != 0L) {
-            ViewBindingAdapter.xm_showMsg(this.refundButton, waitAnswerVisibleGet);
+            ViewBindingAdapters.xm_showMsg(this.refundButton, waitAnswerVisibleGet);
         }
         if ((0x940L & dirtyFlags) != 0L) {
-            ViewBindingAdapter.xm_showMsg(this.detailButton, underwayVisibleGet);
+            ViewBindingAdapters.xm_showMsg(this.detailButton, underwayVisibleGet);
         }
         // Name, title and hospital refresh only on a doctor, entity, view model or full rebind,
         // not on a head-only change.

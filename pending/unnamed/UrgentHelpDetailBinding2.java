@@ -663,7 +663,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
         long avatarFlags = dirtyFlags & 46250L;
         String avatarUrl = avatarFlags != 0L ? !isMyHelp ? helpDoctorHead : answerDoctorHead : null;
         if (avatarFlags != 0L) {
-            ImageBindingAdapter.setImageUri(this.avatarImage, avatarUrl, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.avatarImage, avatarUrl, null, false, 0, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 33792L) != 0L) {
             ClickBindingAdapter.onClickCommand(this.layoutRoot, itemClickCommand, false, null);
@@ -675,31 +675,31 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
             TextViewBindingAdapter.setText(this.myHelpText, myHelpLabel);
         }
         if ((dirtyFlags & 50208L) != 0L) {
-            VisibilityBindingAdapter.xm_showMsg(this.cancelReasonText, cancelRefundReason);
+            ViewBindingAdapters.xm_showMsg(this.cancelReasonText, cancelRefundReason);
             TextViewBindingAdapter.setText(this.cancelReasonText, cancelReasonLabel);
         }
         if ((dirtyFlags & 33796L) != 0L) {
-            VisibilityBindingAdapter.xm_showMsg(this.statusText, statusVisible);
+            ViewBindingAdapters.xm_showMsg(this.statusText, statusVisible);
         }
         if (cancelClickFlags != 0L) {
             // The order is passed as the command argument. It is null when there is no view model.
             ClickBindingAdapter.onClickCommand(this.statusText, cancelCommand, false, order);
         }
         if ((dirtyFlags & 33808L) != 0L) {
-            VisibilityBindingAdapter.xm_showMsg(this.refundText, refundTip);
+            ViewBindingAdapters.xm_showMsg(this.refundText, refundTip);
             TextViewBindingAdapter.setText(this.refundText, refundTip);
         }
         if ((dirtyFlags & 33280L) != 0L) {
             ClickBindingAdapter.onClickCommand(this.cancelButton, callServiceCommand, false, null);
         }
         if ((dirtyFlags & 33793L) != 0L) {
-            VisibilityBindingAdapter.xm_showMsg(this.helpButton, helpButtonText);
+            ViewBindingAdapters.xm_showMsg(this.helpButton, helpButtonText);
             TextViewBindingAdapter.setText(this.helpButton, helpButtonText);
         }
         if ((dirtyFlags & 33824L) != 0L) {
             TextViewBindingAdapter.setText(this.orderTimeText, orderTime);
-            VisibilityBindingAdapter.xm_showMsg(this.pictureImage, pictureUrl);
-            ImageBindingAdapter.setImageUri(this.pictureImage, pictureUrl, null, false, 2, null, false, false, false, false, false);
+            ViewBindingAdapters.xm_showMsg(this.pictureImage, pictureUrl);
+            ImageBindingAdapters.setImageUri(this.pictureImage, pictureUrl, null, false, 2, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.helpTitleText, helpTitle);
             TextViewBindingAdapter.setText(this.priceText, price);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -302,7 +303,7 @@ public class UrgentHelpHomeBinding extends ActivityUrgentHelpDoctorHomeBinding  
             ClickBindingAdapter.onClickCommand(this.textView, viewModelRightTextOnClick, false, null);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapters.setText(this.titleView, viewModelTitleTextGetValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleTextGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             this.titleView.setTextColor(viewModelTitleColorGetValue);
@@ -320,7 +321,7 @@ public class UrgentHelpHomeBinding extends ActivityUrgentHelpDoctorHomeBinding  
         }
         // 0xe0 = 0x20 (rightText) | 0x40 | 0x80.
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindingAdapters.setText(this.textView, viewModelRightTextGetValue);
+            TextViewBindingAdapter.setText(this.textView, viewModelRightTextGetValue);
         }
     }
 

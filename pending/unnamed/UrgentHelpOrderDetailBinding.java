@@ -687,12 +687,12 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
         }
         if ((dirtyFlags & 0x1AC80L) != 0L) {
             // shapeImage shows the doctor's head and is rebound on head changes alone.
-            ImageBindingAdapter.setImageUri(this.shapeImage, head, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.shapeImage, head, null, false, 0, null, false, false, false, false, false);
         }
         // cancelRefundLayout's visibility takes the raw reason; cancelRefundText takes the
         // bracketed message.
         if ((dirtyFlags & 0x16880L) != 0L) {
-            ShowMsgBindingAdapter.xm_showMsg(this.cancelRefundLayout, cancelRefundReason);
+            ViewBindingAdapters.xm_showMsg(this.cancelRefundLayout, cancelRefundReason);
             TextViewBindingAdapter.setText(this.cancelRefundText, cancelRefundMessage);
         }
         if ((dirtyFlags & 0x12880L) != 0L) {
@@ -703,39 +703,39 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
             TextViewBindingAdapter.setText(this.footerText, price);
         }
         if ((dirtyFlags & 0x12040L) != 0L) {
-            ShowMsgBindingAdapter.xm_showMsg(this.helpImage, helpImageVisible);
+            ViewBindingAdapters.xm_showMsg(this.helpImage, helpImageVisible);
         }
         // videoList drives both mboundView14's visibility and the RecyclerView's items, with
         // videoItemBinding as the item binding.
         if ((dirtyFlags & 0x12020L) != 0L) {
-            ShowMsgBindingAdapter.xm_showMsg(this.mboundView14, videoList);
+            ViewBindingAdapters.xm_showMsg(this.mboundView14, videoList);
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, videoItemBinding, videoList, null, null, null, null);
         }
         if ((dirtyFlags & 0x12200L) != 0L) {
             TextViewBindingAdapter.setText(this.sequenceText, sequence);
             // sequenceText takes its text and its visibility from the same value.
-            ShowMsgBindingAdapter.xm_showMsg(this.sequenceText, sequence);
+            ViewBindingAdapters.xm_showMsg(this.sequenceText, sequence);
         }
         // Visibility flags map to views out of name order: button1 goes to primaryButton, button2
         // to secondaryButton, button3 to actionButton1, button7 to actionButton2, button6 to
         // actionButton3, button4 to actionButton4 and button5 to rightButton.
         if ((dirtyFlags & 0x12002L) != 0L) {
-            ShowMsgBindingAdapter.xm_showMsg(this.primaryButton, button1Visible);
+            ViewBindingAdapters.xm_showMsg(this.primaryButton, button1Visible);
         }
         if ((dirtyFlags & 0x12001L) != 0L) {
-            ShowMsgBindingAdapter.xm_showMsg(this.secondaryButton, button2Visible);
+            ViewBindingAdapters.xm_showMsg(this.secondaryButton, button2Visible);
         }
         if ((dirtyFlags & 0x12010L) != 0L) {
-            ShowMsgBindingAdapter.xm_showMsg(this.actionButton1, button3Visible);
+            ViewBindingAdapters.xm_showMsg(this.actionButton1, button3Visible);
         }
         if ((dirtyFlags & 0x12008L) != 0L) {
-            ShowMsgBindingAdapter.xm_showMsg(this.actionButton2, button7Visible);
+            ViewBindingAdapters.xm_showMsg(this.actionButton2, button7Visible);
         }
         if ((dirtyFlags & 0x12004L) != 0L) {
-            ShowMsgBindingAdapter.xm_showMsg(this.actionButton3, button6Visible);
+            ViewBindingAdapters.xm_showMsg(this.actionButton3, button6Visible);
         }
         if ((dirtyFlags & 0x13000L) != 0L) {
-            ShowMsgBindingAdapter.xm_showMsg(this.actionButton4, button4Visible);
+            ViewBindingAdapters.xm_showMsg(this.actionButton4, button4Visible);
         }
         if ((dirtyFlags & 0x12C80L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, doctorTechnicalTitle);
@@ -745,7 +745,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
             TextViewBindingAdapter.setText(this.contentText, name);
         }
         if ((dirtyFlags & 0x12100L) != 0L) {
-            ShowMsgBindingAdapter.xm_showMsg(this.rightButton, button5Visible);
+            ViewBindingAdapters.xm_showMsg(this.rightButton, button5Visible);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -264,8 +265,8 @@ public class UserCenterFragmentBinding extends ActivityBeautifulInfoBinding {
             ImageBindingAdapters.setImageUri(this.favoriteButton, viewModelIvBackIvBack, null, false, 0, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x60L) != 0L) {
-            MovieBindingAdapters.onClickCommand(this.favoriteButton, backClick, false, null);
-            MovieBindingAdapters.onClickCommand(this.tvMessage, viewModelAddBeautifulClick, false, null);
+            ClickBindingAdapter.onClickCommand(this.favoriteButton, backClick, false, null);
+            ClickBindingAdapter.onClickCommand(this.tvMessage, viewModelAddBeautifulClick, false, null);
         }
         if (userInfoDirty != 0L) {
             ImageBindingAdapters.setImageUri(this.ivToolbarHead, head, null, true, 0, null, false, false, false, false, false);
@@ -281,7 +282,7 @@ public class UserCenterFragmentBinding extends ActivityBeautifulInfoBinding {
             ViewBindingAdapters.xm_showMsg(this.tvMessage, viewModelHasBeautifulGetBoolean);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            BackgroundBindingAdapters.setBackground(this.toolbar, viewModelBackgroundDrawableGetValue);
+            ViewBindingAdapter.setBackground(this.toolbar, viewModelBackgroundDrawableGetValue);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -732,9 +733,9 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
             ImageBindingAdapters.setImageUri(this.avatarImage, head, null, true, 0, null, false, false, false, false, false);
         }
         if ((8608 & j) != 0) {
-            ShowBindingAdapters.xm_showMsg(this.certificationLayout, certified);
-            ShowBindingAdapters.xm_showMsg(this.divider, professionSuccess);
-            ShowBindingAdapters.xm_showMsg(this.successLayout, professionSuccess);
+            ViewBindingAdapters.xm_showMsg(this.certificationLayout, certified);
+            ViewBindingAdapters.xm_showMsg(this.divider, professionSuccess);
+            ViewBindingAdapters.xm_showMsg(this.successLayout, professionSuccess);
             // technicalTitleText receives the start-year text, and doctorTitleText receives the
             // formatted technical title.
             TextViewBindingAdapter.setText(this.technicalTitleText, startYearText);
@@ -745,34 +746,34 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
             // field can be used follows nameEditable below.
             TextViewBindingAdapter.setText(this.nameEditText, name);
             TextViewBindingAdapter.setText(this.sexText, sexLabel);
-            ShowBindingAdapters.xm_showMsg(this.sexDivider, certified);
+            ViewBindingAdapters.xm_showMsg(this.sexDivider, certified);
         }
         if ((8464 & j) != 0) {
             TextViewBindingAdapter.setText(this.locationText, title);
         }
         if ((8448 & j) != 0) {
-            ClickBindingAdapters.onClickCommand(this.cityLayout, cityLayoutCommand, true, null);
-            ClickBindingAdapters.onClickCommand(this.degreeLayout, degreeLayoutCommand, true, null);
-            ClickBindingAdapters.onClickCommand(this.hospitalText, hospitalTextCommand, true, null);
-            ClickBindingAdapters.onClickCommand(this.professionText, professionTextCommand, true, null);
-            ClickBindingAdapters.onClickCommand(this.summaryLayout, summaryLayoutCommand, true, null);
-            ClickBindingAdapters.onClickCommand(this.degreeText, degreeTextCommand, true, null);
-            ClickBindingAdapters.onClickCommand(this.genderText, genderTextCommand, true, null);
+            ClickBindingAdapter.onClickCommand(this.cityLayout, cityLayoutCommand, true, null);
+            ClickBindingAdapter.onClickCommand(this.degreeLayout, degreeLayoutCommand, true, null);
+            ClickBindingAdapter.onClickCommand(this.hospitalText, hospitalTextCommand, true, null);
+            ClickBindingAdapter.onClickCommand(this.professionText, professionTextCommand, true, null);
+            ClickBindingAdapter.onClickCommand(this.summaryLayout, summaryLayoutCommand, true, null);
+            ClickBindingAdapter.onClickCommand(this.degreeText, degreeTextCommand, true, null);
+            ClickBindingAdapter.onClickCommand(this.genderText, genderTextCommand, true, null);
             this.indexLayout.setToolbarViewModel(toolbarViewModel);
         }
         if ((10656 & j) != 0) {
             TextViewBindingAdapter.setText(this.cityText, cityName);
         }
         if ((8449 & j) != 0) {
-            ClickBindingAdapters.isVisible(this.arrowImage, hospitalAddVisible);
-            RecyclerViewBindingAdapter.setAdapter(this.degreeRecycler, hospitalItemBinding, hospitalList, null, null, null, null);
+            ClickBindingAdapter.isVisible(this.arrowImage, hospitalAddVisible);
+            BindingRecyclerViewAdapters.setAdapter(this.degreeRecycler, hospitalItemBinding, hospitalList, null, null, null, null);
         }
         if ((8450 & j) != 0) {
             TextViewBindingAdapter.setText(this.professionText, selectedProjectsText);
         }
         if ((8512 & j) != 0) {
             TextViewBindingAdapter.setText(this.professionTagText, firstProfession);
-            ClickBindingAdapters.isVisible(this.professionCountText, professionCountVisible);
+            ClickBindingAdapter.isVisible(this.professionCountText, professionCountVisible);
             TextViewBindingAdapter.setText(this.professionCountText, professionCount);
         }
         if ((12704 & j) != 0) {
@@ -785,8 +786,8 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
             TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, this.nameWatcher);
         }
         if ((9120 & j) != 0) {
-            ClickBindingAdapters.isVisible(this.photoLayout, photoEmpty);
-            ClickBindingAdapters.isVisible(this.photoImage, photoVisible);
+            ClickBindingAdapter.isVisible(this.photoLayout, photoEmpty);
+            ClickBindingAdapter.isVisible(this.photoImage, photoVisible);
             ImageBindingAdapters.setImageUri(this.photoImage, imagePhoto, null, false, 7, null, false, false, false, false, false);
         }
         // A missing nameEditable observable counts as false, which leaves the name field disabled.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -273,7 +274,7 @@ public class UserInfoHeaderBinding extends ActivityBeautifulInfo1Binding {
          onDrawable = null;
       }
       if((dirtyFlags & 40L) != 0L) {
-         ImageBindingAdapter.setImageDrawable(this.ivBadge, backDrawable);
+         ImageViewBindingAdapter.setImageDrawable(this.ivBadge, backDrawable);
          // Both views are toggled by the collapsed flag.
          ViewBindingAdapters.xm_showMsg(this.sivPhoto, collapsed);
          ViewBindingAdapters.xm_showMsg(this.tvCount, collapsed);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
@@ -666,13 +667,13 @@ public class UserLookFragmentBinding extends ActivityDoctorInfoBinding  {
         String scoreText = bindFlags != 0L ? noGrade != 0 ? "暂无评分" : gradeText : emptyScoreText;
         if (bindFlags != 0L) {
             // Both images load the same source with the same options.
-            ImageBindingAdapter.setImageUri(this.backImage, backImageSource, null, true, 0, null, false, false, false, false, false);
-            ImageBindingAdapter.setImageUri(this.moreImage, moreImageSource, null, true, 0, null, false, false, false, false, false);
-            MbBindingAdapter.setImageDrawable(this.ivAvatar, gradeStar1);
-            MbBindingAdapter.setImageDrawable(this.ivGrade1, gradeStar2);
-            MbBindingAdapter.setImageDrawable(this.ivGrade2, gradeStar3);
-            MbBindingAdapter.setImageDrawable(this.ivGrade3, gradeStar4);
-            MbBindingAdapter.setImageDrawable(this.ivGrade4, gradeStar5);
+            ImageBindingAdapters.setImageUri(this.backImage, backImageSource, null, true, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.moreImage, moreImageSource, null, true, 0, null, false, false, false, false, false);
+            ImageViewBindingAdapter.setImageDrawable(this.ivAvatar, gradeStar1);
+            ImageViewBindingAdapter.setImageDrawable(this.ivGrade1, gradeStar2);
+            ImageViewBindingAdapter.setImageDrawable(this.ivGrade2, gradeStar3);
+            ImageViewBindingAdapter.setImageDrawable(this.ivGrade3, gradeStar4);
+            ImageViewBindingAdapter.setImageDrawable(this.ivGrade4, gradeStar5);
             TextViewBindingAdapter.setText(this.tvTitleScore, scoreText);
             // scoreColor is already a resolved color value, not a resource id, so it is passed on
             // directly.
@@ -692,7 +693,7 @@ public class UserLookFragmentBinding extends ActivityDoctorInfoBinding  {
             TextViewBindingAdapter.setText(this.tvSummary, summaryText);
             // The badge's visibility follows the same drawable that is then set on it.
             ViewBindingAdapters.xm_showMsg(this.ivGradeBadge, doctorCard);
-            MbBindingAdapter.setImageDrawable(this.ivGradeBadge, doctorCard);
+            ImageViewBindingAdapter.setImageDrawable(this.ivGradeBadge, doctorCard);
             TextViewBindingAdapter.setText(this.tvTechnicalTitle, doctorTechnicalTitle);
             ViewBindingAdapters.xm_showMsg(this.tvCityLabel, cityVisible);
             ViewBindingAdapters.xm_showMsg(this.tvCityName, cityVisible);
@@ -707,12 +708,12 @@ public class UserLookFragmentBinding extends ActivityDoctorInfoBinding  {
         // The expandable state drives these views. The attention count is shown exactly when the
         // other views are hidden.
         if ((dirtyFlags & 0x31L) != 0L) {
-            CommonViewAdapter.isVisible(this.certLayout, isExpandableGet);
-            CommonViewAdapter.isVisible(this.stateLayout, isExpandableGet);
+            ClickBindingAdapter.isVisible(this.certLayout, isExpandableGet);
+            ClickBindingAdapter.isVisible(this.stateLayout, isExpandableGet);
             // The click command also receives the expandable flag.
-            CommonViewAdapter.onClickCommand(this.clAttention, attentionCommand, false, isExpandableGet);
-            CommonViewAdapter.isVisible(this.tvAttentionCount, attentionHidden);
-            CommonViewAdapter.isVisible(this.tvAttentionLabel, isExpandableGet);
+            ClickBindingAdapter.onClickCommand(this.clAttention, attentionCommand, false, isExpandableGet);
+            ClickBindingAdapter.isVisible(this.tvAttentionCount, attentionHidden);
+            ClickBindingAdapter.isVisible(this.tvAttentionLabel, isExpandableGet);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
             includeBinding.setToolbarViewModel(toolbarViewModel);

@@ -199,7 +199,7 @@ public class VideoBuyerItemBinding extends ItemListVideoBuyerBinding {
             TextViewBindingAdapter.setText(mboundView3, videoBuyerEntityBuyerHospital);
             TextViewBindingAdapter.setText(mboundView4, videoBuyerEntityPayTimegetDataYMD_HM);
             // Falls back to the bundled default avatar when there is no head image to load.
-            ImageBindingAdapter.setImageUri(imageView, anonymityHeadAvatar, null, true, 0, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.icon_default_avatar), false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(imageView, anonymityHeadAvatar, null, true, 0, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.icon_default_avatar), false, false, false, false, false);
         }
     }
 

@@ -233,7 +233,7 @@ public class VideoEarningsItemBinding extends BaseVideoEarningsBinding  {
                 nicknameText = entityIsAnonymity ? entityGetAnonymityName : entityBuyerName;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                ImageBindingAdapter.setImageUri(this.coverImage, entityGetPictureUrl, null, false, 5, null, false, false, false, false, false);
+                ImageBindingAdapters.setImageUri(this.coverImage, entityGetPictureUrl, null, false, 5, null, false, false, false, false, false);
                 ViewBindingAdapter.setBackground(this.mboundView2, settlementBackground);
                 qr7.setText(this.mboundView2, settlementText);
                 this.mboundView2.setTextColor(settlementTextColor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -254,7 +255,7 @@ public class VideoItemBinding4 extends ItemCatalogListBinding  {
         }
 
         if ((dirtyFlags & 0xb1L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.cacheIcon, cacheImgDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.cacheIcon, cacheImgDrawable);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 

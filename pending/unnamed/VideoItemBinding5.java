@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -175,18 +176,18 @@ public class VideoItemBinding5 extends ItemCollegeGoodVideoBinding  {
     // Bit 0x2 alone skips these views; only a new entity or a full rebind touches them.
     if ((dirtyFlags & 0x5L) != 0) {
 
-        ImageViewAdapter.setImageUri(this.coverImage, tupianurl, null, false, 5, null, false, false, false, false, false);
-        TextViewAdapter.setText(this.mboundView6, numstring4viewer);
+        ImageBindingAdapters.setImageUri(this.coverImage, tupianurl, null, false, 5, null, false, false, false, false, false);
+        TextViewBindingAdapter.setText(this.mboundView6, numstring4viewer);
         ViewBindingAdapters.xm_showMsg(this.mboundView6, liulancishu);
-        TextViewAdapter.setText(this.titleText, doctorName);
-        TextViewAdapter.setText(this.tvRentPrice, pricetostring);
-        TextViewAdapter.setText(this.tvRentTip, doctortechnicaltitle);
-        TextViewAdapter.setText(this.tvVideoDuration, time);
+        TextViewBindingAdapter.setText(this.titleText, doctorName);
+        TextViewBindingAdapter.setText(this.tvRentPrice, pricetostring);
+        TextViewBindingAdapter.setText(this.tvRentTip, doctortechnicaltitle);
+        TextViewBindingAdapter.setText(this.tvVideoDuration, time);
     }
     // The click binding also passes entity, so it runs after either setter or a full rebind.
     if ((dirtyFlags & 0x7L) != 0) {
 
-        ClickViewAdapter.onClickCommand(this.mboundView0, onClicklistener, false, entity);
+        ClickBindingAdapter.onClickCommand(this.mboundView0, onClicklistener, false, entity);
     }
   }
 }

@@ -405,7 +405,7 @@ public class VideoStatusItemBinding extends ItemListCalogItemEditVideoBinding  {
         // Each view update repeats the mask of the block that computed its value, so only changed
         // inputs are pushed to views.
         if ((dirtyFlags & 0x1a0L) != 0) {
-            VisibilityAdapter.xm_showMsg(this.buttonFirst, viewModelShowSelectGet);
+            ViewBindingAdapters.xm_showMsg(this.buttonFirst, viewModelShowSelectGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setText(this.buttonFirst, viewModelVideoSelectMsgGet);
@@ -416,13 +416,13 @@ public class VideoStatusItemBinding extends ItemListCalogItemEditVideoBinding  {
             ClickBindingAdapter.onClickCommand(this.tvState, viewModelRejectReasonCommand, false, null);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            VisibilityAdapter.xm_showMsg(this.buttonSecond, viewModelShowPreviewGet);
+            ViewBindingAdapters.xm_showMsg(this.buttonSecond, viewModelShowPreviewGet);
         }
         if ((dirtyFlags & 0x1c1L) != 0) {
-            VisibilityAdapter.xm_showMsg(this.tvDialog, videoStatusIsSuccess);
+            ViewBindingAdapters.xm_showMsg(this.tvDialog, videoStatusIsSuccess);
             TextViewBindingAdapter.setText(this.tvDialog, elapseTimeForShow);
-            VisibilityAdapter.xm_showMsg(this.tvState, videoStatusIsReject);
-            VisibilityAdapter.xm_showMsg(this.tvStateMsg, videoStatusIsNotSuccess);
+            ViewBindingAdapters.xm_showMsg(this.tvState, videoStatusIsReject);
+            ViewBindingAdapters.xm_showMsg(this.tvStateMsg, videoStatusIsNotSuccess);
             TextViewBindingAdapter.setText(this.tvStateMsg, videoResourceStatusMsg);
             TextViewBindingAdapter.setText(this.tvTitle, entityVideoName);
         }

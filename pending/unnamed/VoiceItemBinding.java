@@ -156,7 +156,7 @@ public class VoiceItemBinding extends LayoutCommentGraphicVoiceBinding {
             ImageBinding.setImageDrawable(this.commentItem, voiceDrawable);
         }
         if ((dirtyFlags & 13) != 0L) {
-            ViewStateBindingAdapter.xm_showMsg(this.progressBar, downloading);
+            ViewBindingAdapters.xm_showMsg(this.progressBar, downloading);
         }
         if ((dirtyFlags & 9) != 0L) {
             TextViewBindingAdapter.setText(this.durationText, duration);

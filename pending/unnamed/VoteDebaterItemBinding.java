@@ -277,7 +277,7 @@ class VoteDebaterItemBinding extends VoteItemBindingBase {
             BindingAdapters.xm_showMsgInvisible(this.cardView, showVote);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            ImageBindingAdapter.setImageUri(this.debaterHeadView, entityDebaterHead, null, true, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.debaterHeadView, entityDebaterHead, null, true, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.hospitalTextView, entityHospitalName);
             TextViewBindingAdapter.setText(this.nameTextView, entityDebaterName);
         }
@@ -289,10 +289,10 @@ class VoteDebaterItemBinding extends VoteItemBindingBase {
             TextViewBindingAdapter.setText(this.supportTextView, voteButtonText);
             // The selected state tracks the vote, so it always agrees with the label set just
             // above.
-            ViewBindingAdapter.setSelected(this.supportTextView, entityVote);
+            ClickBindingAdapter.setSelected(this.supportTextView, entityVote);
         }
         if (clickFlags != 0) {
-            ViewBindingAdapter.onClickCommand(this.supportTextView, onClicklistener, false, entity);
+            ClickBindingAdapter.onClickCommand(this.supportTextView, onClicklistener, false, entity);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             TextViewBindingAdapter.setText(this.positionTextView, positionStr);

@@ -586,11 +586,11 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
         if ((dirtyFlags & 0x18000L) != 0L) {
             // Click commands go to the parent's views. The code button is handled separately with
             // bindCommand.
-            ViewCommandAdapter.onClickCommand(submitView, viewModelSubmitCommand, true, null);
-            ViewCommandAdapter.onClickCommand(txtSubmitAmountView, viewModelVerifyCodeCommand, true, null);
+            ClickBindingAdapter.onClickCommand(submitView, viewModelSubmitCommand, true, null);
+            ClickBindingAdapter.onClickCommand(txtSubmitAmountView, viewModelVerifyCodeCommand, true, null);
             imageCodeLayout.setOnClicklistener(viewModelRefreshCodeCommand);
             centerToolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewCommandAdapter.onClickCommand(bankNameView, viewModelShowEventCommand, true, null);
+            ClickBindingAdapter.onClickCommand(bankNameView, viewModelShowEventCommand, true, null);
         }
         if ((dirtyFlags & 0x18010L) != 0L) {
             TextViewBindingAdapter.setText(codeButton, viewModelGetCodeText);
@@ -598,7 +598,7 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
         if ((0x14000L & dirtyFlags) != 0L) {
             // 0x14000 is bindCommand or the initial bind. This is the only place bindCommand is
             // applied, and it does not depend on the view model.
-            ViewCommandAdapter.onClickCommand(codeButton, bindCommand, false, null);
+            ClickBindingAdapter.onClickCommand(codeButton, bindCommand, false, null);
         }
         if ((dirtyFlags & 0x18800L) != 0L) {
             // Pairs with codeInverseListener, which writes the layout's code back into
@@ -621,8 +621,8 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
         if ((dirtyFlags & 0x18001L) != 0L) {
             // The two layouts get opposite flags. With no view model, phoneVerified is false, so
             // only layoutCertification is flagged.
-            ViewCommandAdapter.isVisible(layoutCertification, notPhoneVerified);
-            ViewCommandAdapter.isVisible(layoutAgreement, phoneVerified);
+            ClickBindingAdapter.isVisible(layoutCertification, notPhoneVerified);
+            ClickBindingAdapter.isVisible(layoutAgreement, phoneVerified);
         }
         if ((0x18400L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(nameEditText, viewModelCardNumber);
@@ -639,8 +639,8 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
         if ((0x18200L & dirtyFlags) != 0L) {
             // certificationText and amountText also get opposite flags, driven by
             // skipCertification.
-            ViewCommandAdapter.isVisible(certificationText, notSkipCertification);
-            ViewCommandAdapter.isVisible(amountText, skipCertification);
+            ClickBindingAdapter.isVisible(certificationText, notSkipCertification);
+            ClickBindingAdapter.isVisible(amountText, skipCertification);
         }
         if (certificationFlags != 0L) {
             TextViewBindingAdapter.setText(certificationText, userName);

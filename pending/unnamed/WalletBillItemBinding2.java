@@ -139,7 +139,7 @@ public class WalletBillItemBinding2 extends WalletBillItemBinding {
         }
         // The typeface is applied only on a full invalidation, not when the entity is replaced.
         if ((dirtyFlags & 2L) != 0) {
-            TypefaceBindingAdapter.xm_typeface(this.secondTextView, true);
+            CustomBindingAdapters.xm_typeface(this.secondTextView, true);
         }
     }
 

@@ -569,7 +569,7 @@ public class WalletWithdrawBinding extends BaseWalletWithdrawBinding {
             ClickBindingAdapter.isVisible(ivLogo, isIvLogo);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            ImageBindingAdapter.setImageUri(ivLogo, viewModelBankLogoGet, null, true, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(ivLogo, viewModelBankLogoGet, null, true, 0, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             TextViewBindingAdapter.setText(tvSubtitle, viewModelBankTextGet);
@@ -585,7 +585,7 @@ public class WalletWithdrawBinding extends BaseWalletWithdrawBinding {
             TextViewBindingAdapter.setText(tvPrice, balanceD);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            MessageBindingAdapter.xm_showMsg(layoutMessage, isORG);
+            ViewBindingAdapters.xm_showMsg(layoutMessage, isORG);
         }
         // Runs the toolbar's own pending bindings after its view model has been set above.
         executeBindingsOn(toolbarBinding);

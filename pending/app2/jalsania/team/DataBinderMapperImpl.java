@@ -37,7 +37,7 @@ import unnamed.GuestItemBinding;
 import unnamed.PopSelectMeetBinding;
 import unnamed.MeetingItemBinding3;
 import unnamed.CourseResourceBinding3;
-import unnamed.CourseListLayoutBinding;
+import unnamed.FragmentOrganizationColumnldBinding;
 import unnamed.EntityTextBinding3;
 import unnamed.CatlogAddBinding2;
 import unnamed.VideoPreviewBinding2;
@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTORGANIZATIONCOLUMNLD: {
           if ("layout/fragment_organization_columnld_0".equals(tag)) {
-            return new CourseListLayoutBinding(bindingComponent, view);
+            return new FragmentOrganizationColumnldBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_organization_columnld is invalid. Received: " + tag);
         }

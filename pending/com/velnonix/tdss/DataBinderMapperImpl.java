@@ -14,11 +14,11 @@ import java.util.List;
 
 import unnamed.ContentCameraNew1Binding;
 import unnamed.ContentCameraNewBinding;
-import unnamed.FragmentAiDesignDetailsBinding;
+import unnamed.AiDesignDetailsBindingImpl;
 import unnamed.FragmentAiShareInviteDoctorBinding;
 import unnamed.FragmentAiShareInviteUserBinding;
 import unnamed.FragmentGfxMainMenuBinding;
-import unnamed.HostAActivityBinding;
+import unnamed.FrameLayoutDataBinding;
 import unnamed.ItemListAiDesignBinding;
 import unnamed.PopLoadingBinding;
 
@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAIDESIGNDETAILS: {
           if ("layout/fragment_ai_design_details_0".equals(tag)) {
-            return new FragmentAiDesignDetailsBinding(component, view);
+            return new AiDesignDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ai_design_details is invalid. Received: " + tag);
         }
@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOSTAACTIVITY: {
           if ("layout/host_a_activity_0".equals(tag)) {
-            return new HostAActivityBinding(component, view);
+            return new FrameLayoutDataBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for host_a_activity is invalid. Received: " + tag);
         }

@@ -48,7 +48,7 @@ import unnamed.ActivityMagicIndicatorBinding;
 import unnamed.QuestionInputBinding;
 import unnamed.DialogToolbarPagerBinding;
 import unnamed.ItemMessageBinding;
-import unnamed.UnreadCountBinding;
+import unnamed.UnreadBadgeBinding;
 import unnamed.ViewModelLinearBindingImpl;
 import unnamed.ToolbarDataBinding2;
 import unnamed.BarrierItemBinding4;
@@ -64,7 +64,7 @@ import unnamed.EntityMessageBinding;
 import unnamed.ToolbarLayoutBinding3;
 import unnamed.MessageItemBinding;
 import unnamed.ToolbarBinding4;
-import unnamed.ShimmerSkeletonBinding;
+import unnamed.SkeletonImgBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -466,7 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTSKELETONIMG: {
         if ("layout/layout_skeleton_img_0".equals(tag)) {
-          return new ShimmerSkeletonBinding(component, view);
+          return new SkeletonImgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_skeleton_img is invalid. Received: " + tag);
       }
@@ -562,7 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SIMPLECOUNTBADGELAYOUT1: {
         if ("layout/simple_count_badge_layout_1_0".equals(tag)) {
-          return new UnreadCountBinding(component, view);
+          return new UnreadBadgeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for simple_count_badge_layout_1 is invalid. Received: " + tag);
       }

@@ -27,7 +27,7 @@ public abstract class CenterToolbarBinding6 extends ViewDataBinding {
      * Null until setToolbarViewModel is called; the getter returns this field as is.
      */
     @Bindable
-    public ToolbarViewModel toolbarViewModel;
+    public ToolbarViewModel mToolbarViewModel;
     
     @NonNull
     public final ImageView ivStart;
@@ -103,7 +103,7 @@ public abstract class CenterToolbarBinding6 extends ViewDataBinding {
     @Nullable
     public ToolbarViewModel getToolbarViewModel() {
         // Returns null until a toolbar view model has been set.
-        return toolbarViewModel;
+        return mToolbarViewModel;
     }
     
     /**

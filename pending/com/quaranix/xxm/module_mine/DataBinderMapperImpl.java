@@ -31,7 +31,7 @@ import unnamed.MeetingV2ItemBinding2;
 import unnamed.MineBinding;
 import unnamed.MineHeaderBinding;
 import unnamed.MinePageBinding;
-import unnamed.ModifyPromBankcardBinding;
+import unnamed.ActivityModifyPromBankcardBindingImpl;
 import unnamed.OrganizationItemBinding;
 import unnamed.PromotionInfoBinding;
 import unnamed.PromotionItemBinding;
@@ -250,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMODIFYPROMBANKCARD: {
           if ("layout/activity_modify_prom_bankcard_0".equals(tag)) {
-            return new ModifyPromBankcardBinding(bindingComponent, view);
+            return new ActivityModifyPromBankcardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_modify_prom_bankcard is invalid. Received: " + tag);
         }

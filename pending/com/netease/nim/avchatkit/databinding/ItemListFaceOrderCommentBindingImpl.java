@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -227,7 +229,7 @@ public class ItemListFaceOrderCommentBindingImpl extends ItemListFaceOrderCommen
             unnamed.ClickBindingAdapter.onClickCommand(this.mboundView0, onClicklistener, false, entity);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            unnamed.ImageBindingAdapter.setImageDrawable(this.mboundView3, checkStateViewIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, checkStateViewIcon);
         }
     }
 }

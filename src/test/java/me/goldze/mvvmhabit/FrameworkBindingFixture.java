@@ -71,7 +71,7 @@ public final class FrameworkBindingFixture {
 
         @Override
         public void setToolbarViewModel(ToolbarViewModel toolbarViewModel) {
-            this.toolbarViewModel = toolbarViewModel;
+            this.mToolbarViewModel = toolbarViewModel;
         }
 
         @Override

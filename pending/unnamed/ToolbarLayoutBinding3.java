@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import android.content.res.ColorStateList;
@@ -28,7 +29,7 @@ import androidx.annotation.Nullable;
  * and 0x20000 a full invalidation. Every rebind mask includes 0x30000, so either of those two bits
  * refreshes every view.
  */
-public class ToolbarLayoutBinding extends BaseToolbarBinding {
+public class ToolbarLayoutBinding3 extends BaseToolbarBinding {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,13 +58,13 @@ public class ToolbarLayoutBinding extends BaseToolbarBinding {
     sViewsWithIds.put(R.id.space, 10);
   }
 
-  public ToolbarLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ToolbarLayoutBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array returned by mapBindings is indexed by the slot numbers declared in the static
     // block.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  public ToolbarLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ToolbarLayoutBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 16 is the number of local observable fields. It matches cases 0 to 15 of onFieldChange and
     // the registration ids used in executeBindings.
     super(bindingComponent, root, 16
@@ -610,39 +611,39 @@ public class ToolbarLayoutBinding extends BaseToolbarBinding {
 
     // The same int drives both the visibility helper and the image source of the back icon.
     if ((dirtyFlags & 0x34000L) != 0) {
-        CommonViewAdapter.xm_showMsg(this.ivBack, toolbarViewModelIvBackGet);
-        ImageViewAdapter.setImageUri(this.ivBack, toolbarViewModelIvBackGet, null, false, 0, null, false, false, false, false, false);
+        ViewBindingAdapters.xm_showMsg(this.ivBack, toolbarViewModelIvBackGet);
+        ImageBindingAdapters.setImageUri(this.ivBack, toolbarViewModelIvBackGet, null, false, 0, null, false, false, false, false, false);
     }
     if ((dirtyFlags & 0x30000L) != 0) {
         // Back clicks are never throttled and carry no parameter.
-        ClickCommandAdapter.onClickCommand(this.ivBack, toolbarViewModelBackOnClick, false, null);
+        ClickBindingAdapter.onClickCommand(this.ivBack, toolbarViewModelBackOnClick, false, null);
     }
     if ((dirtyFlags & 0x30020L) != 0) {
-        CommonViewAdapter.xm_showMsg(this.ivRightIcon, toolbarViewModelRightIconGet);
-        ImageViewAdapter.setImageUri(this.ivRightIcon, toolbarViewModelRightIconGet, null, false, 0, null, false, false, false, false, false);
+        ViewBindingAdapters.xm_showMsg(this.ivRightIcon, toolbarViewModelRightIconGet);
+        ImageBindingAdapters.setImageUri(this.ivRightIcon, toolbarViewModelRightIconGet, null, false, 0, null, false, false, false, false, false);
     }
     if ((dirtyFlags & 0x30100L) != 0) {
         // Throttling applies only when rightIconIsThrottleFirst is true; a null observable counts
         // as false. The right text follows the same rule.
-        ClickCommandAdapter.onClickCommand(this.ivRightIcon, toolbarViewModelRightIconOnClick, toolbarViewModelRightIconIsThrottleFirstGet, null);
+        ClickBindingAdapter.onClickCommand(this.ivRightIcon, toolbarViewModelRightIconOnClick, toolbarViewModelRightIconIsThrottleFirstGet, null);
     }
     if ((dirtyFlags & 0x32000L) != 0) {
         // Pushes the count into the included badge binding, whose own pass below applies it.
         this.mboundView1.setUnReadCount(toolbarViewModelUnReadCountGet);
     }
     if ((dirtyFlags & 0x31000L) != 0) {
-        CommonViewAdapter.xm_drawable(this.toolbar, toolbarViewModelBackgroundGet);
+        ViewBindingAdapters.xm_drawable(this.toolbar, toolbarViewModelBackgroundGet);
     }
     if ((dirtyFlags & 0x30001L) != 0) {
-        CommonViewAdapter.xm_toolbar_padding(this.toolbar, toolbarViewModelIsFitsSystemGet, false);
+        ViewBindingAdapters.xm_toolbar_padding(this.toolbar, toolbarViewModelIsFitsSystemGet, false);
     }
     if ((dirtyFlags & 0x30008L) != 0) {
         this.viewLine.setVisibility(toolbarViewModelIsShowViewLineViewVisibleViewGone);
     }
     if ((dirtyFlags & 0x30040L) != 0) {
         // The right label's text and visibility helper both take the same CharSequence.
-        TextViewAdapter.setText(this.rightText, toolbarViewModelRightTextGet);
-        CommonViewAdapter.xm_showMsg(this.rightText, toolbarViewModelRightTextGet);
+        TextViewBindingAdapter.setText(this.rightText, toolbarViewModelRightTextGet);
+        ViewBindingAdapters.xm_showMsg(this.rightText, toolbarViewModelRightTextGet);
     }
     if ((dirtyFlags & 0x30200L) != 0) {
         this.rightText.setTextColor(toolbarViewModelRightColorGet);
@@ -651,19 +652,19 @@ public class ToolbarLayoutBinding extends BaseToolbarBinding {
         this.rightText.setEnabled(toolbarViewModelHasEnableGet);
     }
     if ((dirtyFlags & 0x30800L) != 0) {
-        ClickCommandAdapter.onClickCommand(this.rightText, toolbarViewModelRightTextOnClick, toolbarViewModelRightTextIsThrottleFirstGet, null);
+        ClickBindingAdapter.onClickCommand(this.rightText, toolbarViewModelRightTextOnClick, toolbarViewModelRightTextIsThrottleFirstGet, null);
     }
     if ((dirtyFlags & 0x30400L) != 0) {
-        TextViewAdapter.setTextSize(this.titleText, toolbarViewModelTitleSizeGet);
+        TextViewBindingAdapter.setTextSize(this.titleText, toolbarViewModelTitleSizeGet);
     }
     if ((dirtyFlags & 0x30010L) != 0) {
-        TextViewAdapter.setText(this.titleText, toolbarViewModelTitleTextGet);
+        TextViewBindingAdapter.setText(this.titleText, toolbarViewModelTitleTextGet);
     }
     if ((dirtyFlags & 0x30002L) != 0) {
         this.titleText.setTextColor(toolbarViewModelTitleColorGet);
     }
     if ((dirtyFlags & 0x38000L) != 0) {
-        CommonViewAdapter.xm_typeface_bold(this.titleText, toolbarViewModelIsBoldGet);
+        ViewBindingAdapters.xm_typeface_bold(this.titleText, toolbarViewModelIsBoldGet);
     }
     // Runs the included badge binding last, after setUnReadCount, so the new count is applied in
     // this same pass.

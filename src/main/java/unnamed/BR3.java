@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The app's data-binding variable ids under another holder's name: the ids of unnamed.BR, plus
+ * the second names some bindings give them.
+ */
+public class BR3 extends BR {
+    /** = entity */
+    public static final int K0 = entity;
+    /** = onClicklistener */
+    public static final int d3 = onClicklistener;
+    /** = _all */
+    public static final int e = _all;
+    /** = mItemBinding */
+    public static final int n2 = mItemBinding;
+    /** = viewModel */
+    public static final int p5 = viewModel;
+    /** = mObservableList */
+    public static final int q2 = mObservableList;
+}
