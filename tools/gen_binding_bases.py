@@ -41,9 +41,9 @@ def write(impl, fqn, layout, rcls=None):
     if not rcls:
         m = re.search(r"^import ([\w.]+\.R);", src, re.M)
         rcls = m.group(1) if m else pkg + ".R"
-    sup = re.search(r"super\(\s*\w+\s*,\s*\w+\s*,\s*[\w.]+\s*((?:,\s*\(\s*[\w.<>]+\s*\)\s*bindings\[\d+\]\s*)*)\)", src)
-    casts = re.findall(r"\(\s*([\w.<>]+)\s*\)\s*bindings\[(\d+)\]", sup.group(1))
-    ids = {int(i): camel(n) for n, i in re.findall(r"sViewsWithIds\.put\((?:[\w.]*R)\.id\.(\w+),\s*(\d+)\)", src)}
+    sup = re.search(r"super\(\s*\w+\s*,\s*\w+\s*,\s*[\w.]+\s*((?:,\s*\(\s*[\w.<>]+\s*\)\s*\w+\[\d+\]\s*)*)\)", src)
+    casts = re.findall(r"\(\s*([\w.<>]+)\s*\)\s*\w+\[(\d+)\]", sup.group(1))
+    ids = {int(i): camel(n) for n, i in re.findall(r"\w+\.put\((?:[\w.]*R)\.id\.(\w+),\s*(\d+)\)", src)}
     ctor = src[sup.end():]
     ctor = ctor[:ctor.find("\n    }")]
     own = set(re.findall(r"this\.(\w+)\s*=", ctor))
@@ -106,5 +106,8 @@ if __name__ == "__main__":
     i = 0
     while i < len(a):
         n = 4 if i + 3 < len(a) and a[i + 3].endswith(".R") else 3
-        write(*a[i:i + n])
+        try:
+            write(*a[i:i + n])
+        except Exception as e:
+            print("skipped", a[i], e)
         i += n

@@ -20,7 +20,7 @@ import java.util.List;
  * Dirty bits: 0x1 adapter, 0x2 entity, 0x4 click listener, 0x8 full invalidate. 0xf means any
  * change, and 0xa means an entity change or a full invalidate.
  */
-public class BannerBinding extends BannerPageBinding {
+public class BannerBinding extends LayoutCollegeListItemBannerBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

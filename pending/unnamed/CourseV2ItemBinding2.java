@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
  * Binds a CourseV2Entity and a click command to the item views. Dirty bits are 0x1 for the entity,
  * 0x2 for the click command and 0x4 for everything (invalidateAll).
  */
-public class CourseV2ItemBinding2 extends CourseV2ItemBinding2Base {
+public class CourseV2ItemBinding2 extends NewCourseItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -14,6 +14,15 @@ import androidx.databinding.BindingAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
 public final class ImageBindingAdapters {
@@ -29,12 +38,12 @@ public final class ImageBindingAdapters {
             com.bumptech.glide.Glide.with(context)
                     .asBitmap()
                     .load((String) model)
-                    .into(new ImageTarget<Bitmap>() {
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
                         }
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable TransitionHandler<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             // 获得图片资源 resource后,就可以使用resource为所欲为了,在这里我把resource作为drawable赋值给某个TextView
                              Drawable drawable=new BitmapDrawable(context.getResources(),resource);
                             setTextDrawable(textView,drawable,direction);
@@ -116,7 +125,7 @@ public final class ImageBindingAdapters {
         }else {
             tempUrl = url;
         }
-        uq6 options = new uq6();
+        RequestOptions options = new RequestOptions();
         if (!closeDefPlaceHolder) {
             // The default placeholder also forces FIT_XY, which stays after the image loads.
             // placeholderDrawable is used only when closeDefPlaceHolder is true.
@@ -132,13 +141,13 @@ public final class ImageBindingAdapters {
         }
         // Order matters: blur first, then ImageTransform, then cropping. isRound takes precedence
         // over roundRadiusDp.
-        list.add(new ImageTransform());
+        list.add(new CenterCrop());
         if (isRound) {
             list.add(new CircularCropTransform());
         } else if (roundRadiusDp > 0) {
-            list.add(new bv6(k11.dp2px(roundRadiusDp)));
+            list.add(new RoundedCorners(DensityUtils.dp2px(roundRadiusDp)));
         }
-        options.transform(new oa5(list));
+        options.transform(new MultiTransformation<Bitmap>(list));
         if (postLoad) {
 
             // Defers the load to the view's message queue. The application context keeps the
@@ -146,20 +155,20 @@ public final class ImageBindingAdapters {
             imageView.post(new Runnable() {
                 @Override
                 public void run() {
-                        GlideRequestBuilder builder = com.bumptech.glide.Glide.with(imageView.getContext().getApplicationContext()).load(tempUrl).apply(options);
+                        RequestBuilder<Drawable> builder = com.bumptech.glide.Glide.with(imageView.getContext().getApplicationContext()).load(tempUrl).apply(options);
                         if (closeCache) {
-                            builder.skipMemoryCache(true).diskCacheStrategy(sj1.b).into(imageView);
+                            builder.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
                         } else {
                             builder.into(imageView);
                         }
                 }
             });
         } else {
-                GlideRequestBuilder builder = com.bumptech.glide.Glide.with(imageView.getContext().getApplicationContext()).load(url).apply(options);
+                RequestBuilder<Drawable> builder = com.bumptech.glide.Glide.with(imageView.getContext().getApplicationContext()).load(url).apply(options);
                 if (closeCache) {
                     // closeCache skips the memory cache and applies a separate disk cache
                     // strategy.
-                    builder.skipMemoryCache(true).diskCacheStrategy(sj1.b).into(imageView);
+                    builder.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
                 } else {
                     builder.into(imageView);
                 }

@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
  * The masks in executeBindings combine these bits; for example, 0x1a = full | viewModel |
  * selectedItems.
  */
-public class IncludeToolbarListBinding extends BaseIncludeToolbarListBinding {
+public class IncludeToolbarListBinding extends ActivityChooseProjectBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app2.jalsania.common.entity.user.Item;
 
-public class ItemBinding extends ItemBindingBase  {
+public class ItemBinding extends ItemProjectChooseBinding  {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
  * Status row binding: bindings[0] LinearLayout, [1] ImageView, [2] TextView, [3] the tv_msg
  * TextView. Local slot 0 watches isShow, slot 1 entity.
  */
-public class ItemLiveStatusBinding extends EmptyLayoutBinding {
+public class ItemLiveStatusBinding extends EmptyLoadsirBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

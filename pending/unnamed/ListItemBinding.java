@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
  * Dirty bits: 0x1 observable list, 0x2 item binding, 0x4 full rebind. Any of these bits rebuilds
  * the adapter.
  */
-public class ListItemBinding extends BaseListItemBinding {
+public class ListItemBinding extends CollegeHomeItemsBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

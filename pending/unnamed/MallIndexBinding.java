@@ -27,7 +27,7 @@ import androidx.annotation.Nullable;
  * sets its own dirty bit, and executeBindings reruns only the blocks whose mask overlaps the
  * pending bits.
  */
-public class MallIndexBinding extends BaseMallIndexBinding  {
+public class MallIndexBinding extends ProductHomeRecommendV2Binding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

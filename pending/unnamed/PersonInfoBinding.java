@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;

@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ProductHomeBinding2 extends ProductHomeBindingBase {
+public class ProductHomeBinding2 extends MerchantAllListBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

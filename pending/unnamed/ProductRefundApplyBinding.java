@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;

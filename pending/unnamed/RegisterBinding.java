@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -63,7 +63,7 @@ public class SpinnerBindingImpl extends PopSelectBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (HabitBR.viewModel == variableId) {
-            setViewModel((me.goldze.mvvmhabit.ui.select.a) variable);
+            setViewModel((me.goldze.mvvmhabit.ui.select.SelectPopupViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -71,7 +71,7 @@ public class SpinnerBindingImpl extends PopSelectBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable me.goldze.mvvmhabit.ui.select.a ViewModel) {
+    public void setViewModel(@Nullable me.goldze.mvvmhabit.ui.select.SelectPopupViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x2 is in both 0x6 and 0x7, so a new viewModel rebinds both the adapter and the
@@ -109,7 +109,7 @@ public class SpinnerBindingImpl extends PopSelectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.goldze.mvvmhabit.ui.select.a viewModel = mViewModel;
+        me.goldze.mvvmhabit.ui.select.SelectPopupViewModel viewModel = mViewModel;
         ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableList<me.goldze.mvvmhabit.entity.SpinnerEntity> viewModelItems = null;
         ConditionalTask commandwithParameters = null;

@@ -32,7 +32,7 @@ import com.netease.nim.avchatkit.widge.NoTouchSeekBar;
 import unnamed.ClickBindingAdapter;
 import unnamed.CompoundButtonBindingAdapter;
 import unnamed.ImageBindingAdapters;
-import unnamed.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.SeekBarBindingAdapter;

@@ -13,7 +13,7 @@ import com.netease.nim.avchatkit.BR;
 import unnamed.ClickBindingAdapter;
 import unnamed.CompoundButtonBindingAdapter;
 import unnamed.ConditionalTask;
-import unnamed.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.TimeFormatter;
