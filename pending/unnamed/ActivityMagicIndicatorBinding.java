@@ -19,7 +19,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ActivityMagicIndicatorBinding extends ToolbarBindingBase {
+public class ActivityMagicIndicatorBinding extends LayoutToolVp2Binding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

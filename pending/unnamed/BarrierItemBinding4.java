@@ -104,7 +104,7 @@ public class BarrierItemBinding4 extends BarrierItemBinding3 {
         androidx.databinding.ObservableBoolean entityIsShowLine = null;
         androidx.databinding.ObservableField<java.lang.String> entityMsg = null;
         int entityMsgColorGet = 0;
-        BarrierEntity entity = mEntity;
+        BarrierEntity entity = entity;
         androidx.databinding.ObservableField<java.lang.String> entityMsgHint1 = null;
         ConditionalTask onClickListener = mOnClicklistener;
         boolean entityIsShowLineGet = false;
@@ -351,7 +351,7 @@ public class BarrierItemBinding4 extends BarrierItemBinding3 {
         // Registers the entity at slot 4 before storing it, so changes inside the entity set bit
         // 0x10.
         updateRegistration(4, Entity);
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 16;
         }

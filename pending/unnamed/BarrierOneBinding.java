@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,13 +83,13 @@ public abstract class BarrierOneBinding extends ViewDataBinding {
   @NonNull
   public static BarrierOneBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attaching, using the default binding component.
-    return inflate(inflater, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BarrierOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -109,7 +111,7 @@ public abstract class BarrierOneBinding extends ViewDataBinding {
   }
 
   public static BarrierOneBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentHolder.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -214,7 +216,7 @@ public class BeautifulItemBinding extends ItemListContactsBinding  {
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            qr7.setText(this.tvName, entityBeautifulName);
+            TextViewBindingAdapter.setText(this.tvName, entityBeautifulName);
         }
     }
     // dirty flag

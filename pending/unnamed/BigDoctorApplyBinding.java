@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,13 +96,13 @@ public abstract class BigDoctorApplyBinding extends ViewDataBinding {
   @NonNull
   public static BigDoctorApplyBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attaching, using the default binding component.
-    return inflate(inflater, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BigDoctorApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -122,7 +124,7 @@ public abstract class BigDoctorApplyBinding extends ViewDataBinding {
   }
 
   public static BigDoctorApplyBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentHolder.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -177,9 +179,9 @@ public class CommentItemBinding extends CommentSimpleItemBinding {
             // The image, content, name and time are updated only when the entity changed or
             // everything was invalidated.
             ImageBindingAdapters.setImageUri(this.imageView, imageViewAndroidDatabindingCollectionsGetListAndUncheckGroup, null, true, 0, null, false, false, false, false, false);
-            qr7.setText(this.firstText, firstTextJavaLangStringContent);
-            qr7.setText(this.secondText, secondTextJavaLangStringAddress);
-            qr7.setText(this.thirdText, imageViewAndroidDatabindingAdaptersImageBindingAdaptersDEFAULTAndUncheckGroup);
+            TextViewBindingAdapter.setText(this.firstText, firstTextJavaLangStringContent);
+            TextViewBindingAdapter.setText(this.secondText, secondTextJavaLangStringAddress);
+            TextViewBindingAdapter.setText(this.thirdText, imageViewAndroidDatabindingAdaptersImageBindingAdaptersDEFAULTAndUncheckGroup);
         }
     }
 }

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 /**
  * Dirty bits: 0x1 is the entity, 0x2 is the click command, and 0x4 is a full invalidation.
  */
-public class CourseCardBinding4 extends CourseCardBindingBase {
+public class CourseCardBinding4 extends ItemListCollegeMasterHomeBinding {
 
     // Included layouts
     @Nullable

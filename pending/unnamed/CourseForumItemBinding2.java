@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -201,7 +203,7 @@ public class CourseForumItemBinding2 extends ForumLabelBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ImageBindingAdapters.setImageUri(this.forumIconView, entityForumIcon, null, false, 2, null, false, false, false, false, false);
-            qr7.setText(this.forumNameText, forumNameTextAndroidStringEntityForumNameJavaLangObjectLanguage);
+            TextViewBindingAdapter.setText(this.forumNameText, forumNameTextAndroidStringEntityForumNameJavaLangObjectLanguage);
         }
     }
 }

@@ -50,7 +50,7 @@ public final class DrawableResolver {
 
   public static Drawable getDrawableFromResources(Context context, @DrawableRes int id,
       @Nullable Resources.Theme theme) {
-    return ResourceCompat.getDrawable(context.getResources(), id, theme);
+    return AppCompatResources.getDrawable(context.getResources(), id, theme);
   }
 
   public static Drawable loadVectorDrawable(Context context, @DrawableRes int id,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -154,10 +156,10 @@ public class ExpressDetailBinding extends ExpressDetailBaseBinding {
             }
         }
         if ((dirtyFlags2 & 14) != 0) {
-            qr7.setText(this.titleText, titleTvVmDisplayText);
+            TextViewBindingAdapter.setText(this.titleText, titleTvVmDisplayText);
         }
         if ((dirtyFlags2 & 13) != 0) {
-            qr7.setText(this.contentText, contextTvVmEntityContextS);
+            TextViewBindingAdapter.setText(this.contentText, contextTvVmEntityContextS);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -192,11 +194,11 @@ public class InviteItemBinding2 extends InviteItemBinding {
             positionJavaLangStringEntityPos = java.lang.String.valueOf(entityPos);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            qr7.setText(this.positionText, positionJavaLangStringEntityPos);
+            TextViewBindingAdapter.setText(this.positionText, positionJavaLangStringEntityPos);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            qr7.setText(this.phoneText, phoneTextAndroidStringPhoneString);
-            qr7.setText(this.statusText, phoneTextAndroidStringPhoneStringAugmentEntityEntityPassiveInvitedTelephone);
+            TextViewBindingAdapter.setText(this.phoneText, phoneTextAndroidStringPhoneString);
+            TextViewBindingAdapter.setText(this.statusText, phoneTextAndroidStringPhoneStringAugmentEntityEntityPassiveInvitedTelephone);
             this.statusText.setTextColor(phoneTextAndroidColorColorMainEntityColor);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.DataBindingComponent;
@@ -614,14 +616,14 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
         }
         if ((flags & 37376) != 0) {
             ViewBindingAdapters.xm_showMsg(this.tvPurchaserStatus, purchaserStatusText);
-            qr7.setText(this.tvPurchaserStatus, purchaserStatusText);
+            TextViewBindingAdapter.setText(this.tvPurchaserStatus, purchaserStatusText);
         }
         if ((flags & 36992) != 0) {
             ua8.setBackground(this.tvPurchaserStatus, purchaserStatusDrawable);
         }
         if ((flags & 37888) != 0) {
             ViewBindingAdapters.xm_showMsg(this.tvDoctorStatus, doctorStatusText);
-            qr7.setText(this.tvDoctorStatus, doctorStatusText);
+            TextViewBindingAdapter.setText(this.tvDoctorStatus, doctorStatusText);
         }
         if ((flags & 36872) != 0) {
             ua8.setBackground(this.tvDoctorStatus, doctorStatusDrawable);
@@ -635,8 +637,8 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
         }
         if ((flags & 36882) != 0) {
             ViewBindingAdapters.xm_showMsg(this.btnDoctorVerified, doctorVerified);
-            qr7.setText(this.tvFansCount, fansCountText);
-            qr7.setText(this.tvName, name);
+            TextViewBindingAdapter.setText(this.tvFansCount, fansCountText);
+            TextViewBindingAdapter.setText(this.tvName, name);
             ViewBindingAdapters.xm_showMsg(this.tvSummary, summary);
         }
         // Exactly the full-refresh bit: this setup runs only after invalidateAll, not on view
@@ -653,13 +655,13 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
             ViewBindingAdapters.xm_drawable(this.toolbar, backgroundDrawable);
         }
         if ((flags & 53266) != 0) {
-            qr7.setText(this.tvAttentionCount, attentionCountText);
+            TextViewBindingAdapter.setText(this.tvAttentionCount, attentionCountText);
         }
         if ((flags & 36865) != 0) {
             ViewBindingAdapters.xm_showMsg(this.tvViewLine, showViewLine);
         }
         if ((flags & 37120) != 0) {
-            qr7.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
 

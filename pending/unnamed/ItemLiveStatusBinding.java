@@ -90,7 +90,7 @@ public class ItemLiveStatusBinding extends EmptyLoadsirBinding {
         // Registers before storing so later isShow changes reach onChangeIsShow; passing null
         // stops watching the previous value.
         updateRegistration(0, IsShow);
-        this.isShow = IsShow;
+        this.mIsShow = IsShow;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class ItemLiveStatusBinding extends EmptyLoadsirBinding {
     @Override
     public void setEntity(@Nullable TextItemViewModel Entity) {
         updateRegistration(1, Entity);
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -165,11 +165,11 @@ public class ItemLiveStatusBinding extends EmptyLoadsirBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableBoolean isShow = this.isShow;
+        ObservableBoolean isShow = this.mIsShow;
         int entityTextColor = 0;
         String entityMsg = null;
         boolean propertyBoolean = false;
-        TextItemViewModel entity = this.entity;
+        TextItemViewModel entity = this.mEntity;
         Object entityRes = null;
 
         // 0x21 is an isShow change or a full invalidation.

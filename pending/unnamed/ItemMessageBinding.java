@@ -93,7 +93,7 @@ public class ItemMessageBinding extends EmptyStateBinding2  {
     public void setEntity(@Nullable TextItemViewModel Entity) {
         // Observes the new entity as field 0, so its property changes reach onChangeEntity.
         updateRegistration(0, Entity);
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ItemMessageBinding extends EmptyStateBinding2  {
     @Override
     public void setList(@Nullable androidx.databinding.ObservableList List) {
         updateRegistration(1, List);
-        this.mList = List;
+        this.list = List;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -175,11 +175,11 @@ public class ItemMessageBinding extends EmptyStateBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TextItemViewModel entity = mEntity;
+        TextItemViewModel entity = entity;
         int entityInt0 = 0;
         boolean listIsEmpty = false;
         Object entityRes = null;
-        androidx.databinding.ObservableList list = mList;
+        androidx.databinding.ObservableList list = list;
         // These defaults apply when entity is null: text color 0, which is fully transparent, and
         // a null background and message.
         int entityTextColor = 0;

@@ -103,7 +103,7 @@ public class ItemSwitchBinding extends ColumnSwitchBinding {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -117,7 +117,7 @@ public class ItemSwitchBinding extends ColumnSwitchBinding {
         // Moves observation in slot 0 to the new object, so its later changes reach onFieldChange
         // case 0.
         this.updateRegistration(0, Check);
-        this.check = Check;
+        this.mCheck = Check;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -162,8 +162,8 @@ public class ItemSwitchBinding extends ColumnSwitchBinding {
             this.dirtyFlags = 0L;
         }
 
-        String titleGetJavaLangObjectNull = this.title;
-        ObservableBoolean checkObject = this.check;
+        String titleGetJavaLangObjectNull = this.mTitle;
+        ObservableBoolean checkObject = this.mCheck;
         // For example, flags 1 update only the switch, flags 2 only the title, and flags 4 update
         // both and the listener.
         boolean check0EqualsL0 = (dirtyFlags & 6L) != 0L;

@@ -99,6 +99,6 @@ public abstract class LayoutWaterBinding extends ViewDataBinding {
   public static LayoutWaterBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from layout_water, because this id is what it binds
     // against.
-    return ViewDataBinding.<LayoutWaterBinding>bind(component, view, R.layout.layout_water);
+    return (LayoutWaterBinding) ViewDataBinding.bind(component, view, R.layout.layout_water);
   }
 }

@@ -141,7 +141,7 @@ public class ListButtonBindingImpl extends EmptyExpertListBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // 0x6 = onClicklistener (0x2) | full (0x4).
-            clickBindingAdapter.onClickCommand(this.mboundView1, onClicklistener, false, null);
+            ClickBindingAdapter.onClickCommand(this.mboundView1, onClicklistener, false, null);
         }
     }
     /* flag mapping

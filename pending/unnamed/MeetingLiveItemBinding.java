@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.DataBindingComponent;
@@ -327,8 +329,8 @@ public class MeetingLiveItemBinding extends ItemListBuySelectTicketThreeConfirmB
         }
         if ((dirtyFlags & 0x69L) != 0) {
 
-            qr7.setText(this.priceText, entityEndTimeEntityStartTime);
-            qr7.setText(this.titleText, entityName);
+            TextViewBindingAdapter.setText(this.priceText, entityEndTimeEntityStartTime);
+            TextViewBindingAdapter.setText(this.titleText, entityName);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -202,9 +204,9 @@ public class MeetingV2ItemBinding extends CollegeNewMeetItemBinding {
             // The live label is shown only when LiveIng is true.
             this.liveingLabel.setIsShow(LiveIng);
             ImageBindingAdapters.setImageUri(this.pictureView, entityUrl, null, false, 0, null, false, false, false, false, false);
-            qr7.setText(this.titleView, entityTitle);
-            qr7.setText(this.peopleCountView, entityPeopleCountJavaLangObjectNull);
-            qr7.setText(this.liveTimeView, stringInt);
+            TextViewBindingAdapter.setText(this.titleView, entityTitle);
+            TextViewBindingAdapter.setText(this.peopleCountView, entityPeopleCountJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.liveTimeView, stringInt);
             ViewBindingAdapters.xm_showMsg(this.liveButton, LiveIng);
             ViewBindingAdapters.xm_showMsg(this.notLiveButton, LiveIngInvLiveIng);
         }

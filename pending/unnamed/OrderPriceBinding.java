@@ -248,7 +248,7 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
     public void setAndroidProfit(@Nullable androidx.databinding.ObservableField<java.lang.String> androidProfit) {
         // Index 2 matches bit 0x4 and case 2 in onFieldChange.
         updateRegistration(2, androidProfit);
-        this.mAndroidProfit = androidProfit;
+        this.androidProfit = androidProfit;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -259,7 +259,7 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
     public void setProfit(@Nullable androidx.databinding.ObservableField<java.lang.String> profit) {
         // Index 3 matches bit 0x8 and case 3 in onFieldChange.
         updateRegistration(3, profit);
-        this.mProfit = profit;
+        this.profit = profit;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -286,7 +286,7 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask Onclicklistener) {
-        this.mOnClicklistener = Onclicklistener;
+        this.onClicklistener = Onclicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -316,10 +316,10 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
         ObservableField<OrderTimeEnum> mOrderTime = this.mOrderTime;
         java.lang.String mHintMsg = this.mHintMsg;
         java.lang.String mPrice = this.mPrice;
-        ConditionalTask onClicklistener = this.mOnClicklistener;
+        ConditionalTask onClicklistener = this.onClicklistener;
         ObservableField<java.lang.String> IOSProfit = this.mIOSProfit;
-        ObservableField<java.lang.String> androidProfit = this.mAndroidProfit;
-        ObservableField<java.lang.String> profit = this.mProfit;
+        ObservableField<java.lang.String> androidProfit = this.androidProfit;
+        ObservableField<java.lang.String> profit = this.profit;
         java.lang.String mTitle = this.mTitle;
 
         // default value set

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
@@ -179,7 +181,7 @@ public class ProjectItemBinding extends ItemListItemBinding  {
                 // default black and checkDrawable stays null.
                 textColor = ViewDataBinding.getColorFromResource(this.nameText, entityChoose ? R.color.color_main : R.color.font_black_default);
                 if (entityChoose) {
-                    checkDrawable = ResourceCompat.getDrawable(this.nameText.getContext(), R.drawable.icon_check_transparent_bg);
+                    checkDrawable = AppCompatResources.getDrawable(this.nameText.getContext(), R.drawable.icon_check_transparent_bg);
                 }
             }
         }

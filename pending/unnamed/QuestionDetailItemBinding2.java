@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.DataBindingComponent;
@@ -230,9 +232,9 @@ public class QuestionDetailItemBinding2 extends QuestionItemBindingBase  {
         if ((dirtyFlags & 0xeL) != 0) {
 
             ImageBindingAdapters.setImageUri(this.imageView, stringValueOfQuestionDetailsViewModelGetQuestionDoctorHeadViewModelMEntityGetAnonymityFlagViewModelMEntityGetQuestionDoctorHead, null, true, 0, null, false, false, false, false, false);
-            qr7.setText(this.nicknameView, getAnonymityNameViewModelMEntityGetAnonymityFlagViewModelMEntityGetAnonymityNicknameViewModelMEntityGetQuestionDoctorName);
-            qr7.setText(this.timeView, timeText);
-            qr7.setText(this.titleView, getQuestionTitleSpannerViewModelMEntityGetTitle);
+            TextViewBindingAdapter.setText(this.nicknameView, getAnonymityNameViewModelMEntityGetAnonymityFlagViewModelMEntityGetAnonymityNicknameViewModelMEntityGetQuestionDoctorName);
+            TextViewBindingAdapter.setText(this.timeView, timeText);
+            TextViewBindingAdapter.setText(this.titleView, getQuestionTitleSpannerViewModelMEntityGetTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -362,20 +364,20 @@ public class RatingEditBinding extends OrderEvaluateBinding {
             ClickBindingAdapter.onClickCommand(this.star5, starCommand, true, 5);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            qr7.setText(this.submitText, description);
+            TextViewBindingAdapter.setText(this.submitText, description);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.contentEdit.setHint(hint);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            qr7.setText(this.contentEdit, text);
-            qr7.setText(this.countText, contentLength);
+            TextViewBindingAdapter.setText(this.contentEdit, text);
+            TextViewBindingAdapter.setText(this.countText, contentLength);
         }
         // Listeners go on only for a full invalidate, not when the view model changes. They read
         // the current view model at event time, so one attachment keeps following later view
         // models.
         if ((dirtyFlags & 0x80L) != 0) {
-            qr7.setTextWatcher(this.contentEdit, null, null, null, textChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, textChangeListener);
             bx0.setListeners(this.agreeCheckBox, null, checkedChangeListener);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
@@ -400,7 +402,7 @@ public class RatingEditBinding extends OrderEvaluateBinding {
         @Override
         public void onChange() {
             // localize variables for thread safety
-            String replyDescription = qr7.getTextString(contentEdit);
+            String replyDescription = TextViewBindingAdapter.getTextString(contentEdit);
 
             CommentViewModel viewModel = RatingEditBinding.this.viewModel;
             ObservableField<String> description = null;

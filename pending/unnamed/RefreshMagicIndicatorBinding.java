@@ -120,6 +120,6 @@ public abstract class RefreshMagicIndicatorBinding extends ViewDataBinding {
 
     @Deprecated
     public static RefreshMagicIndicatorBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.layout_sm_rv_magic);
+        return (RefreshMagicIndicatorBinding) ViewDataBinding.bind(component, view, R.layout.layout_sm_rv_magic);
     }
 }

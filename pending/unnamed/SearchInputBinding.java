@@ -43,11 +43,11 @@ public class SearchInputBinding extends LayoutSearchBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ObservableField<String> observableField2 = this.mInputMsg;
-        String str2 = this.mHintMsg;
-        ConditionalTask conditionalTask3 = this.mOnClicklistener;
-        ConditionalTask conditionalTask4 = this.mEtActionCommand;
-        Boolean bool = this.mIsFitsSystemWindows;
+        ObservableField<String> observableField2 = this.inputMsg;
+        String str2 = this.hintMsg;
+        ConditionalTask conditionalTask3 = this.onClicklistener;
+        ConditionalTask conditionalTask4 = this.etActionCommand;
+        Boolean bool = this.isFitsSystemWindows;
         // 33 = inputMsg(1) | all(32).
         long j2 = 33 & j;
         if (j2 != 0 && observableField2 != null) {
@@ -118,7 +118,7 @@ public class SearchInputBinding extends LayoutSearchBinding {
 
     @Override
     public void setIsFitsSystemWindows(@Nullable Boolean bool) {
-        this.mIsFitsSystemWindows = bool;
+        this.isFitsSystemWindows = bool;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -128,7 +128,7 @@ public class SearchInputBinding extends LayoutSearchBinding {
 
     @Override
     public void setMEtActionCommand(@Nullable ConditionalTask conditionalTask) {
-        this.mEtActionCommand = conditionalTask;
+        this.etActionCommand = conditionalTask;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -138,7 +138,7 @@ public class SearchInputBinding extends LayoutSearchBinding {
 
     @Override
     public void setMHintMsg(@Nullable String str) {
-        this.mHintMsg = str;
+        this.hintMsg = str;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -151,7 +151,7 @@ public class SearchInputBinding extends LayoutSearchBinding {
         // Slot 0 is the only observable registration, and it matches case 0 in onFieldChange. The
         // other variables are plain values and are applied only when set again.
         updateRegistration(0, observableField);
-        this.mInputMsg = observableField;
+        this.inputMsg = observableField;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -161,7 +161,7 @@ public class SearchInputBinding extends LayoutSearchBinding {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask conditionalTask) {
-        this.mOnClicklistener = conditionalTask;
+        this.onClicklistener = conditionalTask;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -151,8 +153,8 @@ public class ShipAddressItemBinding2 extends ShipAddressItemBindingBase {
         }
         if ((dirtyFlags & 33) != 0) {
             ViewBindingAdapters.xm_showMsg(this.mboundView7, hideSupportCity);
-            qr7.setText(this.addressText, fullAddress);
-            qr7.setText(this.contactText, contact);
+            TextViewBindingAdapter.setText(this.addressText, fullAddress);
+            TextViewBindingAdapter.setText(this.contactText, contact);
         }
         if ((dirtyFlags & 49) != 0) {
             ViewBindingAdapters.xm_showMsg(this.defaultButton, isDefault);

@@ -72,7 +72,7 @@ public class SpinnerBindingImpl extends PopSelectBinding {
 
     @Override
     public void setViewModel(@Nullable me.goldze.mvvmhabit.ui.select.SelectPopupViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x2 is in both 0x6 and 0x7, so a new viewModel rebinds both the adapter and the
             // click command.
@@ -109,7 +109,7 @@ public class SpinnerBindingImpl extends PopSelectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.goldze.mvvmhabit.ui.select.SelectPopupViewModel viewModel = mViewModel;
+        me.goldze.mvvmhabit.ui.select.SelectPopupViewModel viewModel = viewModel;
         ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableList<me.goldze.mvvmhabit.entity.SpinnerEntity> viewModelItems = null;
         ConditionalTask commandwithParameters = null;
@@ -137,7 +137,7 @@ public class SpinnerBindingImpl extends PopSelectBinding {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            clickBindingAdapter.onClickCommand(this.titleView, commandwithParameters, false, null);
+            ClickBindingAdapter.onClickCommand(this.titleView, commandwithParameters, false, null);
         }
     }
     /* flag mapping

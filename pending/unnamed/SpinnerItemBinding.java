@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +55,7 @@ public abstract class SpinnerItemBinding extends ViewDataBinding {
   @NonNull
   public static SpinnerItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and without attaching, using the default binding component.
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -69,7 +71,7 @@ public abstract class SpinnerItemBinding extends ViewDataBinding {
   @NonNull
   public static SpinnerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +82,7 @@ public abstract class SpinnerItemBinding extends ViewDataBinding {
   }
 
   public static SpinnerItemBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

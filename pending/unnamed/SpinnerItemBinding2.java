@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -131,7 +133,7 @@ public class SpinnerItemBinding2 extends SpinnerItemBinding {
             ClickBindingAdapter.onClickCommand(this.container, onClickListener, false, entity);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            DataBinderMapperImpl.setText(this.textView, entityValue);
+            TextViewBindingAdapter.setText(this.textView, entityValue);
         }
     }
 

@@ -111,7 +111,7 @@ public class TitledFieldBindingImpl extends ColumnTextViewBinding {
 
     @Override
     public void setTitleSize(@Nullable Float TitleSize) {
-        this.mTitleSize = TitleSize;
+        this.titleSize = TitleSize;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class TitledFieldBindingImpl extends ColumnTextViewBinding {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.mOnClicklistener = OnClicklistener;
+        this.onClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,7 +129,7 @@ public class TitledFieldBindingImpl extends ColumnTextViewBinding {
     }
     @Override
     public void setTitleBold(@Nullable Boolean TitleBold) {
-        this.mTitleBold = TitleBold;
+        this.titleBold = TitleBold;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -138,7 +138,7 @@ public class TitledFieldBindingImpl extends ColumnTextViewBinding {
     }
     @Override
     public void setHint(@Nullable String Hint) {
-        this.mHint = Hint;
+        this.hint = Hint;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -147,7 +147,7 @@ public class TitledFieldBindingImpl extends ColumnTextViewBinding {
     }
     @Override
     public void setIcon(@Nullable Drawable Icon) {
-        this.mIcon = Icon;
+        this.icon = Icon;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -156,7 +156,7 @@ public class TitledFieldBindingImpl extends ColumnTextViewBinding {
     }
     @Override
     public void setMsgColor(@Nullable Integer MsgColor) {
-        this.mMsgColor = MsgColor;
+        this.msgColor = MsgColor;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -165,7 +165,7 @@ public class TitledFieldBindingImpl extends ColumnTextViewBinding {
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -177,7 +177,7 @@ public class TitledFieldBindingImpl extends ColumnTextViewBinding {
         // Registration comes first, so the old field is unobserved and the new one observed under
         // id 0, the id onFieldChange switches on. Passing null only drops the old observer.
         updateRegistration(0, ObMsg);
-        this.mObMsg = ObMsg;
+        this.obMsg = ObMsg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -186,7 +186,7 @@ public class TitledFieldBindingImpl extends ColumnTextViewBinding {
     }
     @Override
     public void setMsg(@Nullable String Msg) {
-        this.mMsg = Msg;
+        this.msg = Msg;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -233,17 +233,17 @@ public class TitledFieldBindingImpl extends ColumnTextViewBinding {
         boolean objectIsNull1 = false;
         boolean objectIsNull3 = false;
         boolean objectIsNull = false;
-        java.lang.Float titleSize = mTitleSize;
+        java.lang.Float titleSize = titleSize;
         float titleSizeF = 0F;
-        ConditionalTask onClicklistener = mOnClicklistener;
-        java.lang.Boolean titleBold1 = mTitleBold;
-        java.lang.String hint1 = mHint;
-        android.graphics.drawable.Drawable icon1 = mIcon;
-        java.lang.Integer msgColor1 = mMsgColor;
-        java.lang.String title1 = mTitle;
-        androidx.databinding.ObservableField<java.lang.String> obMsg = mObMsg;
+        ConditionalTask onClicklistener = onClicklistener;
+        java.lang.Boolean titleBold1 = titleBold;
+        java.lang.String hint1 = hint;
+        android.graphics.drawable.Drawable icon1 = icon;
+        java.lang.Integer msgColor1 = msgColor;
+        java.lang.String title1 = title;
+        androidx.databinding.ObservableField<java.lang.String> obMsg = obMsg;
         java.lang.String obMsgGet = null;
-        java.lang.String msg1 = mMsg;
+        java.lang.String msg1 = msg;
 
         // 0x202 is the titleSize bit 0x2 plus the invalidate-all bit 0x200. Each mask below pairs
         // a property bit with 0x200 in the same way.

@@ -31,14 +31,14 @@ public abstract class ToolMgRvBinding extends ViewDataBinding {
     @Bindable
     public RefreshViewModel mListener;
     @NonNull
-    public final ToolbarBinding tabBar;
+    public final CenterToolbarBinding6 tabBar;
     @Bindable
     public ToolbarViewModel mViewModel;
     @NonNull
     public final MagicIndicator magicIndicator;
 
     public ToolMgRvBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout,
-        LinearLayout linearLayout, LayoutSmRvBinding adView, ToolbarBinding tabBar, MagicIndicator magicIndicator) {
+        LinearLayout linearLayout, LayoutSmRvBinding adView, CenterToolbarBinding6 tabBar, MagicIndicator magicIndicator) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameLayout = frameLayout;
         this.linearLayout = linearLayout;

@@ -104,7 +104,7 @@ public class ToolbarFragmentContainerBinding extends ToolFragmentBinding {
 	}
 
 	public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 includedLayout, int fieldId) {
-		if (fieldId == jw.e) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				// Bit 1 lies outside mask 6, so it makes hasPendingBindings true but drives no
 				// update of its own in executeBindings.
@@ -132,8 +132,8 @@ public class ToolbarFragmentContainerBinding extends ToolFragmentBinding {
 
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object object) {
-		// Only jw.p5 is handled; any other id returns false.
-		if (jw.p5 == variableId) {
+		// Only BR.viewModel is handled; any other id returns false.
+		if (BR.viewModel == variableId) {
 			setViewModel((ToolbarViewModel) object);
 			return true;
 		}
@@ -146,7 +146,7 @@ public class ToolbarFragmentContainerBinding extends ToolFragmentBinding {
 		synchronized (this) {
 			dirtyFlags |= 2;
 		}
-		notifyPropertyChanged(jw.p5);
+		notifyPropertyChanged(BR.viewModel);
 		// Bit 2 makes the next executeBindings pass the inner toolbarViewModel to the included
 		// binding.
 		super.requestRebind();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -72,7 +74,7 @@ public class UnreadBadgeBinding extends CountBadgeBinding {
 
     @Override
     public void setUnReadCount(@Nullable Integer UnReadCount) {
-        this.unReadCount = UnReadCount;
+        this.mUnReadCount = UnReadCount;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -92,7 +94,7 @@ public class UnreadBadgeBinding extends CountBadgeBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer unReadCount = this.unReadCount;
+        java.lang.Integer unReadCount = this.mUnReadCount;
         java.lang.String unReadCountInt99Byte1Byte0 = null;
         boolean unReadCountInt99 = false;
         java.lang.String unReadCountJavaLangStringUnReadCount = null;
@@ -124,7 +126,7 @@ public class UnreadBadgeBinding extends CountBadgeBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            qr7.setText(this.badgeView, unReadCountInt99Byte1Byte0);
+            TextViewBindingAdapter.setText(this.badgeView, unReadCountInt99Byte1Byte0);
             // Visibility is driven by the boxed count itself, not by the label.
             ViewBindingAdapters.xm_showMsg(this.badgeView, unReadCount);
         }

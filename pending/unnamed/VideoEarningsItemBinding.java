@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -235,13 +237,13 @@ public class VideoEarningsItemBinding extends BaseVideoEarningsBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 ImageBindingAdapters.setImageUri(this.coverImage, entityGetPictureUrl, null, false, 5, null, false, false, false, false, false);
                 ViewBindingAdapter.setBackground(this.mboundView2, settlementBackground);
-                qr7.setText(this.mboundView2, settlementText);
+                TextViewBindingAdapter.setText(this.mboundView2, settlementText);
                 this.mboundView2.setTextColor(settlementTextColor);
-            qr7.setText(this.payMoneyText, payMoneyString);
-            qr7.setText(this.orderTimeText, orderTimeString);
-            qr7.setText(this.tvIncome, entityGetDoctorIncome);
-            qr7.setText(this.tvNickname, nicknameText);
-            qr7.setText(this.tvVideoTitle, entityGetVideoTitle);
+            TextViewBindingAdapter.setText(this.payMoneyText, payMoneyString);
+            TextViewBindingAdapter.setText(this.orderTimeText, orderTimeString);
+            TextViewBindingAdapter.setText(this.tvIncome, entityGetDoctorIncome);
+            TextViewBindingAdapter.setText(this.tvNickname, nicknameText);
+            TextViewBindingAdapter.setText(this.tvVideoTitle, entityGetVideoTitle);
         }
     }
     // dirty flag: 0x1 entity, 0x2 invalidate all

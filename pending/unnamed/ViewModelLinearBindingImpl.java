@@ -93,6 +93,6 @@ public class ViewModelLinearBindingImpl extends LayoutNavhostBinding {
     public void setViewModel(@Nullable ToolbarViewModel viewModel) {
         // The view model is only stored. No rebind is requested because executeBindings reads
         // nothing.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 }

@@ -23,7 +23,7 @@ import unnamed.EmptyStateBinding;
 import unnamed.SingleButtonBinding;
 import unnamed.ProjectItemBinding;
 import unnamed.BannerItemBinding4;
-import unnamed.DialogRvBinding;
+import unnamed.DialogRvBindingImpl;
 import unnamed.ItemSwitchBinding;
 import unnamed.ToolbarFragmentContainerBinding;
 import unnamed.TitleMsgItemBinding;
@@ -59,7 +59,7 @@ import unnamed.ItemLiveStatusBinding;
 import unnamed.UnreadBadgeBinding;
 import unnamed.ToolbarBinding2;
 import unnamed.BarrierItemBindingImpl;
-import unnamed.PopListTitleBinding;
+import unnamed.PopListTitleBindingImpl;
 import unnamed.EntityMessageBinding;
 import unnamed.ToolbarLayoutBinding3;
 import unnamed.MessageItemBinding;
@@ -394,7 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTDIALOGRV: {
         if ("layout/layout_dialog_rv_0".equals(tag)) {
-          return new DialogRvBinding(component, view);
+          return new DialogRvBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_dialog_rv is invalid. Received: " + tag);
       }
@@ -538,7 +538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPLISTTITLE: {
         if ("layout/pop_list_title_0".equals(tag)) {
-          return new PopListTitleBinding(component, view);
+          return new PopListTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pop_list_title is invalid. Received: " + tag);
       }

@@ -5,7 +5,7 @@ package unnamed;
  * read as n. No two names share a value, so a switch over these constants never has duplicate case
  * labels.
  */
-public class CodeConstants {
+public class CodeConstants extends BR {
     /**
      * These are compile-time constants, so their values are copied into the classes that use them.
      * Changing one takes effect there only after those classes are recompiled.
@@ -345,4 +345,15 @@ public class CodeConstants {
      */
     public static final int CODE_330=330;
 
+    // The binding ids the bindings read from here by name: the app's (BR), and these second names.
+    /** = _all */
+    public static final int ALL = _all;
+    /** = viewModel */
+    public static final int VIEW_MODEL = viewModel;
+    /** = listener */
+    public static final int LISTENER = listener;
+    /** = list, as emptyData */
+    public static final int EMPTY_DATA = list;
+    /** = list, as emptyItem */
+    public static final int emptyModel = list;
 }

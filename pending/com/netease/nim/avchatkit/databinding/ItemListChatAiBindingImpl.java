@@ -1,5 +1,9 @@
 package com.netease.nim.avchatkit.databinding;
 
+import unnamed.ImageBindingAdapters;
+
+import unnamed.ClickBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;

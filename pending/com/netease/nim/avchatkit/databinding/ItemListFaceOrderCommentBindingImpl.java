@@ -1,5 +1,9 @@
 package com.netease.nim.avchatkit.databinding;
 
+import unnamed.ImageBindingAdapters;
+
+import unnamed.ClickBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 /**
  * Bit 0x1 marks the entity as changed, 0x2 the click listener, and 0x4 a full rebind.
  */
-public class DoctorCardBinding extends DoctorRecommendItemBinding {
+public class DoctorCardBinding2 extends DoctorRecommendItemBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -35,7 +35,7 @@ public class DoctorCardBinding extends DoctorRecommendItemBinding {
     @NonNull
     public final TextView jobText;
 
-    public DoctorCardBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public DoctorCardBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Seven views are mapped. Index 6 is the card, found by id rather than by a binding tag.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, DoctorCardBinding.sIncludes, DoctorCardBinding.sViewsWithIds));
     }
@@ -184,7 +184,7 @@ public class DoctorCardBinding extends DoctorRecommendItemBinding {
         sViewsWithIds.put(R.id.cardview, 6);
     }
 
-    public DoctorCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] objectArray) {
+    public DoctorCardBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objectArray) {
         // The 1 passed to super is the single observed slot, the entity.
         super(dataBindingComponent, view, 1, (CardView)objectArray[6], (ImageView)objectArray[1], (TextView)objectArray[4], (TextView)objectArray[3]);
         this.mDirtyFlags = -1L;

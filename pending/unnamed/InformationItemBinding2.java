@@ -29,7 +29,7 @@ import androidx.annotation.Nullable;
  * Binds one information list row. Bits: 0x1 isShow, 0x2 entity, 0x4 onClicklistener, 0x8 full
  * invalidation. 0x10 and 0x20 record whether videoUrl was non-empty or empty in the current pass.
  */
-public class InformationItemBinding extends BaseInformationItemBinding {
+public class InformationItemBinding2 extends BaseInformationItemBinding {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,11 +59,11 @@ public class InformationItemBinding extends BaseInformationItemBinding {
     sViewsWithIds.put(R.id.barrier, 10);
   }
 
-  public InformationItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public InformationItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  public InformationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public InformationItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 0 means this layout observes no fields, which is why onFieldChange always returns false.
     super(bindingComponent, root, 0
         , (Barrier) bindings[10]
