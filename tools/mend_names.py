@@ -145,7 +145,8 @@ def mend(path):
     return False
 
 
-def main(args):
+def run(mend, args):
+    """Applies mend(path) to each .java file under the given roots (default: pending/ and src/main/java)."""
     roots = args or ["pending", "src/main/java"]
     n = 0
     for r in roots:
@@ -156,4 +157,4 @@ def main(args):
 
 
 if __name__ == "__main__":
-    main(sys.argv[1:])
+    run(mend, sys.argv[1:])

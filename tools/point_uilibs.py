@@ -161,15 +161,6 @@ def mend(path):
     return False
 
 
-def main(args):
-    roots = args or ["pending", "src/main/java"]
-    n = 0
-    for r in roots:
-        paths = [r] if r.endswith(".java") else [os.path.join(d, f) for d, _, fs in os.walk(r) for f in fs if f.endswith(".java")]
-        for p in paths:
-            n += mend(p)
-    print("mended %d files" % n)
-
-
 if __name__ == "__main__":
-    main(sys.argv[1:])
+    from mend_names import run
+    run(mend, sys.argv[1:])

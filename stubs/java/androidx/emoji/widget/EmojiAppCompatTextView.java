@@ -9,7 +9,7 @@ import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 
 /**
  * Stand-in for androidx.emoji's EmojiAppCompatTextView (the deprecated androidx.emoji:emoji, not served on Maven
- * Central): a AppCompatTextView that shows emoji through EmojiCompat, by way of emoji2's EmojiTextViewHelper
+ * Central): an AppCompatTextView that shows emoji through EmojiCompat, by way of emoji2's EmojiTextViewHelper
  * (the same helper the old library used).
  */
 public class EmojiAppCompatTextView extends AppCompatTextView {

@@ -1,20 +1,13 @@
 package androidx.emoji.widget;
 
 import android.content.Context;
-import android.text.InputFilter;
 import android.util.AttributeSet;
-
-import android.widget.TextView;
-import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 
 /**
  * Stand-in for androidx.emoji's EmojiTextView (the deprecated androidx.emoji:emoji, not served on Maven
- * Central): a TextView that shows emoji through EmojiCompat, by way of emoji2's EmojiTextViewHelper
- * (the same helper the old library used).
+ * Central): a TextView that shows emoji through EmojiCompat; it does so as EmojiAppCompatTextView does.
  */
-public class EmojiTextView extends TextView {
-
-    private EmojiTextViewHelper mEmojiTextViewHelper;
+public class EmojiTextView extends EmojiAppCompatTextView {
 
     public EmojiTextView(Context context) {
         this(context, null);
@@ -22,24 +15,5 @@ public class EmojiTextView extends TextView {
 
     public EmojiTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        getEmojiTextViewHelper().updateTransformationMethod();
-    }
-
-    @Override
-    public void setFilters(InputFilter[] filters) {
-        super.setFilters(getEmojiTextViewHelper().getFilters(filters));
-    }
-
-    @Override
-    public void setAllCaps(boolean allCaps) {
-        super.setAllCaps(allCaps);
-        getEmojiTextViewHelper().setAllCaps(allCaps);
-    }
-
-    private EmojiTextViewHelper getEmojiTextViewHelper() {
-        if (mEmojiTextViewHelper == null) {
-            mEmojiTextViewHelper = new EmojiTextViewHelper(this);
-        }
-        return mEmojiTextViewHelper;
     }
 }
