@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.app.Application;
@@ -77,14 +79,14 @@ public class AddressChooseViewModel extends BaseViewModel<CombinedRepository> {
     });
 
     // 点击关闭事件
-    public ConditionalTask dismissCommand = new ConditionalTask(new CommandAction() {
+    public ConditionalTask dismissCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             dismissDialogFragment();
         }
     });
 
-    public AddressChooseViewModel(@NonNull Application application, LifecycleHost provider
+    public AddressChooseViewModel(@NonNull Application application, LifecycleOwner provider
             , Bundle arguments, CombinedRepository model) {
         super(application, provider, arguments, model);
         // A pick at level 0 or 1 moves down one level and loads its children. A pick at level 2

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -31,7 +35,7 @@ public class AlbumContentViewModel
         implements RefreshViewModelProvider {
 
 
-    public AlbumContentViewModel(@NonNull Application application, ViewLifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public AlbumContentViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         // Field initializers have already run at this point, so the observer can safely use the
         // lists and callback declared below.
@@ -83,7 +87,7 @@ public class AlbumContentViewModel
      */
     public ObservableList<Object> items = new ObservableArrayList<>();
     //先把 items 整体作为一个条目（空布局），再拼接 items 中的内容
-    public MergedObservableList<Object> listAdapter = new MergedObservableList<>()
+    public MergeObservableList<Object> listAdapter = new MergeObservableList<>()
             .insertItem(items)
             .insertList(items);
 
@@ -158,7 +162,7 @@ public class AlbumContentViewModel
     //下拉重置
     public final ConditionalTask refreshCommand =
             new ConditionalTask(
-                    new CommandAction() {
+                    new BindingAction() {
                         @Override
                         public void call() {
                             // Resetting to 1 makes the literature callback clear items before
@@ -170,7 +174,7 @@ public class AlbumContentViewModel
     //加载更多
     public final ConditionalTask loadMoreCommand =
             new ConditionalTask(
-                    new CommandAction() {
+                    new BindingAction() {
                         @Override
                         public void call() {
                             pageIndex += pageSize;

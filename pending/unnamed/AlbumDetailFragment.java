@@ -60,7 +60,7 @@ public class AlbumDetailFragment extends BaseFragment<LayoutSmRvBinding, AlbumCo
         viewModel.initData();
         // 非相册类型时列表添加分割线
         if (!viewModel.type.get().equals("album")){
-            LineDividerDecoration divider = new LineDividerDecoration(getActivity());
+            DividerItemDecoration divider = new DividerItemDecoration(getActivity());
             divider.setParam(R.color.color_line_default, 0.5f, 15, 0);
             divider.setNoShowDivider(0, 1);
             binding.recyclerView.addItemDecoration(divider);

@@ -62,7 +62,7 @@ public class ApplyServiceFragment extends BaseFragment<LayoutSmRvBinding, Refund
 
     @Override
     public RefundApplyViewModel initViewModel() {
-        ViewModelInitializer initializer = DemoViewModelFactory.getInstance().getInitializer(RefundApplyViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(RefundApplyViewModel.class);
         // Scopes the view model to this fragment through the shared factory's initializer.
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(RefundApplyViewModel.class);
     }

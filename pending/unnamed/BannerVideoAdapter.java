@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,7 +11,7 @@ import com.elrivia.gsyplayer.GsyPlayerTikTok;
 import com.example.components_post.R;
 import androidx.annotation.NonNull;
 
-public class BannerVideoAdapter extends BaseBindingAdapter<Object> {
+public class BannerVideoAdapter extends BindingRecyclerViewAdapter<Object> {
 
     @Override
     public void onBindBinding(@NonNull ViewDataBinding binding, int bindingVariable, int layoutId, int position, Object item) {

@@ -34,7 +34,7 @@ public class BeautifulSearchFragment extends BaseFragment<FragmentBeautifulSearc
     public void initComponents() {
         super.initComponents();
         focusViews.add(binding.searchInput);
-        LineItemDecoration listDecoration = new LineItemDecoration(getContext());
+        DividerItemDecoration listDecoration = new DividerItemDecoration(getContext());
         listDecoration.setParam(xm.xxg.http.R.color.color_line_default,0.5F,49, 0);
         listDecoration.setNoShowDivider(1, 1);
         binding.resultList.addItemDecoration(listDecoration);

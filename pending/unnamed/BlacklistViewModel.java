@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -18,7 +20,7 @@ public class BlacklistViewModel extends ToolbarViewModel<CombinedRepository> {
         public SingleLiveEvent<List<CircleMemberListEntity>>  members = new SingleLiveEvent<>();
     }
 
-    public BlacklistViewModel(@NonNull Application application, ViewModelProviderFactory factory, Bundle bundle, CombinedRepository model) {
+    public BlacklistViewModel(@NonNull Application application, LifecycleOwner factory, Bundle bundle, CombinedRepository model) {
         super(application, factory, bundle, model);
         setTitleText("黑名单管理");
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
+
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
@@ -11,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 import androidx.annotation.NonNull;
 
-public class CatalogRootProvider extends BaseItemProvider2 {
+public class CatalogRootProvider extends BaseNodeProvider {
 
 
     @Override
@@ -26,7 +30,7 @@ public class CatalogRootProvider extends BaseItemProvider2 {
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, TreeNode treeNode) {
+    public void convert(@NonNull BaseViewHolder helper, BaseNode treeNode) {
         ExpandableNode data = (ExpandableNode) treeNode;
         RootEntity item = (RootEntity) data.getEntity();
         helper.setText(R.id.tv_root_titile, item.getName());
@@ -56,7 +60,7 @@ public class CatalogRootProvider extends BaseItemProvider2 {
     }
 
     @Override
-    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, TreeNode data, int position) {
+    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, BaseNode data, int position) {
         ExpandableNode root = (ExpandableNode) data;
         if (root.getEntity().isCanExpand()) {
             // 110 is the payload the partial convert below looks for; both values must stay equal.
@@ -65,7 +69,7 @@ public class CatalogRootProvider extends BaseItemProvider2 {
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, @NonNull TreeNode data, @NonNull List<?> payloads) {
+    public void convert(@NonNull BaseViewHolder helper, @NonNull BaseNode data, @NonNull List<?> payloads) {
         // A partial rebind only animates the icon; other payloads are ignored and the rest of the
         // row is not rebound.
         for (Object payload : payloads) {
@@ -79,7 +83,7 @@ public class CatalogRootProvider extends BaseItemProvider2 {
      * Expanded rows point to -90°, collapsed rows to 90°; the animated path reaches the same angle
      * over 200 ms.
      */
-    public final void rotateExpandIcon(BaseViewHolder helper, TreeNode data, boolean animate) {
+    public final void rotateExpandIcon(BaseViewHolder helper, BaseNode data, boolean animate) {
         ExpandableNode node = (ExpandableNode) data;
         View actionView = helper.getView(R.id.iv_icon);
         if (node.isExpanded()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -33,11 +35,11 @@ public class ChairEarningsViewModel extends BaseViewModel<CombinedRepository> im
 
     public final OneShotLiveEvent<Integer> finishState = new OneShotLiveEvent<>();
 
-    public ChairEarningsViewModel(@NonNull Application application, PageNavigator navigator, Bundle bundle, CombinedRepository model) {
+    public ChairEarningsViewModel(@NonNull Application application, LifecycleOwner navigator, Bundle bundle, CombinedRepository model) {
         super(application, navigator, bundle, model);
     }
 
-    public final ConditionalTask refreshCommand = new ConditionalTask(new CommandAction() {
+    public final ConditionalTask refreshCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Resets to the first page and empties the list first, since initData only appends.
@@ -48,7 +50,7 @@ public class ChairEarningsViewModel extends BaseViewModel<CombinedRepository> im
         }
     });
 
-    public final ConditionalTask loadMoreCommand = new ConditionalTask(new CommandAction() {
+    public final ConditionalTask loadMoreCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Incremented before the fetch, so the next page is appended to the existing items.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -99,10 +101,10 @@ public class ChatMemberFragment extends BaseFragment<FragmentCircleMemberBinding
             public void onChanged(String keyword) {
                 // Rebuilds the header data for the new keyword, then invalidates decorations so
                 // cached headers are redrawn. The adapter is refreshed only when it is a
-                // BaseBindingAdapter.
+                // BindingRecyclerViewAdapter.
                 tagDecoration.setDatas(viewModel.memberList,keyword);
                 binding.recyclerView.invalidateItemDecorations();
-                if(binding.recyclerView.getAdapter() instanceof BaseBindingAdapter){
+                if(binding.recyclerView.getAdapter() instanceof BindingRecyclerViewAdapter){
                     binding.recyclerView.getAdapter().notifyDataSetChanged();
                 }
             }

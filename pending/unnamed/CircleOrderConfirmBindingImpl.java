@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import android.util.SparseIntArray;
@@ -223,7 +225,7 @@ public class CircleOrderConfirmBindingImpl extends QuestionDetailOrderBinding  {
         String moneyStringViewModelOrderConfirmEntityMoney = null;
         VelnonixStateConstantsInterface.PayTypeEnum viewModelPayTypeGet = null;
         ObservableList<PayEntityItemViewModel> viewModelItems = null;
-        ItemViewBinder viewModelItemItemBinding = null;
+        ItemBinding viewModelItemItemBinding = null;
         ConditionalTask viewModelSubmitCommand = null;
         ObservableField<CircleOrderConfirmEntity> viewModelMEntity = null;
         ObservableField<VelnonixStateConstantsInterface.PayTypeEnum> viewModelPayType = null;

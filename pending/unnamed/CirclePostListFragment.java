@@ -79,7 +79,7 @@ public class CirclePostListFragment extends BaseFragment<LayoutSmRvBinding, Circ
     public final void initRecyclerView() {
         layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
-        ListDividerDecoration itemDecoration = new ListDividerDecoration(getContext());
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext());
         itemDecoration.setParam(R.color.windowBackground, 1.0F, 15.0F, 15.0F);
         itemDecoration.setNoShowDivider(0, 1);
         binding.recyclerView.addItemDecoration(itemDecoration);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
@@ -28,7 +32,7 @@ import androidx.annotation.NonNull;
  * sends each loaded page's ids to a scroll helper, which can request more pages or a scroll to a
  * post by id.
  */
-public class CirclePostListViewModel extends BaseViewModel<CombinedRepository> implements RefreshProvider {
+public class CirclePostListViewModel extends BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
     public CommunityPagingSend scrollHelper;
     public String randomKey;
     public String sessionKey;
@@ -39,7 +43,7 @@ public class CirclePostListViewModel extends BaseViewModel<CombinedRepository> i
 
     public PostListGetEntity postListParams;
 
-    public final EmptyViewInfo emptyEntity = new EmptyViewInfo(R.drawable.icon_case_empty, "暂无相关内容");
+    public final TextItemViewModel emptyEntity = new TextItemViewModel(R.drawable.icon_case_empty, "暂无相关内容");
     /*标识页面是加载我的帖子列表还是按条件获取的帖子列表*/
     public boolean isMyPostList = true;
 
@@ -47,7 +51,7 @@ public class CirclePostListViewModel extends BaseViewModel<CombinedRepository> i
      * Without a bundle the page keeps its defaults: it shows the user's own posts, and
      * postListParams stays null.
      */
-    public CirclePostListViewModel(@NonNull Application application, ViewModelHost model, Bundle bundle, CombinedRepository circleRepository) {
+    public CirclePostListViewModel(@NonNull Application application, LifecycleOwner model, Bundle bundle, CombinedRepository circleRepository) {
         super(application, model, bundle, circleRepository);
         if (null != bundle) {
             isMyPostList = bundle.getBoolean(BundleKeys.PAGE_TYPE_KEY);
@@ -155,7 +159,7 @@ public class CirclePostListViewModel extends BaseViewModel<CombinedRepository> i
     }
 
     @Override
-    public RefreshViewModel getRefreshViewModel() {
+    public RefreshStateProvider getRefreshViewModel() {
         return new BaseRefreshHandler() {
             @Override
             public LiveData<Integer> getFinishState() {

@@ -109,7 +109,7 @@ public class CirclePostsViewModel extends ToolbarViewModel<CombinedRepository> i
     }
 
     @Override
-    public RefreshViewModel getRefreshViewModel() {
+    public RefreshStateProvider getRefreshViewModel() {
         // A new handler is built on every call, but all of them return the same shared fields and
         // commands.
         return new BaseRefreshHandler() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -20,7 +22,7 @@ public class CircleQuitViewModel extends ToolbarViewModel<CombinedRepository> {
     public ObservableField<CircleQuitPageEntity> quitPage = new ObservableField<>();
     public ObservableInt refundRate = new ObservableInt();
 
-    public CircleQuitViewModel(@NonNull Application application, ViewModelProviderFactory viewModelProviderFactory, Bundle arg, CombinedRepository model) {
+    public CircleQuitViewModel(@NonNull Application application, LifecycleOwner viewModelProviderFactory, Bundle arg, CombinedRepository model) {
         super(application, viewModelProviderFactory, arg, model);
         setTitleText("退出圈子");
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -34,7 +38,7 @@ import androidx.annotation.NonNull;
  * Chooses the circle to post in. One merged list shows joined circles under one title and all
  * other circles under another.
  */
-public class CircleSelectViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshProvider {
+public class CircleSelectViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
     //当前选择加入的圈子
     public CircleListEntity selectedCircle;
     public final String myCircleTitle = "我的圈子";
@@ -64,9 +68,9 @@ public class CircleSelectViewModel extends ToolbarViewModel<CombinedRepository> 
     });
 
     //滑动View集合
-    public MergedObservableList<Object> mergedItems;
+    public MergeObservableList<Object> mergedItems;
     //itemBinding
-    public ItemBinding<Object> itemBinding = ItemBinding.of(new ItemBindingCallback<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // One ItemBinding serves every row type, so extras from the previously bound type must
@@ -129,7 +133,7 @@ public class CircleSelectViewModel extends ToolbarViewModel<CombinedRepository> 
         allCircles = new ObservableArrayList<>();
         // Order: title, my circles, separator (myCircles as one item), title, all circles.
         // onItemBind tells rows apart by these item types.
-        mergedItems = new MergedObservableList<>()
+        mergedItems = new MergeObservableList<>()
                 .insertItem(myCircleTitle)
                 .insertList(myCircles)
                 .insertItem(myCircles)
@@ -155,8 +159,8 @@ public class CircleSelectViewModel extends ToolbarViewModel<CombinedRepository> 
     }
 
     @Override
-    public RefreshViewModel getRefreshViewModel() {
-        return new RefreshViewModelAdapter() {
+    public RefreshStateProvider getRefreshViewModel() {
+        return new BaseRefreshHandler() {
             @Override
             public LiveData<Integer> getFinishState() {
                 return finishState;

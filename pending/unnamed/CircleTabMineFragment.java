@@ -60,14 +60,14 @@ public class CircleTabMineFragment extends BaseFragment<CircleTabMineBinding, Ci
 
         binding.topicList.addItemDecoration(new GridSpacingItemDecoration(7, false));
 
-        LineItemDecoration postDecoration = new LineItemDecoration(getContext());
+        DividerItemDecoration postDecoration = new DividerItemDecoration(getContext());
         // Posts are separated by transparent gaps, while the friends list below draws thin lines
         // in the default line colour.
         postDecoration.setParam(R.color.transparent, 15.0f);
         postDecoration.setFooterNoShowSize(0);
         binding.postList.addItemDecoration(postDecoration);
 
-        LineItemDecoration friendDecoration = new LineItemDecoration(getContext());
+        DividerItemDecoration friendDecoration = new DividerItemDecoration(getContext());
         friendDecoration.setParam(R.color.color_line_default, 0.5f, 15.0f, 15.0f);
         binding.friendList.addItemDecoration(friendDecoration);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -32,8 +36,8 @@ public class CollectCommentViewModel extends ToolbarViewModel<CombinedRepository
     }
 
     @Override
-    public RefreshViewModel getRefreshViewModel() {
-        return new RefreshViewModelAdapter() {
+    public RefreshStateProvider getRefreshViewModel() {
+        return new BaseRefreshHandler() {
             @Override
             public LiveData<Integer> getFinishState() {
                 return finishState;
@@ -89,8 +93,8 @@ public class CollectCommentViewModel extends ToolbarViewModel<CombinedRepository
 
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public final EmptyViewInfo emptyState = new EmptyViewInfo(R.drawable.icon_comment_empty, "暂无评论~");
-    public ItemBinding itemBinding = ItemBinding.of(new ItemBindingCallback<Object>() {
+    public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_comment_empty, "暂无评论~");
+    public ItemBinding itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // Extras are cleared on every bind so commands bound for comment rows do not stay
@@ -111,7 +115,7 @@ public class CollectCommentViewModel extends ToolbarViewModel<CombinedRepository
      * The items list object itself is inserted as one entry. onItemBind binds any ObservableList
      * entry to the empty layout, and the comments follow it.
      */
-    public MergedObservableList<Object> itemsList = new MergedObservableList<Object>()
+    public MergeObservableList<Object> itemsList = new MergeObservableList<Object>()
             .insertItem(items)
             .insertList(items);
 

@@ -44,7 +44,7 @@ public class CollectStudyFragment extends BaseFragment<LayoutSmRvBinding, Course
         // key reads as 0.
         int type = getArguments().getInt(IntentKeys.PAGE_TYPE_KEY);
         viewModel.initParmas(type);
-        LineItemDecoration decoration = new LineItemDecoration(getContext());
+        DividerItemDecoration decoration = new DividerItemDecoration(getContext());
         decoration.setParam(R.color.color_line_default, 0.5f, 15f, 15f);
         binding.recyclerView.addItemDecoration(decoration);
     }

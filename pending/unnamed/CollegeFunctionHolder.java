@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.DataBindingUtil;
@@ -70,7 +72,7 @@ public abstract class CollegeFunctionHolder extends BaseAdapterItem<List<KingKon
             binding.rvFunctions.addItemDecoration(new GridSpacingItemDecoration(7, false));
         }
         // A fresh adapter is set on each bind.
-        binding.rvFunctions.setAdapter(new BaseBindingAdapter() {
+        binding.rvFunctions.setAdapter(new BindingRecyclerViewAdapter() {
             @Override
             public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutId, int position, Object item) {
                 super.onBindBinding(binding, variableId, layoutId, position, item);

@@ -37,8 +37,8 @@ public class CollegeViewModel2 extends BaseViewModel<CombinedRepository> impleme
     }
 
     @Override
-    public RefreshViewModel getRefreshViewModel() {
-        return new RefreshViewModelAdapter() {
+    public RefreshStateProvider getRefreshViewModel() {
+        return new BaseRefreshHandler() {
             @Override
             public LiveData<Integer> getFinishState() {
                 return finishState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -326,7 +328,7 @@ public class ColorPickerPopupBinding extends PopRichLabelBinding {
         boolean entityUnderLine;
         int entityUnderLineTintColor;
         boolean entityItalic;
-        ItemViewBinder sizeItemBinding;
+        ItemBinding sizeItemBinding;
         boolean viewModelSizeShowing;
         int entityItalicTintColor;
         String entityTextSizeText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import java.util.List;
 
 import androidx.annotation.Nullable;
@@ -9,7 +11,7 @@ import app2.jalsania.common.entity.comment.CommentEntity;
 /**
  * A reply under a top-level comment; it has no children of its own.
  */
-public class CommentChildNode extends TreeNode {
+public class CommentChildNode extends BaseNode {
     public final CommentEntity childEntity;
 
     public CommentChildNode(CommentEntity childEntity) {
@@ -22,7 +24,7 @@ public class CommentChildNode extends TreeNode {
 
     @Override
     @Nullable
-    public List<TreeNode> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return null;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
+
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.text.SpannableStringBuilder;
@@ -15,7 +19,7 @@ import androidx.annotation.NonNull;
 /**
  * Item provider for child comments in the comment tree, registered under view type 1.
  */
-public class CommentChildProvider extends BaseItemProvider2 {
+public class CommentChildProvider extends BaseNodeProvider {
     /**
      * These ids also serve as tag keys on contentText. msgViewId holds the replied user's id and
      * faceViewId whether the commenter is a doctor.
@@ -46,7 +50,7 @@ public class CommentChildProvider extends BaseItemProvider2 {
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, TreeNode item){
+    public void convert(@NonNull BaseViewHolder helper, BaseNode item){
         ItemListCommentDiaryChildBinding binding = (ItemListCommentDiaryChildBinding)helper.getBinding();
         CommentChildNode node = (CommentChildNode)item;
         binding.setEntity(node.getChildEntity());
@@ -71,7 +75,7 @@ public class CommentChildProvider extends BaseItemProvider2 {
     }
 
     @Override
-    public void onChildClick(@NonNull BaseViewHolder helper, @NonNull View view, TreeNode data, int position){
+    public void onChildClick(@NonNull BaseViewHolder helper, @NonNull View view, BaseNode data, int position){
         super.onChildClick(helper, view, data, position);
         if (callback != null) {
             callback.onClickCallBack(view, data, position, "item", ((CommentChildNode) data).getChildEntity());
@@ -82,7 +86,7 @@ public class CommentChildProvider extends BaseItemProvider2 {
      * Both long-click paths report the same callback and return true, so the event is consumed.
      */
     @Override
-    public boolean onChildLongClick(@NonNull BaseViewHolder helper, @NonNull View view, TreeNode data, int position){
+    public boolean onChildLongClick(@NonNull BaseViewHolder helper, @NonNull View view, BaseNode data, int position){
         if (callback != null) {
             callback.onLongClickCallBack(view, data, position, false, ((CommentChildNode) data).getChildEntity());
         }
@@ -90,7 +94,7 @@ public class CommentChildProvider extends BaseItemProvider2 {
     }
 
     @Override
-    public boolean onLongClick(@NonNull BaseViewHolder helper, @NonNull View view, TreeNode data, int position){
+    public boolean onLongClick(@NonNull BaseViewHolder helper, @NonNull View view, BaseNode data, int position){
         if (callback != null) {
             callback.onLongClickCallBack(view, data, position, false, ((CommentChildNode) data).getChildEntity());
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import android.view.View;
 
 import app2.jalsania.common.entity.comment.CommentEntity;
@@ -17,14 +19,14 @@ public interface CommentClickListener {
 	 * @param view     点击的view
 	 * @param treeNode 点击的实体
 	 */
-	void onClickCallBack(@NotNull View view, TreeNode treeNode, int position, String type, CommentEntity entity);
+	void onClickCallBack(@NotNull View view, BaseNode treeNode, int position, String type, CommentEntity entity);
 	
 	/**
 	 * 长按回调
 	 * @param view 点击的view
 	 * @param treeNode 点击的实体
 	 */
-	void onLongClickCallBack(@NotNull View view, TreeNode treeNode, int position, boolean longClick, CommentEntity entity);
+	void onLongClickCallBack(@NotNull View view, BaseNode treeNode, int position, boolean longClick, CommentEntity entity);
 
 	/**
 	 * 更多留言回调

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import app2.jalsania.common.entity.comment.CommentEntity;
 
 import java.util.List;
 import androidx.annotation.Nullable;
 
-public class CommentNode extends TreeNode{
+public class CommentNode extends BaseNode{
     public CommentEntity comment;
-    public List<TreeNode> childNodes;
+    public List<BaseNode> childNodes;
 
     @Override
     @Nullable
-    public List<TreeNode> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import java.util.List;
 
 import androidx.annotation.Nullable;
@@ -9,11 +11,11 @@ import app2.jalsania.common.entity.comment.CommentEntity;
 /**
  * A top-level comment in the comment tree; its replies are its child nodes.
  */
-public class CommentParentNode extends TreeNode {
-    public final List<TreeNode> childNodes;
+public class CommentParentNode extends BaseNode {
+    public final List<BaseNode> childNodes;
     public final CommentEntity entity;
 
-    public CommentParentNode(List<TreeNode> childNodes, CommentEntity entity) {
+    public CommentParentNode(List<BaseNode> childNodes, CommentEntity entity) {
         this.childNodes = childNodes;
         this.entity = entity;
     }
@@ -24,7 +26,7 @@ public class CommentParentNode extends TreeNode {
 
     @Override
     @Nullable
-    public List<TreeNode> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return childNodes;
     }
 }

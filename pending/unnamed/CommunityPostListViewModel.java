@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -111,7 +113,7 @@ public class CommunityPostListViewModel extends me.goldze.mvvmhabit.base.BaseVie
     public CommunityPagingSend refreshHelper;
 
     public CommunityPostListViewModel(@NonNull Application application,
-                                      LifecycleSource lifecycleProvider,
+                                      LifecycleOwner lifecycleProvider,
                                       Bundle args, CombinedRepository repository) {
         super(application, lifecycleProvider, args, repository);
     }

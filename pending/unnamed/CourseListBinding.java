@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -263,7 +265,7 @@ public class CourseListBinding extends HomeCourseMoreBinding  {
         ConditionalTask<Integer> viewModelTabSelectedCommand = null;
         ObservableField<String> viewModelSortLabel = null;
         String viewModelSortLabelGet = null;
-        ItemViewBinder viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         CombinedObservableList viewModelMMergeObservableList = null;
         ObservableField<Item> viewModelStatusItem = null;
         Item viewModelStatusItemGet = null;

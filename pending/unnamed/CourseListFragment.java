@@ -185,7 +185,7 @@ public class CourseListFragment extends BaseFragment<CollegeHomeV2CourseListBind
         layoutManager = new LinearLayoutManager(getContext());
         binding.includeEmpty.recyclerView.setLayoutManager(layoutManager);
         //设置分割线
-        LineItemDecoration decoration = new LineItemDecoration(getContext());
+        DividerItemDecoration decoration = new DividerItemDecoration(getContext());
         decoration.setParam(com.torberen.im.module_college.R.color.color_line_default, 0.5f, 12, 12);
         decoration.setHeaderNoShowDivider(2);
         binding.includeEmpty.recyclerView.addItemDecoration(decoration);

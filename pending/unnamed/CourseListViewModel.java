@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.app.Application;
@@ -54,11 +56,11 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> im
      * The list object itself is added once as a single item, which itemBinding renders with the
      * empty-state layout, followed by its entries.
      */
-    public MergedObservableList courseItems = new MergedObservableList<>()
+    public MergeObservableList courseItems = new MergeObservableList<>()
             .insertItem(courseList)
             .insertList(courseList);
     //_______________________________________________________课程数据源______________________________________________________
-    public ConditionalTask refreshCommand = new ConditionalTask<>(new CommandAction() {
+    public ConditionalTask refreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // A refresh restarts paging at the first page before requesting.
@@ -66,7 +68,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> im
             initData();
         }
     });
-    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new CommandAction() {
+    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // The page number is advanced before initData reads it for the request.
@@ -94,7 +96,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> im
     }
 
     @Override
-    public RefreshViewModel getRefreshViewModel() {
+    public RefreshStateProvider getRefreshViewModel() {
         // A new handler is built on every call, but all of them share this model's list, binding
         // and commands.
         return new BaseRefreshHandler() {

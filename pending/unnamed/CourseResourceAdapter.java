@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import app2.jalsania.common.entity.course.CourseResourceListBean;
 
 import java.util.List;
@@ -24,9 +26,9 @@ public class CourseResourceAdapter extends BaseNodeAdapter {
      * matching none gets -1.
      */
     @Override
-    public int getItemType(@NotNull List<? extends TreeNode> list, int i) {
+    public int getItemType(@NotNull List<? extends BaseNode> list, int i) {
 
-        TreeNode treeNode = list.get(i);
+        BaseNode treeNode = list.get(i);
 
         if (treeNode instanceof RootExpandableNode) {
             return 0;

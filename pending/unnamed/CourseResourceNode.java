@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import app2.jalsania.common.entity.course.CourseResourceListBean;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import androidx.annotation.Nullable;
 /**
  * A leaf tree node that wraps one course resource.
  */
-public class CourseResourceNode extends TreeNode {
+public class CourseResourceNode extends BaseNode {
 
     public final CourseResourceListBean childEntity;
 
@@ -24,7 +26,7 @@ public class CourseResourceNode extends TreeNode {
 
     @Nullable
     @Override
-    public List<TreeNode> getChildNode() {
+    public List<BaseNode> getChildNode() {
         // Returns null rather than an empty list, so callers must check for null.
         return null;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -16,7 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 import androidx.annotation.NonNull;
 
-public class CourseSearchViewModel2 extends ToolbarViewModel<CombinedRepository> implements RefreshProvider {
+public class CourseSearchViewModel2 extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     public int publisherId;
     public String keyword;
@@ -27,7 +33,7 @@ public class CourseSearchViewModel2 extends ToolbarViewModel<CombinedRepository>
      */
     public final TextItemViewModel emptyPlaceholder = new TextItemViewModel(R.drawable.icon_content_search_empty, "没有找到匹配的结果");
 
-    public ListItemBinding<Object> itemBinding = ListItemBinding.of(new ItemBindingCallback<Object>() {
+    public ListItemBinding<Object> itemBinding = ListItemBinding.of(new OnItemBind<Object>() {
         @Override
         public void onItemBind(@NonNull ListItemBinding binding, int position, Object item) {
 
@@ -64,11 +70,11 @@ public class CourseSearchViewModel2 extends ToolbarViewModel<CombinedRepository>
      * courseList goes in once as a single item, which drives the empty layout, and once as its
      * elements.
      */
-    public MergedObservableList<Object> courseItems = new MergedObservableList<>()
+    public MergeObservableList<Object> courseItems = new MergeObservableList<>()
         .insertItem(courseList)
         .insertList(courseList);
 
-    public UiCommand refreshCommand = new UiCommand<>(new CommandAction() {
+    public UiCommand refreshCommand = new UiCommand<>(new BindingAction() {
         @Override
         public void call() {
             // A refresh restarts from the first page.
@@ -77,7 +83,7 @@ public class CourseSearchViewModel2 extends ToolbarViewModel<CombinedRepository>
         }
         });
 
-    public CourseSearchViewModel2(@NonNull Application application, ViewModelProviderFactory providerFactory, Bundle bundle, CombinedRepository repository) {
+    public CourseSearchViewModel2(@NonNull Application application, LifecycleOwner providerFactory, Bundle bundle, CombinedRepository repository) {
         super(application, providerFactory, bundle, repository);
     }
 
@@ -114,8 +120,8 @@ public class CourseSearchViewModel2 extends ToolbarViewModel<CombinedRepository>
     }
 
     @Override
-    public RefreshViewModel getRefreshViewModel() {
-        return new RefreshViewModelAdapter(){
+    public RefreshStateProvider getRefreshViewModel() {
+        return new BaseRefreshHandler(){
 
             @Override
             public ListItemBinding getItemBinding() {
@@ -149,9 +155,9 @@ public class CourseSearchViewModel2 extends ToolbarViewModel<CombinedRepository>
         };
     }
 
-    public EventLiveData<Integer> finishState = new EventLiveData<Integer>();
+    public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<Integer>();
 
-    public UiCommand loadMoreCommand = new UiCommand<>(new CommandAction() {
+    public UiCommand loadMoreCommand = new UiCommand<>(new BindingAction() {
         @Override
         public void call() {
             // The page advances before the request, so initData asks for the next page.

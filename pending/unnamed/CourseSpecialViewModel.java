@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -70,7 +72,7 @@ public class CourseSpecialViewModel extends ToolbarViewModel<CombinedRepository>
   public ToolBarRefreshEntity toolBarRefresh;
 
   // 场景：下拉刷新
-  public ConditionalTask onRefreshCommand = new ConditionalTask(new CommandAction() {
+  public ConditionalTask onRefreshCommand = new ConditionalTask(new BindingAction() {
     @Override
     public void call() {
       // 恢复 pageIndex=1
@@ -80,7 +82,7 @@ public class CourseSpecialViewModel extends ToolbarViewModel<CombinedRepository>
     }
   });
   // 场景：上拉加载
-  public ConditionalTask onLoadMoreCommand = new ConditionalTask(new CommandAction() {
+  public ConditionalTask onLoadMoreCommand = new ConditionalTask(new BindingAction() {
     @Override
     public void call() {
       // 页数+1
@@ -94,7 +96,7 @@ public class CourseSpecialViewModel extends ToolbarViewModel<CombinedRepository>
   public OneShotLiveEvent<Integer> finishState = new OneShotLiveEvent<>();
 
   public CourseSpecialViewModel(@NonNull Application application,
-      ViewModelProviderFactory viewModelProviderFactory,
+      LifecycleOwner viewModelProviderFactory,
       Bundle savedStateHandle,
       CombinedRepository repository) {
     super(application, viewModelProviderFactory, savedStateHandle, repository);

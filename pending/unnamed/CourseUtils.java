@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import android.view.View;
 
 import app2.jalsania.com.commom_api.livebus.LiveEventBusUtils;
@@ -270,12 +272,12 @@ public class CourseUtils {
      * Returns the index of the last ExpandableNode before the first selected resource node.
      * Returns 0 for an empty list or when nothing is selected.
      */
-    public static int getNodePos(List<TreeNode> mDatas) {
+    public static int getNodePos(List<BaseNode> mDatas) {
         int pos=0;
         if(!ListUtils.isEmpty(mDatas)) {
             //定位当前的选中项
             for (int i = 0; i < mDatas.size(); i++) {
-                TreeNode treeNode = mDatas.get(i);
+                BaseNode treeNode = mDatas.get(i);
                 if (treeNode instanceof ExpandableNode) {
                     pos=i;
                 }

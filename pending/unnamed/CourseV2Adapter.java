@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
 import android.graphics.Typeface;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import androidx.annotation.NonNull;
  * Restyles CollegeMasterDarkItemBinding rows on top of the base binding. Every such row gets the
  * same values on each bind, so recycled views carry no stale styling.
  */
-public class CourseV2Adapter extends BaseBindingAdapter<CourseV2Entity>  {
+public class CourseV2Adapter extends BindingRecyclerViewAdapter<CourseV2Entity>  {
 
     public final int paddingPx = DensityUtils.dp2px(15.0F);
 

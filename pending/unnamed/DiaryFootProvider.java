@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
+
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
@@ -15,7 +19,7 @@ import androidx.annotation.NonNull;
  * Renders the footer row of a comment list. Every item it binds is cast to FootItem, so an item of
  * this view type that is not a FootItem throws ClassCastException.
  */
-public class DiaryFootProvider extends BaseItemProvider2 {
+public class DiaryFootProvider extends BaseNodeProvider {
 
     public final CommentClickListener callback;
 
@@ -44,7 +48,7 @@ public class DiaryFootProvider extends BaseItemProvider2 {
     }
 
     @Override
-    public void onChildClick(@NonNull BaseViewHolder helper, @NonNull View view, TreeNode data, int position) {
+    public void onChildClick(@NonNull BaseViewHolder helper, @NonNull View view, BaseNode data, int position) {
         super.onChildClick(helper, view, data, position);
         // The callback may be null; the click is then ignored.
         if (callback != null) {
@@ -53,14 +57,14 @@ public class DiaryFootProvider extends BaseItemProvider2 {
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, TreeNode data) {
+    public void convert(@NonNull BaseViewHolder helper, BaseNode data) {
         FootItem footItem = (FootItem) data;
         View tvFoot = helper.getView(R.id.tv_foot);
         tvFoot.setVisibility(footItem.isShow() ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, TreeNode data, @NonNull List<?> payloads) {
+    public void convert(@NonNull BaseViewHolder helper, BaseNode data, @NonNull List<?> payloads) {
         // The payload path still reapplies visibility, so a partial refresh reflects the current
         // isShow value.
         super.convert(helper, data, payloads);

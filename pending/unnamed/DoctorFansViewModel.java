@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.app.Application;
@@ -21,13 +23,13 @@ import androidx.annotation.NonNull;
 /**
  * 描述: 关注我的医生列表
  */
-public class DoctorFansViewModel extends BaseViewModel<CombinedRepository> implements RefreshProvider {
+public class DoctorFansViewModel extends BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     /**
      * Wires two item actions: the follow button and a tap on the row. Tapping the row opens that
      * doctor's page by id.
      */
-    public DoctorFansViewModel(@NonNull Application application, ViewModelProviderFactory repositoryFactory, Bundle bundle, CombinedRepository dataRepository) {
+    public DoctorFansViewModel(@NonNull Application application, LifecycleOwner repositoryFactory, Bundle bundle, CombinedRepository dataRepository) {
         super(application, repositoryFactory, bundle, dataRepository);
         itemBinding.bindExtra(BR.clickListener, new ConditionalTask<>(new BindingConsumer<DoctorInfoEntity>() {
             @Override
@@ -122,8 +124,8 @@ public class DoctorFansViewModel extends BaseViewModel<CombinedRepository> imple
     }
 
     @Override
-    public RefreshViewModel getRefreshViewModel() {
-        return new RefreshViewModelAdapter() {
+    public RefreshStateProvider getRefreshViewModel() {
+        return new BaseRefreshHandler() {
             @Override
             public ItemBinding getItemBinding() {
                 return itemBinding;

@@ -98,7 +98,7 @@ public class DoctorIndexCourseBinder2 extends BaseItemDelegate<List<CourseV2Enti
         } else if ("whiteSingleRow".equals(courseStyle)) {
             // Orientation 0 is horizontal, not reversed.
             holder.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
-            qf7 divider = new qf7(getContext(), 0);
+            DividerItemDecoration divider = new DividerItemDecoration(getContext(), 0);
             divider.setParam(R.color.transparent, 8f);
             divider.setHeaderNoShowDivider(0);
             holder.recyclerView.addItemDecoration(divider);
@@ -107,7 +107,7 @@ public class DoctorIndexCourseBinder2 extends BaseItemDelegate<List<CourseV2Enti
             // only in the item layout picked in getItemBinding.
             holder.recyclerView.setLayoutManager(
                     new LinearLayoutManager(getContext(), 0, false));
-            qf7 divider = new qf7(getContext(), 0);
+            DividerItemDecoration divider = new DividerItemDecoration(getContext(), 0);
             divider.setParam(R.color.transparent, 8f);
             divider.setHeaderNoShowDivider(0);
             holder.recyclerView.addItemDecoration(divider);

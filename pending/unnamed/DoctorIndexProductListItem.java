@@ -29,7 +29,7 @@ public class DoctorIndexProductListItem extends BaseItemDelegate<List<ProductLis
 
     @Override
     public RecyclerView.ItemDecoration getItemDecoration() {
-        LineItemDecoration itemDecoration = new LineItemDecoration(getContext());
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext());
         itemDecoration.setParam(R.color.color_line_default, 0.5f, 15f, 15f);
         return itemDecoration;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -21,7 +23,7 @@ public class DoctorInfoViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<
 
     public String chatName;
 
-    public DoctorInfoViewModel(@NonNull Application application, ViewModelProviderFactory factory, Bundle arguments, CombinedRepository model) {
+    public DoctorInfoViewModel(@NonNull Application application, LifecycleOwner factory, Bundle arguments, CombinedRepository model) {
         super(application, factory, arguments, model);
     }
 

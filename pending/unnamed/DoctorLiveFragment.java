@@ -182,7 +182,7 @@ public class DoctorLiveFragment extends BaseFragment<ActivityDoctorLiveBinding, 
     }
 
     public final void setupRecyclerView() {
-        LineItemDecoration decoration = new LineItemDecoration(getContext());
+        DividerItemDecoration decoration = new DividerItemDecoration(getContext());
         decoration.setParam(R.color.color_line_default, 0.5f, 15.0f, 0.0f);
         decoration.setNoShowDivider(0, 1);
         binding.recyclerView.addItemDecoration(decoration);

@@ -157,7 +157,7 @@ public class DropDownMenuBinding2 extends FragmentMerchantProductBinding  {
         }
         boolean refreshingGet = false;
         ProductListViewModel5 viewModel = mViewModel;
-        RefreshViewModel viewModelRefreshViewModel = null;
+        RefreshStateProvider viewModelRefreshViewModel = null;
         ConditionalTask viewModelStockToggleCommand = null;
         ConditionalTask viewModelAttentionCommand = null;
         androidx.databinding.ObservableBoolean viewModelStockOnly = null;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import app2.jalsania.common.entity.expan.RootEntity;
 
 import java.util.List;
@@ -8,18 +12,18 @@ import androidx.annotation.Nullable;
 /**
  * Tree node that starts expanded. It keeps the given list itself, not a copy, as its children.
  */
-public class ExpandableNode extends ExpandableNode2 {
-    public ExpandableNode(List<TreeNode> list, RootEntity item) {
+public class ExpandableNode extends BaseExpandNode {
+    public ExpandableNode(List<BaseNode> list, RootEntity item) {
         super();
         this.entity=item;
         this.children=list;
         this.setExpanded(true);
     }
     @Override
-    public @Nullable List<TreeNode> getChildNode() {
+    public @Nullable List<BaseNode> getChildNode() {
         return children;
     }
-    public final List<TreeNode> children;
+    public final List<BaseNode> children;
     public final RootEntity entity;
 
     public RootEntity getEntity() {

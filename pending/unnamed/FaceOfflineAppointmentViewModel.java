@@ -88,7 +88,7 @@ public class FaceOfflineAppointmentViewModel extends ToolbarViewModel<CombinedRe
     });
 
     @Override
-    public RefreshViewModel getRefreshViewModel() {
+    public RefreshStateProvider getRefreshViewModel() {
         // Each call builds a new handler, but every handler wraps the same fields, so state is
         // shared.
         return new BaseRefreshHandler() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
@@ -49,7 +51,7 @@ public class FaceRoomSetUpFragment extends BaseFragment<FaceRoomSetUpBinding, Fa
     final ArrayList<Integer> durations = new ArrayList<>();
     // Back presses go to the view model's left-icon handler instead of the default, and a new
     // callback is registered each time this method runs.
-    getActivity().getOnBackPressedDispatcher().addCallback(new BackPressedCallback(true) {
+    getActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
       @Override
       public void handleOnBackPressed() {
         viewModel.leftIconOnClick();

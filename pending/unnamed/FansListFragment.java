@@ -26,7 +26,7 @@ public class FansListFragment extends BaseFragment<LayoutSmRvBinding, FansListVi
     @Override
     public void initComponents() {
         super.initComponents();
-        LineItemDecoration itemDecoration = new LineItemDecoration(getContext());
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext());
         itemDecoration.setParam(R.color.color_line_default, 1.0F, 15.0F, 0.0F);
         itemDecoration.setNoShowDivider(0, 1);
         binding.recyclerView.addItemDecoration(itemDecoration);

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
  * 我的粉丝列表
  */
 
-public class FansListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshProvider {
+public class FansListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
     //条目数据源
     public ObservableList<UserFansEntity> observableList = new ObservableArrayList<>();
     //条目Item类型
@@ -45,8 +45,8 @@ public class FansListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<Co
     }
 
     @Override
-    public RefreshViewModel getRefreshViewModel() {
-        return new RefreshViewModelAdapter() {
+    public RefreshStateProvider getRefreshViewModel() {
+        return new BaseRefreshHandler() {
             @Override
             public ObservableList getObservableList() {
                 return observableList;

@@ -638,7 +638,7 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
     /**
      * Bit 0x40 passes the new URL to inputLayout.
      */
-    public final boolean onImageCodeUrlChanged(EventLiveData<String> liveData, int fieldId) {
+    public final boolean onImageCodeUrlChanged(SingleLiveEvent<String> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 64L;
@@ -764,7 +764,7 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
             case 5:
                 return this.onLineColorChanged((ObservableField) object, fieldId);
             case 6:
-                return this.onImageCodeUrlChanged((EventLiveData) object, fieldId);
+                return this.onImageCodeUrlChanged((SingleLiveEvent) object, fieldId);
             case 7:
                 return this.onSecondInputChanged((ObservableField) object, fieldId);
             case 8:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -212,7 +214,7 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelMEntityGetListPictureUrl = null;
-        ItemViewBinder viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         java.lang.String viewModelMEntityGetInviteCountString = null;
         java.lang.String viewModelMEntityGetInviteTimesAndCountString = null;
         int viewModelMEntityGetInviteCount = 0;

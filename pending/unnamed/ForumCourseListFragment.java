@@ -192,7 +192,7 @@ public class ForumCourseListFragment extends BaseFragment<FragmentForumCourseLis
 
         binding.recyclerView.setLayoutManager(linearLayoutManager);
 
-        ListDividerDecoration decoration = new ListDividerDecoration(getContext());
+        DividerItemDecoration decoration = new DividerItemDecoration(getContext());
         decoration.setParam(R.color.transparent, 20.0F);
         decoration.setFooterNoShowSize(0);
 

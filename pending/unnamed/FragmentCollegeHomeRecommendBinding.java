@@ -36,7 +36,7 @@ public abstract class FragmentCollegeHomeRecommendBinding extends ViewDataBindin
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
-  public RefreshViewModel mListener;
+  public RefreshStateProvider mListener;
 
   @Bindable
   public CollegeViewModel2 mViewModel;
@@ -58,10 +58,10 @@ public abstract class FragmentCollegeHomeRecommendBinding extends ViewDataBindin
   /**
    * The listener and the view model are separate variables and can be set independently.
    */
-  public abstract void setListener(@Nullable RefreshViewModel listener);
+  public abstract void setListener(@Nullable RefreshStateProvider listener);
 
   @Nullable
-  public RefreshViewModel getListener() {
+  public RefreshStateProvider getListener() {
     return mListener;
   }
 

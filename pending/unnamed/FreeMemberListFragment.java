@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
@@ -134,10 +136,10 @@ public class FreeMemberListFragment extends BaseFragment<FragmentCircleFreeMembe
             @Override
             public void onChanged(String s) {
                 // The decoration gets the current list and tag string, then invalidation redraws
-                // the headers. The adapter is refreshed only when it is a BaseBindingAdapter.
+                // the headers. The adapter is refreshed only when it is a BindingRecyclerViewAdapter.
                 tagItemDecoration.setDatas(viewModel.memberList, s);
                 binding.recyclerView.invalidateItemDecorations();
-                if (binding.recyclerView.getAdapter() instanceof BaseBindingAdapter) {
+                if (binding.recyclerView.getAdapter() instanceof BindingRecyclerViewAdapter) {
                     binding.recyclerView.getAdapter().notifyDataSetChanged();
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -138,7 +140,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
       ToolbarViewModel toolbarViewModel;
       String searchText;
       boolean hasSearchText;
-      ItemViewBinder itemBinding;
+      ItemBinding itemBinding;
       androidx.databinding.ObservableList hospitalList;
       if(searchDirty != 0L) {
          // 25 = 16|8|1, so the list and item binding are re-read on list, view model or full

@@ -56,7 +56,7 @@ public class InformationListFragment extends BaseFragment<LayoutSmRvBinding, Inf
         // line throws.
         viewModel.initParams((InformationListRequestEntity)getArguments().getParcelable(IntentKeys.OBJECT_DATA_KEY));
 
-        LineDividerDecoration itemDecoration = new LineDividerDecoration(this.getContext());
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(this.getContext());
         itemDecoration.setParam(R.color.color_line_default, 0.5f,
                 15f, 0f);
         binding.recyclerView.addItemDecoration(itemDecoration);

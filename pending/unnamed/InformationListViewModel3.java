@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
@@ -84,7 +86,7 @@ public class InformationListViewModel3 extends me.goldze.mvvmhabit.base.BaseView
         }
     }
 
-    public InformationListViewModel3(@NonNull Application application, ViewModelHost host, Bundle bundle, CombinedRepository model) {
+    public InformationListViewModel3(@NonNull Application application, LifecycleOwner host, Bundle bundle, CombinedRepository model) {
         super(application, host, bundle, model);
     }
 

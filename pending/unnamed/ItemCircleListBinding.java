@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import androidx.databinding.DataBindingComponent;
@@ -148,7 +150,7 @@ public class ItemCircleListBinding extends MyCircleBinding {
             case 1:
                 return this.onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
             case 2:
-                return this.onChangeViewModelMMergeObservableList((MergedObservableList) object, fieldId);
+                return this.onChangeViewModelMMergeObservableList((MergeObservableList) object, fieldId);
             case 3:
                 return this.onChangeLoadingFlag((ObservableBoolean) object, fieldId);
             default:
@@ -182,7 +184,7 @@ public class ItemCircleListBinding extends MyCircleBinding {
         }
     }
 
-    public final boolean onChangeViewModelMMergeObservableList(MergedObservableList object, int fieldId) {
+    public final boolean onChangeViewModelMMergeObservableList(MergeObservableList object, int fieldId) {
         if (fieldId == BR3._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -212,7 +214,7 @@ public class ItemCircleListBinding extends MyCircleBinding {
         ConditionalTask tabLayoutOnClickCommand = null;
         androidx.databinding.ObservableList viewModelCircleList = null;
         ObservableBoolean recyclerviewViewModelMPostItems = null;
-        MergedObservableList viewModelM = null;
+        MergeObservableList viewModelM = null;
         ItemBinding recyclerviewRecyclerviewItemBind = null;
         ConditionalTask tabLayoutOnClickCommand_1 = null;
         ToolbarViewModel toolbarViewModel = null;

@@ -75,7 +75,7 @@ public class ItemEntityImageBinding extends SearchEmptyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (CommonApiBR.entity == variableId) {
-            setEntity((EmptyViewInfo) variable);
+            setEntity((TextItemViewModel) variable);
         }
         else if (CommonApiBR.list == variableId) {
             setList((ObservableList) variable);
@@ -87,7 +87,7 @@ public class ItemEntityImageBinding extends SearchEmptyBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable EmptyViewInfo Entity) {
+    public void setEntity(@Nullable TextItemViewModel Entity) {
         // Registering slot 0 on the new entity routes its property changes to onChangeEntity;
         // passing null removes the listener.
         updateRegistration(0, Entity);
@@ -114,13 +114,13 @@ public class ItemEntityImageBinding extends SearchEmptyBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((EmptyViewInfo) object, fieldId);
+                return onChangeEntity((TextItemViewModel) object, fieldId);
             case 1 :
                 return onChangeList((ObservableList) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeEntity(EmptyViewInfo Entity, int fieldId) {
+    public final boolean onChangeEntity(TextItemViewModel Entity, int fieldId) {
         // changed marks the entity bit 0x1, while changedAlt marks 0x4. Both fall inside the image
         // mask 0xd.
         if (fieldId == CommonApiBR.changed) {
@@ -154,7 +154,7 @@ public class ItemEntityImageBinding extends SearchEmptyBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EmptyViewInfo entity = mEntity;
+        TextItemViewModel entity = mEntity;
         java.lang.Object entityRes = null;
         ObservableList list = mList;
         boolean listIsEmptyBoolean = false;

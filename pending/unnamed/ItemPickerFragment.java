@@ -118,7 +118,7 @@ public class ItemPickerFragment
         super.initComponents();
         binding.setListener(viewModel.getRefreshViewModel());
         binding.contentView.progressView.setVisibility(View.VISIBLE);
-        LineItemDecoration lineItemDecoration = new LineItemDecoration(getContext());
+        DividerItemDecoration lineItemDecoration = new DividerItemDecoration(getContext());
         lineItemDecoration.setParam(R.color.color_line_default, 0.5f, 15.0f, 0.0f);
         binding.contentView.recyclerView.addItemDecoration(lineItemDecoration);
     }

@@ -35,7 +35,7 @@ public class ItemTypeDialog extends BaseDialog<DialogAllItemTypeBinding, ItemSel
   public void initComponents() {
     super.initComponents();
     setShowBottom(true);
-    LineDividerDecoration dividerItemDecoration = new LineDividerDecoration(getContext());
+    DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext());
     dividerItemDecoration.setParam(R.color.color_line_default, 0.5f, 20f, 0f);
     dividerItemDecoration.setNoShowDivider(1, 0);
     binding.typeGrid.addItemDecoration(dividerItemDecoration);

@@ -71,7 +71,7 @@ public class ListFragment extends BaseFragment<LayoutSmRvBinding, HomeListViewMo
             itemDecoration.setStartFrom(1);
             binding.recyclerView.addItemDecoration(itemDecoration);
         }else {
-            qf7 itemDecoration = new qf7(getContext());
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext());
             itemDecoration.setParam(R.color.color_line_default, 0.5f, 12f, 0f);
             binding.recyclerView.addItemDecoration(itemDecoration);
         }

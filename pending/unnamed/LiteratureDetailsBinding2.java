@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -280,7 +282,7 @@ public class LiteratureDetailsBinding2 extends LiteratureDetailsBinding {
         boolean statusIsReject;
         boolean statusIsAudit;
         String rejectReasonText;
-        ItemViewBinder viewModelItemBinding;
+        ItemBinding viewModelItemBinding;
         String entityTitle;
         String entityPublisherHead;
         String entityPublisherHospitalName;

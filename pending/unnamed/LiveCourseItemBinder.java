@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +14,7 @@ import androidx.annotation.NonNull;
  * Fills the status label and resource name of a course row; replayOnly is fixed at construction
  * for every row.
  */
-public class LiveCourseItemBinder extends BaseBindingAdapter<CourserV2ListEntity> {
+public class LiveCourseItemBinder extends BindingRecyclerViewAdapter<CourserV2ListEntity> {
     /**
      * When true, finished courses are labelled without the video suffix.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -23,13 +25,13 @@ public class LogisticsTrackViewModel extends BaseViewModel<CombinedRepository> {
     public ListItemBinding<KuaiDiItemViewModel> itemBinding = ListItemBinding
             .of(BindingVariableIds.viewModel, R.layout.item_list_logistics_address);
 
-    public ConditionalTask backCommand = new ConditionalTask<>(new CommandAction() {
+    public ConditionalTask backCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             dismissDialogFragment();
         }
     });
-    public ConditionalTask copyCommand = new ConditionalTask<>(new CommandAction() {
+    public ConditionalTask copyCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
 
@@ -42,7 +44,7 @@ public class LogisticsTrackViewModel extends BaseViewModel<CombinedRepository> {
 
     public RealTimeQueryRequestEntity queryRequest;
 
-    public LogisticsTrackViewModel(@NonNull Application application, LifecycleSource lifecycle, Bundle bundle, CombinedRepository repository) {
+    public LogisticsTrackViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycle, bundle, repository);
     }
 

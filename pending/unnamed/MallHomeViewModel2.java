@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.app.Application;
@@ -25,7 +27,7 @@ public class MallHomeViewModel2 extends ToolbarViewModel<CombinedRepository> imp
 
     public boolean firstLoad = true;
 
-    public ConditionalTask productOrderCommand = new ConditionalTask<>(new CommandAction() {
+    public ConditionalTask productOrderCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // Opens the order list. The value passed to start comes from the static accessor
@@ -33,14 +35,14 @@ public class MallHomeViewModel2 extends ToolbarViewModel<CombinedRepository> imp
             ProductOrderListActivity.start(getViewModelForOrder(MallHomeViewModel2.this));
         }
     });
-    public ConditionalTask shopCartCommand = new ConditionalTask<>(new CommandAction() {
+    public ConditionalTask shopCartCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             ShopCartListActivity.start(getViewModelForCart(MallHomeViewModel2.this));
         }
     });
 
-    public ConditionalTask refreshCommand = new ConditionalTask<>(new CommandAction() {
+    public ConditionalTask refreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             MallHomeViewModel2 viewModel = MallHomeViewModel2.this;
@@ -72,14 +74,14 @@ public class MallHomeViewModel2 extends ToolbarViewModel<CombinedRepository> imp
      * An inner (non-static) class, so each instance keeps a reference to its view model.
      */
     public class ListUiData {
-        public EventLiveData<List<HomeBaseEntity>> homeListData = new EventLiveData<>();
-        public EventLiveData<List<String>> hotSearchData = new EventLiveData<>();
+        public SingleLiveEvent<List<HomeBaseEntity>> homeListData = new SingleLiveEvent<>();
+        public SingleLiveEvent<List<String>> hotSearchData = new SingleLiveEvent<>();
 
     }
     //下拉刷新的变化事件
-    public EventLiveData<Integer> finishState = new EventLiveData<>();
+    public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public MallHomeViewModel2(@NonNull Application application, LifecycleSource lifecycleProvider, Bundle arguments, CombinedRepository repository) {
+    public MallHomeViewModel2(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle arguments, CombinedRepository repository) {
         super(application, lifecycleProvider, arguments, repository);
     }
 

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the mall index layout to a RefreshViewModel listener and a MallIndexViewModel. Each source
+ * Binds the mall index layout to a RefreshStateProvider listener and a MallIndexViewModel. Each source
  * sets its own dirty bit, and executeBindings reruns only the blocks whose mask overlaps the
  * pending bits.
  */
@@ -131,7 +131,7 @@ public class MallIndexBinding extends BaseMallIndexBinding  {
         // An unknown id returns false and changes nothing, so the caller can tell the variable
         // does not belong to this layout.
         if (BR3.listener == variableId) {
-            setListener((RefreshViewModel) variable);
+            setListener((RefreshStateProvider) variable);
         }
         else if (BR3.viewModel == variableId) {
             setViewModel((MallIndexViewModel) variable);
@@ -143,7 +143,7 @@ public class MallIndexBinding extends BaseMallIndexBinding  {
     }
 
     @Override
-    public void setListener(@Nullable RefreshViewModel Listener) {
+    public void setListener(@Nullable RefreshStateProvider Listener) {
         this.listener = Listener;
         synchronized(this) {
             // Bit 0x8 appears in masks 0x29 and 0x2a, so a new listener refreshes both the finish
@@ -221,7 +221,7 @@ public class MallIndexBinding extends BaseMallIndexBinding  {
         LiveData<Integer> listenerFinishState = null;
         int listenerFinishStateGetValue = 0;
         int listenerRefreshStateGetValue = 0;
-        RefreshViewModel listener = this.listener;
+        RefreshStateProvider listener = this.listener;
         LiveData<Integer> listenerRefreshState = null;
         ConditionalTask listenerOnRefreshCommand = null;
         ConditionalTask listenerOnLoadMoreCommand = null;

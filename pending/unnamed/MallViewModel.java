@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -27,7 +29,7 @@ public class MallViewModel extends BaseViewModel<CombinedRepository> {
      * Both requests start from the constructor. Field initializers, including the two commands
      * below, run after super() and before this body.
      */
-    public MallViewModel(@NonNull Application application, LifecycleHost lifecycle, Bundle bundle, final CombinedRepository repository) {
+    public MallViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, final CombinedRepository repository) {
         super(application, lifecycle, bundle, repository);
 
         loadHotSearchList();

@@ -23,10 +23,10 @@ import androidx.annotation.NonNull;
  * Lists either meetings or courses in one list, chosen by isMeeting. Meetings are converted to
  * course entities so both kinds share one item layout and one items list.
  */
-public class MeetingCourseListViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshProvider {
+public class MeetingCourseListViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     //内容区的视图模型
-    public class MeetingCourseListCommonViewModel extends RefreshViewModelAdapter {
+    public class MeetingCourseListCommonViewModel extends BaseRefreshHandler {
 
         @Override
         public LiveData<Integer> getFinishState() {
@@ -99,7 +99,7 @@ public class MeetingCourseListViewModel extends ToolbarViewModel<CombinedReposit
     }
 
     @Override
-    public RefreshViewModel getRefreshViewModel() {
+    public RefreshStateProvider getRefreshViewModel() {
         return new MeetingCourseListCommonViewModel();
     }
 

@@ -47,7 +47,7 @@ public class MerchantListFragment extends BaseFragment<LayoutToolSmRvBinding, Me
         }
         binding.listLayout.contentView.setVisibility(View.VISIBLE);
         binding.setListener(viewModel.getRefreshViewModel());
-        LineItemDecoration decoration = new LineItemDecoration(getActivity());
+        DividerItemDecoration decoration = new DividerItemDecoration(getActivity());
         decoration.setParam(R.color.color_line_default, 0.5F, 12.0F, 12.0F);
         binding.listLayout.recyclerView.addItemDecoration(decoration);
     }

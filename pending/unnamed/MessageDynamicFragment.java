@@ -50,7 +50,7 @@ public class MessageDynamicFragment extends BaseFragment<MessageFragmentBinding,
         layoutManager = new LinearLayoutManager(getContext());
         binding.includedLayout.recyclerView.setLayoutManager(layoutManager);
         //自定义分割线
-        LineItemDecoration lineItemDecoration = new LineItemDecoration(getContext());
+        DividerItemDecoration lineItemDecoration = new DividerItemDecoration(getContext());
         lineItemDecoration.setHeaderNoShowDivider(1);
         lineItemDecoration.setParam(R.color.color_line_default, 0.5f, 15f, 15f);
         binding.includedLayout.recyclerView.addItemDecoration(lineItemDecoration);

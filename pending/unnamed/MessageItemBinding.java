@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds an EmptyViewInfo and an ObservableBoolean to one image, one container and one message
+ * Binds an TextItemViewModel and an ObservableBoolean to one image, one container and one message
  * text. Each bit of dirtyFlags marks which of these views executeBindings must refresh.
  */
 public class MessageItemBinding extends EmptyLoadsirCenterBinding {
@@ -88,7 +88,7 @@ public class MessageItemBinding extends EmptyLoadsirCenterBinding {
             setIsShow((ObservableBoolean) variable);
         }
         else if (CodeConstants.entity == variableId) {
-            setEntity((EmptyViewInfo) variable);
+            setEntity((TextItemViewModel) variable);
         }
         else {
             return false;
@@ -110,7 +110,7 @@ public class MessageItemBinding extends EmptyLoadsirCenterBinding {
     }
 
     @Override
-    public void setEntity(@Nullable EmptyViewInfo entity) {
+    public void setEntity(@Nullable TextItemViewModel entity) {
         updateRegistration(1, entity);
         this.entity = entity;
         synchronized(this) {
@@ -127,7 +127,7 @@ public class MessageItemBinding extends EmptyLoadsirCenterBinding {
         case 0 :
             return onChangeIsShow((androidx.databinding.ObservableBoolean) object, fieldId);
         case 1 :
-            return onChangeEntity((EmptyViewInfo) object, fieldId);
+            return onChangeEntity((TextItemViewModel) object, fieldId);
         }
         return false;
     }
@@ -144,7 +144,7 @@ public class MessageItemBinding extends EmptyLoadsirCenterBinding {
      * res, msg and textColor each set their own bit, so a change to one property rebinds only the
      * view that shows it. _all sets the entity bit, which every entity mask contains.
      */
-    public final boolean onChangeEntity(EmptyViewInfo Entity, int fieldId) {
+    public final boolean onChangeEntity(TextItemViewModel Entity, int fieldId) {
         if (fieldId == CodeConstants._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -186,7 +186,7 @@ public class MessageItemBinding extends EmptyLoadsirCenterBinding {
         java.lang.String msg = null;
         boolean isShowGet = false;
         int entityTextColor = 0;
-        EmptyViewInfo entity = this.entity;
+        TextItemViewModel entity = this.entity;
 
         // 0x3e is 0x2 | 0x4 | 0x8 | 0x10 | 0x20, which is any entity bit or a full invalidate.
         if ((dirtyFlags & 0x3eL) != 0) {

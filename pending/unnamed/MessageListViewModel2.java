@@ -29,7 +29,7 @@ import xm.xxg.http.room.entity.PraiseEntity;
 import xm.xxg.http.room.entity.SystemMesgEntity;
 import xm.xxg.http.room.entity.push.OrderMessageEntity;
 
-public class MessageListViewModel2 extends ToolbarViewModel<CombinedRepository> implements RefreshProvider {
+public class MessageListViewModel2 extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     public boolean systemMessage;
     public TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_case_empty, "您还未发表案例");
@@ -256,10 +256,10 @@ public class MessageListViewModel2 extends ToolbarViewModel<CombinedRepository> 
     }
 
     @Override
-    public RefreshViewModel getRefreshViewModel() {
+    public RefreshStateProvider getRefreshViewModel() {
         // Each call builds a new adapter, but all of them share this view model's list, item
         // binding and commands.
-        return new RefreshViewModelAdapter() {
+        return new BaseRefreshHandler() {
             @Override
             public ItemBinding getItemBinding() {
                 return itemBinding;

@@ -142,7 +142,7 @@ public class MultiSwitchBinding extends MessageFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RefreshViewModel contentViewViewModel = null;
+        RefreshStateProvider contentViewViewModel = null;
         AttentionViewModel viewModel = this.viewModel;
 
         // With a null viewModel, null is still passed to contentView, which clears its model.

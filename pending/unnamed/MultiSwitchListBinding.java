@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import androidx.databinding.DataBindingComponent;
@@ -19,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds an ObservableList and an ItemBinder to recyclerView. Bit 0x1 marks a list change, 0x2 a
+ * Binds an ObservableList and an ItemBinding to recyclerView. Bit 0x1 marks a list change, 0x2 a
  * new binder and 0x4 a full rebind.
  */
 public class MultiSwitchListBinding extends CollegeHomeMainBinding {
@@ -82,7 +84,7 @@ public class MultiSwitchListBinding extends CollegeHomeMainBinding {
             setMObservableList((ObservableList) variable);
         }
         else if (BR2.mItemBinding == variableId) {
-            setMItemBinding((ItemBinder<Object>) variable);
+            setMItemBinding((ItemBinding<Object>) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +105,7 @@ public class MultiSwitchListBinding extends CollegeHomeMainBinding {
         super.requestRebind();
     }
     @Override
-    public void setMItemBinding(@Nullable ItemBinder<Object> MItemBinding) {
+    public void setMItemBinding(@Nullable ItemBinding<Object> MItemBinding) {
         // The binder is not observed; only this setter marks it dirty.
         this.itemBinding = MItemBinding;
         synchronized (this) {
@@ -142,7 +144,7 @@ public class MultiSwitchListBinding extends CollegeHomeMainBinding {
             mDirtyFlags = 0;
         }
         ObservableList observableList = this.observableList;
-        ItemBinder itemBinding = this.itemBinding;
+        ItemBinding itemBinding = this.itemBinding;
 
         // Any pending bit resets the adapter with the current list and binder, either of which may
         // be null.

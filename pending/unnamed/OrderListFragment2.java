@@ -63,7 +63,7 @@ public class OrderListFragment2 extends BaseFragment<LayoutSmRvBinding, StudyPea
     public StudyPeasBillViewModel initViewModel() {
         // ViewModelProvider keyed on this fragment, so the view model lives as long as the
         // fragment.
-        ViewModelInitializer initializer = AppViewModelFactory.getInstance().getInitializer(StudyPeasBillViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(StudyPeasBillViewModel.class);
 
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(StudyPeasBillViewModel.class);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.app.Application;
@@ -11,8 +15,8 @@ import app2.jalsania.common.entity.OrderTimeEnum;
 import app2.jalsania.create.R;
 import androidx.annotation.NonNull;
 
-public class OrderTimeViewModel2 extends ToolbarViewModel implements RefreshProvider {
-    public ItemBinding<Object> itemBinding = ItemBinding.of(new ItemBindingCallback<Object>() {
+public class OrderTimeViewModel2 extends ToolbarViewModel implements RefreshViewModelProvider {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // Clear extras first so a recycled binding does not keep extras from an earlier item.
@@ -37,7 +41,7 @@ public class OrderTimeViewModel2 extends ToolbarViewModel implements RefreshProv
     /**
      * items wrapped in a merged list. This is the list handed out by getRefreshViewModel.
      */
-    public MergedObservableList refreshList = new MergedObservableList<>()
+    public MergeObservableList refreshList = new MergeObservableList<>()
             .insertList(items);
 
     public class OrderTimeState {
@@ -76,9 +80,9 @@ public class OrderTimeViewModel2 extends ToolbarViewModel implements RefreshProv
     }
 
     @Override
-    public RefreshViewModel getRefreshViewModel() {
+    public RefreshStateProvider getRefreshViewModel() {
         // A new adapter on every call, all sharing the same itemBinding and refreshList.
-        return new RefreshViewModelAdapter() {
+        return new BaseRefreshHandler() {
 
             @Override
             public ItemBinding getItemBinding() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -35,13 +39,13 @@ import me.goldze.mvvmhabit.entity.BaseOrderEntity;
  * Order list page. Rows, paging and the empty placeholder reach the refresh list through
  * getRefreshViewModel(); the view reacts to one-shot events in stateHolder.
  */
-public class OrderViewModel2 extends BaseViewModel<CombinedRepository> implements RefreshProvider {
+public class OrderViewModel2 extends BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
     public OrderStateHolder stateHolder = new OrderStateHolder();
 
 
     public boolean searchEmpty = false;
-    public EmptyViewInfo emptyInfo = new EmptyViewInfo(R.drawable.icon_content_empty,"暂无相关订单");
-    public ItemBinding<Object> itemBinding = ItemBinding.of(new ItemBindingCallback<Object>() {
+    public TextItemViewModel emptyInfo = new TextItemViewModel(R.drawable.icon_content_empty,"暂无相关订单");
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // The same ItemBinding serves both row types, so extras from an order row must be
@@ -52,11 +56,11 @@ public class OrderViewModel2 extends BaseViewModel<CombinedRepository> implement
             if(item instanceof ObservableList){
                 itemBinding.set(BR.emptyItem,R.layout.layout_empty_loadsir);
                 if(searchEmpty){
-                    // A new EmptyViewInfo is built on every bind of the placeholder, so a message
+                    // A new TextItemViewModel is built on every bind of the placeholder, so a message
                     // set earlier through setData() only holds until the next bind.
-                    emptyInfo = new EmptyViewInfo(R.drawable.icon_content_search_empty,"暂无相关订单");
+                    emptyInfo = new TextItemViewModel(R.drawable.icon_content_search_empty,"暂无相关订单");
                 }else {
-                    emptyInfo = new EmptyViewInfo(R.drawable.icon_content_empty,"暂无相关订单");
+                    emptyInfo = new TextItemViewModel(R.drawable.icon_content_empty,"暂无相关订单");
                 }
                 itemBinding.bindExtra(BR.emptyInfo,emptyInfo);
             }else if(item instanceof OrderItemModel){
@@ -80,7 +84,7 @@ public class OrderViewModel2 extends BaseViewModel<CombinedRepository> implement
      * The first element is orderItems as one item (the placeholder row), followed by the contents
      * of orderItems. Both parts track the same list.
      */
-    public MergedObservableList itemsSource = new MergedObservableList<>().insertItem(orderItems).insertList(orderItems);
+    public MergeObservableList itemsSource = new MergeObservableList<>().insertItem(orderItems).insertList(orderItems);
 
     public String orderType;
 
@@ -110,7 +114,7 @@ public class OrderViewModel2 extends BaseViewModel<CombinedRepository> implement
 
 
     @Override
-    public RefreshViewModel getRefreshViewModel() {
+    public RefreshStateProvider getRefreshViewModel() {
         // A new handler is built on each call, but every getter returns the same fields, so
         // instances are interchangeable.
         return new BaseRefreshHandler() {

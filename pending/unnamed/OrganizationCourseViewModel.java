@@ -20,8 +20,8 @@ import app2.jalsania.team.R;
 import java.util.List;
 import androidx.annotation.NonNull;
 
-public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshProvider {
-  public EmptyViewInfo emptyState = new EmptyViewInfo(R.drawable.icon_case_empty, "暂无更多课程~");
+public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
+  public TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_case_empty, "暂无更多课程~");
 
   public ObservableBoolean emptyObservable = new ObservableBoolean();
 
@@ -91,10 +91,10 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.BaseVi
   });
 
   @Override
-  public RefreshViewModel getRefreshViewModel() {
+  public RefreshStateProvider getRefreshViewModel() {
     // The refresh state is always 2. The list and item binding are null, and items and itemBinding
     // above are used instead.
-    return new RefreshViewModelAdapter() {
+    return new BaseRefreshHandler() {
       @Override
       public Integer getRefreshStateNew() {
         return 2;

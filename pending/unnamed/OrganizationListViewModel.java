@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -18,14 +22,14 @@ import app2.jalsania.team.R;
 import java.util.List;
 import androidx.annotation.NonNull;
 
-public class OrganizationListViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshProvider {
+public class OrganizationListViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     /**
      * Text shown in the empty-state row.
      */
-    public final EmptyViewInfo emptyInfo = new EmptyViewInfo(R.drawable.icon_case_empty, "暂无更多机构信息~");
+    public final TextItemViewModel emptyInfo = new TextItemViewModel(R.drawable.icon_case_empty, "暂无更多机构信息~");
 
-    public ItemBinding<Object> itemBinding = ItemBinding.of(new ItemBindingCallback<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
 
@@ -61,7 +65,7 @@ public class OrganizationListViewModel extends ToolbarViewModel<CombinedReposito
     /**
      * Order: the list-as-item (empty row) first, then the organization entries.
      */
-    public MergedObservableList itemsAdapter = new MergedObservableList()
+    public MergeObservableList itemsAdapter = new MergeObservableList()
             .insertItem(organizations)
             .insertList(organizations);
 
@@ -92,8 +96,8 @@ public class OrganizationListViewModel extends ToolbarViewModel<CombinedReposito
     }
 
     @Override
-    public RefreshViewModel getRefreshViewModel() {
-        return new RefreshViewModelAdapter() {
+    public RefreshStateProvider getRefreshViewModel() {
+        return new BaseRefreshHandler() {
 
             @Override
             public LiveData<Integer> getFinishState() {

@@ -21,7 +21,7 @@ import com.torberen.im.module_mall.ui.product.pdd.progress.PddProgressActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import androidx.annotation.NonNull;
 
-public class PddGroupBuyItemViewModel extends ItemViewModel {
+public class PddGroupBuyItemViewModel extends BaseItemViewModel {
     public ObservableList<PddUserEntity> groupMembers = new ObservableArrayList<>();
     public ItemBinding<PddUserEntity> memberItemBinding = ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_pdd_head);
     public ObservableField<PddListEntity> groupBuyInfo = new ObservableField<>();

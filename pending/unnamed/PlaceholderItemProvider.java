@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
+
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import app2.jalsania.com.commom_api.R;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -8,7 +12,7 @@ import androidx.annotation.NonNull;
 /**
  * Placeholder row with view type 3. Convert binds nothing from data.
  */
-public class PlaceholderItemProvider extends BaseItemProvider2 {
+public class PlaceholderItemProvider extends BaseNodeProvider {
     @Override
     public int getItemViewType() {
         return 3;
@@ -20,7 +24,7 @@ public class PlaceholderItemProvider extends BaseItemProvider2 {
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, TreeNode data) {
+    public void convert(@NonNull BaseViewHolder helper, BaseNode data) {
 
     }
 }

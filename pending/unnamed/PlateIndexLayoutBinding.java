@@ -217,7 +217,7 @@ public class PlateIndexLayoutBinding extends ActivityPlateHomePageBinding {
         String viewModelPlateInfoGetSummary = null;
         ConditionalTask viewModelOnPublishClick = null;
         String viewModelPlateInfoGetDoctorQuantityViewModelDoctorCountView = null;
-        RefreshViewModel viewModelGetRefreshViewModel = null;
+        RefreshStateProvider viewModelGetRefreshViewModel = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         String viewModelPlateInfoGetName = null;
         String viewModelPlateInfoGetIcon = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
@@ -356,7 +358,7 @@ public class PostDetailsFragment extends BaseFragment<PostDetailsDataBinding, Po
     public final void registerBackCallback(){
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed; the
         // view must already exist when this runs.
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 // When a video is in fullscreen, back only leaves fullscreen and the press is

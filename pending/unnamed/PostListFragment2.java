@@ -71,7 +71,7 @@ public class PostListFragment2 extends BaseFragment<LayoutSmRvBinding, PostListV
     // observer fires.
     layoutManager = new LinearLayoutManager(getContext());
     binding.recyclerView.setLayoutManager(layoutManager);
-    LineDividerDecoration dividerItemDecoration = new LineDividerDecoration(getContext());
+    DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext());
     dividerItemDecoration.setParam(R.color.transparent, 1.0f, 15f, 15f);
     dividerItemDecoration.setNoShowDivider(0, 1);
     binding.recyclerView.addItemDecoration(dividerItemDecoration);

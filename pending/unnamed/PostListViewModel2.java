@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -28,7 +32,7 @@ import androidx.annotation.NonNull;
  * 代表帖子的viewModel
  */
 public class PostListViewModel2 extends BaseViewModel<CombinedRepository>
-        implements RefreshProvider {
+        implements RefreshViewModelProvider {
 
     public ScrollHolder scrollHolder = new ScrollHolder();
 
@@ -64,10 +68,10 @@ public class PostListViewModel2 extends BaseViewModel<CombinedRepository>
      * The first entry is listItems itself, which onItemBind renders as the empty-state layout. The
      * posts follow it, offsetting every post by one position.
      */
-    public MergedObservableList adapterList = new MergedObservableList().insertItem(listItems)
+    public MergeObservableList adapterList = new MergeObservableList().insertItem(listItems)
             .insertList(listItems);
     public final TextItemViewModel emptyItem = new TextItemViewModel(R.drawable.icon_content_empty,"没有相关结果");
-    public ItemBinding<Object> itemBinding = ItemBinding.of(new ItemBindingCallback<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
         public void onItemBind(@NonNull ItemBinding binding, int position, Object item) {
             // Extras are cleared first so an extra bound for one layout does not carry over to
@@ -143,8 +147,8 @@ public class PostListViewModel2 extends BaseViewModel<CombinedRepository>
     }
 
     @Override
-    public RefreshViewModel getRefreshViewModel() {
-        return new RefreshViewModelAdapter() {
+    public RefreshStateProvider getRefreshViewModel() {
+        return new BaseRefreshHandler() {
 
             @Override
             public LiveData<Integer> getFinishState() {

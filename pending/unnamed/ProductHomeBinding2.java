@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -257,7 +259,7 @@ public class ProductHomeBinding2 extends ProductHomeBindingBase {
         ConditionalTask infoCommand = null;
         androidx.databinding.ObservableList<CourseV2Entity> courseItems = null;
         androidx.databinding.ObservableList<InformationListEntity> expertItems = null;
-        ItemViewBinder itemBinding = null;
+        ItemBinding itemBinding = null;
         ConditionalTask expertCommand = null;
         androidx.databinding.ObservableList<ProductListEntity> productItems = null;
         ConditionalTask productCommand = null;

@@ -60,7 +60,7 @@ public abstract class ProductHomeRecommendV2Binding extends ViewDataBinding {
     @NonNull
     public final TextView text4;
     @Bindable
-    public RefreshViewModel listener;
+    public RefreshStateProvider listener;
     @Bindable
     public MallHomeViewModel viewModel;
 
@@ -97,10 +97,10 @@ public abstract class ProductHomeRecommendV2Binding extends ViewDataBinding {
     /**
      * Setting the listener does not set viewModel. Each variable must be assigned on its own.
      */
-    public abstract void setListener(@Nullable RefreshViewModel listener);
+    public abstract void setListener(@Nullable RefreshStateProvider listener);
 
     @Nullable
-    public RefreshViewModel getListener() {
+    public RefreshStateProvider getListener() {
         // Returns the last listener set, or null before the first call.
         return listener;
     }

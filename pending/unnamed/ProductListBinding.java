@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -196,7 +198,7 @@ public class ProductListBinding extends ProductHomeListBinding  {
         int viewModelFinishStateGetValue;
         ConditionalTask<Boolean> Unit;
         MergedItemList viewModelMMergeObservableList;
-        ItemViewBinder viewModelItemBinding;
+        ItemBinding viewModelItemBinding;
         int productPriceSortColor;
         Drawable sortTextImg;
         ConditionalTask refreshFinishLoadmoreOnLoadMoreCommand;
@@ -250,7 +252,7 @@ public class ProductListBinding extends ProductHomeListBinding  {
                 // Mask 0x3a covers flags 1, 3, 4 and 5, because both LiveData values hang off
                 // refreshViewModel and need it fetched again.
                 if ((dirtyFlags & 0x3aL) != 0) {
-                    RefreshViewModel viewModelRefreshViewModel;
+                    RefreshStateProvider viewModelRefreshViewModel;
                     if (viewModel != null) {
                         // read ViewModel.refreshViewModel
                         viewModelRefreshViewModel = viewModel.getRefreshViewModel();

@@ -52,7 +52,7 @@ public class ProductListViewModel3 extends BaseViewModel<CombinedRepository> imp
 
     @Override
     public RefreshStateProvider getRefreshViewModel() {
-        return new BaseRefreshStateProvider() {
+        return new BaseRefreshHandler() {
             @Override
             public LiveData<Integer> getFinishState() {
                 return finishState;

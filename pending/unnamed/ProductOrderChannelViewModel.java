@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
@@ -26,7 +28,7 @@ import androidx.annotation.NonNull;
 /**
  * 渠道收益列表viewmodel
  */
-public class ProductOrderChannelViewModel extends BaseViewModel<CombinedRepository> implements RefreshProvider  {
+public class ProductOrderChannelViewModel extends BaseViewModel<CombinedRepository> implements RefreshViewModelProvider  {
     /**
      * 空页面项 + list数据
      */
@@ -40,7 +42,7 @@ public class ProductOrderChannelViewModel extends BaseViewModel<CombinedReposito
      */
     public ItemBinding<Object> itemBinding;
     /** 缺省页面的描述 */
-    public EmptyViewInfo emptyViewEntity;
+    public TextItemViewModel emptyViewEntity;
     public ObservableField<Integer> selectedType = new ObservableField<>(-1);
     public ObservableField<String> startDate = new ObservableField<>("");
     public ObservableField<String> endDate = new ObservableField<>("");
@@ -97,15 +99,15 @@ public class ProductOrderChannelViewModel extends BaseViewModel<CombinedReposito
                 }
             }
         });
-        this.emptyViewEntity = new EmptyViewInfo(R.drawable.icon_content_empty, "暂无相关收益");
+        this.emptyViewEntity = new TextItemViewModel(R.drawable.icon_content_empty, "暂无相关收益");
     }
 
     /**
      * 列表页面
      */
     @Override
-    public RefreshViewModel getRefreshViewModel() {
-        return new RefreshViewModelAdapter() {
+    public RefreshStateProvider getRefreshViewModel() {
+        return new BaseRefreshHandler() {
             @Override
             public ItemBinding getItemBinding() {
                 return itemBinding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -410,7 +412,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
         String organizationHead = null;
         ProductOrderDetailsEntity itemEntityValue = null;
         int purchaseLabelTextColor = 0;
-        ItemBinder itemBinding = null;
+        ItemBinding itemBinding = null;
         String purchaseLabelText = null;
         String remainingPeopleText = null;
 

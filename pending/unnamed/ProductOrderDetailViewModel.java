@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -50,7 +52,7 @@ public class ProductOrderDetailViewModel extends ToolbarViewModel<CombinedReposi
      */
     public CombinedObservableList<Object> observableItems = new CombinedObservableList<>().insertItem(items).insertList(items);
 
-    public ProductOrderDetailViewModel(@NonNull Application application, ViewLifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
+    public ProductOrderDetailViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, bundle, combinedRepository);
         if (bundle != null) {
             // Without a bundle the value stays 0.
@@ -59,7 +61,7 @@ public class ProductOrderDetailViewModel extends ToolbarViewModel<CombinedReposi
         setTitleText("订单明细");
     }
 
-    public final ConditionalTask refreshCommand = new ConditionalTask<>(new CommandAction() {
+    public final ConditionalTask refreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // Paging restarts at page 1 and old rows are dropped before the request, so stale rows
@@ -70,7 +72,7 @@ public class ProductOrderDetailViewModel extends ToolbarViewModel<CombinedReposi
         }
     });
 
-    public final ConditionalTask loadMoreCommand = new ConditionalTask<>(new CommandAction() {
+    public final ConditionalTask loadMoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             pageIndex ++;

@@ -18,7 +18,7 @@ import com.torberen.im.module_mall.ui.product.refund.apply.ProductRefundApplyDet
  * Item view model for one product order. It exposes the order's child orders and whether any of
  * them has status "normal".
  */
-public class ProductOrderDetailsViewModel extends ItemViewModel<me.goldze.mvvmhabit.base.BaseViewModel> {
+public class ProductOrderDetailsViewModel extends BaseItemViewModel<me.goldze.mvvmhabit.base.BaseViewModel> {
 
     public ObservableField<ProductOrderDetailsEntity> orderDetails = new ObservableField<>();
 

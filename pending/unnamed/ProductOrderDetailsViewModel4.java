@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.ObservableArrayList;
@@ -27,7 +29,7 @@ public class ProductOrderDetailsViewModel4 extends BaseViewModel {
      * Reads orderDetails at bind time, so each row gets the current order type. This requires
      * orderDetails to be non-null.
      */
-    public ItemBinding<ProductPayListEntity> itemBinding = ItemBinding.of(new ItemBindingCallback<ProductPayListEntity>() {
+    public ItemBinding<ProductPayListEntity> itemBinding = ItemBinding.of(new OnItemBind<ProductPayListEntity>() {
         @Override
         public void onItemBind(@NonNull ItemBinding binding, int position, ProductPayListEntity item) {
             binding.set(MallBR.entity, R.layout.item_item_order_list_product);

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 /**
  * Item view model for one refund record. It builds the product list and the status badge style.
  */
-public class ProductRefundDetailViewModel extends ItemViewModel<me.goldze.mvvmhabit.base.BaseViewModel> {
+public class ProductRefundDetailViewModel extends BaseItemViewModel<me.goldze.mvvmhabit.base.BaseViewModel> {
 
 
     public ObservableField<ProductRefundListEntity> refundEntity=new ObservableField<>();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -48,7 +50,7 @@ public class ProductStandardViewModel2 extends me.goldze.mvvmhabit.base.BaseView
 
 
   public ProductStandardViewModel2(@NonNull Application application,
-                                   ViewModelProviderFactory factory, Bundle extras,
+                                   LifecycleOwner factory, Bundle extras,
                                    CombinedRepository repository) {
     super(application, factory, extras, repository);
 

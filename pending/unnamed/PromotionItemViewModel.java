@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.torberen.im.module_mall.ui.product.details.ProductDetailsActivity;
 import androidx.annotation.NonNull;
 
-public class PromotionItemViewModel extends ItemViewModel {
+public class PromotionItemViewModel extends BaseItemViewModel {
     public ObservableField<PromotionListEntity> promotion = new ObservableField<>();
     public ObservableField<CharSequence> doctorScoreText = new ObservableField<>("");
     public ObservableField<CharSequence> counselorScoreText = new ObservableField<>("");

@@ -10,7 +10,7 @@ import xm.xxg.http.room.entity.push.PushFollowMessageEntity;
  * Item view model for a follow push message. Its type string selects both the label and the screen
  * opened on click.
  */
-public class PushFollowMessageViewModel extends ItemViewModel {
+public class PushFollowMessageViewModel extends BaseItemViewModel {
 
     public ObservableField<PushFollowMessageEntity> pushMessage = new ObservableField<>();
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import androidx.annotation.Nullable;
 
 import app2.jalsania.common.entity.question.answer.QuestionAnswerListEntity;
 
 import java.util.List;
 
-public class QuestionAnswerNode extends TreeNode {
+public class QuestionAnswerNode extends BaseNode {
     public QuestionAnswerListEntity entity;
 
     public QuestionAnswerNode(QuestionAnswerListEntity entity) {
@@ -19,7 +21,7 @@ public class QuestionAnswerNode extends TreeNode {
      */
     @Override
     @Nullable
-    public List<TreeNode> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return null;
     }
 

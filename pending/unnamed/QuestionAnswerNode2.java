@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.chad.library.adapter.base.entity.node.NodeFooterImp;
+
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import app2.jalsania.common.entity.question.answer.QuestionAnswerListEntity;
 
 import java.util.List;
 import androidx.annotation.Nullable;
 
-public class QuestionAnswerNode2 extends TreeNode implements ExpandableGroup {
+public class QuestionAnswerNode2 extends BaseNode implements NodeFooterImp {
 
-    public final List<TreeNode> childNodes;
+    public final List<BaseNode> childNodes;
     public final QuestionAnswerNode footerNode;
 
     public QuestionAnswerListEntity getEntity() {
@@ -24,7 +28,7 @@ public class QuestionAnswerNode2 extends TreeNode implements ExpandableGroup {
      * The footer is built from the constructor's entity. setEntity replaces only this node's field
      * and does not touch the footer. The child list is kept by reference.
      */
-    public QuestionAnswerNode2(List<TreeNode> childNodes, QuestionAnswerListEntity entity) {
+    public QuestionAnswerNode2(List<BaseNode> childNodes, QuestionAnswerListEntity entity) {
         this.childNodes = childNodes;
         this.footerNode = new QuestionAnswerNode(entity);
         this.entity = entity;
@@ -35,13 +39,13 @@ public class QuestionAnswerNode2 extends TreeNode implements ExpandableGroup {
      */
     @Nullable
     @Override
-    public TreeNode getFooterNode() {
+    public BaseNode getFooterNode() {
         return footerNode;
     }
 
     @Nullable
     @Override
-    public List<TreeNode> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return childNodes;
     }
 }

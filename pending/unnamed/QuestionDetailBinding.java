@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -210,7 +212,7 @@ public class QuestionDetailBinding extends UrgentHelpOrderActivityBinding  {
         // computed getMoneyToString(MoneyText.get())
         java.lang.String MoneyTextJavaLangStringNull = null;
         java.lang.String moneyTextGet = null;
-        ItemViewBinder itemsItemBinding = null;
+        ItemBinding itemsItemBinding = null;
         // variable viewModel
         PayOrderViewModel2 viewModel = mViewModel;
         // variable MoneyText

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -34,7 +36,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 import androidx.annotation.NonNull;
 
-public class QuestionDetailViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshProvider {
+public class QuestionDetailViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
     //封装一个界面发生改变的被观察者
     public UiEvents uiEvents = new UiEvents();
 
@@ -337,10 +339,10 @@ public class QuestionDetailViewModel extends ToolbarViewModel<CombinedRepository
     }
 
     @Override
-    public RefreshViewModel getRefreshViewModel() {
+    public RefreshStateProvider getRefreshViewModel() {
         // A new adapter is made on each call, and it shares finishStateEvent and loadMoreCommand
         // with this view model.
-        return new RefreshViewModelAdapter() {
+        return new BaseRefreshHandler() {
             @Override
             public Integer getRefreshStateNew() {
                 return 2;

@@ -256,7 +256,7 @@ public class QuestionDetailsFragment extends BaseFragment<ActivityQuestionDetail
 
 	@Override
 	public QuestionDetailViewModel2 initViewModel() {
-		AppViewModelFactory factory = AppViewModelFactory.getInstance();
+		DemoViewModel factory = DemoViewModel.getInstance();
 		ViewModelInitializer initializer = factory.getInitializer(QuestionDetailViewModel2.class);
 		// The view model is scoped to this fragment and built from the factory's initializer.
 		return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(QuestionDetailViewModel2.class);

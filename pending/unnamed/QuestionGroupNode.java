@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.chad.library.adapter.base.entity.node.NodeFooterImp;
+
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import androidx.annotation.Nullable;
 
 import app2.jalsania.common.entity.question.QuestionDetailsEntity;
@@ -10,13 +14,13 @@ import java.util.List;
  * Group node for a question: the child list is stored by reference, not copied, and every group
  * gets its own footer holder.
  */
-public class QuestionGroupNode extends TreeNode implements ExpandableGroup {
-    public final List<TreeNode> childNodes;
+public class QuestionGroupNode extends BaseNode implements NodeFooterImp {
+    public final List<BaseNode> childNodes;
     public final ChildNodeHolder footerNode;
 
     public QuestionDetailsEntity entity;
 
-    public QuestionGroupNode(List<TreeNode> childNodes, QuestionDetailsEntity entity) {
+    public QuestionGroupNode(List<BaseNode> childNodes, QuestionDetailsEntity entity) {
         this.childNodes = childNodes;
         this.entity = entity;
         this.footerNode = new ChildNodeHolder();
@@ -35,13 +39,13 @@ public class QuestionGroupNode extends TreeNode implements ExpandableGroup {
 
     @Nullable
     @Override
-    public List<TreeNode> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return childNodes;
     }
 
     @Nullable
     @Override
-    public TreeNode getFooterNode() {
+    public BaseNode getFooterNode() {
         return footerNode;
     }
 }

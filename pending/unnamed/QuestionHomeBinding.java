@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import androidx.databinding.DataBindingComponent;
@@ -92,7 +94,7 @@ public class QuestionHomeBinding extends ActivityQuestionHomeBinding {
         ConditionalTask viewModelExpertCommand = null;
         ObservableList<DoctorInfoEntity> viewModelAnswerDoctors = null;
         ConditionalTask searchCmd = null;
-        ItemBinder viewModelExpertItemBinding = null;
+        ItemBinding viewModelExpertItemBinding = null;
         ConditionalTask viewModelReleaseCommand = null;
         long dirtyFlags2 = 0;
         dirtyFlags2 = dirtyFlags & 7;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -189,8 +191,8 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
         String commentCountText;
         String praiseCountText;
         boolean showAnswer;
-        ItemBinder bannerItemBinding;
-        ItemBinder voiceItemBinding;
+        ItemBinding bannerItemBinding;
+        ItemBinding voiceItemBinding;
         String doctorHead;
         String doctorName;
         String appTime1;

@@ -70,7 +70,7 @@ public class QuestionListFragment extends BaseFragment<LayoutSmRvBinding, Questi
         // the manager set on the list.
         manager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(manager);
-        LineItemDecoration lineItemDecoration = new LineItemDecoration(getContext());
+        DividerItemDecoration lineItemDecoration = new DividerItemDecoration(getContext());
         lineItemDecoration.setParam(R.color.color_line_default, 0.5f, 15, 0);
         binding.recyclerView.addItemDecoration(lineItemDecoration);
 

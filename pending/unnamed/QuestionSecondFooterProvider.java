@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torberen.im.module_question.R;
 import androidx.annotation.NonNull;
 
-public class QuestionSecondFooterProvider extends BaseItemProvider2 {
+public class QuestionSecondFooterProvider extends BaseNodeProvider {
 
     @Override
     public int getItemViewType() {

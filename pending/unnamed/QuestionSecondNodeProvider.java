@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
+
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +22,7 @@ import androidx.annotation.NonNull;
  * Renders item view type 2 of the tree list, showing the question node's HTML content in a
  * HyperTextView.
  */
-public class QuestionSecondNodeProvider extends BaseItemProvider2 {
+public class QuestionSecondNodeProvider extends BaseNodeProvider {
 
     public final LifecycleOwner lifecycleOwner;
 
@@ -57,7 +61,7 @@ public class QuestionSecondNodeProvider extends BaseItemProvider2 {
         return new BaseDataBindingHolder<>(view);
     }
     @Override
-    public void convert(@NonNull BaseViewHolder helper, TreeNode data) {
+    public void convert(@NonNull BaseViewHolder helper, BaseNode data) {
         if (helper instanceof BaseDataBindingHolder) {
             // The layout must inflate to ItemNodeQuestionSecondBinding and the data must be a
             // QuestionAnswerNode2, or these casts throw.

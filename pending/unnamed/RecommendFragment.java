@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -137,7 +139,7 @@ public class RecommendFragment extends BaseFragment<ProductHomeRecommendV2Bindin
 
         //功能列表，按条目数调整图片宽高比
         binding.recyclerTwo.addItemDecoration(new GridSpacingItemDecoration(7, false));
-        binding.recyclerTwo.setAdapter(new BaseBindingAdapter() {
+        binding.recyclerTwo.setAdapter(new BindingRecyclerViewAdapter() {
             @Override
             public void onBindBinding(@NonNull 
                                                  ViewDataBinding binding, 
@@ -201,7 +203,7 @@ public class RecommendFragment extends BaseFragment<ProductHomeRecommendV2Bindin
         });
 
         //列表分割线
-        final var itemDecoration = new LineDividerDecoration(getContext());
+        final var itemDecoration = new DividerItemDecoration(getContext());
         itemDecoration.setParam(R.color.color_line_default, 0.5f, 12.0f, 12.0f);
         binding.recyclerThree.addItemDecoration(itemDecoration);
     }

@@ -134,7 +134,7 @@ public class RecyclerListFragment extends BaseFragment<LayoutSmRvBinding, CaseLi
 
     @Override
     public CaseListViewModel initViewModel() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance();
+        DemoViewModel factory = DemoViewModel.getInstance();
         ViewModelInitializer initializer = factory.getInitializer(CaseListViewModel.class);
         // The view model is scoped to this fragment and built from the factory's initializer.
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(CaseListViewModel.class);

@@ -39,7 +39,7 @@ public class RefreshListFragment3 extends BaseFragment<LayoutSmRvBinding, Doctor
     @Override
     public void initComponents() {
         super.initComponents();
-        LineItemDecoration lineItemDecoration = new LineItemDecoration(getContext());
+        DividerItemDecoration lineItemDecoration = new DividerItemDecoration(getContext());
         lineItemDecoration.setParam(R.color.color_line_default, 1F, 15F, 0F);
         lineItemDecoration.setNoShowDivider(0, 1);
         binding.recyclerView.addItemDecoration(lineItemDecoration);

@@ -851,7 +851,7 @@ public class RegisterBinding extends BaseRegisterBinding  {
         this.requestRebind();
     }
 
-    public final boolean onChangeTitle(EventLiveData<String> object, int fieldId) {
+    public final boolean onChangeTitle(SingleLiveEvent<String> object, int fieldId) {
         boolean changed;
         if (fieldId == BR5._all) {
             synchronized (this) {
@@ -982,7 +982,7 @@ public class RegisterBinding extends BaseRegisterBinding  {
                 changed = this.onChangeCodeLayout((XmLayoutCenterToolbarBinding) object, fieldId);
                 break;
             case 12:
-                changed = this.onChangeTitle((EventLiveData) object, fieldId);
+                changed = this.onChangeTitle((SingleLiveEvent) object, fieldId);
                 break;
             case 13:
                 changed = this.onChangeCodeTextField((ObservableField) object, fieldId);

@@ -93,7 +93,7 @@ public class SearchBinding extends SearchActivationHomeBinding {
             case 0:
                 return onChangeViewModelShowDeleteIcon((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeViewModelInputText((EventLiveData<String>) object, fieldId);
+                return onChangeViewModelInputText((SingleLiveEvent<String>) object, fieldId);
             case 2:
                 return onChangeToolbar((SearchTopBinding) object, fieldId);
         }
@@ -111,7 +111,7 @@ public class SearchBinding extends SearchActivationHomeBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelInputText(EventLiveData<String> ViewModelInputText, int rawBindingId) {
+    public final boolean onChangeViewModelInputText(SingleLiveEvent<String> ViewModelInputText, int rawBindingId) {
         if (rawBindingId == SearchBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class SearchBinding extends SearchActivationHomeBinding {
         java.lang.String viewModelDefaultKeyword = null;
         ConditionalTask viewModelSearchCommand = null;
         java.lang.String viewModelInputTextGetValue = null;
-        EventLiveData<String> viewModelInputText = null;
+        SingleLiveEvent<String> viewModelInputText = null;
         SearchActivationHomeViewModel viewModel = this.viewModel;
         ConditionalTask<String> viewModelInputChangeCommand = null;
         ConditionalTask viewModelBackCommand = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.app.Application;
@@ -55,7 +57,7 @@ public class SearchFilterViewModel extends BaseViewModel<CombinedRepository> {
 
     public SearchFilterInitDataEntity filterInitData;
 
-    public SearchFilterViewModel(@NonNull Application application, LifecycleSource lifecycleProvider, Bundle extra, CombinedRepository combinedRepository) {
+    public SearchFilterViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle extra, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, extra, combinedRepository);
         categoryTitle = new ObservableField<>();
         minPrice = new ObservableField<>();

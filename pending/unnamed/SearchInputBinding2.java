@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -91,7 +93,7 @@ public class SearchInputBinding2 extends FragmentBeautifulSearchBinding {
    public void executeBindings() {
       long dirtyFlags;
       String viewModelInputMsgGet;
-      MergedObservableList viewModelMergeObservableList;
+      MergeObservableList viewModelMergeObservableList;
       ConditionalTask viewModelIconClickCommand;
       ObservableField<String> viewModelInputMsg;
       ConditionalTask viewModelTextClickCommand;
@@ -213,7 +215,7 @@ public class SearchInputBinding2 extends FragmentBeautifulSearchBinding {
       // localFieldId matches the updateRegistration slots 0 and 1.
       switch (localFieldId) {
          case 0:
-            return onChangeViewModelMMergeObservableList((MergedObservableList) object, fieldId);
+            return onChangeViewModelMMergeObservableList((MergeObservableList) object, fieldId);
          case 1:
             return onChangeViewModelMInputMsg((ObservableField<String>) object, fieldId);
          default:
@@ -221,7 +223,7 @@ public class SearchInputBinding2 extends FragmentBeautifulSearchBinding {
       }
    }
 
-   public final boolean onChangeViewModelMMergeObservableList(MergedObservableList mergeObservableList, int fieldId) {
+   public final boolean onChangeViewModelMMergeObservableList(MergeObservableList mergeObservableList, int fieldId) {
       // Only fieldId 0 marks the list dirty. Other ids return false and cause no rebind.
       if (fieldId == 0) {
          synchronized (this) {

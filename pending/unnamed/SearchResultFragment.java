@@ -37,7 +37,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultAllBinding, S
         super.initComponents();
         // Refresh and load-more events from the layout go to the view model's refresh helper.
         binding.setListener(viewModel.getRefreshViewModel());
-        LineItemDecoration decoration = new LineItemDecoration(getContext());
+        DividerItemDecoration decoration = new DividerItemDecoration(getContext());
         decoration.setParam(R.color.color_line_default,0.5f,15f,15f);
         binding.allList.addItemDecoration(decoration);
     }

@@ -45,7 +45,7 @@ public class SearchResultFragment2 extends BaseFragment<LayoutSmRvBinding, Meeti
         // Requires arguments, normally built by getBundle; without them getArguments() is null and
         // this throws. A missing id reads as 0.
         viewModel.initParams(getArguments().getInt(IntentKeys.ID_KEY),getArguments().getString(IntentKeys.KEYWORD_KEY));
-        ListDividerDecoration itemDecoration = new ListDividerDecoration(getContext());
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext());
         itemDecoration.setHeaderNoShowDivider(1);
         itemDecoration.setParam(R.color.color_line_default,0.5f,15f,0);
         binding.recyclerView.addItemDecoration(itemDecoration);

@@ -109,7 +109,7 @@ public class SelectDoctorBinding extends ActivityMeetSelectBinding {
     ConditionalTask searchClickCommand;
     ConditionalTask selectClickCommand;
     ObservableField<String> inputMsg;
-    RefreshViewModel refreshViewModel;
+    RefreshStateProvider refreshViewModel;
     // 0x1ab is the union of every view-model mask below. A change to only 0x4, 0x10 or 0x40 skips
     // this block.
     if ((dirtyFlags & 0x1abL) != 0L) {

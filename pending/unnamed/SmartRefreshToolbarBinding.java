@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -131,7 +133,7 @@ public class SmartRefreshToolbarBinding extends ProductSuperGroupBuyBinding {
             case 0 :
                 return onChangeRefreshViewModelFinishState((LiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelMMergeObservableList((MergedObservableList) object, fieldId);
+                return onChangeViewModelMMergeObservableList((MergeObservableList) object, fieldId);
             case 2 :
                 return onChangeRefreshViewModelRefreshState((LiveData<Integer>) object, fieldId);
             case 3 :
@@ -150,7 +152,7 @@ public class SmartRefreshToolbarBinding extends ProductSuperGroupBuyBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelMMergeObservableList(MergedObservableList ViewModelMMergeObservableList, int fieldId) {
+    public final boolean onChangeViewModelMMergeObservableList(MergeObservableList ViewModelMMergeObservableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -197,7 +199,7 @@ public class SmartRefreshToolbarBinding extends ProductSuperGroupBuyBinding {
         ConditionalTask refreshViewModelOnLoadMoreCommand = null;
         RefreshStateProvider refreshViewModel = null;
         ConditionalTask refreshViewModelOnRefreshCommand = null;
-        MergedObservableList viewModelMMergeObservableList1 = null;
+        MergeObservableList viewModelMMergeObservableList1 = null;
 
         // 0x37 is the union of the masks below (0x32, 0x30, 0x35) and skips every read when none
         // applies.

@@ -42,7 +42,7 @@ public class SpinnerDialog extends BaseDialog<DialogListBinding, SpinnerDialogVi
     public void initComponents() {
         super.initComponents();
         setShowBottom(true);
-        LineItemDecoration decoration = new LineItemDecoration(getContext());
+        DividerItemDecoration decoration = new DividerItemDecoration(getContext());
         decoration.setParam(R.color.color_line_default, 0.5f);
         binding.recyclerView.addItemDecoration(decoration);
         // Compact mode removes the padding and corner rounding and sets the image background to

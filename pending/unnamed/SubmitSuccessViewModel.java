@@ -16,7 +16,7 @@ public class SubmitSuccessViewModel extends ToolbarViewModel {
     public int refundId;
 
     public ConditionalTask refundDetailsCommand = new ConditionalTask(
-            new CommandAction() {
+            new BindingAction() {
                 @Override
                 public void call() {
                     // refundId is read at tap time, so initParams must run before the user taps.
@@ -28,7 +28,7 @@ public class SubmitSuccessViewModel extends ToolbarViewModel {
     );
 
     public ConditionalTask orderListCommand = new ConditionalTask(
-            new CommandAction() {
+            new BindingAction() {
                 @Override
                 public void call() {
                     ProductOrderListActivity.start(mViewModel);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
+
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
@@ -17,14 +21,14 @@ import androidx.annotation.NonNull;
  * Tree item provider for root ticket nodes. Tapping an expandable node toggles it, and the arrow
  * icon turns to match.
  */
-public class TicketRootProvider extends BaseItemProvider2 {
+public class TicketRootProvider extends BaseNodeProvider {
 
 
     /**
      * The arrow sits at -90 degrees when expanded and 90 when collapsed. With animate set, it
      * turns over 200 ms and slows at the end; otherwise it is set at once.
      */
-    public final void rotateArrow(BaseViewHolder helper, TreeNode data, boolean isAnimate) {
+    public final void rotateArrow(BaseViewHolder helper, BaseNode data, boolean isAnimate) {
         RootExpandableNode node = (RootExpandableNode) data;
         ImageView imageView = helper.getView(R.id.iv_icon);
         if (node.isExpanded()) {
@@ -55,7 +59,7 @@ public class TicketRootProvider extends BaseItemProvider2 {
     }
 
     @Override
-    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, TreeNode data, int position) {
+    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, BaseNode data, int position) {
         // Taps on nodes whose entity cannot expand are ignored.
         if (((RootExpandableNode) data).getEntity().isCanExpand()) {
             // payload 110 makes convert(..., payloads) animate the arrow
@@ -64,7 +68,7 @@ public class TicketRootProvider extends BaseItemProvider2 {
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, TreeNode data) {
+    public void convert(@NonNull BaseViewHolder helper, BaseNode data) {
         RootExpandableNode node = (RootExpandableNode) data;
         ItemListTicketRootBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setEntity(node.getEntity());
@@ -74,7 +78,7 @@ public class TicketRootProvider extends BaseItemProvider2 {
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, @NonNull TreeNode data, @NonNull List<?> payloads) {
+    public void convert(@NonNull BaseViewHolder helper, @NonNull BaseNode data, @NonNull List<?> payloads) {
         // Only an Integer payload of 110 is acted on. Other payloads leave the view as it is.
         for (Object object : payloads) {
             if (object instanceof Integer) {

@@ -29,7 +29,7 @@ public abstract class ToolMgRvBinding extends ViewDataBinding {
     @NonNull
     public final LayoutSmRvBinding adView;
     @Bindable
-    public RefreshViewModel mListener;
+    public RefreshStateProvider mListener;
     @NonNull
     public final ToolbarBinding tabBar;
     @Bindable
@@ -51,10 +51,10 @@ public abstract class ToolMgRvBinding extends ViewDataBinding {
      * Setters are abstract; the concrete binding for the layout provides them and decides how a
      * change triggers a rebind.
      */
-    public abstract void setListener(@Nullable RefreshViewModel listener);
+    public abstract void setListener(@Nullable RefreshStateProvider listener);
 
     @Nullable
-    public RefreshViewModel getListener() {
+    public RefreshStateProvider getListener() {
         return mListener;
     }
 

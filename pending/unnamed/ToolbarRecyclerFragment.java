@@ -66,7 +66,7 @@ public class ToolbarRecyclerFragment extends BaseFragment<ItemPickerBinding, Col
 
         binding.setListener(viewModel.getRefreshViewModel());
 
-        LineItemDecoration decoration = new LineItemDecoration(getContext());
+        DividerItemDecoration decoration = new DividerItemDecoration(getContext());
         decoration.setParam(R.color.color_line_default, 0.5f, 57.0f, 0.0f);
         binding.contentView.recyclerView.addItemDecoration(decoration);
     }

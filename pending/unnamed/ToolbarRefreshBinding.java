@@ -157,7 +157,7 @@ public class ToolbarRefreshBinding extends InformationListBinding {
         }
         InformationListViewModel2 viewModel = mViewModel;
         ToolbarViewModel viewModelToolbarViewModel = null;
-        RefreshViewmodel viewModelGetRefreshViewModel = null;
+        RefreshStateProvider viewModelGetRefreshViewModel = null;
 
         // Only a viewModel change or a full invalidation pushes new view models into the includes;
         // 0x1 and 0x2 do not.

@@ -65,7 +65,7 @@ public class UrgentHelpFragment extends BaseFragment<LayoutSmRvBinding, UrgentHe
     public void initComponents() {
         super.initComponents();
         //添加分割线
-        LineItemDecoration lineItemDecoration = new LineItemDecoration(getContext());
+        DividerItemDecoration lineItemDecoration = new DividerItemDecoration(getContext());
         // Dividers and the list background share windowBackground, so the 8.0F gaps blend into the
         // page.
         lineItemDecoration.setParam(R.color.windowBackground, 8.0F);

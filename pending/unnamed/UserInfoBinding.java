@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -446,7 +448,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
         ToolbarViewModel toolbarViewModel;
         String name;
         ConditionalTask degreeLayoutCommand;
-        ItemViewBinder hospitalItemBinding;
+        ItemBinding hospitalItemBinding;
         androidx.databinding.ObservableList<HospitalEntity> hospitalList;
         boolean photoVisible;
         String cityName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,7 +17,7 @@ import androidx.annotation.NonNull;
  * Banner adapter that starts video when a video item is attached and releases all video when one
  * is detached.
  */
-public class VideoBannerAdapter extends BaseBindingAdapter<Object> {
+public class VideoBannerAdapter extends BindingRecyclerViewAdapter<Object> {
 
     @Override
     public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, Object item) {

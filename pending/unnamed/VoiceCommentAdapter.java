@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -23,7 +25,7 @@ import androidx.annotation.NonNull;
  * Binds top-level comments and their nested replies, routing every voice bubble through one shared
  * VoiceUtils player so its callbacks can update whichever comment owns the URL.
  */
-public class VoiceCommentAdapter extends BaseBindingAdapter {
+public class VoiceCommentAdapter extends BindingRecyclerViewAdapter {
     public final int screenWidth;
     public final VoiceUtils voiceUtils;
     public List<CommentItemViewModel> comments;
@@ -87,7 +89,7 @@ public class VoiceCommentAdapter extends BaseBindingAdapter {
      * Called on every parent bind, so each bind gets a fresh reply adapter.
      */
     public final RecyclerView.Adapter createNestedAdapter() {
-        return new BaseBindingAdapter<CommentViewModel3>() {
+        return new BindingRecyclerViewAdapter<CommentViewModel3>() {
 
             @Override
             public void onBindBinding(@NonNull ViewDataBinding binding, int oldVariableId, int layoutRes, int position, CommentViewModel3 item) {

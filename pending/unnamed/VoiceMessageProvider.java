@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
+
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import android.graphics.drawable.AnimationDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +25,7 @@ import androidx.annotation.NonNull;
  * Item provider for voice entries (view type 3); bubble width grows with clip duration and
  * playback animation follows voiceUtils.
  */
-public class VoiceMessageProvider extends BaseItemProvider2 {
+public class VoiceMessageProvider extends BaseNodeProvider {
 
     public final int contentWidth;
 
@@ -98,7 +102,7 @@ public class VoiceMessageProvider extends BaseItemProvider2 {
     }
 
     @Override
-    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, TreeNode data, int position) {
+    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, BaseNode data, int position) {
         super.onClick(helper, view, data, position);
         ImageView imageView = helper.getView(R.id.iv_voice);
         VoiceNode chatNode = (VoiceNode) data;
@@ -109,7 +113,7 @@ public class VoiceMessageProvider extends BaseItemProvider2 {
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, TreeNode treeNode) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, BaseNode treeNode) {
         if (baseViewHolder instanceof BaseDataBindingHolder) {
             ItemNodeQuestionThirdBinding binding = ((BaseDataBindingHolder<ItemNodeQuestionThirdBinding>) baseViewHolder).getDataBinding();
 
@@ -132,7 +136,7 @@ public class VoiceMessageProvider extends BaseItemProvider2 {
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, TreeNode treeNode, @NonNull List<?> payloads) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, BaseNode treeNode, @NonNull List<?> payloads) {
         super.convert(baseViewHolder, treeNode, payloads);
         if (baseViewHolder instanceof BaseDataBindingHolder) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import app2.jalsania.common.entity.voice.VoiceListEntity;
@@ -92,10 +94,10 @@ public class VoiceNodeAdapter extends BaseNodeAdapter {
      * @param position The position of the item.
      */
     @Override
-    public int getItemType(@NonNull List<? extends TreeNode> data, int position) {
+    public int getItemType(@NonNull List<? extends BaseNode> data, int position) {
         // The first matching instanceof wins, so the order matters for node classes related by
         // inheritance.
-        TreeNode treeNode=data.get(position);
+        BaseNode treeNode=data.get(position);
         if(treeNode instanceof QuestionGroupNode){
             return 1;
         }else  if(treeNode instanceof QuestionAnswerNode2){
@@ -130,7 +132,7 @@ public class VoiceNodeAdapter extends BaseNodeAdapter {
         VoiceNode node=null;
         // Returns null without scanning when StringUtils4.isEmpty reports the URL as empty.
         if(StringUtils4.isEmpty(new CharSequence[]{path}))return null;
-        for(TreeNode treeNode:getData()) {
+        for(BaseNode treeNode:getData()) {
             if (treeNode instanceof  VoiceNode) {
                 VoiceNode voiceNode = (VoiceNode) treeNode;
                 // equals is called on the argument, so a node whose entity has a null URL does not

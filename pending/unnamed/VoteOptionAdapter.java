@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.vote.VoteOptionListEntity;
@@ -7,7 +9,7 @@ import app2.jalsania.common.entity.vote.VoteOptionListEntity;
 import com.example.components_tencent_liteav.R;
 import androidx.annotation.NonNull;
 
-public class VoteOptionAdapter extends BaseBindingAdapter<VoteOptionListEntity> {
+public class VoteOptionAdapter extends BindingRecyclerViewAdapter<VoteOptionListEntity> {
 
     @Override
     public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, VoteOptionListEntity item) {

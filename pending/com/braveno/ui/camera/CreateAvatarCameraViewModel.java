@@ -16,7 +16,7 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import androidx.annotation.NonNull;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Camera screen actions. Leaving the screen needs confirmation; history and share open other
@@ -24,7 +24,7 @@ import unnamed.ViewModelProviderFactory;
  */
 public class CreateAvatarCameraViewModel extends BaseViewModel<CombinedRepository>  {
 
-    public CreateAvatarCameraViewModel(@NonNull Application application, ViewModelProviderFactory modelProviderFactory,
+    public CreateAvatarCameraViewModel(@NonNull Application application, LifecycleOwner modelProviderFactory,
                                        Bundle bundle, CombinedRepository repository) {
         super(application,modelProviderFactory,bundle,repository);
     }

@@ -34,7 +34,7 @@ import unnamed.SingleLiveEvent;
 import unnamed.TextItemViewModel;
 import unnamed.ToolbarViewModel;
 import unnamed.ValueCallback2;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Paged list of design records. Refresh goes back to page 1; load-more asks for the next page.
@@ -106,7 +106,7 @@ public class AiDesignViewModel
 
 
 
-    public AiDesignViewModel(@NonNull Application application, ViewModelProviderFactory modelProviderFactory,
+    public AiDesignViewModel(@NonNull Application application, LifecycleOwner modelProviderFactory,
                              Bundle bundle, CombinedRepository repository) {
         super(application,modelProviderFactory,bundle,repository);
         setTitleText("整形模拟");

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.BaseBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
@@ -88,7 +88,7 @@ public class PhotoRecyclerView extends RecyclerView {
 
     public PickerCropEnum cropEnum = PickerCropEnum.ALL;
 
-    public BaseBindingAdapter adapter;
+    public BindingRecyclerViewAdapter adapter;
 
     public int style ;
 
@@ -237,7 +237,7 @@ public class PhotoRecyclerView extends RecyclerView {
     }
 
     public final void setupAdapter() {
-        adapter = new BaseBindingAdapter<>();
+        adapter = new BindingRecyclerViewAdapter<>();
         adapter.setItemBinding(itemBinding);
         adapter.setItems(itemSource);
         setAdapter(adapter);

@@ -16,7 +16,7 @@ import unnamed.BR;
 import unnamed.CirclePostsViewModel;
 import unnamed.DemoViewModel;
 import unnamed.IntentKeys;
-import unnamed.LineItemDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.ToolSmRvBinding;
 
 public class CoursePostListActivity extends BaseActivity<ToolSmRvBinding, CirclePostsViewModel> {
@@ -72,7 +72,7 @@ public class CoursePostListActivity extends BaseActivity<ToolSmRvBinding, Circle
     @Override
     public void initComponents() {
         super.initComponents();
-        LineItemDecoration dividerItemDecoration = new LineItemDecoration(getApplicationContext());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getApplicationContext());
         dividerItemDecoration.setParam(R.color
                 .color_line_default, 0.5f, 15, 15);
         dividerItemDecoration.setNoShowDivider(0, 1);

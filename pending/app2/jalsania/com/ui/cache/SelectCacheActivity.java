@@ -43,12 +43,12 @@ import unnamed.CourseResourceNode;
 import unnamed.IntentKeys;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
-import unnamed.TreeNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, CacheViewModel2> {
     public CourseResourceAdapter adapter;
     public List<CourseCatalogListBean> catalogs = new ArrayList<>();
-    public List<TreeNode> treeNodes = new ArrayList<>();
+    public List<BaseNode> treeNodes = new ArrayList<>();
 
     public static void start(BaseViewModel context) {
         context.startActivity(SelectCacheActivity.class);
@@ -186,8 +186,8 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
     public final void addCoursesToCache() {
         List<CourseResourceListBean> tasks = new ArrayList<>();
         if (!ListUtils.isEmpty(treeNodes)) {
-            for (TreeNode node : treeNodes) {
-                for (TreeNode child : node.getChildNode()) {
+            for (BaseNode node : treeNodes) {
+                for (BaseNode child : node.getChildNode()) {
                     CourseResourceListBean resource = ((CourseResourceNode) child).getChildEntity();
                     // Only chosen resources in state -1, 0 or 7 get new tasks. Once a task exists
                     // the resource is set to 4 and is skipped on a later add.
@@ -396,7 +396,7 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
         if (!ListUtils.isEmpty(catalogs)) {
             treeNodes.clear();
             for (CourseCatalogListBean catalog : catalogs) {
-                ArrayList<TreeNode> childEntityList = new ArrayList<>();
+                ArrayList<BaseNode> childEntityList = new ArrayList<>();
                 List<CourseResourceListBean> resources = catalog.getCourseResourceList();
                 String liveStatus = "";
                 if (!ListUtils.isEmpty(resources)) {

@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.BindingAction;
 import unnamed.ConditionalTask;
-import unnamed.DemoViewModelFactory;
+import unnamed.DemoViewModel;
 import unnamed.MineDoctorHelperBinding;
 import unnamed.ResponseCallback;
 import unnamed.ShareInviteDialog;
@@ -48,7 +48,7 @@ public class MineDoctorHelperActivity extends BaseActivity<MineDoctorHelperBindi
 
     @Override
     public MineDoctorHelpViewModel initViewModel() {
-        ViewModelInitializer initializer = DemoViewModelFactory.getInstance().getInitializer(MineDoctorHelpViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(MineDoctorHelpViewModel.class);
         // The provider scopes the view model to this activity, so it outlives configuration
         // changes and keeps the binding state.
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(MineDoctorHelpViewModel.class);

@@ -23,9 +23,9 @@ import java.util.Calendar;
 import java.util.List;
 
 import unnamed.CombinedRepository;
-import unnamed.CommandAction;
+import unnamed.BindingAction;
 import unnamed.ConditionalTask;
-import unnamed.ViewModelLifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ToolbarViewModel;
 import unnamed.ListUtils;
 import unnamed.CommonDialog;
@@ -93,7 +93,7 @@ public class ExcellentDoctorViewModel extends ToolbarViewModel<CombinedRepositor
     }
 
 
-    public ConditionalTask videoDepotCommand = new ConditionalTask(new CommandAction() {
+    public ConditionalTask videoDepotCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Sends the live id list itself, not a copy.
@@ -102,7 +102,7 @@ public class ExcellentDoctorViewModel extends ToolbarViewModel<CombinedRepositor
         }
     });
 
-    public ConditionalTask casesCommand = new ConditionalTask(new CommandAction() {
+    public ConditionalTask casesCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Sends the live id list itself, not a copy.
@@ -110,13 +110,13 @@ public class ExcellentDoctorViewModel extends ToolbarViewModel<CombinedRepositor
         }
     });
 
-    public ConditionalTask inviteCommand = new ConditionalTask(new CommandAction() {
+    public ConditionalTask inviteCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             InviteUserActivity.start(ExcellentDoctorViewModel.this);
         }
     });
-    public ConditionalTask submitCommand = new ConditionalTask(new CommandAction() {
+    public ConditionalTask submitCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // The checks run in order and only the first unmet one shows a toast. Work years come
@@ -145,7 +145,7 @@ public class ExcellentDoctorViewModel extends ToolbarViewModel<CombinedRepositor
         }
     });
 
-    public ExcellentDoctorViewModel(@NonNull Application application, ViewModelLifecycle lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public ExcellentDoctorViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("优医申请");
         setRightText("优医说明");

@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.ActivityGreatDoctorApplyBinding;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
-import unnamed.LineItemDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.ValueCallback2;
@@ -34,7 +34,7 @@ public class GreatDoctorApplyActivity extends BaseActivity<ActivityGreatDoctorAp
     @Override
     public void initComponents() {
         super.initComponents();
-        LineItemDecoration dividerItemDecoration = new LineItemDecoration(getApplicationContext());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getApplicationContext());
         dividerItemDecoration.setParamNoConver(
                 R.color.color_line_default,
                 MediaUtils.getSize(R.dimen.line_border_default),

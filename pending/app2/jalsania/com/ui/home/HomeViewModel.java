@@ -48,7 +48,7 @@ import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ToastUtils2;
 import unnamed.ToolFragment;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 
 public class HomeViewModel extends BaseViewModel<CombinedRepository> {
     public ConditionalTask doctorInfoCommand = new ConditionalTask<Object>(new BindingAction() {
@@ -177,7 +177,7 @@ public class HomeViewModel extends BaseViewModel<CombinedRepository> {
     });
 
     public HomeViewModel(@NonNull Application application,
-                         ViewModelProviderFactory factory,
+                         LifecycleOwner factory,
                          Bundle savedInstanceState,
                          CombinedRepository model) {
         super(application,factory, savedInstanceState,model);

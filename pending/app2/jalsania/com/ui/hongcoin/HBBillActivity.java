@@ -27,7 +27,7 @@ import unnamed.DateFormatUtil;
 import unnamed.DateUtils;
 import unnamed.DensityUtils;
 import unnamed.HbBillActivityBinding;
-import unnamed.LineItemDecoration;
+import unnamed.DividerItemDecoration;
 import androidx.annotation.NonNull;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -162,7 +162,7 @@ public class HBBillActivity extends BaseActivity<HbBillActivityBinding, HbBillVi
     public void initViewObservable() {
         super.initViewObservable();
 
-        LineItemDecoration itemDecoration = new LineItemDecoration(this);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(this);
         itemDecoration.setParamNoConver(R.color.color_line_default, MediaUtils.getSize(R.dimen.line_border_default), MediaUtils.getSize(R.dimen.base_24_dp), MediaUtils.getSize(R.dimen.base_24_dp));
         itemDecoration.setNoShowDivider(0, 1);
         binding.recyclerView.addItemDecoration(itemDecoration);

@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BundleKeys;
-import unnamed.LineItemDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.MineHongCoinBinding;
 import unnamed.MyHbViewModel;
 import unnamed.DemoViewModel;
@@ -52,7 +52,7 @@ public class MineHongCoinActivity extends BaseActivity<MineHongCoinBinding, MyHb
     @Override
     public void initComponents() {
         super.initComponents();
-        LineItemDecoration itemDecoration = new LineItemDecoration(this);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(this);
         itemDecoration.setParam(R.color.color_line_default, 0.5f, 15.0f, 15.0f);
         itemDecoration.setNoShowDivider(0, 1);
         // One decoration instance is shared by both lists.

@@ -29,7 +29,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 
 import unnamed.AliPayHelper;
-import unnamed.AppViewModelFactory;
+import unnamed.DemoViewModel;
 import unnamed.CombinedRepository;
 import unnamed.DismissCallbackAdapter;
 import unnamed.DividerItemDecoration;
@@ -196,7 +196,7 @@ public class QuestionDetailOrderActivity extends BaseActivity<QuestionDetailOrde
 
     @Override
     public PayOrderViewModel initViewModel() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance();
+        DemoViewModel factory = DemoViewModel.getInstance();
         // The view model is built from the factory's initializer and scoped to this activity.
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(factory.getInitializer(PayOrderViewModel.class))).get(PayOrderViewModel.class);
     }

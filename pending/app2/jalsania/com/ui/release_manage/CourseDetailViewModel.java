@@ -77,7 +77,7 @@ import unnamed.ToolbarViewModel;
 import unnamed.UmengEventLogger;
 import unnamed.AsyncExecutor;
 import unnamed.ValueCallback2;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 
 import xm.xxg.http.room.entity.course.CourseLiveTimeEntity;
 
@@ -174,7 +174,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     public  ObservableField<Boolean> hasDownloadable = new ObservableField<>(false);
 
     public  List<DownloadEntity> downloadEntities=new ArrayList<>();
-    public CourseDetailViewModel(@NonNull Application application, ViewModelProviderFactory factory,
+    public CourseDetailViewModel(@NonNull Application application, LifecycleOwner factory,
                                  Bundle bundle, CombinedRepository model) {
         super(application, factory, bundle, model);
 

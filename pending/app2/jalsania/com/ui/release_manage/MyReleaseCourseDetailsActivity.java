@@ -81,7 +81,7 @@ import unnamed.ReplyCommentListener;
 import unnamed.OrderDisplayUtils;
 import androidx.annotation.Nullable;
 import unnamed.VideoCallbackAdapter;
-import unnamed.TreeNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import xm.dialog.ShareEntity;
 
@@ -791,9 +791,9 @@ public class MyReleaseCourseDetailsActivity extends BaseActivity<MyReleaseCourse
         }
 
         //目录列表
-        List<TreeNode> expandableNodeList = new ArrayList<>();
+        List<BaseNode> expandableNodeList = new ArrayList<>();
 
-        List<TreeNode> courseResourceNodeList = new ArrayList<>();
+        List<BaseNode> courseResourceNodeList = new ArrayList<>();
 
         for (CourseCatalogListBean bean : catalogListBeans) {
             courseResourceNodeList = new ArrayList<>();

@@ -22,7 +22,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.AppViewModelFactory;
+import unnamed.DemoViewModel;
 import unnamed.BindingAction;
 import unnamed.ConditionalTask;
 import unnamed.GridKeyboardAdapter;
@@ -67,7 +67,7 @@ public class ModifyPayPwdActivity extends BaseActivity<ModifyPayPwdBinding, SetP
 
     @Override
     public SetPayPasswordViewModel initViewModel() {
-        ViewModelInitializer initializer = AppViewModelFactory.getInstance().getInitializer(SetPayPasswordViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(SetPayPasswordViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(SetPayPasswordViewModel.class);
     }
 

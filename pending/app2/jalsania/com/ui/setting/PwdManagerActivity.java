@@ -12,7 +12,7 @@ import app2.jalsania.com.R;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.AppViewModelFactory;
+import unnamed.DemoViewModel;
 import unnamed.ButtonsViewModel;
 import unnamed.ToolbarButtonsBindingBase;
 
@@ -47,7 +47,7 @@ public class PwdManagerActivity extends BaseActivity<ToolbarButtonsBindingBase, 
 
     @Override
     public ButtonsViewModel initViewModel() {
-        ViewModelInitializer initializer = AppViewModelFactory.getInstance().getInitializer(ButtonsViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(ButtonsViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(ButtonsViewModel.class);
     }
 }

@@ -11,7 +11,7 @@ import app2.jalsania.com.R;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.AppViewModelFactory;
+import unnamed.DemoViewModel;
 import unnamed.CacheUtils;
 import unnamed.ToastUtils2;
 import unnamed.VersionUpdateDialog;
@@ -50,7 +50,7 @@ public class SettingActivity extends BaseActivity<ViewBindingBase, SettingViewMo
 
     @Override
     public SettingViewModel initViewModel() {
-        ViewModelInitializer initializer = AppViewModelFactory.getInstance().getInitializer(SettingViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(SettingViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(SettingViewModel.class);
     }
 

@@ -35,7 +35,7 @@ import unnamed.GuestItemViewModel;
 import unnamed.IntentKeys;
 import unnamed.KeyValuePair;
 import unnamed.KeyboardUtils2;
-import unnamed.LineDividerDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.ResultLauncher;
 import unnamed.ValueCallback2;
 
@@ -123,7 +123,7 @@ public class SelectDoctorActivity extends BaseActivity<ActivityMeetSelectBinding
         super.initComponents();
 
         //添加分割线
-        LineDividerDecoration dividerItemDecoration = new LineDividerDecoration(mActivity);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mActivity);
         dividerItemDecoration.setParam(R.color.color_line_default, 0.5f, 49, 0);
         binding.listLayout.recyclerView.addItemDecoration(dividerItemDecoration);
 

@@ -27,11 +27,11 @@ import java.util.List;
 import unnamed.BaseRefreshHandler;
 import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
-import unnamed.CommandAction;
+import unnamed.BindingAction;
 import unnamed.ConditionalTask;
 import unnamed.GuestItemViewModel;
 import unnamed.IntentKeys;
-import unnamed.LifecycleSource;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.MergedItemList;
@@ -94,7 +94,7 @@ public class SelectDoctorViewModel extends ToolbarViewModel<CombinedRepository>
     /**
      * 关闭命令
      */
-    public ConditionalTask closeCommand = new ConditionalTask<>(new CommandAction() {
+    public ConditionalTask closeCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             uiEvents.closeEvent.call();
@@ -105,7 +105,7 @@ public class SelectDoctorViewModel extends ToolbarViewModel<CombinedRepository>
     /**
      * 点击展开popup的命令
      */
-    public ConditionalTask toggleSelectPopupCommand = new ConditionalTask<>(new CommandAction() {
+    public ConditionalTask toggleSelectPopupCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // With nothing selected the event is not fired, so the popup neither opens nor closes.
@@ -119,7 +119,7 @@ public class SelectDoctorViewModel extends ToolbarViewModel<CombinedRepository>
     /**
      * 确认选定当前选择的人的命令
      */
-    public ConditionalTask confirmCommand = new ConditionalTask<>(new CommandAction() {
+    public ConditionalTask confirmCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             uiEvents.closeEvent.call();
@@ -227,7 +227,7 @@ public class SelectDoctorViewModel extends ToolbarViewModel<CombinedRepository>
     /**
      * 加载更多命令
      */
-    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new CommandAction() {
+    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // Each load-more request advances one page; a keyword change resets to page 1.
@@ -279,7 +279,7 @@ public class SelectDoctorViewModel extends ToolbarViewModel<CombinedRepository>
     }
     //endregion
 
-    public SelectDoctorViewModel(@NonNull Application application, LifecycleSource lifecycle, Bundle intentData, CombinedRepository model) {
+    public SelectDoctorViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle intentData, CombinedRepository model) {
         super(application, lifecycle, intentData, model);
 
         //根据搜索词变化

@@ -28,7 +28,7 @@ import unnamed.ResponseCallback;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Edits a record's name and telephone, opens the 3D avatar editor, and shares the record's icon.
@@ -86,7 +86,7 @@ public class AiDesignDetailsViewModel extends ToolbarViewModel<CombinedRepositor
         }
     });
 
-    public AiDesignDetailsViewModel(@NonNull Application application, ViewModelProviderFactory modelProviderFactory,
+    public AiDesignDetailsViewModel(@NonNull Application application, LifecycleOwner modelProviderFactory,
                                     Bundle bundle, CombinedRepository repository) {
         super(application, modelProviderFactory, bundle, repository);
         setTitleText("整形模拟");

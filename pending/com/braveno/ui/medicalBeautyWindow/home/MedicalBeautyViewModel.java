@@ -17,7 +17,7 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 
 public class MedicalBeautyViewModel extends BaseViewModel<CombinedRepository> {
 
@@ -27,7 +27,7 @@ public class MedicalBeautyViewModel extends BaseViewModel<CombinedRepository> {
   /** 保存按钮使能 */
   public ObservableBoolean mSaveEnable = new ObservableBoolean(true);
 
-  public MedicalBeautyViewModel(@NonNull Application application, ViewModelProviderFactory factory,
+  public MedicalBeautyViewModel(@NonNull Application application, LifecycleOwner factory,
                                 Bundle state, CombinedRepository model) {
     super(application, factory, state, model);
   }

@@ -34,7 +34,7 @@ import me.goldze.mvvmhabit.entity.SpinnerEntity;
 
 import unnamed.BindingBase;
 import unnamed.BindingVariableIds;
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.CourseSearchDialog;
 import unnamed.CustomLayoutCallback;
 import unnamed.DemoViewModel;
@@ -381,7 +381,7 @@ public class ReleasePostFragement extends BaseFragment<BindingBase, ReleasePostV
         // by hasUnsavedChanges() decides. Otherwise it disables itself and re-dispatches so the
         // default Back runs without re-entering here, then re-enables so the next Back is checked
         // again.
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 if (hasUnsavedChanges()) {

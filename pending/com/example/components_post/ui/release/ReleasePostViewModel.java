@@ -40,7 +40,7 @@ import unnamed.EmptyCallback2;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ListUtils;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ConditionalTask;
 import unnamed.MediaUtils;
 import unnamed.FileUriUtils;
@@ -86,7 +86,7 @@ public class ReleasePostViewModel extends ToolbarViewModel<CombinedRepository> {
 
 
 
-    public ReleasePostViewModel(@NonNull Application application, ViewModelProviderFactory viewModelProviderFactory, Bundle savedState, CombinedRepository model) {
+    public ReleasePostViewModel(@NonNull Application application, LifecycleOwner viewModelProviderFactory, Bundle savedState, CombinedRepository model) {
         super(application, viewModelProviderFactory, savedState, model);
         setTitleText("发帖");
         itemBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<Item>() {

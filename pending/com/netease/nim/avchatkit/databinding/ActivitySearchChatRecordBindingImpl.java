@@ -29,7 +29,7 @@ import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.OnChangeListener;
-import unnamed.RefreshViewModel;
+import unnamed.RefreshStateProvider;
 import unnamed.StringUtils4;
 import unnamed.ToolbarViewModel;
 import unnamed.ViewBindingAdapters;
@@ -257,7 +257,7 @@ public class ActivitySearchChatRecordBindingImpl extends ActivitySearchChatRecor
         }
         boolean showEmptyMsg = false;
         ToolbarViewModel viewModelToolbarViewModel = null;
-        RefreshViewModel viewModelRefreshViewModel = null;
+        RefreshStateProvider viewModelRefreshViewModel = null;
         ConditionalTask viewModelMCancelCommand = null;
         ObservableField<String> viewModelMInputMsg = null;
         boolean viewModelMInputMsgNotEmpty = false;

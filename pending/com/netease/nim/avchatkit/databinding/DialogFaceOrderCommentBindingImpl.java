@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.R;
 
 import unnamed.ClickBindingAdapter;
 import unnamed.LayoutSmRvBinding;
-import unnamed.RefreshViewModel;
+import unnamed.RefreshStateProvider;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -194,7 +194,7 @@ public class DialogFaceOrderCommentBindingImpl extends DialogFaceOrderCommentBin
         boolean viewModelMSelectEntityGetNotNull = false;
         ObservableField<FaceOrderEntity> viewModelMSelectEntity = null;
         ConditionalTask viewModelMSendCommentCommand = null;
-        RefreshViewModel viewModelRefreshViewModel = null;
+        RefreshStateProvider viewModelRefreshViewModel = null;
 
         // 0x1b covers flags 0, 1, 3 and 4: the selected value, the field itself, the view model,
         // or a full rebind.

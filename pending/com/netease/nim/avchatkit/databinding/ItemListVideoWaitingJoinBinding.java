@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 
 import androidx.databinding.Bindable;
-import unnamed.EmptyViewInfo;
+import unnamed.TextItemViewModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -27,7 +27,7 @@ public abstract class ItemListVideoWaitingJoinBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvName;
     @Bindable
-    protected EmptyViewInfo mEntity;
+    protected TextItemViewModel mEntity;
 
     /**
      * _localFieldCount is the number of observed values the subclass registers. The Impl passes 1,
@@ -44,9 +44,9 @@ public abstract class ItemListVideoWaitingJoinBinding extends ViewDataBinding {
     /**
      * The Impl registers the entity for field changes and schedules a rebind.
      */
-    public abstract void setEntity(@Nullable EmptyViewInfo Entity);
+    public abstract void setEntity(@Nullable TextItemViewModel Entity);
     @Nullable
-    public EmptyViewInfo getEntity() {
+    public TextItemViewModel getEntity() {
         return mEntity;
     }
     /**

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.R;
 
-import unnamed.EmptyViewInfo;
+import unnamed.TextItemViewModel;
 import unnamed.ImageBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -80,7 +80,7 @@ public class ItemListVideoWaitingJoinBindingImpl extends ItemListVideoWaitingJoi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.entity == variableId) {
-            setEntity((EmptyViewInfo) variable);
+            setEntity((TextItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class ItemListVideoWaitingJoinBindingImpl extends ItemListVideoWaitingJoi
     }
 
     @Override
-    public void setEntity(@Nullable EmptyViewInfo Entity) {
+    public void setEntity(@Nullable TextItemViewModel Entity) {
         // Slot 0 matches the local field count of 1 and case 0 in onFieldChange, which is where
         // changes on the entity arrive.
         updateRegistration(0, Entity);
@@ -105,11 +105,11 @@ public class ItemListVideoWaitingJoinBindingImpl extends ItemListVideoWaitingJoi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((EmptyViewInfo) object, fieldId);
+                return onChangeEntity((TextItemViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(EmptyViewInfo Entity, int fieldId) {
+    private boolean onChangeEntity(TextItemViewModel Entity, int fieldId) {
         // BR._all sets the same bit as replacing the entity, so every expression is re-read.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -141,7 +141,7 @@ public class ItemListVideoWaitingJoinBindingImpl extends ItemListVideoWaitingJoi
         }
         java.lang.String entityMsg = null;
         java.lang.Object entityRes = null;
-        EmptyViewInfo entity = mEntity;
+        TextItemViewModel entity = mEntity;
 
         // 0xf covers all four flags.
         if ((dirtyFlags & 0xfL) != 0) {

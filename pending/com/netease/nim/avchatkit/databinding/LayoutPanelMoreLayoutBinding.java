@@ -14,25 +14,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.netease.nim.avchatkit.R;
 
 import androidx.databinding.Bindable;
-import unnamed.EmptyViewInfo;
+import unnamed.TextItemViewModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
  * Base binding for layout_panel_more_layout: one RecyclerView bound to an item list and an
- * ItemBinding of EmptyViewInfo rows.
+ * ItemBinding of TextItemViewModel rows.
  */
 public abstract class LayoutPanelMoreLayoutBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerview;
     @Bindable
-    protected ItemBinding<EmptyViewInfo> mItemBinding;
+    protected ItemBinding<TextItemViewModel> mItemBinding;
     /**
      * The Impl registers the items as local field 0, so their change notifications reach
      * onFieldChange. The ItemBinding is not registered.
      */
     @Bindable
-    protected androidx.databinding.ObservableList<EmptyViewInfo> mItems;
+    protected androidx.databinding.ObservableList<TextItemViewModel> mItems;
 
     /**
      * The Impl passes 1 as the field count, for the items.
@@ -46,17 +46,17 @@ public abstract class LayoutPanelMoreLayoutBinding extends ViewDataBinding {
     /**
      * Replacing the ItemBinding sets the whole adapter again, using the current items.
      */
-    public abstract void setItemBinding(@Nullable ItemBinding<EmptyViewInfo> ItemBinding);
+    public abstract void setItemBinding(@Nullable ItemBinding<TextItemViewModel> ItemBinding);
     @Nullable
-    public ItemBinding<EmptyViewInfo> getItemBinding() {
+    public ItemBinding<TextItemViewModel> getItemBinding() {
         return mItemBinding;
     }
     /**
      * Replacing the items also re-registers them for change tracking.
      */
-    public abstract void setItems(@Nullable androidx.databinding.ObservableList<EmptyViewInfo> Items);
+    public abstract void setItems(@Nullable androidx.databinding.ObservableList<TextItemViewModel> Items);
     @Nullable
-    public androidx.databinding.ObservableList<EmptyViewInfo> getItems() {
+    public androidx.databinding.ObservableList<TextItemViewModel> getItems() {
         return mItems;
     }
     /**

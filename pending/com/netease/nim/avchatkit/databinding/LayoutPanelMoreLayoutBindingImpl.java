@@ -14,7 +14,7 @@ import androidx.databinding.ObservableList;
 
 import com.netease.nim.avchatkit.BR;
 
-import unnamed.EmptyViewInfo;
+import unnamed.TextItemViewModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -74,10 +74,10 @@ public class LayoutPanelMoreLayoutBindingImpl extends LayoutPanelMoreLayoutBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.items == variableId) {
-            setItems((ObservableList<EmptyViewInfo>) variable);
+            setItems((ObservableList<TextItemViewModel>) variable);
         }
         else if (BR.itemBinding == variableId) {
-            setItemBinding((ItemBinding<EmptyViewInfo>) variable);
+            setItemBinding((ItemBinding<TextItemViewModel>) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class LayoutPanelMoreLayoutBindingImpl extends LayoutPanelMoreLayoutBindi
     }
 
     @Override
-    public void setItems(@Nullable ObservableList<EmptyViewInfo> Items) {
+    public void setItems(@Nullable ObservableList<TextItemViewModel> Items) {
         // Slot 0 matches case 0 in onFieldChange. Registering the new items releases whatever was
         // registered in that slot before.
         updateRegistration(0, Items);
@@ -98,7 +98,7 @@ public class LayoutPanelMoreLayoutBindingImpl extends LayoutPanelMoreLayoutBindi
         super.requestRebind();
     }
     @Override
-    public void setItemBinding(@Nullable ItemBinding<EmptyViewInfo> ItemBinding) {
+    public void setItemBinding(@Nullable ItemBinding<TextItemViewModel> ItemBinding) {
         // This is not registered, so changes inside the ItemBinding do not trigger a rebind; only
         // replacing it does.
         this.mItemBinding = ItemBinding;
@@ -113,11 +113,11 @@ public class LayoutPanelMoreLayoutBindingImpl extends LayoutPanelMoreLayoutBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItems((ObservableList<EmptyViewInfo>) object, fieldId);
+                return onChangeItems((ObservableList<TextItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItems(ObservableList<EmptyViewInfo> Items, int fieldId) {
+    private boolean onChangeItems(ObservableList<TextItemViewModel> Items, int fieldId) {
         // Only BR._all sets a flag. Any other field id returns false and causes no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -135,8 +135,8 @@ public class LayoutPanelMoreLayoutBindingImpl extends LayoutPanelMoreLayoutBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableList<EmptyViewInfo> items = mItems;
-        ItemBinding<EmptyViewInfo> itemBinding = mItemBinding;
+        ObservableList<TextItemViewModel> items = mItems;
+        ItemBinding<TextItemViewModel> itemBinding = mItemBinding;
         // 0x7 covers items, itemBinding and null. A change to any of them sets the adapter again
         // with both current values.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -54,7 +54,7 @@ import unnamed.AppRouter;
 import unnamed.AsyncExecutor;
 import unnamed.CollectionUtil;
 import unnamed.Command;
-import unnamed.CommandAction;
+import unnamed.BindingAction;
 import unnamed.CommandConsumer;
 import unnamed.GraphicItemEntity;
 import unnamed.IoUiTask;
@@ -73,7 +73,7 @@ import xm.xxg.http.room.entity.im.ChatRecordFirstEntity;
 public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
     public UIChangeObservable uc = new UIChangeObservable();
 
-    public Command mAudioCommand = new Command(new CommandAction() {
+    public Command mAudioCommand = new Command(new BindingAction() {
         @Override
         public void call() {
             // The voice-input toggle is blocked while the factory does not allow speaking.
@@ -84,7 +84,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
             isAudio.set(!isAudio.get());
         }
     });
-    public Command mSendCommand = new Command(new CommandAction() {
+    public Command mSendCommand = new Command(new BindingAction() {
         @Override
         public void call() {
             sendTextMessage();
@@ -92,7 +92,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
     });
 
     //开启视频通话
-    public Command mRoomVideoPeopleCommand = new Command(new CommandAction() {
+    public Command mRoomVideoPeopleCommand = new Command(new BindingAction() {
         @Override
         public void call() {
             XmTeamAVChatActivity.startJoinActivity(mViewModel, mSessionId);
@@ -100,14 +100,14 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
     });
 
     //申请视频通话
-    public Command mInviteFaceCommand = new Command(new CommandAction() {
+    public Command mInviteFaceCommand = new Command(new BindingAction() {
         @Override
         public void call() {
             checkValidFaceOrder();
         }
     });
 
-    public Command mSendProductCommand = new Command(new CommandAction() {
+    public Command mSendProductCommand = new Command(new BindingAction() {
         @Override
         public void call() {
             // Does nothing when no product preview is open. After sending, the preview is closed.
@@ -118,14 +118,14 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
         }
     });
 
-    public Command mCloseProductCommand = new Command(new CommandAction() {
+    public Command mCloseProductCommand = new Command(new BindingAction() {
         @Override
         public void call() {
             mLookProductEntity.set(null);
         }
     });
 
-    public Command mLookProductCommand = new Command(new CommandAction() {
+    public Command mLookProductCommand = new Command(new BindingAction() {
         @Override
         public void call() {
             if (mLookProductEntity.get() != null) {

@@ -7,7 +7,7 @@ import unnamed.CommentParentNode;
 import unnamed.CommentReplyDialog;
 import unnamed.InfoDialog;
 import unnamed.OrderDisplayUtils;
-import unnamed.TreeNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * Carries the long-pressed comment and its place in the tree, so the delete and reply actions act
@@ -15,12 +15,12 @@ import unnamed.TreeNode;
  */
 public class CommentActionCallback implements CommentReplyDialog.OnCommentActionListener {
     public final CommentParentNode parentNode;
-    public final TreeNode node;
+    public final BaseNode node;
     public final CommentActivity activity;
     public final CommentEntity comment;
     public final boolean isParent;
 
-    public CommentActionCallback(CommentActivity activity, CommentEntity commentEntity, boolean isParent, CommentParentNode parentNode, TreeNode node) {
+    public CommentActionCallback(CommentActivity activity, CommentEntity commentEntity, boolean isParent, CommentParentNode parentNode, BaseNode node) {
         this.activity = activity;
         this.comment = commentEntity;
         this.isParent = isParent;

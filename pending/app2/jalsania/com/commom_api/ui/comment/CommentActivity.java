@@ -41,7 +41,7 @@ import unnamed.CommentReplyDialog;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
 import unnamed.DoctorDataUtils;
-import unnamed.ExpandableGroup;
+import com.chad.library.adapter.base.entity.node.NodeFooterImp;
 import unnamed.FootItem;
 import unnamed.HomeNodeAdapter;
 import unnamed.IntentKeys;
@@ -51,7 +51,7 @@ import unnamed.OrderDisplayUtils;
 import unnamed.ResponseCallback;
 import unnamed.StringUtils4;
 import unnamed.ToolSmRvBinding;
-import unnamed.TreeNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import unnamed.ValueCallback2;
 
 /**
@@ -149,7 +149,7 @@ public class CommentActivity extends BaseActivity<ToolSmRvBinding, CommentListVi
     public final void initRecyclerview() {
         commentAdapter = new HomeNodeAdapter(new CommentClickListener() {
             @Override
-            public void onClickCallBack(@NonNull View v, TreeNode node, int position, String groupId, CommentEntity commentEntity) {
+            public void onClickCallBack(@NonNull View v, BaseNode node, int position, String groupId, CommentEntity commentEntity) {
                 if (!viewModel.isCanComment()) {
                     return;
                 }
@@ -162,10 +162,10 @@ public class CommentActivity extends BaseActivity<ToolSmRvBinding, CommentListVi
             public void onFootClickCallBack(@NonNull View view, FootItem footItem, int position) {
                 // Finds the group whose footer has the same comment id as the footer that was
                 // clicked.
-                TreeNode parentNode = null;
-                for (TreeNode node : commentAdapter.getData()) {
-                    if (!(node instanceof ExpandableGroup)) continue;
-                    ExpandableGroup expandableGroup = (ExpandableGroup) node;
+                BaseNode parentNode = null;
+                for (BaseNode node : commentAdapter.getData()) {
+                    if (!(node instanceof NodeFooterImp)) continue;
+                    NodeFooterImp expandableGroup = (NodeFooterImp) node;
                     if (expandableGroup.getFooterNode() != null) {
                         if (expandableGroup.getFooterNode() instanceof FootItem) {
                             FootItem footItem1 = (FootItem) expandableGroup.getFooterNode();
@@ -180,11 +180,11 @@ public class CommentActivity extends BaseActivity<ToolSmRvBinding, CommentListVi
                 // each click asks for the next page.
                 int pageIndex = footItem.getPageIndex() + 1;
                 footItem.setPageIndex(pageIndex);
-                TreeNode finalParentNode = parentNode;
+                BaseNode finalParentNode = parentNode;
                 viewModel.getLookMoreComment(footItem.getCommentId(), footItem.getPageIndex(), new ResponseCallback<List<CommentEntity>>() {
                     @Override
                     public void onSuccess(List<CommentEntity> obj, Object totalCount) {
-                        List<TreeNode> nodes = new ArrayList<>();
+                        List<BaseNode> nodes = new ArrayList<>();
                         // On page 1 the first reply is dropped when more than one came back. A
                         // page 1 with a single reply is kept whole.
                         if (footItem.getPageIndex() == 1) {
@@ -208,7 +208,7 @@ public class CommentActivity extends BaseActivity<ToolSmRvBinding, CommentListVi
             }
 
             @Override
-            public void onLongClickCallBack(@NonNull View v, TreeNode node, int position, boolean isParent, CommentEntity commentEntity) {
+            public void onLongClickCallBack(@NonNull View v, BaseNode node, int position, boolean isParent, CommentEntity commentEntity) {
                 if (!viewModel.isCanComment()) {
                     return;
                 }
@@ -230,7 +230,7 @@ public class CommentActivity extends BaseActivity<ToolSmRvBinding, CommentListVi
         });
     }
 
-    public final void handleItemClick(@NonNull View v, TreeNode node, int position, String groupId, CommentEntity commentEntity) {
+    public final void handleItemClick(@NonNull View v, BaseNode node, int position, String groupId, CommentEntity commentEntity) {
         int id = v.getId();
         if (id == R.id.iv_face
                 || id == R.id.tv_name) {
@@ -251,14 +251,14 @@ public class CommentActivity extends BaseActivity<ToolSmRvBinding, CommentListVi
         }
     }
 
-    public final void handleLongClick(@NonNull View v, TreeNode node, int position, boolean isParent, CommentEntity commentEntity) {
-        TreeNode parentNode;
+    public final void handleLongClick(@NonNull View v, BaseNode node, int position, boolean isParent, CommentEntity commentEntity) {
+        BaseNode parentNode;
         if (isParent) {
             parentNode = node;
         } else {
             // For a child row, the parent is looked up by its index in the adapter's data.
             int parentIndex = commentAdapter.findParentNode(node);
-            parentNode = (TreeNode) commentAdapter.getData().get(parentIndex);
+            parentNode = (BaseNode) commentAdapter.getData().get(parentIndex);
         }
         // The resolved parent must be a CommentParentNode, or this cast throws.
         showDeleteDialog(commentEntity, (CommentParentNode) parentNode, node, isParent);
@@ -326,10 +326,10 @@ public class CommentActivity extends BaseActivity<ToolSmRvBinding, CommentListVi
      * Each entity becomes a parent node. A null or empty reply list gives a parent with no
      * children.
      */
-    public final List<TreeNode> convertToNodes(List<CommentEntity> entities) {
-        List<TreeNode> nodes = new ArrayList<>();
+    public final List<BaseNode> convertToNodes(List<CommentEntity> entities) {
+        List<BaseNode> nodes = new ArrayList<>();
         for (CommentEntity commentEntity : entities) {
-            ArrayList<TreeNode> childNodes = new ArrayList<>();
+            ArrayList<BaseNode> childNodes = new ArrayList<>();
             List<CommentEntity> childList = getChildComments(commentEntity);
             if (!ListUtils.isEmpty(childList)) {
                 for (CommentEntity comment : childList) {
@@ -371,7 +371,7 @@ public class CommentActivity extends BaseActivity<ToolSmRvBinding, CommentListVi
     /**
      * 删除评论回复
      */
-    public final void showDeleteDialog(CommentEntity commentEntity, CommentParentNode parentNode, TreeNode node, boolean isParent) {
+    public final void showDeleteDialog(CommentEntity commentEntity, CommentParentNode parentNode, BaseNode node, boolean isParent) {
         CommentReplyDialog dialog = new CommentReplyDialog(commentEntity, new CommentActionCallback(this, commentEntity, isParent, parentNode, node));
         dialog.show(getSupportFragmentManager());
     }

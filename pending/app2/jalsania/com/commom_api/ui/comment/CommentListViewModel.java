@@ -23,10 +23,10 @@ import unnamed.BindingAction;
 import unnamed.ItemBinding;
 import unnamed.DoctorDataUtils;
 import androidx.annotation.NonNull;
-import unnamed.RefreshViewModel;
+import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelOwner;
 import unnamed.ResponseCallback;
-import unnamed.SimpleRefreshViewModel;
+import unnamed.BaseRefreshHandler;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
 
@@ -93,10 +93,10 @@ public class CommentListViewModel extends ToolbarViewModel<CombinedRepository> i
     }
 
     @Override
-    public RefreshViewModel getRefreshViewModel() {
+    public RefreshStateProvider getRefreshViewModel() {
         // Only the finish state and the two commands are wired here. The list and item binding are
         // null, and each getRefreshState call returns a new event that already holds 1.
-        return new SimpleRefreshViewModel() {
+        return new BaseRefreshHandler() {
             @Override
             public LiveData<Integer> getRefreshState() {
                 SingleLiveEvent<Integer> refreshState = new SingleLiveEvent<>();

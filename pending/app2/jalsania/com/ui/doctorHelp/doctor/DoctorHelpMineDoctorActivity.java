@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 
-import unnamed.DemoViewModelFactory;
+import unnamed.DemoViewModel;
 import unnamed.DoctorHelpDoctorBinding;
 import unnamed.EmptyStateBinding2;
 import unnamed.TextItemViewModel;
@@ -75,7 +75,7 @@ public class DoctorHelpMineDoctorActivity extends BaseActivity<DoctorHelpDoctorB
 
     @Override
     public MineDoctorViewModel initViewModel() {
-        ViewModelInitializer initializer = DemoViewModelFactory.getInstance().getInitializer(MineDoctorViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(MineDoctorViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(MineDoctorViewModel.class);
     }
 

@@ -14,7 +14,7 @@ import app2.jalsania.com.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.DemoViewModelFactory;
+import unnamed.DemoViewModel;
 import androidx.annotation.Nullable;
 import unnamed.PopDoctorHelpUnbindBinding;
 
@@ -53,7 +53,7 @@ public class DoctorHelpUnBindFragment extends BaseFragment<PopDoctorHelpUnbindBi
 
     @Override
     public DoctorHelpUnBindViewModel initViewModel() {
-        ViewModelInitializer initializer = DemoViewModelFactory.getInstance().getInitializer(DoctorHelpUnBindViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(DoctorHelpUnBindViewModel.class);
         // Scoped to this fragment, unlike the popup's keyed entry in the activity store.
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(DoctorHelpUnBindViewModel.class);
     }

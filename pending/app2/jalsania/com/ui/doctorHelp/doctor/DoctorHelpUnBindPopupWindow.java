@@ -13,7 +13,7 @@ import app2.jalsania.com.R;
 
 import me.goldze.mvvmhabit.base.BasePopXm;
 
-import unnamed.DemoViewModelFactory;
+import unnamed.DemoViewModel;
 import unnamed.MediaUtils;
 import unnamed.PopDoctorHelpUnbindBinding;
 
@@ -51,7 +51,7 @@ public class DoctorHelpUnBindPopupWindow extends BasePopXm<PopDoctorHelpUnbindBi
 
     @Override
     public DoctorHelpUnBindViewModel initViewModel() {
-        ViewModelInitializer initializer = DemoViewModelFactory.getInstance().getInitializer(DoctorHelpUnBindViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(DoctorHelpUnBindViewModel.class);
         // The context must be a ViewModelStoreOwner. The keyed get gives this popup its own entry,
         // not the store's default one for this class.
         return new ViewModelProvider((ViewModelStoreOwner) getContext(), ViewModelProvider.Factory.from(initializer)).get(MediaUtils.getRandomKey(DoctorHelpUnBindViewModel.class),DoctorHelpUnBindViewModel.class);

@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.widget.recyclerview.TagItemDecoration;
 import me.goldze.mvvmhabit.widget.stick.SideBar;
 
 import unnamed.DemoViewModel;
-import unnamed.BaseBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import unnamed.AddressBookBinding;
 
 public class AddressBookActivity extends BaseActivity<AddressBookBinding, AddressBookViewModel> {
@@ -96,7 +96,7 @@ public class AddressBookActivity extends BaseActivity<AddressBookBinding, Addres
                 //每次刷新数据先将之前绘制的索引重置
                 tagItemDecoration.setDatas(viewModel.items,s);
                 binding.recyclerView.invalidateItemDecorations();
-                if (binding.recyclerView.getAdapter() instanceof BaseBindingAdapter) {
+                if (binding.recyclerView.getAdapter() instanceof BindingRecyclerViewAdapter) {
                     binding.recyclerView.getAdapter().notifyDataSetChanged();
                 }
             }

@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.CollectionHelper;
 import unnamed.CombinedRepository;
-import unnamed.CommandAction;
+import unnamed.BindingAction;
 import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
@@ -31,7 +31,7 @@ import unnamed.KeyboardUtils2;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
-import unnamed.PageLifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PayEntityItemViewModel;
 import unnamed.PayOrderSuccessFragment;
 import unnamed.ResponseCallback;
@@ -68,7 +68,7 @@ public class LiveOrderPayViewModel extends ToolbarViewModel<CombinedRepository> 
     }
 
 
-    public ConditionalTask payClickCommand = new ConditionalTask(new CommandAction() {
+    public ConditionalTask payClickCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             if (CollectionHelper.isEmpty(payItems) || selectedIndex == -1) {
@@ -158,7 +158,7 @@ public class LiveOrderPayViewModel extends ToolbarViewModel<CombinedRepository> 
     };
 
 
-    public LiveOrderPayViewModel(@NonNull Application application, PageLifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public LiveOrderPayViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("确认支付");
 

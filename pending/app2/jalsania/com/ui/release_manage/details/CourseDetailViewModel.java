@@ -61,7 +61,7 @@ import unnamed.ToolbarViewModel;
 import unnamed.UrlCodec;
 import unnamed.BindingAction;
 import unnamed.BindingConsumer;
-import unnamed.ItemBindingCallback;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.InfoDialog;
 import unnamed.InfoDialogFragment;
 import unnamed.DialogInfoListener;
@@ -119,7 +119,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     /**
      * The cover image is read at bind time, so rows use the detail current when they bind.
      */
-    public ItemBinding<CourseResUrlListBean> resUrlItemBinding = ItemBinding.of(new ItemBindingCallback<CourseResUrlListBean>() {
+    public ItemBinding<CourseResUrlListBean> resUrlItemBinding = ItemBinding.of(new OnItemBind<CourseResUrlListBean>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, CourseResUrlListBean item) {
             itemBinding.set(88, R.layout.item_list_url_live);
@@ -130,7 +130,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
 
     public ObservableList<DoctorInfoEntity> speakerList = new ObservableArrayList<>();
     public ObservableField<DoctorInfoEntity> speakerDoctor = new ObservableField<>();
-    public ItemBinding<DoctorInfoEntity> speakerItemBinding = ItemBinding.of(new ItemBindingCallback<DoctorInfoEntity>() {
+    public ItemBinding<DoctorInfoEntity> speakerItemBinding = ItemBinding.of(new OnItemBind<DoctorInfoEntity>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, DoctorInfoEntity item) {
             itemBinding.set(88, R.layout.item_list_speaker_doc);

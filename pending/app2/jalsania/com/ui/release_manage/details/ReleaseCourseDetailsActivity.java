@@ -85,7 +85,7 @@ import unnamed.ShareListHelper;
 import unnamed.SpeedPopupWindow;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
-import unnamed.TreeNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import unnamed.UmengEventLogger;
 import unnamed.ValueCallback2;
 import unnamed.VideoCallbackAdapter;
@@ -178,8 +178,8 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
         // A null or empty list returns before the adapter is touched, so the previously shown tree
         // stays on screen.
         if (ListUtils.isEmpty(resultCatalogList)) return;
-        List<TreeNode> rootNodes = new ArrayList<>();
-        List<TreeNode> lessonNodes = new ArrayList<>();
+        List<BaseNode> rootNodes = new ArrayList<>();
+        List<BaseNode> lessonNodes = new ArrayList<>();
         for (CourseCatalogListBean catalogEntity : resultCatalogList) {
             lessonNodes = new ArrayList<>();
             List<CourseResourceListBean> lessonEntityList = catalogEntity.getCourseResourceList();

@@ -33,7 +33,7 @@ import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
 import unnamed.ValueCallback2;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 
 import xm.xxg.http.room.entity.TableEntity;
 
@@ -94,7 +94,7 @@ public class TableUpdateViewModel extends ToolbarViewModel<CombinedRepository> {
     });
 
 
-    public TableUpdateViewModel(@NonNull Application application, ViewModelProviderFactory factory,
+    public TableUpdateViewModel(@NonNull Application application, LifecycleOwner factory,
                                 Bundle savedStateHandle, CombinedRepository combinedRepository) {
         super(application, factory, savedStateHandle, combinedRepository);
         setRightText("完成");

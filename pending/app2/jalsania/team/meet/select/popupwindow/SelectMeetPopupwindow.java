@@ -16,7 +16,7 @@ import unnamed.ConditionalTask;
 import unnamed.GuestItemViewModel;
 import unnamed.IntCodes;
 import unnamed.KeyValuePair;
-import unnamed.LineDividerDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.SelectMeetPopBinding;
 
 /**
@@ -43,7 +43,7 @@ public class SelectMeetPopupwindow extends BasePopXm<SelectMeetPopBinding, Selec
         setPopupGravity(Gravity.TOP);
         setBackground(Color.TRANSPARENT);
 
-        LineDividerDecoration dividerItemDecoration = new LineDividerDecoration(getContext());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext());
         dividerItemDecoration.setParam(R.color.color_line_default, 0.5f, 107f, 0);
         binding.recyclerView.addItemDecoration(dividerItemDecoration);
 

@@ -17,7 +17,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BR6;
-import unnamed.CommandAction;
+import unnamed.BindingAction;
 import unnamed.ConditionalTask;
 import unnamed.GuestItemViewModel;
 import unnamed.KeyValuePair;
@@ -39,7 +39,7 @@ public class SelectMeetViewModel extends BaseViewModel {
 
     public SelectMeetViewModel(@NonNull Application application) {
         super(application);
-        closeCommand = new ConditionalTask(new CommandAction() {
+        closeCommand = new ConditionalTask(new BindingAction() {
             @Override
             public void call() {
                 dismissPopupWindow();

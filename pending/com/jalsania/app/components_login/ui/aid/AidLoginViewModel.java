@@ -20,18 +20,18 @@ import unnamed.ConditionalTask;
 import unnamed.CombinedRepository;
 import unnamed.DeviceInfo;
 import unnamed.DoctorDataUtils;
-import unnamed.ViewModelLifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MediaUtils;
 import unnamed.Md5Utils;
 import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
 import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
-import unnamed.EventLiveData;
+import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
-import unnamed.CommandAction;
+import unnamed.BindingAction;
 import unnamed.ValueCallback2;
 
 public class AidLoginViewModel extends ToolbarViewModel<CombinedRepository> {
@@ -56,7 +56,7 @@ public class AidLoginViewModel extends ToolbarViewModel<CombinedRepository> {
     public ConditionalTask toggleVisibilityCommand;
     public ConditionalTask forgetPasswordCommand;
     public ConditionalTask loginCommand;
-    public EventLiveData<String> imageCodeUrl;
+    public SingleLiveEvent<String> imageCodeUrl;
     public ConditionalTask refreshImageCommand;
 
     public static void loginAid(AidLoginViewModel target, DoctorAidEntity user) {
@@ -67,7 +67,7 @@ public class AidLoginViewModel extends ToolbarViewModel<CombinedRepository> {
         target.onOrganizationLoginSuccess(user);
     }
 
-    public AidLoginViewModel(@NonNull Application application, ViewModelLifecycle lifecycleProvider, Bundle intent, CombinedRepository model) {
+    public AidLoginViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle intent, CombinedRepository model) {
         super(application, lifecycleProvider, intent, model);
         loginMode = new ObservableField<>(0);
         userType = new ObservableField<>(0);
@@ -79,7 +79,7 @@ public class AidLoginViewModel extends ToolbarViewModel<CombinedRepository> {
         agreeObservable = new ObservableBoolean(false);
         getCodeText = new ObservableField<>(MediaUtils.getString(R.string.getCode));
 
-        switchToPasswordCommand = new ConditionalTask(new CommandAction() {
+        switchToPasswordCommand = new ConditionalTask(new BindingAction() {
             @Override
             public void call() {
                 loginMode.set(0);
@@ -88,7 +88,7 @@ public class AidLoginViewModel extends ToolbarViewModel<CombinedRepository> {
                 passwordHint.set(MediaUtils.getString(R.string.hint_input_password));
             }
         });
-        switchToCodeCommand = new ConditionalTask(new CommandAction() {
+        switchToCodeCommand = new ConditionalTask(new BindingAction() {
             @Override
             public void call() {
                 loginMode.set(1);
@@ -119,20 +119,20 @@ public class AidLoginViewModel extends ToolbarViewModel<CombinedRepository> {
                 }
             }
         });
-        toggleVisibilityCommand = new ConditionalTask<>(new CommandAction() {
+        toggleVisibilityCommand = new ConditionalTask<>(new BindingAction() {
             @Override
             public void call() {
                 uiEvents.passwordVisible.setValue(uiEvents.passwordVisible.getValue() == null ||
                         !uiEvents.passwordVisible.getValue());
             }
         });
-        forgetPasswordCommand = new ConditionalTask<>(new CommandAction() {
+        forgetPasswordCommand = new ConditionalTask<>(new BindingAction() {
             @Override
             public void call() {
                 FindPwdActivity.start(AidLoginViewModel.this, userType.get(), false);
             }
         });
-        loginCommand = new ConditionalTask<>(new CommandAction() {
+        loginCommand = new ConditionalTask<>(new BindingAction() {
             @Override
             public void call() {
                 uiEvents.hideKeyboard.call();
@@ -192,8 +192,8 @@ public class AidLoginViewModel extends ToolbarViewModel<CombinedRepository> {
             }
         });
         imageCodeInput = new ObservableField<>("");
-        imageCodeUrl = new EventLiveData<>(Navigator.getIntance().getImageCodeUrl());
-        refreshImageCommand = new ConditionalTask(new CommandAction() {
+        imageCodeUrl = new SingleLiveEvent<>(Navigator.getIntance().getImageCodeUrl());
+        refreshImageCommand = new ConditionalTask(new BindingAction() {
             @Override
             public void call() {
                 imageCodeUrl.setValue(Navigator.getIntance().getImageCodeUrl());
@@ -238,8 +238,8 @@ public class AidLoginViewModel extends ToolbarViewModel<CombinedRepository> {
     }
 
     public class UiChangeEvents {
-        public EventLiveData<Boolean> passwordVisible = new EventLiveData<>();
-        public EventLiveData<Integer> loginModeChanged = new EventLiveData<>();
-        public EventLiveData hideKeyboard = new EventLiveData<>();
+        public SingleLiveEvent<Boolean> passwordVisible = new SingleLiveEvent<>();
+        public SingleLiveEvent<Integer> loginModeChanged = new SingleLiveEvent<>();
+        public SingleLiveEvent hideKeyboard = new SingleLiveEvent<>();
     }
 }

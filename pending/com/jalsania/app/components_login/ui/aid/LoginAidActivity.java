@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityLoginAidBinding;
-import unnamed.AppViewModelFactory;
+import unnamed.DemoViewModel;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.InputFilterUtils;
@@ -57,7 +57,7 @@ public class LoginAidActivity extends BaseActivity<ActivityLoginAidBinding, AidL
     @Override
     public AidLoginViewModel initViewModel() {
         //ViewModel使用自定义的工厂
-        ViewModelInitializer initializer = AppViewModelFactory.getInstance().getInitializer(AidLoginViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(AidLoginViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(AidLoginViewModel.class);
     }
 

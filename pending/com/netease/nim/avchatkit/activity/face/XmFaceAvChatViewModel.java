@@ -62,7 +62,7 @@ import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.AsyncExecutor;
 
 /**
@@ -76,7 +76,7 @@ public class XmFaceAvChatViewModel extends BaseViewModel<CombinedRepository> {
     private static final int AUTO_REJECT_CALL_TIMEOUT = 45 * 1000;
 
     public XmFaceAvChatViewModel(@NonNull Application application,
-                                 ViewModelProviderFactory viewModelProviderFactory, Bundle bundle,
+                                 LifecycleOwner viewModelProviderFactory, Bundle bundle,
                                  CombinedRepository repository) {
         super(application, viewModelProviderFactory, bundle, repository);
         // Each toggle pushes its new value into the RTC engine. isMute is inverted because

@@ -33,7 +33,7 @@ import unnamed.BindingAction;
 import unnamed.BundleKeys;
 import unnamed.IntCodes;
 import unnamed.KeyValueEvent;
-import unnamed.LineItemDecoration;
+import unnamed.DividerItemDecoration;
 import androidx.annotation.NonNull;
 import unnamed.OnItemChildLongClickListener;
 import unnamed.OnUpFetchListener;
@@ -173,7 +173,7 @@ public class ChatRecordActivity extends BaseActivity<ActivityChatRecordBinding, 
     private void initRecyclerview() {
         mManager = new LinearLayoutManager(this);
         binding.recyclerview.setLayoutManager(mManager);
-        LineItemDecoration lineItemDecoration = new LineItemDecoration(this, LinearLayoutManager.VERTICAL, 0, 0);
+        DividerItemDecoration lineItemDecoration = new DividerItemDecoration(this, LinearLayoutManager.VERTICAL, 0, 0);
         lineItemDecoration.setParam(R.color.transparent, 20.0F);
         binding.recyclerview.addItemDecoration(lineItemDecoration);
     }

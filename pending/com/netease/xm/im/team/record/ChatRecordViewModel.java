@@ -43,7 +43,7 @@ import unnamed.SingleLiveEvent;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Resolves the chat factory for the session's role, loads message pages of QUERY_SIZE and forwards
@@ -64,7 +64,7 @@ public class ChatRecordViewModel extends ToolbarViewModel<CombinedRepository> {
 
     private MessageListPanelEx mMessageListPanelEx;
 
-    public ChatRecordViewModel(@NonNull Application application, ViewModelProviderFactory factory, Bundle bundle, CombinedRepository model) {
+    public ChatRecordViewModel(@NonNull Application application, LifecycleOwner factory, Bundle bundle, CombinedRepository model) {
         super(application, factory, bundle, model);
 
         // Maps the owner's ON_RESUME and ON_DESTROY events onto this view model's onResume and

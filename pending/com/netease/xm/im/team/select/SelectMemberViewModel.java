@@ -63,7 +63,7 @@ import unnamed.TextItemViewModel;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
 import unnamed.ValueCallback2;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 
 public class SelectMemberViewModel extends ToolbarViewModel<CombinedRepository> {
     public UIChangeObservable uc = new UIChangeObservable();
@@ -223,7 +223,7 @@ public class SelectMemberViewModel extends ToolbarViewModel<CombinedRepository> 
     });
 
     public SelectMemberViewModel(@NonNull Application application,
-                                 ViewModelProviderFactory vmFactory, Bundle bundle,
+                                 LifecycleOwner vmFactory, Bundle bundle,
                                  CombinedRepository model) {
         super(application, vmFactory, bundle, model);
         mInputMsg.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {

@@ -22,7 +22,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.AppViewModelFactory;
+import unnamed.DemoViewModel;
 import unnamed.CourseTextUtils;
 import unnamed.CustomLayoutCallback;
 import unnamed.IntentKeys;
@@ -184,7 +184,7 @@ public class ModifyLicenseActivity extends BaseActivity<ModifyLicenseBinding, Mo
 
     @Override
     public ModifyLicenseViewModel initViewModel() {
-        ViewModelInitializer initializer = AppViewModelFactory.getInstance().getInitializer(ModifyLicenseViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(ModifyLicenseViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(ModifyLicenseViewModel.class);
     }
 

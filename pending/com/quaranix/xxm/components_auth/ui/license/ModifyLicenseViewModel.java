@@ -27,7 +27,7 @@ import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
 import unnamed.UploadCallback;
 import unnamed.ValueCallback2;
-import unnamed.ViewModelHost;
+import androidx.lifecycle.LifecycleOwner;
 
 import xm.xxg.http.utils.upload.FileUploader;
 
@@ -101,7 +101,7 @@ public class ModifyLicenseViewModel extends ToolbarViewModel<CombinedRepository>
         }
     });
 
-    public ModifyLicenseViewModel(@NonNull Application application, ViewModelHost host, Bundle arguments, CombinedRepository repository) {
+    public ModifyLicenseViewModel(@NonNull Application application, LifecycleOwner host, Bundle arguments, CombinedRepository repository) {
         super(application, host, arguments, repository);
         setRightColor(R.color.color_main);
     }

@@ -20,7 +20,7 @@ import unnamed.CourseV2Adapter;
 import unnamed.DemoViewModel;
 import unnamed.DensityUtils;
 import unnamed.IntentKeys;
-import unnamed.qf7;
+import unnamed.DividerItemDecoration;
 
 public class CollegeActualcombatHomeActivity extends BaseActivity<ActivityCollegeActualcombatHomeBinding, ActualcombatHomeViewModel> {
 
@@ -42,7 +42,7 @@ public class CollegeActualcombatHomeActivity extends BaseActivity<ActivityColleg
     @Override
     public void initComponents() {
         super.initComponents();
-        qf7 itemDecoration = new qf7(this);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(this);
         itemDecoration.setParam(R.color.transparent, 15.0F);
         itemDecoration.setFooterNoShowSize(0);
         binding.recyclerView.addItemDecoration(itemDecoration);

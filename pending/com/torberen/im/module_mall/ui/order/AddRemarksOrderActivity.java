@@ -21,7 +21,7 @@ import unnamed.ResultLauncher;
 import unnamed.AddRemarksEditBinding;
 import unnamed.ActivityHelper;
 import unnamed.BR;
-import unnamed.CommandAction;
+import unnamed.BindingAction;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
 import unnamed.IntentKeys;
@@ -97,7 +97,7 @@ public class AddRemarksOrderActivity extends BaseActivity<AddRemarksEditBinding,
         remarks = getIntent().getStringExtra(IntentKeys.OBJECT_DATA_KEY);
         viewModel.toolbarViewModel.setTitleText("备注");
         viewModel.toolbarViewModel.setRightText("提交");
-        viewModel.toolbarViewModel.rightTextOnClick = new ConditionalTask<>(new CommandAction() {
+        viewModel.toolbarViewModel.rightTextOnClick = new ConditionalTask<>(new BindingAction() {
             @Override
             public void call() {
                 // Submits whatever is typed, so an empty field returns "" and clears the caller's

@@ -27,7 +27,7 @@ import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.IntentKeys;
-import unnamed.LifecycleSource;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
@@ -56,7 +56,7 @@ public class QuestionRatingViewModel extends ToolbarViewModel<CombinedRepository
     public int questionId;
 
     public QuestionRatingViewModel(@NonNull Application application,
-                                   LifecycleSource lifecycle, Bundle arg, CombinedRepository model) {
+                                   LifecycleOwner lifecycle, Bundle arg, CombinedRepository model) {
         super(application, lifecycle, arg, model);
         // With no arguments, questionId stays 0, and both requests below are still sent with it.
         if (arg != null) {

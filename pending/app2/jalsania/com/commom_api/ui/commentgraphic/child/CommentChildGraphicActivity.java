@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.ActivityCommentChildGraphicBinding;
 import unnamed.OrderDisplayUtils;
 import unnamed.BindingVariables;
-import unnamed.CommandAction;
+import unnamed.BindingAction;
 import unnamed.CommentDividerDecoration;
 import unnamed.CommentGraphicAdapter;
 import unnamed.CommentReplyDialog;
@@ -70,7 +70,7 @@ public class CommentChildGraphicActivity extends BaseActivity<ActivityCommentChi
         //是否可以回复
         binding.layoutReply.getRoot().setVisibility(canReply() ? View.VISIBLE : View.GONE);
         //添加一条回复
-        binding.layoutReply.setOnClicklistener(new ViewCommand<>(new CommandAction() {
+        binding.layoutReply.setOnClicklistener(new ViewCommand<>(new BindingAction() {
             @Override
             public void call() {
                 /*

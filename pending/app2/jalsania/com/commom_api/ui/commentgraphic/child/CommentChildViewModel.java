@@ -21,23 +21,23 @@ import java.util.List;
 
 import unnamed.BaseRefreshListViewModel;
 import unnamed.BindingVariables;
-import unnamed.CommandAction;
+import unnamed.BindingAction;
 import unnamed.CommandConsumer;
 import unnamed.CommentItemViewModel;
 import unnamed.CombinedRepository;
 import unnamed.TextItemViewModel;
 import unnamed.ListItemBinder;
 import unnamed.ListUtil;
-import unnamed.MergedObservableList;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import androidx.annotation.NonNull;
 import unnamed.OnListItemBind;
-import unnamed.RefreshViewModel;
+import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelOwner;
 import unnamed.ResultCallback;
-import unnamed.SimpleRefreshViewModel;
+import unnamed.BaseRefreshHandler;
 import unnamed.SingleLiveEvent;
 import unnamed.ViewCommand;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 
 public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepository> implements RefreshViewModelOwner {
 
@@ -81,10 +81,10 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
      * The list is inserted once as a single entry, which becomes the empty-state row, and once as
      * its elements.
      */
-    public MergedObservableList multiItems = new MergedObservableList<>().insertItem(items).insertList(items);
+    public MergeObservableList multiItems = new MergeObservableList<>().insertItem(items).insertList(items);
 
     //Refresh
-    public ViewCommand refreshCommand = new ViewCommand<>(new CommandAction() {
+    public ViewCommand refreshCommand = new ViewCommand<>(new BindingAction() {
         @Override
         public void call() {
             // A refresh restarts from the first page.
@@ -93,7 +93,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
         }
     });
 
-    public ViewCommand loadMoreCommand = new ViewCommand<>(new CommandAction() {
+    public ViewCommand loadMoreCommand = new ViewCommand<>(new BindingAction() {
         @Override
         public void call() {
             // The page index moves forward before the request, so initData fetches the page it
@@ -104,7 +104,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
     });
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public CommentChildViewModel(@NonNull Application app, ViewModelProviderFactory factory, Bundle state, CombinedRepository model) {
+    public CommentChildViewModel(@NonNull Application app, LifecycleOwner factory, Bundle state, CombinedRepository model) {
         super(app, factory, state, model);
         setTitleText("全部回复");
         registerRxBus();
@@ -218,10 +218,10 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
     }
 
     @Override
-    public RefreshViewModel getRefreshViewModel() {
+    public RefreshStateProvider getRefreshViewModel() {
         // A new wrapper is built on each call, but its commands and lists are this view model's
         // shared fields.
-        return new SimpleRefreshViewModel() {
+        return new BaseRefreshHandler() {
             @Override
             public Integer getRefreshStateNew() {
                 return loadEnabled ? 1 : 3;

@@ -16,7 +16,7 @@ import app2.jalsania.common.entity.user.Item;
 
 import java.util.List;
 
-import unnamed.BaseBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.GridSpacingItemDecoration;
@@ -80,7 +80,7 @@ public abstract class DropDownRecyclerview extends RecyclerView {
             }
         }));
 
-        BaseBindingAdapter adapter = new BaseBindingAdapter<>();
+        BindingRecyclerViewAdapter adapter = new BindingRecyclerViewAdapter<>();
         adapter.setItemBinding(itemBinding);
         adapter.setItems(items);
         setAdapter(adapter);

@@ -26,7 +26,7 @@ import java.util.Collections;
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 
 import unnamed.CombinedRepository;
-import unnamed.CommandAction;
+import unnamed.BindingAction;
 import unnamed.ConditionalTask;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
@@ -86,7 +86,7 @@ public class MeetingPlaceViewModel extends ToolbarViewModel<CombinedRepository> 
 
 
     // 返回
-    public ConditionalTask backCommand = new ConditionalTask(new CommandAction() {
+    public ConditionalTask backCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             onBackPressed();
@@ -94,7 +94,7 @@ public class MeetingPlaceViewModel extends ToolbarViewModel<CombinedRepository> 
     });
 
     //刷新
-    public ConditionalTask refreshCommand = new ConditionalTask(new CommandAction() {
+    public ConditionalTask refreshCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             placeEvents.refreshEvent.call();

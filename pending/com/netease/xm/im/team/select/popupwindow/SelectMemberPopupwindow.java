@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.base.BasePopXm;
 import unnamed.ConditionalTask;
 import unnamed.IntCodes;
 import unnamed.KeyValuePair;
-import unnamed.LineItemDecoration;
+import unnamed.DividerItemDecoration;
 
 /**
  * 群成员选择
@@ -39,7 +39,7 @@ public class SelectMemberPopupwindow extends BasePopXm<PopSelectMemberBinding, S
         setPopupGravity(Gravity.TOP);
         setBackground(0);
 
-        LineItemDecoration dividerItemDecoration = new LineItemDecoration(getContext());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext());
         dividerItemDecoration.setParam(R.color.color_line_default, 0.5f, 107.0f, 0.0f);
         binding.recyclerview.addItemDecoration(dividerItemDecoration);
         // Outside touches are let through, but they do not close the popup. Closing goes through

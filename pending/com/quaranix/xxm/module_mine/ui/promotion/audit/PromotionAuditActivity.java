@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityPromotionAuditBinding;
 import unnamed.BindingVariableIds;
-import unnamed.DemoViewModelFactory;
+import unnamed.DemoViewModel;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.PromotionApplyDialog;
 
@@ -82,7 +82,7 @@ public class PromotionAuditActivity extends BaseActivity<ActivityPromotionAuditB
     public PromotionAuditViewModel initViewModel() {
         // The factory initializer supplies the constructor's application, lifecycle, bundle and
         // repository. ViewModelProvider returns the same instance across configuration changes.
-        ViewModelInitializer initializer = DemoViewModelFactory.getInstance().getInitializer(PromotionAuditViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(PromotionAuditViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(PromotionAuditViewModel.class);
     }
 }

@@ -24,7 +24,7 @@ import unnamed.ActivityResultLauncher;
 import unnamed.ConditionalTask;
 import unnamed.CodeTable;
 import unnamed.CustomLayoutCallback;
-import unnamed.DemoViewModelFactory;
+import unnamed.DemoViewModel;
 import unnamed.KeyboardUtils2;
 import unnamed.OnOptionsSelectListener;
 import unnamed.OptionsPickerBuilder;
@@ -142,7 +142,7 @@ public class ModifyPromotionBankCardActivity extends BaseActivity<ActivityModify
 
     @Override
     public ModifyPromotionBankCardViewModel initViewModel() {
-        ViewModelInitializer initializer = DemoViewModelFactory.getInstance().getInitializer(ModifyPromotionBankCardViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(ModifyPromotionBankCardViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(ModifyPromotionBankCardViewModel.class);
     }
 }

@@ -29,7 +29,7 @@ import unnamed.HyperTextLoader;
 import unnamed.ShareListDialog;
 import unnamed.DoctorActivityDetailsBinding;
 import unnamed.ShareInfoProvider;
-import unnamed.LineItemDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.BR;
 import unnamed.BundleKeys;
 import unnamed.DateFormatUtil;
@@ -70,7 +70,7 @@ public class DoctorActivityDetailsActivity extends BaseActivity<DoctorActivityDe
     }
 
     public final void initRecyclerView(){
-        LineItemDecoration decoration = new LineItemDecoration(this);
+        DividerItemDecoration decoration = new DividerItemDecoration(this);
         decoration.setParam(R.color.color_line_default,0.5f,57, 0);
         decoration.setNoShowDivider(1,1);
         //添加分割线

@@ -35,9 +35,9 @@ import unnamed.BindingConsumer;
 import unnamed.ResponseCallback;
 import unnamed.BR;
 import androidx.annotation.NonNull;
-import unnamed.MergedObservableList;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import unnamed.SingleLiveEvent;
-import unnamed.ItemBindingCallback;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import xm.xxg.http.room.entity.ReleaseLocalEntity;
 
@@ -210,10 +210,10 @@ public class DoctorActivityDetailsViewModel extends BaseViewModel<CombinedReposi
      * The list object itself is inserted as one item ahead of its comments. onItemBind recognises
      * it by type and gives it the empty layout.
      */
-    public MergedObservableList<Object> commentItems = new MergedObservableList<>()
+    public MergeObservableList<Object> commentItems = new MergeObservableList<>()
             .insertItem(commentList)
             .insertList(commentList);
-    public ItemBinding<Object> commentItemBinding = ItemBinding.of(new ItemBindingCallback<Object>() {
+    public ItemBinding<Object> commentItemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // The binding is shared by all items, so extras are cleared first. Otherwise

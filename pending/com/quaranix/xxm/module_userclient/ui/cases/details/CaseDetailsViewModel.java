@@ -36,7 +36,7 @@ import unnamed.CombinedRepository;
 import unnamed.DoctorDataUtils;
 import unnamed.HtmlUtils;
 import unnamed.IntentKeys;
-import unnamed.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;

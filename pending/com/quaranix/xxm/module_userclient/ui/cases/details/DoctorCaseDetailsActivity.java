@@ -24,7 +24,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.AppViewModelFactory;
+import unnamed.DemoViewModel;
 import unnamed.HtmlUtils;
 import unnamed.ShareListDialog;
 import unnamed.ViewBindingBase2;
@@ -65,7 +65,7 @@ public class DoctorCaseDetailsActivity extends BaseActivity<ViewBindingBase2, Ca
     public CaseDetailsViewModel initViewModel() {
         // ViewModelProvider returns the same instance for this activity across configuration
         // changes, so the factory initializer is used only when none exists yet.
-        ViewModelInitializer initializer = AppViewModelFactory.getInstance()
+        ViewModelInitializer initializer = DemoViewModel.getInstance()
                 .getInitializer(CaseDetailsViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer))
                 .get(CaseDetailsViewModel.class);

@@ -27,7 +27,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.DiaryDetailsActivityBinding;
 import unnamed.HyperTextLoader;
 import unnamed.ShareListDialog;
-import unnamed.LineItemDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.BR9;
 import unnamed.BundleKeys;
 import unnamed.DateFormatUtil;
@@ -69,7 +69,7 @@ public class DiaryDetailsActivity extends BaseActivity<DiaryDetailsActivityBindi
     }
 
     public final void initRecyclerView() {
-        LineItemDecoration decoration = new LineItemDecoration(this);
+        DividerItemDecoration decoration = new DividerItemDecoration(this);
         decoration.setParam(R.color.color_line_default,0.5f,57.0f,0.0f);
         decoration.setNoShowDivider(1,1);
         binding.contentBinding.recyclerView.addItemDecoration(decoration);

@@ -24,8 +24,8 @@ import unnamed.BR9;
 import unnamed.CombinedRepository;
 import unnamed.CourseTextUtils;
 import unnamed.DateFormatUtil;
-import unnamed.ItemBindingCallback;
-import unnamed.MergedObservableList;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import unnamed.Navigator;
 import androidx.annotation.NonNull;
 import unnamed.MediaUtils;
@@ -33,7 +33,7 @@ import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.SpannableBuilder;
 import unnamed.ToolbarViewModel;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Holds one diary's details and its comments. One-off UI actions reach the activity through
@@ -85,7 +85,7 @@ public class DiaryDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
 
 
     //评论listItem
-    public ItemBinding<Object> commentItemBinding = ItemBinding.of(new ItemBindingCallback<Object>() {
+    public ItemBinding<Object> commentItemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // The binding object is reused across rows, so extras are cleared before the comment
@@ -114,13 +114,13 @@ public class DiaryDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
      * Rows are commentList itself followed by its elements. With 3 comments there are 4 rows, and
      * the first uses the empty-comment layout.
      */
-    public MergedObservableList<Object> commentItems = new MergedObservableList<>()
+    public MergeObservableList<Object> commentItems = new MergeObservableList<>()
             .insertItem(commentList)
             .insertList(commentList);
 
 
     public DiaryDetailsViewModel(@NonNull Application application,
-                                 ViewModelProviderFactory modelProviderFactory,
+                                 LifecycleOwner modelProviderFactory,
                                  Bundle bundle, CombinedRepository model) {
         super(application, modelProviderFactory,bundle,model);
         setTitleText("日记详情");

@@ -24,7 +24,7 @@ import java.util.List;
 
 import unnamed.ConditionalTask;
 import unnamed.CombinedRepository;
-import unnamed.ViewModelHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListUtils;
 import unnamed.MergedObservableItems;
 import androidx.annotation.NonNull;
@@ -82,7 +82,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> {
     }
 
 
-    public CourseListViewModel(@NonNull Application application, ViewModelHost viewModelHost, Bundle bundle, CombinedRepository model) {
+    public CourseListViewModel(@NonNull Application application, LifecycleOwner viewModelHost, Bundle bundle, CombinedRepository model) {
         super(application, viewModelHost, bundle, model);
         uiEvents = new UiEvents();
         tabSelectedCommand = new ConditionalTask<Integer>((integer) -> {

@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import unnamed.DemoViewModel;
 import unnamed.CollegeModuleViewModel;
 import unnamed.ToolSmRvBinding;
-import unnamed.LineItemDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.BindingVariableIds;
 import unnamed.IntentKeys;
 
@@ -71,7 +71,7 @@ public class CollegeHomeIndexActivity extends BaseActivity<ToolSmRvBinding, Coll
         // Every type except ALBUM_LIST gets a row divider, including a null type when the extra is
         // missing.
         if (type != VelnonixStateConstantsInterface.CollegeModuleIndexEnum.ALBUM_LIST) {
-            LineItemDecoration dividerItemDecoration = new LineItemDecoration(mActivity);
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mActivity);
             dividerItemDecoration.setParam(R.color.color_line_default, 0.5f, 15f, 15f);
             binding.contentView.recyclerView.addItemDecoration(dividerItemDecoration);
         }

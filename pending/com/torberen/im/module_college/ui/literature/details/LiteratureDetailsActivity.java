@@ -22,7 +22,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
@@ -308,7 +308,7 @@ public class LiteratureDetailsActivity extends BaseActivity<LiteratureDetailsBin
         // If the player was in fullscreen, back only leaves fullscreen. Otherwise this callback
         // disables itself and re-dispatches, so the next handler or the default finish runs.
         // Without disabling it, the dispatch would call this callback again.
-        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 boolean closeWindow = GSYVideoManager.backFromWindowFull(mActivity);

@@ -29,7 +29,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.entity.SpinnerEntity;
 
 import unnamed.ActivityReleaseLiteratureBinding;
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.BindingConsumer;
 import unnamed.BR;
 import unnamed.BundleKeys;
@@ -201,7 +201,7 @@ public class ReleaseLiteratureActivity extends BaseActivity<ActivityReleaseLiter
      * 添加返回监听
      */
     public final void registerBackPressCallback() {
-        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 // The callback is disabled while it runs so that the onBackPressed call below

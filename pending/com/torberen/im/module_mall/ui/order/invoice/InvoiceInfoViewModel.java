@@ -23,7 +23,7 @@ import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Form state for the invoice entry screen. The observable fields are bound to the layout, and
@@ -31,7 +31,7 @@ import unnamed.ViewModelProviderFactory;
  */
 public class InvoiceInfoViewModel extends ToolbarViewModel<CombinedRepository> {
 
-    public InvoiceInfoViewModel(@NonNull Application application, ViewModelProviderFactory factory, Bundle bundle, CombinedRepository model) {
+    public InvoiceInfoViewModel(@NonNull Application application, LifecycleOwner factory, Bundle bundle, CombinedRepository model) {
         super(application, factory, bundle, model);
         setTitleText("发票信息");
     }

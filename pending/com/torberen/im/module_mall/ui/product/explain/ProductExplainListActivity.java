@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingVariableIds;
 import unnamed.DemoViewModel;
 import unnamed.IntentKeys;
-import unnamed.LineItemDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.ProductExplainListViewModel;
 import unnamed.ToolSmRvBinding;
 
@@ -65,7 +65,7 @@ public class ProductExplainListActivity extends BaseActivity<ToolSmRvBinding, Pr
         //设置布局管理器
         binding.contentView.recyclerView.setLayoutManager(linearLayoutManager);
         //添加Item分割线
-        LineItemDecoration divider = new LineItemDecoration(mActivity);
+        DividerItemDecoration divider = new DividerItemDecoration(mActivity);
         divider.setParam(R.color.color_line_default, 0.5F, 15.0F, 15.0F);
         binding.contentView.recyclerView.addItemDecoration(divider);
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import app2.jalsania.common.entity.product.ProductExplainListEntity;
 
 import unnamed.CombinedRepository;
-import unnamed.LifecycleSource;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.annotation.NonNull;
 import unnamed.OnceLiveEvent;
 import unnamed.ResponseCallback;
@@ -21,7 +21,7 @@ public class ProductExplainViewModel extends ToolbarViewModel<CombinedRepository
     public ExplainUiEvents uiEvents = new ExplainUiEvents();
     public ObservableField<ProductExplainListEntity> explainEntity = new ObservableField<>();
 
-    public ProductExplainViewModel(@NonNull Application application, LifecycleSource lifecycleSource, Bundle savedStateHandle, CombinedRepository model) {
+    public ProductExplainViewModel(@NonNull Application application, LifecycleOwner lifecycleSource, Bundle savedStateHandle, CombinedRepository model) {
         super(application, lifecycleSource, savedStateHandle, model);
         setTitleText("产品说明详情");
     }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.CombinedRepository;
 import unnamed.IntentKeys;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.annotation.NonNull;
 import unnamed.ProductAnalytics;
 import unnamed.ResponseCallback;
@@ -40,7 +40,7 @@ public class ProductHomeListViewModel extends ToolbarViewModel<CombinedRepositor
     public ObservableField<String> pageType = new ObservableField<String>("");
     public String filterType;
 
-    public ProductHomeListViewModel(@NonNull Application application, LifecycleHost lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public ProductHomeListViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("产品");
         setRightIcon(R.drawable.icon_search_gray_shen);

@@ -16,7 +16,7 @@ import unnamed.DensityUtils;
 import unnamed.IntentKeys;
 import unnamed.ProductOrderDetailViewModel;
 import unnamed.ToolSmRvBinding;
-import unnamed.qf7;
+import unnamed.DividerItemDecoration;
 
 /**
  * 订单渠道列表
@@ -55,7 +55,7 @@ public class ProductOrderChannelListActivity extends BaseActivity<ToolSmRvBindin
         super.initComponents();
         // The layout's listener is the refresh view model taken from this page's view model.
         binding.setListener(viewModel.getRefreshViewModel());
-        qf7 decoration = new qf7(mActivity);
+        DividerItemDecoration decoration = new DividerItemDecoration(mActivity);
         // The 8dp value is converted to pixels here, and the colour is windowBackground.
         decoration.setParamNoConver(R.color.windowBackground, DensityUtils.dp2px(8.0F), 0, 0);
         binding.contentView.emptyView.addItemDecoration(decoration);

@@ -13,14 +13,14 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityProductPurchaseBinding;
-import unnamed.BaseBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import unnamed.BindingVariableIds;
 import unnamed.DemoViewModel;
 import androidx.annotation.NonNull;
 import unnamed.ProductPurchaseBaseBinding;
 import unnamed.ProductPurchaseItemViewModel;
 import unnamed.ProductSupportViewModel;
-import unnamed.qf7;
+import unnamed.DividerItemDecoration;
 
 /**
  * 商品采购页面
@@ -56,13 +56,13 @@ public class ProductPurchasePageActivity extends BaseActivity<ActivityProductPur
         super.initComponents();
         // The 12 is passed as is with a transparent colour, unlike the dp2px value used on the
         // order channel list.
-        qf7 decoration = new qf7(this);
+        DividerItemDecoration decoration = new DividerItemDecoration(this);
         decoration.setParam(R.color.transparent, 12.0F);
         binding.toolbarLayout.recyclerView.addItemDecoration(decoration);
         // The toolbar layout binds to the refresh view model rather than to this page's view
         // model.
         binding.toolbarLayout.setViewModel(viewModel.getRefreshViewModel());
-        binding.toolbarLayout.recyclerView.setAdapter(new BaseBindingAdapter() {
+        binding.toolbarLayout.recyclerView.setAdapter(new BindingRecyclerViewAdapter() {
             @Override
             public void onBindBinding(@NonNull ViewDataBinding binding, int bindingVariable, int layoutRes, int viewType, Object item) {
                 super.onBindBinding(binding, bindingVariable, layoutRes, viewType, item);

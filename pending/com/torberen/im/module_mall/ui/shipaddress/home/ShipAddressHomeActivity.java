@@ -32,7 +32,7 @@ import unnamed.ActivityResultLauncher;
 import unnamed.BindingVariableIds;
 import unnamed.ClickUtils;
 import unnamed.ConditionalTask;
-import unnamed.DemoViewModelFactory;
+import unnamed.DemoViewModel;
 import unnamed.DividerItemDecoration;
 import unnamed.IntentKeys;
 import unnamed.LayoutMaterialBtVidwgroupBinding;
@@ -103,7 +103,7 @@ public class ShipAddressHomeActivity extends BaseActivity<ToolSmRvBinding, ShipA
 
     @Override
     public ShipAddressHomeViewModel initViewModel() {
-        ViewModelInitializer initializer = DemoViewModelFactory.getInstance().getInitializer(ShipAddressHomeViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(ShipAddressHomeViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(ShipAddressHomeViewModel.class);
     }
 

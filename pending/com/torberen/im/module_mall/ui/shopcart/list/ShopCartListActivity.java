@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityShopCartListBinding;
-import unnamed.AppViewModelFactory;
+import unnamed.DemoViewModel;
 import unnamed.BindingVariableIds;
 import unnamed.MediaUtils;
 import unnamed.ProductStandardDialog2;
@@ -116,7 +116,7 @@ public class ShopCartListActivity extends BaseActivity<ActivityShopCartListBindi
 
     @Override
     public ShopCartListViewModel initViewModel() {
-        ViewModelInitializer initializer = AppViewModelFactory.getInstance().getInitializer(ShopCartListViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(ShopCartListViewModel.class);
         // Created through ViewModelProvider, so the same instance is returned for this activity
         // while it stays in scope. The initializer comes from the app-wide factory.
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(ShopCartListViewModel.class);

@@ -34,7 +34,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.entity.SpinnerEntity;
 
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
@@ -136,7 +136,7 @@ public class ReleaseQuestionV2Fragment extends BaseFragment<ReleaseQuestionV2Bin
         setupVoicePanel();
 
         //监听返回键，如果编辑了数据，则提示是否保存草稿
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 //当不拦截时，则将返回事件继续向前推，使其正常返回

@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.DensityUtils;
 import unnamed.FaceOfflineAppointmentViewModel;
 import unnamed.ItemPickerBinding;
-import unnamed.LineItemDecoration;
+import unnamed.DividerItemDecoration;
 import androidx.annotation.NonNull;
 import unnamed.DemoViewModel;
 
@@ -54,7 +54,7 @@ public class FaceOfflineAppointmentListActivity extends BaseActivity<ItemPickerB
         // time it is called.
         topOffset = DensityUtils.dp2px(8.f);
 
-        LineItemDecoration itemDecoration = new LineItemDecoration(this, 1, 1);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(this, 1, 1);
         itemDecoration.setParam(R.color.color_line_default, 0.5f);
         // Both decorations on this RecyclerView add to each item's offsets, so the first row gets
         // its divider plus this extra top gap.

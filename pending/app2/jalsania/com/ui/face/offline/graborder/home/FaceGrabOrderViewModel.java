@@ -41,7 +41,7 @@ import unnamed.InfoDialog;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.OrderStatusHelper;
-import unnamed.RefreshHandler;
+import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -59,7 +59,7 @@ public class FaceGrabOrderViewModel extends ToolbarViewModel<CombinedRepository>
     public ObservableBoolean grabOrderEnabled = new ObservableBoolean(false);
 
     @Override
-    public RefreshHandler getRefreshViewModel() {
+    public RefreshStateProvider getRefreshViewModel() {
         return new BaseRefreshHandler() {
             @Override
             public LiveData<Integer> getFinishState() {

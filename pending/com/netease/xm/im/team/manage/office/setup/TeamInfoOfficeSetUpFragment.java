@@ -21,7 +21,7 @@ import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
 import razerdp.widget.QuickPopup;
 
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.BindingVariableIds;
 import unnamed.DemoViewModel;
 import unnamed.IntentKeys;
@@ -74,7 +74,7 @@ public class TeamInfoOfficeSetUpFragment extends BaseFragment<FragmentTeamInfoOf
         super.initComponents();
         //返回键按下的监听,只在管理员添加和删除状态下拦截.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new
-            BackPressedCallback(true) {
+            OnBackPressedCallback(true) {
                 @Override
                 public void handleOnBackPressed() {
                     if (viewModel.isInterceptBack()) {

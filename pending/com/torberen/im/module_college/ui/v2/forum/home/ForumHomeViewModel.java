@@ -20,13 +20,13 @@ import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ForumHomeViewModel extends ToolbarViewModel<CombinedRepository> {
 
 	public String sharePath;
 
-	public ForumHomeViewModel(@NonNull Application application, ViewModelProviderFactory factory, Bundle extra, CombinedRepository combinedRepository) {
+	public ForumHomeViewModel(@NonNull Application application, LifecycleOwner factory, Bundle extra, CombinedRepository combinedRepository) {
 		super(application, factory, extra, combinedRepository);
 		// Field initializers run before the constructor body, so uiEvents already exists here even
 		// though it is declared further down.

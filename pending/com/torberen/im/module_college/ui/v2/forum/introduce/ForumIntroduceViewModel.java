@@ -30,14 +30,14 @@ import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * description：论坛介绍
  */
 public class ForumIntroduceViewModel extends BaseViewModel<CombinedRepository> {
 
-    public ForumIntroduceViewModel(@NonNull Application application, ViewModelProviderFactory factory, Bundle bundle, CombinedRepository combinedRepository) {
+    public ForumIntroduceViewModel(@NonNull Application application, LifecycleOwner factory, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, factory, bundle, combinedRepository);
         // Without a bundle no request is made; if the key is missing, Bundle.getInt returns 0.
         if (bundle != null) {

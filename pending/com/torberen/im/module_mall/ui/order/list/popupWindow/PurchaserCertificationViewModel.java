@@ -28,7 +28,7 @@ import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils2;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Loads a product order's purchaser certification, validates the edited fields and submits them.
@@ -156,7 +156,7 @@ public class PurchaserCertificationViewModel extends BaseViewModel<CombinedRepos
         }
     });
 
-    public PurchaserCertificationViewModel(@NonNull Application application, ViewModelProviderFactory factory, Bundle arguments, CombinedRepository repository) {
+    public PurchaserCertificationViewModel(@NonNull Application application, LifecycleOwner factory, Bundle arguments, CombinedRepository repository) {
         super(application, factory, arguments, repository);
     }
 

@@ -24,7 +24,7 @@ import com.torberen.im.module_mall.ui.product.details.ProductDetailsActivity;
 import unnamed.ActionCallback;
 import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListUtils;
 import unnamed.LiveEvent;
 import unnamed.MediaUtils;
@@ -62,7 +62,7 @@ public class PddProgressViewModel extends ToolbarViewModel<CombinedRepository> {
      */
     public boolean shortUrlFetched;
 
-    public PddProgressViewModel(@NonNull Application application, LifecycleHost lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public PddProgressViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
     }
 

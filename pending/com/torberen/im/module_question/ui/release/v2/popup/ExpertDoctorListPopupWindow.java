@@ -24,7 +24,7 @@ import me.goldze.mvvmhabit.base.BasePopXm;
 
 import unnamed.BR;
 import unnamed.BindingConsumer;
-import unnamed.LineItemDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.Navigator;
 import unnamed.PopQuestionExpertListBinding;
 import unnamed.TabIndicatorConfig;
@@ -94,7 +94,7 @@ public class ExpertDoctorListPopupWindow extends BasePopXm<PopQuestionExpertList
     public void initComponents() {
         super.initComponents();
         setPopupGravity(Gravity.BOTTOM);
-        LineItemDecoration lineItemDecoration = new LineItemDecoration(getContext());
+        DividerItemDecoration lineItemDecoration = new DividerItemDecoration(getContext());
         lineItemDecoration.setParam(R.color.transparent, 12);
         binding.includedLayout.recyclerView.addItemDecoration(lineItemDecoration);
     }

@@ -29,11 +29,11 @@ import unnamed.BindingAction;
 import unnamed.BindingConsumer;
 import unnamed.CombinedRepository;
 import unnamed.CollegeRepository;
-import unnamed.ItemBindingCallback;
-import unnamed.MergedObservableList;
-import unnamed.RefreshProvider;
-import unnamed.RefreshViewModel;
-import unnamed.RefreshViewModelAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import unnamed.RefreshViewModelProvider;
+import unnamed.RefreshStateProvider;
+import unnamed.BaseRefreshHandler;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import androidx.annotation.NonNull;
@@ -42,7 +42,7 @@ import androidx.annotation.NonNull;
  * Loads the expert doctor list for the selected community and feeds the refreshable list. The UI
  * reacts through the events below.
  */
-public class ExpertDoctorListViewModel extends BaseViewModel<CombinedRepository> implements RefreshProvider {
+public class ExpertDoctorListViewModel extends BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
     public UIChangeEvent events = new UIChangeEvent();
     /**
      * Community id sent with the list request. It stays 0 until a tab is picked.
@@ -62,7 +62,7 @@ public class ExpertDoctorListViewModel extends BaseViewModel<CombinedRepository>
         }
     });
 
-    public ItemBinding<Object> itemBinding = ItemBinding.of(new ItemBindingCallback<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
         public void onItemBind(@NonNull ItemBinding binding, int position, Object item) {
             // Extras are cleared first because item bindings are reused across positions. Without
@@ -98,7 +98,7 @@ public class ExpertDoctorListViewModel extends BaseViewModel<CombinedRepository>
 
     public ObservableList<AnsweredCountItemViewModel> items = new ObservableArrayList<>();
     // The list itself is inserted as an item so it is bound to the empty-state layout
-    public MergedObservableList itemAdapter = new MergedObservableList<>()
+    public MergeObservableList itemAdapter = new MergeObservableList<>()
             .insertItem(items)
             .insertList(items);
 
@@ -136,8 +136,8 @@ public class ExpertDoctorListViewModel extends BaseViewModel<CombinedRepository>
     }
 
     @Override
-    public RefreshViewModel getRefreshViewModel() {
-        return new RefreshViewModelAdapter() {
+    public RefreshStateProvider getRefreshViewModel() {
+        return new BaseRefreshHandler() {
             @Override
             public ObservableList getObservableList() {
                 return itemAdapter;

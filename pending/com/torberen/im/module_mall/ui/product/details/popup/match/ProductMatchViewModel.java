@@ -27,7 +27,7 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DecimalMath;
 import unnamed.DoctorDataUtils;
-import unnamed.LifecycleSource;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
@@ -59,7 +59,7 @@ public class ProductMatchViewModel extends ToolbarViewModel<CombinedRepository> 
         }
     });
 
-    public ProductMatchViewModel(@NonNull Application application, LifecycleSource lifecycleSource, Bundle savedStateHandle, CombinedRepository model) {
+    public ProductMatchViewModel(@NonNull Application application, LifecycleOwner lifecycleSource, Bundle savedStateHandle, CombinedRepository model) {
         super(application, lifecycleSource, savedStateHandle, model);
         setTitleText("");
         setRightIcon(R.drawable.icon_close_big);
