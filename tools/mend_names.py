@@ -50,6 +50,21 @@ UNNAMED = {
     "RecyclerBindingAdapter": "me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters",
     "ColorConvertUtils": "androidx.databinding.adapters.Converters",
     "DrawableUtils": "androidx.appcompat.content.res.AppCompatResources",
+    # shared helpers (utils): served library types and one class for each helper's names
+    "JsonUtils2": "com.blankj.utilcode.util.GsonUtils",
+    "ClickUtils": "com.blankj.utilcode.util.ClickUtils",
+    "ClipboardUtils": "com.blankj.utilcode.util.ClipboardUtils",
+    "ResourceUtils2": "androidx.core.content.ContextCompat",
+    "PermissionReason": "com.permissionx.guolindev.request.ExplainScope",
+    "PermissionRequest": "com.permissionx.guolindev.request.ForwardScope",
+    "DateFormatUtils": "unnamed.DateUtils",
+    "DateFormatUtil": "unnamed.DateUtils",
+    "ActivityResultLauncher": "unnamed.ResultLauncher",
+    "bt6": "unnamed.ResultLauncher",
+    "ActivityResultUtils": "unnamed.ActivityHelper",
+    "ResultLaunchHelper": "unnamed.ActivityHelper",
+    "PermissionResultCallback": "unnamed.AbstractPermissionCallback",
+    "ShareListHelper": "unnamed.ShareInfoProvider",
 }
 # old fully qualified name -> new fully qualified name (for names imported from other packages)
 QUALIFIED = {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -207,7 +209,7 @@ public class AppForegroundObserver implements Application.ActivityLifecycleCallb
                 }
                 // The entity is stored even before SDK init; the event is posted only once init
                 // passes.
-                SchemeEntity schemeEntity = new SchemeEntity("copy_stick", 0, JsonUtils2.toJson(clipboardEntity));
+                SchemeEntity schemeEntity = new SchemeEntity("copy_stick", 0, GsonUtils.toJson(clipboardEntity));
                 AppDataManager.getInstance().setSchemeEntity(schemeEntity);
                 if (XApplication.getInstance().checkInitSdk()) {
                     LiveEventBusUtils.getSchemeObservable().post(1);

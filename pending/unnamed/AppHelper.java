@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -591,7 +593,7 @@ public class AppHelper {
             str = str.replaceAll("\\s", "");
             WebMallEntity webMallEntity = null;
             try {
-                webMallEntity = JsonUtils2.fromJson(str, WebMallEntity.class);
+                webMallEntity = GsonUtils.fromJson(str, WebMallEntity.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1510,7 +1512,7 @@ public class AppHelper {
             case "courseInvite":
                 //商品助力 需要登录
                 if (userId < 1) {
-                    AppDataManager.getInstance().setSchemeEntity(new SchemeEntity("courseInvite", 0, JsonUtils2.toJson(v)));
+                    AppDataManager.getInstance().setSchemeEntity(new SchemeEntity("courseInvite", 0, GsonUtils.toJson(v)));
                 } else {
                     ToastUtils2.showShort("助力失败，您不是新用户");
                 }
@@ -2023,7 +2025,7 @@ public class AppHelper {
                     String data = schemeEntity.getData();
                     int organizationId = 0;
                     if (!StringUtils4.isEmpty(data)) {
-                        SchemeExtEntity schemeExtEntity = JsonUtils2.fromJson(data, SchemeExtEntity.class);
+                        SchemeExtEntity schemeExtEntity = GsonUtils.fromJson(data, SchemeExtEntity.class);
                         if (schemeExtEntity != null) {
                             organizationId = schemeExtEntity.getOrganizationId();
                         }
@@ -2037,7 +2039,7 @@ public class AppHelper {
                     break;
                 //医生直播，课程
                 case "course_live":
-                    SchemeLiveEntity schemeLiveEntity = JsonUtils2.fromJson(schemeEntity.getData(), SchemeLiveEntity.class);
+                    SchemeLiveEntity schemeLiveEntity = GsonUtils.fromJson(schemeEntity.getData(), SchemeLiveEntity.class);
                     break;
                 //商品详情
                 case "product":
@@ -2076,7 +2078,7 @@ public class AppHelper {
                 case "copy_stick":
                     ClipboardHelper.clear();
                     try {
-                        WebMallEntity webMallEntity = JsonUtils2.fromJson(schemeEntity.getData(), WebMallEntity.class);
+                        WebMallEntity webMallEntity = GsonUtils.fromJson(schemeEntity.getData(), WebMallEntity.class);
                         startWebview(webMallEntity);
                     } catch (Exception e) {
 

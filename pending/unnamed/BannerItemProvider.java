@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
@@ -34,7 +36,7 @@ public abstract class BannerItemProvider extends BaseItemProvider<HomeBaseEntity
     public void convert(@NonNull BaseViewHolder helper, HomeBaseEntity item) {
         // The item's object is converted to JSON and back, so it can arrive in any shape that
         // serializes to a list of BannerEntity.
-        List<BannerEntity> banners = JsonUtils2.fromJson(JsonUtils2.toJson(item.getObject()), JsonUtils2.getListType(BannerEntity.class));
+        List<BannerEntity> banners = GsonUtils.fromJson(GsonUtils.toJson(item.getObject()), GsonUtils.getListType(BannerEntity.class));
         // Binding happens before the empty check, so an item with no banners still gets its
         // binding but no adapter, listener or pages.
         CollegeHomeBannerBinding dataBinding = (CollegeHomeBannerBinding) DataBindingUtil.bind(helper.itemView);

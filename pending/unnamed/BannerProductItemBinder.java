@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.app.Activity;
@@ -48,7 +50,7 @@ public class BannerProductItemBinder implements ItemBinder {
     public void bindData(me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> viewModel, BannerViewHolder<BannerEntity> holder, BannerEntity bannerEntity, int position) {
         LayoutBannerProductBinding binding = DataBindingUtil.bind(holder.itemView);
         // Round-trips the banner's payload through JSON to turn it into a ProductListEntity.
-        binding.setEntity(JsonUtils2.fromJson(JsonUtils2.toJson(bannerEntity.getObject()), ProductListEntity.class));
+        binding.setEntity(GsonUtils.fromJson(GsonUtils.toJson(bannerEntity.getObject()), ProductListEntity.class));
         // The add button opens the dialog with the CART buy type; the buy button uses DEFAULT.
         binding.setOnAddClicklistener(new ConditionalTask<>(new ValueCallback2<ProductListEntity>() {
             @Override

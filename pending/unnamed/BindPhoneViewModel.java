@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -26,8 +28,8 @@ public class BindPhoneViewModel extends ToolbarViewModel<CombinedRepository> {
     public ObservableField<String> phone = new ObservableField<>("");
     public ObservableField<String> verifyCode = new ObservableField<>("");
     public ObservableField<String> getCodeText = new ObservableField<>(MediaUtils.getString(R.string.getCode));
-    public ObservableField<Integer> phoneLineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
-    public ObservableField<Integer> codeLineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+    public ObservableField<Integer> phoneLineColor = new ObservableField<>(ContextCompat.getColor(getApplication(), R.color.color_line_default));
+    public ObservableField<Integer> codeLineColor = new ObservableField<>(ContextCompat.getColor(getApplication(), R.color.color_line_default));
     public ObservableField<Boolean> phoneFocused = new ObservableField<>(false);
 
     public String loginType = "";//type_login_wx =微信登录 ；type_login_qq = QQ登录；type_login_wb = 微博登录; type_login_account = 账号登录 ;
@@ -36,10 +38,10 @@ public class BindPhoneViewModel extends ToolbarViewModel<CombinedRepository> {
         @Override
         public void call(Boolean o) {
             if (o) {
-                phoneLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_main));
+                phoneLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_main));
                 phoneFocused.set(true);
             } else {
-                phoneLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+                phoneLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_line_default));
                 phoneFocused.set(false);
             }
         }
@@ -48,9 +50,9 @@ public class BindPhoneViewModel extends ToolbarViewModel<CombinedRepository> {
         @Override
         public void call(Boolean o) {
             if (o) {
-                codeLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_main));
+                codeLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_main));
             } else {
-                codeLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+                codeLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_line_default));
             }
         }
     });
@@ -122,7 +124,7 @@ public class BindPhoneViewModel extends ToolbarViewModel<CombinedRepository> {
         setTitleText(MediaUtils.getString(R.string.title_bind_phone));
         setTitleColor(R.color.font_black_default);
         setIvBack(R.drawable.icon_back_black);
-        setBackground(ResourceUtils2.getColor(getApplication(), R.color.transparent));//透明背景
+        setBackground(ContextCompat.getColor(getApplication(), R.color.transparent));//透明背景
         setIsShowViewLine(false);
         // Another successful token login closes this screen; the observer follows the lifecycle
         // provider.

@@ -87,7 +87,7 @@ public class CarshLogDetailFragment extends BaseFragment<CarshLogBinding, CarshL
                 PermissionXRequestEntity entity = PermissionXRequestEntity.newBuilder(Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)).requestReason(MediaUtils.getString(xm.xxg.http.R.string.permission_write_error)).forwardToSettings(MediaUtils.getString(xm.xxg.http.R.string.permission_write_error_sys)).build();
 
-                PermissionHelper.init(CarshLogDetailFragment.fragmentOf(CarshLogDetailFragment.this),entity, new PermissionResultCallback() {
+                PermissionHelper.init(CarshLogDetailFragment.fragmentOf(CarshLogDetailFragment.this),entity, new AbstractPermissionCallback() {
                     @Override
                     public void onResultSuccess() {
 

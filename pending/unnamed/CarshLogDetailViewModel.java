@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+
 import android.app.Application;
 
 import androidx.databinding.ObservableField;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ClickUtils;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -179,7 +179,7 @@ public class ChairDetailBinding extends ItemDoctorChairBinding {
                     chairTime = entity.getChairTime();
                 }
                 // read DateFormatUtils.getDataMD_HM(entity.chairTime)
-                chairTime = DateFormatUtils.getDataMD_HM(chairTime);
+                chairTime = DateUtils.getDataMD_HM(chairTime);
 
                 // read DateFormatUtils.getDataMD_HM(entity.chairTime) + " 开播"
                 chairTime = chairTime + " 开播";

@@ -192,7 +192,7 @@ public class ChairEarningsBinding extends ItemListDetailsChairBinding  {
             // read "anonymity".equals(entity.anonymityFlag)
             isAnonymous = "anonymity".equals(entityAnonymityFlag);
             // read DateFormatUtils.getDataMD_HM(entity.orderTime)
-            orderTimeString = DateFormatUtils.getDataMD_HM(entityOrderTime);
+            orderTimeString = DateUtils.getDataMD_HM(entityOrderTime);
             // read "unSettlement".equals(entity.isSettlement)
             isUnSettlement = "unSettlement".equals(entityIsSettlement);
             // Bit 0x8 or 0x4 decides which one of anonymityName or buyerName is read below. The

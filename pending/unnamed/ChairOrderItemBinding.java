@@ -257,7 +257,7 @@ public class ChairOrderItemBinding extends ItemOrderChairBinding {
 
                 priceToString = CourseTextUtils.getPriceToString(entityPayMoney);
                 doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
-                dataYMD_HM = DateFormatUtils.getDataYMD_HM(entityOrderTime);
+                dataYMD_HM = DateUtils.getDataYMD_HM(entityOrderTime);
             }
             // 0x61 adds the status bit 0x20, so a status-only change reformats the badge and
             // buttons without touching name, price or date.

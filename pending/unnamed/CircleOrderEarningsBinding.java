@@ -80,7 +80,7 @@ public class CircleOrderEarningsBinding extends DataBindingBase3 {
                 entityBuyerAvatar = entity.getBuyerHead();
             }
 
-            dateHM = DateFormatUtils.getDataMD_HM(entityOrderTime);
+            dateHM = DateUtils.getDataMD_HM(entityOrderTime);
             // Only the exact value "unSettlement" counts as unsettled. Null or any other value
             // gets the settled drawable, color and label.
             settlement = "unSettlement".equals(entityIsSettlement);

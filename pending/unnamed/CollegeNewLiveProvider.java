@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -140,9 +142,9 @@ public class CollegeNewLiveProvider extends BaseAdapterItem<List<CollegeV2NewLiv
 
     public List<Object> buildTypeList(CollegeV2NewLiveAndMeetEntity entity) {
         if (entity.isMeeting()) {
-            return (List) JsonUtils2.fromJson(JsonUtils2.toJson(entity.getObject()), JsonUtils2.getListType(MeetingV2Entity.class));
+            return (List) GsonUtils.fromJson(GsonUtils.toJson(entity.getObject()), GsonUtils.getListType(MeetingV2Entity.class));
         } else {
-            return (List) JsonUtils2.fromJson(JsonUtils2.toJson(entity.getObject()), JsonUtils2.getListType(CourseV2Entity.class));
+            return (List) GsonUtils.fromJson(GsonUtils.toJson(entity.getObject()), GsonUtils.getListType(CourseV2Entity.class));
 
         }
     }

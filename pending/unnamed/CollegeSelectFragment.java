@@ -150,7 +150,7 @@ public class CollegeSelectFragment extends BaseFragment<SelectCollegeFragmentBin
      * code 200 with non-null data.
      */
     public static void launch(boolean isAcademic, ActivityResultCaller ark, Context context, ConditionalTask<CourseV2Entity> callback){
-        ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(ark);
+        ResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(ark);
         if (launcher != null) {
             launcher.launch(getIntentRequest(context, isAcademic), new ActivityResultCallback<ActivityResult>(){
 

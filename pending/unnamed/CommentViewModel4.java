@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;

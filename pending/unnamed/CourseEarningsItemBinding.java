@@ -173,7 +173,7 @@ public class CourseEarningsItemBinding extends CourseEarningsDataBinding  {
                 // For example, "12.50" becomes "¥12.50". A null amount is appended as "null".
                 payMoneyText = "¥" + entityPayMoney;
                 isAnonymity = "anonymity".equals(entityAnonymityFlag);
-                orderTimeText = DateFormatUtils.getDataMD_HM(entityOrderTime);
+                orderTimeText = DateUtils.getDataMD_HM(entityOrderTime);
                 // Only the exact string "unSettlement" counts as unsettled. A null or any other
                 // value shows the settled state.
                 boolean isUnSettlement = "unSettlement".equals(entityIsSettlement);

@@ -444,7 +444,7 @@ public class CourseLiveViewModel extends LiveInfoView {
         // speaker, then each guest after "、", e.g. "A、B、C". The speaker must be set here.
         String content = "【" + liveRoom.getCourseTagName() + "】" + liveRoom.getCourseTitle();
         StringBuilder builder = new StringBuilder();
-        builder.append(DateFormatUtils.getDataYMD_HM(liveRoom.getLiveTime()) + " 开播\n");
+        builder.append(DateUtils.getDataYMD_HM(liveRoom.getLiveTime()) + " 开播\n");
         builder.append(speaker.getUserName());
         if (!ListUtils.isEmpty(guests)) {
             for (LiveUserListEntity guest : guests) {

@@ -272,7 +272,7 @@ static {
                     // read CourseTextUtils.getDoctorTechnicalTitle(entity.technicalTitle)
                     OrderEntityDoctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(EntityTechnicalTitle);
                     // read DateFormatUtils.getDataYMD_HM(entity.orderTime)
-                    EntityOrderTimeToPattern2DataFormatYMD_HM = DateFormatUtils.getDataYMD_HM(EntityOrderTime);
+                    EntityOrderTimeToPattern2DataFormatYMD_HM = DateUtils.getDataYMD_HM(EntityOrderTime);
             }
             // 0x61 also covers field 66. The status comparisons call equals on the literal, so a
             // null status gives false rather than throwing.

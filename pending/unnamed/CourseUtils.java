@@ -43,7 +43,7 @@ public class CourseUtils {
                 // The time is written only while the summary is still empty, so only the first
                 // matching resource in catalog order is used.
                 if(StringUtils4.isEmpty(summary.toString())){
-                    summary.append(DateFormatUtils.getDataYMD_HM(resBean.getLiveTime())+" 开播\n");
+                    summary.append(DateUtils.getDataYMD_HM(resBean.getLiveTime())+" 开播\n");
                 }
             }
         }
@@ -294,7 +294,7 @@ public class CourseUtils {
     public static String getShareSummary(CourseResourceListBean courseResourceListBean) {
         StringBuilder shareSummary=new StringBuilder();//分享摘要
         //时间
-        shareSummary.append(DateFormatUtils.getDataYMD_HM(courseResourceListBean.getLiveTime())+" 开播\n");
+        shareSummary.append(DateUtils.getDataYMD_HM(courseResourceListBean.getLiveTime())+" 开播\n");
         // 主讲人
         shareSummary.append(courseResourceListBean.getSpeakerName());
         //嘉宾

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.appcompat.content.res.AppCompatResources;
 
 import android.content.Context;
@@ -37,7 +39,7 @@ public final class DrawableResolver {
       if (context.getPackageName().equals(callingContext.getPackageName())) {
         throw e;
       }
-      return ResourceUtils2.getDrawable(callingContext, id);
+      return ContextCompat.getDrawable(callingContext, id);
     } catch (Resources.NotFoundException suppressed) {
       // fall through to plain resource loading
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.permissionx.guolindev.request.ExplainScope;
+
 import java.util.List;
 import androidx.annotation.NonNull;
 
@@ -10,6 +12,6 @@ public interface ExplainReasonListener {
     /**
      * Receives the reason scope and the permissions it covers.
      */
-    void onExplainReason(@NonNull PermissionReason scope,
+    void onExplainReason(@NonNull ExplainScope scope,
                          @NonNull List<String> permissions);
 }

@@ -421,7 +421,7 @@ public class FaceOrderDetailBinding extends FaceOrderDetailBindingBase {
                         completeTime = faceOrderEntity.getCompleteTime();
                         commentStatus = faceOrderEntity.getCommentStatus();
                     }
-                    commentTimeText = DateFormatUtils.getDataMMddHHmmss(commentTime);
+                    commentTimeText = DateUtils.getDataMMddHHmmss(commentTime);
                     commentEmpty = StringUtils4.isEmpty(new CharSequence[]{comment});
                     qualityStar3 = AppHelper.getEvaluateGrade(qualityGrade, 3.0d);
                     qualityStar5 = AppHelper.getEvaluateGrade(qualityGrade, 5.0d);

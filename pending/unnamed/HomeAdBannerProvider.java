@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
@@ -37,9 +39,9 @@ public abstract class HomeAdBannerProvider extends BaseItemProvider<HomeBaseEnti
     public void convert(@NonNull BaseViewHolder helper, HomeBaseEntity entity) {
         // Serialising to JSON and back yields a typed List<BannerEntity> whatever runtime class
         // getObject() returns.
-        String json = JsonUtils2.toJson(entity.getObject());
+        String json = GsonUtils.toJson(entity.getObject());
         final List<BannerEntity> banners
-            = JsonUtils2.fromJson(json, JsonUtils2.getListType(BannerEntity.class));
+            = GsonUtils.fromJson(json, GsonUtils.getListType(BannerEntity.class));
         CollegeHomeAdBinding dataBinding =
             DataBindingUtil.bind(helper.itemView);
         // A null or empty list leaves the pager untouched: no listener, adapter or pages are set.

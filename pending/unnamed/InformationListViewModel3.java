@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
@@ -79,8 +81,8 @@ public class InformationListViewModel3 extends me.goldze.mvvmhabit.base.BaseView
         // through JSON, read as a list of BannerEntity and appended to bannerList rather than
         // replacing it.
         if (param != null && !StringUtils4.isEmpty(new CharSequence[]{param.toString()})) {
-            String jsonStr = JsonUtils2.toJson(param);
-            bannerList.addAll((Collection<? extends BannerEntity>) JsonUtils2.fromJson(jsonStr, JsonUtils2.getListType(BannerEntity.class)));
+            String jsonStr = GsonUtils.toJson(param);
+            bannerList.addAll((Collection<? extends BannerEntity>) GsonUtils.fromJson(jsonStr, GsonUtils.getListType(BannerEntity.class)));
         }
     }
 

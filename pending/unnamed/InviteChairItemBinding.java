@@ -201,7 +201,7 @@ public class InviteChairItemBinding extends InviteChairItemBindingBase {
 
 
                 // read DateFormatUtils.getDataMD_HM(entity.chairTime)
-                entityChairTimeLiveAnnounce = DateFormatUtils.getDataMD_HM(entityChairTime);
+                entityChairTimeLiveAnnounce = DateUtils.getDataMD_HM(entityChairTime);
 
                 // Sets 0x10 for status "waitchair" and 0x8 otherwise. The "debug" comparison then
                 // runs only when the status is not "waitchair".

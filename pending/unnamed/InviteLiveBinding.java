@@ -188,7 +188,7 @@ public class InviteLiveBinding extends BaseInviteLiveBinding {
                 // read CourseTextUtils.getDoctorTechnicalTitle(entity.technicalTitle)
                 DoctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(DoctorTechnicalTitle);
                 // read DateFormatUtils.getDataMD_HM(entity.liveTime)
-                DataMD_HM = DateFormatUtils.getDataMD_HM(LiveTime);
+                DataMD_HM = DateUtils.getDataMD_HM(LiveTime);
                 // read CourseTextUtils.getPriceToString(entity.price)
                 PriceString = CourseTextUtils.getPriceToString(PriceString);
                 // read CourseTextUtils.getNumString(entity.peopleCount)

@@ -93,7 +93,7 @@ public class InviteMeetingBinding extends InviteMeetingItemBinding {
                 }
                 // String concatenation writes a null sponsor as the text "null".
                 sponsorText = "主办方: " + sponsor;
-                String startDate = DateFormatUtils.getDataMD_HM(startTime);
+                String startDate = DateUtils.getDataMD_HM(startTime);
                 meetTime = CourseStatusUtils.getMeetTime(startTime, endTime);
                 drawableListPicture = AppHelper.getInviteStatus(meetingStatus);
                 // Calling equals on the literal handles a null status. The result is true only for

@@ -196,7 +196,7 @@ public class ItemCourseLiveBinding extends ProductHotItemBinding  {
             }
 
             // date time helper
-            String liveTimeString = DateFormatUtil.getTimeStringForYMDHM(entityLiveTime);
+            String liveTimeString = DateUtils.getTimeStringForYMDHM(entityLiveTime);
 
             entityClassStatusWaitLive = "waitLive".equals(entityClassStatus);
             checkCourseing = CourseTextUtils.checkCourseing(entityClassStatus);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -96,7 +98,7 @@ public class LinkMemberViewModel extends ChatRoomViewModel {
    */
   public final ChatRoomMember toChatRoomMember(YxRoomMemberEntity memberEntity) {
     ChatRoomMember member = new ChatRoomMember();
-    member.setExtension(JsonUtils2.fromJson(memberEntity.getExt(), Map.class));
+    member.setExtension(GsonUtils.fromJson(memberEntity.getExt(), Map.class));
     member.setMemberType(MemberType.NORMAL);
     member.setRoomId(roomId);
     member.setAccount(memberEntity.getAccid());

@@ -122,7 +122,7 @@ public class LiveEarningsItemBinding extends ItemListDetailsLiveBinding {
             // With the constant first, a null flag yields false instead of throwing, so a missing
             // entity takes the buyer-name branch.
             anonymous = "anonymity".equals(anonymityFlag);
-            orderTimeText = DateFormatUtils.getDataMD_HM(orderTime);
+            orderTimeText = DateUtils.getDataMD_HM(orderTime);
             // A null or any other settlement value counts as settled.
             boolean unsettled = "unSettlement".equals(isSettlement);
             // bit 8 selects the anonymity name, bit 4 the buyer name

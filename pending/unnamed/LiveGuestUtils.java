@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import com.netease.nim.avchatkit.AVChatKit;
@@ -73,7 +75,7 @@ public class LiveGuestUtils {
      * can go straight into an update request.
      */
     public static Map<String, Object> buildChatRoomExtension(ChatRoomInfoEntity entity) {
-        Map<String, Object> ex = JsonUtils2.fromJson(JsonUtils2.toJson(entity), Map.class);
+        Map<String, Object> ex = GsonUtils.fromJson(GsonUtils.toJson(entity), Map.class);
         if (ex == null) {
             ex = new HashMap<>();
         }
@@ -528,7 +530,7 @@ public class LiveGuestUtils {
     }
 
     public static Map<String, Object> buildChatRoomExtension(ChatRoomMemberInfoEntity entity) {
-        Map<String, Object> ex = JsonUtils2.fromJson(JsonUtils2.toJson(entity), Map.class);
+        Map<String, Object> ex = GsonUtils.fromJson(GsonUtils.toJson(entity), Map.class);
         if (ex == null) {
             ex = new HashMap<>();
         }
@@ -539,7 +541,7 @@ public class LiveGuestUtils {
         ChatRoomMemberInfoEntity entity = null;
         try {
             // Any parse error is swallowed, and a default entity is returned instead.
-            entity = JsonUtils2.fromJson(JsonUtils2.toJson(extension), ChatRoomMemberInfoEntity.class);
+            entity = GsonUtils.fromJson(GsonUtils.toJson(extension), ChatRoomMemberInfoEntity.class);
         } catch (Exception e) {
         }
         if (entity == null) {
@@ -561,7 +563,7 @@ public class LiveGuestUtils {
         try {
             // A null info, missing extension or parse error all yield a default entity.
             if (hasRoomExtension(chatRoomInfo)) {
-                entity = JsonUtils2.fromJson(JsonUtils2.toJson(chatRoomInfo.getExtension()), ChatRoomInfoEntity.class);
+                entity = GsonUtils.fromJson(GsonUtils.toJson(chatRoomInfo.getExtension()), ChatRoomInfoEntity.class);
             }
         } catch (Exception e) {
         }

@@ -207,7 +207,7 @@ public class LiveItemBinding3 extends ItemCollegeLiveBinding {
                 status = entity.getLiveStatus();
             }
             title = CourseTextUtils.getDoctorTechnicalTitle(topic);
-            String date = DateFormatUtils.getDataMD_HM(time);
+            String date = DateUtils.getDataMD_HM(time);
             price = CourseTextUtils.getPriceToString(price);
             // time is reused: first for the live time, then for the count text, and finally for
             // the date text. status ends as the count text plus "观看", and time ends as the date

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.GsonUtils;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -141,7 +144,7 @@ public class LiveQuestionFragment extends BaseFragment<LiveQuestionBinding, Live
                 super.onComment(data);
                 // Besides the local comment, the question is sent as JSON to the chat room named
                 // by roomId.
-                ChatRoomManager.sendChatRoomQuestionIMMessage(getRoomId(), JsonUtils2.toJson(data));
+                ChatRoomManager.sendChatRoomQuestionIMMessage(getRoomId(), GsonUtils.toJson(data));
             }
         });
     }
@@ -181,7 +184,7 @@ public class LiveQuestionFragment extends BaseFragment<LiveQuestionBinding, Live
             }
             // The answer arrives as JSON in the notification; if it does not parse to an entity,
             // it is dropped.
-            CommentEntity receiverChildCommentEntity = JsonUtils2.fromJson(data.getObject(), CommentEntity.class);
+            CommentEntity receiverChildCommentEntity = GsonUtils.fromJson(data.getObject(), CommentEntity.class);
             if (null == receiverChildCommentEntity) {
                 return;
             }

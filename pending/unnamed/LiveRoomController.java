@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import android.widget.TextView;
 
 import app2.jalsania.common.entity.DoctorInfoEntity;
@@ -158,7 +160,7 @@ public class LiveRoomController<VM extends LiveInfoView, AC extends TxLiveInfoAc
         // it with the same chat room and account.
         ChatQueueExtEntity entity = new ChatQueueExtEntity(user.getId(), user.getName(), user.getHospitalName(),
                 user.getHead(), true);
-        String value = JsonUtils2.toJson(entity);
+        String value = GsonUtils.toJson(entity);
         ChatRoomHelper.updateQueue(viewModel.getChatRoomId(), AVChatKit.getAccount(), value
                 , null);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import android.content.Context;
@@ -447,7 +449,7 @@ public class LiveStreamTaskManager {
         taskEntity.setUsers(usersBeanList);
         taskEntity.setImages(imagesBeanList);
 
-        return JsonUtils2.toJson(taskEntity);
+        return GsonUtils.toJson(taskEntity);
     }
 
 
@@ -537,7 +539,7 @@ public class LiveStreamTaskManager {
         taskEntity.setSubStream(subStreamBean);
 
 
-        return JsonUtils2.toJson(taskEntity);
+        return GsonUtils.toJson(taskEntity);
     }
 
 

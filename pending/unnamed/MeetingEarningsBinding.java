@@ -180,7 +180,7 @@ public class MeetingEarningsBinding extends MeetingItemBinding2  {
                     entityTitle = null;
                 }
                 doctorTitle = TextViewBindings.getDoctorTechnicalTitle(entityTechnicalTitle);
-                orderTimeText = DateFormatUtils.getDataMD_HM(entityOrderTime);
+                orderTimeText = DateUtils.getDataMD_HM(entityOrderTime);
                 // read "unSettlement".equals(entity.isSettlement)
                 boolean isEqualsUnSettlement = "unSettlement".equals(entityIsSettlement);
                 // read ("¥") + (entity.price)

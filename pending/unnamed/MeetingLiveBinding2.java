@@ -169,7 +169,7 @@ public class MeetingLiveBinding2 extends DataBindingBase {
             }
             if ((dirtyFlags & 0x31L) != 0) {
                 // read DateFormatUtil.getTimeStringForYMDHM(entity.liveTime) + ("开播")
-                entityLiveTimeToTimeStringForYMDHM = (DateFormatUtil.getTimeStringForYMDHM(((entity) != null) ? entity.getLiveTime() : null)) + ("开播");
+                entityLiveTimeToTimeStringForYMDHM = (DateUtils.getTimeStringForYMDHM(((entity) != null) ? entity.getLiveTime() : null)) + ("开播");
             }
             // The guest list is read before listToString, which needs it under the same 0x29 mask.
             if ((dirtyFlags & 0x29L) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.permissionx.guolindev.request.ForwardScope;
+
 import java.util.List;
 import androidx.annotation.NonNull;
 
@@ -7,5 +9,5 @@ import androidx.annotation.NonNull;
  * Receives the request and the non-null list of permissions to forward to settings.
  */
 public interface PermissionForwardCallback {
-  void onForwardToSettings(@NonNull PermissionRequest request, @NonNull List<String> forwardPermissions);
+  void onForwardToSettings(@NonNull ForwardScope request, @NonNull List<String> forwardPermissions);
 }

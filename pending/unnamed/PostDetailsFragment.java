@@ -222,7 +222,7 @@ public class PostDetailsFragment extends BaseFragment<PostDetailsDataBinding, Po
                 "屏蔽后将无法收到该医生发布的信息");
         shareEntity.setShildEntity(shildEntity);
         new ShareListDialog(
-                ShareListHelper.getPostDetailsInfoList(entity, viewModel.isMySelf()), shareEntity,
+                ShareInfoProvider.getPostDetailsInfoList(entity, viewModel.isMySelf()), shareEntity,
                 new ShareActionHandler() {
                     @Override
                     public ConditionalTask<KeyValuePair<ShareEnum, ShareEntity>> getShareCommand() {

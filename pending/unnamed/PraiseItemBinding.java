@@ -93,7 +93,7 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
             }
             if ((_dirtyFlags & 0x9L) != 0) {
                 // read DateFormatUtil.getTimeStringForYMDHM(entity.time)
-                dateStringForYMDHM = DateFormatUtil.getTimeStringForYMDHM(entityTime);
+                dateStringForYMDHM = DateUtils.getTimeStringForYMDHM(entityTime);
             }
             if ((_dirtyFlags & 0x9L) != 0) {
                 // read ChannelUtils.ReturnLikeText(entity.praiseType,true)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -82,7 +84,7 @@ public class ProductHomeFragment extends BaseFragment<ProductHomeBinding, MallHo
 
                 // Contents are compared as JSON text, so any serialized field difference triggers
                 // a rebind.
-                return JsonUtils2.toJson(oldItem).equals(JsonUtils2.toJson(newItem));
+                return GsonUtils.toJson(oldItem).equals(GsonUtils.toJson(newItem));
             }
         });
 

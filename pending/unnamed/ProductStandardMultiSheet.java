@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ClickUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.DataBindingUtil;

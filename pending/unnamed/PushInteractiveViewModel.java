@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import androidx.databinding.ObservableField;
 
 import app2.jalsania.com.commom_api.ui.commentgraphic.child.CommentChildGraphicActivity;
@@ -95,7 +97,7 @@ public class PushInteractiveViewModel extends BaseItemViewModel
         time.set(com.blankj.utilcode.util.TimeUtils.millis2String(interactiveEntity.getTime()));
         // The outer envelope carries the type-specific payload as a string in pushData, which each
         // branch parses again into its own class.
-        BasePushEntity basePushEntity = JsonUtils2.fromJson(gson,interactiveEntity.getData(), BasePushEntity.class);
+        BasePushEntity basePushEntity = GsonUtils.fromJson(gson,interactiveEntity.getData(), BasePushEntity.class);
         // A type not listed here leaves head, nickname, actionText and content unset and
         // parsedEntity null.
         switch(interactiveEntity.getType())
@@ -109,7 +111,7 @@ public class PushInteractiveViewModel extends BaseItemViewModel
                 break;
 
             case "question":
-                QuestionPushEntity questionPushEntity = JsonUtils2.fromJson(gson,basePushEntity.getPushData(), QuestionPushEntity.class);
+                QuestionPushEntity questionPushEntity = GsonUtils.fromJson(gson,basePushEntity.getPushData(), QuestionPushEntity.class);
                 parsedEntity = questionPushEntity;
                 anonymityFlag = OrderDisplayUtils.isAnonymityFlag(questionPushEntity.getAnonymityFlag());
                 head.set(OrderDisplayUtils.getAnonymityHead(questionPushEntity.getAnonymityFlag(), questionPushEntity.getDoctorHead()));
@@ -120,7 +122,7 @@ public class PushInteractiveViewModel extends BaseItemViewModel
                 break;
 
             case "attention":
-                AttentionPushEntity attentionPushEntity = JsonUtils2.fromJson(gson,basePushEntity.getPushData(), AttentionPushEntity.class);
+                AttentionPushEntity attentionPushEntity = GsonUtils.fromJson(gson,basePushEntity.getPushData(), AttentionPushEntity.class);
                 parsedEntity = attentionPushEntity;
                 head.set(attentionPushEntity.getHead());
                 nickname.set(attentionPushEntity.getObjectName());
@@ -136,7 +138,7 @@ public class PushInteractiveViewModel extends BaseItemViewModel
      */
     public final void bindPraisePush(BasePushEntity basePushEntity)
     {
-        PraiseEntity praiseEntity = JsonUtils2.fromJson(gson,basePushEntity.getPushData(), PraiseEntity.class);
+        PraiseEntity praiseEntity = GsonUtils.fromJson(gson,basePushEntity.getPushData(), PraiseEntity.class);
         parsedEntity = praiseEntity;
         head.set(praiseEntity.getHead());
         nickname.set(praiseEntity.getNickname());
@@ -183,7 +185,7 @@ public class PushInteractiveViewModel extends BaseItemViewModel
      */
     public final void bindCommentPush(BasePushEntity basePushEntity)
     {
-        PushResourceCommentEntity resourceCommentEntity = JsonUtils2.fromJson(gson,basePushEntity.getPushData(), PushResourceCommentEntity.class);
+        PushResourceCommentEntity resourceCommentEntity = GsonUtils.fromJson(gson,basePushEntity.getPushData(), PushResourceCommentEntity.class);
         parsedEntity = resourceCommentEntity;
         anonymityFlag = OrderDisplayUtils.isAnonymityFlag(resourceCommentEntity.getAnonymityFlag());
         head.set(OrderDisplayUtils.getAnonymityHead(resourceCommentEntity.getAnonymityFlag(), resourceCommentEntity.getCommenterHead()));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import android.content.Context;
@@ -188,12 +190,12 @@ public class PushMessageReceiver implements PushReceiverCallback {
                 saveSystemMessage(data);
                 break;
             case "doctorRoom"://房间设置
-                PushBaseEntity roomSetPush = JsonUtils2.fromJson(data, PushBaseEntity.class);
+                PushBaseEntity roomSetPush = GsonUtils.fromJson(data, PushBaseEntity.class);
                 AppDataManager.getInstance().setRoomSetEntity(roomSetPush);
                 LiveEventBusUtils.getRoomSetObservable().post(1);
                 break;
             case "firstCourse":
-                PushBaseEntity cc = JsonUtils2.fromJson(data,PushBaseEntity.class);
+                PushBaseEntity cc = GsonUtils.fromJson(data,PushBaseEntity.class);
                 if (cc == null || StringUtils4.isEmpty(cc.getHbCount())){
                     return;
                 }
@@ -248,7 +250,7 @@ public class PushMessageReceiver implements PushReceiverCallback {
                 savePraise(pushPraise,data);
                 break;
             case "liveRemind": //直播提醒
-                LiveInfoEntity liveInfoEntity=JsonUtils2.fromJson(data, LiveInfoEntity.class);
+                LiveInfoEntity liveInfoEntity=GsonUtils.fromJson(data, LiveInfoEntity.class);
                 postLiveEvent("liveRemind", LiveInfoEntity.class, liveInfoEntity);
                 saveSystemMessage(data);
                 break;
@@ -296,7 +298,7 @@ public class PushMessageReceiver implements PushReceiverCallback {
 
     public final void handleMarkClick(Context context, String data, Callback<Object> callback){
         LogUtils.e("-----  markClick  "+data);
-        PushBaseEntity pushBaseEntity = JsonUtils2.fromJson(data, PushBaseEntity.class);
+        PushBaseEntity pushBaseEntity = GsonUtils.fromJson(data, PushBaseEntity.class);
         if (pushBaseEntity ==null|| StringUtils4.isEmpty(pushBaseEntity.getType())){
             return;
         }

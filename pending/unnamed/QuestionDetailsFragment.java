@@ -222,7 +222,7 @@ public class QuestionDetailsFragment extends BaseFragment<ActivityQuestionDetail
 		shareEntity.setShildEntity(new ShildEntity());
 		shareEntity.setMaddHbBill(false);
 		final QuestionDetailsEntity shareEntityFinal = questionDetails;
-		shareDialog = new ShareListDialog(ShareListHelper.getQuestionDetailsList(questionDetails), shareEntity, new ShareActionHandler() {
+		shareDialog = new ShareListDialog(ShareInfoProvider.getQuestionDetailsList(questionDetails), shareEntity, new ShareActionHandler() {
 			@Override
 			public ConditionalTask<KeyValuePair<ShareEnum, ShareEntity>> getShareCommand() {
 				return new ConditionalTask<>(new ValueCallback2<KeyValuePair<ShareEnum, ShareEntity>>() {

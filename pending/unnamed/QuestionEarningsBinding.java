@@ -170,7 +170,7 @@ public class QuestionEarningsBinding extends QuestionEarningsBindingBase {
           // "interlocution", including null, takes the second style.
           select = ("interlocution").equals(questionOrderType);
           payMoneyText = "￥" + payMoney;
-          dataMD_HM = DateFormatUtils.getDataMD_HM(orderTime);
+          dataMD_HM = DateUtils.getDataMD_HM(orderTime);
           // Only the exact value "unSettlement" counts as unsettled. Null or any other value shows
           // as settled.
           thatUnSettlement = ("unSettlement").equals(isSettlement);

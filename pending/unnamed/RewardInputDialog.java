@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ClickUtils;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;

@@ -272,7 +272,7 @@ public class ShareListDialog extends BaseDialog<DialogShareListBinding, ShareVie
                 } else {
                     // Every value not matched above is treated as a platform. A value the helper
                     // cannot map reaches shareWithMedia as null and only shows a toast.
-                    shareWithMedia(ShareListHelper.getShareMedia(shareEnum));
+                    shareWithMedia(ShareInfoProvider.getShareMedia(shareEnum));
                 }
             }
         });

@@ -92,7 +92,7 @@ public class SharePosterFragment extends BaseFragment<FragmentSharePosterBinding
             public void onChanged(ShareEnum shareEnum) {
                 // LOCAL never leads to a platform share from this observer.
                 if (ShareEnum.LOCAL != shareEnum) {
-                    shareToPlatform(ShareListHelper.getShareMedia(shareEnum));
+                    shareToPlatform(ShareInfoProvider.getShareMedia(shareEnum));
                 }
             }
         });

@@ -57,7 +57,7 @@ public class ShopToolListFragment extends BaseFragment<ToolSmRvBinding, TagSelec
                               Context context,
                               ConditionalTask<Item> task) {
         // If no launcher can be obtained, nothing is started and the task never runs.
-        ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(registrar);
+        ResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(registrar);
         if (launcher != null) {
             launcher.launch(getIntentRequest(context, data, isTag, isOnlyTagForum), new ActivityResultCallback<ActivityResult>() {
                 @Override

@@ -455,7 +455,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
                         pictureUrl = null;
                     }
                     // Both helpers run even when the order is missing, so they must accept null.
-                    orderTime = DateFormatUtil.getDataMD_HM(rawOrderTime);
+                    orderTime = DateUtils.getDataMD_HM(rawOrderTime);
                     price = PriceUtil.getPrice(orderMoney);
                 } else {
                     orderTime = null;

@@ -266,7 +266,7 @@ public class VelnonixJsWebViewAdapter extends JsInterfaceAdapter {
         if (activity instanceof FragmentActivity) {
             FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
             ShareEntity entity = new ShareEntity(mallEntity.getImgUrl(), mallEntity.getWebUrl(), "", mallEntity.getShare_content(), mallEntity.getShare_title(), "banner");
-            ShareListDialog shareListDialog = new ShareListDialog(ShareListHelper.getBaseList(), entity);
+            ShareListDialog shareListDialog = new ShareListDialog(ShareInfoProvider.getBaseList(), entity);
             shareListDialog.show(fragmentManager);
         }
     }

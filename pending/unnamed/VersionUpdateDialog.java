@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ClickUtils;
+
 import com.blankj.utilcode.util.FileUtils;
 
 import android.annotation.SuppressLint;

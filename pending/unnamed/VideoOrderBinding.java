@@ -259,7 +259,7 @@ public class VideoOrderBinding extends ItemBinding3 {
             // When Entity is null, these helpers receive null values.
             priceString = CourseTextUtils.getPriceToString(payMoneyEntity);
             doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(technicalTitleEntity);
-            orderTimeString = DateFormatUtils.getDataYMD_HM(orderTimeEntity);
+            orderTimeString = DateUtils.getDataYMD_HM(orderTimeEntity);
         }
         // 0x61 adds flag 5, so a status-only change refreshes just the status views and skips the
         // other text.

@@ -105,7 +105,7 @@ public class WalletBillItemBinding2 extends WalletBillItemBinding {
                 // read entity.reason
                 rejectReason = entity.getReason();
             }
-            date = DateFormatUtils.getDataMD_HM(time);
+            date = DateUtils.getDataMD_HM(time);
             // A positive amount such as "12.50" colors the amount orange. Zero or a negative
             // amount uses the default black.
             isAddNumber = Double.parseDouble(money) > 0;

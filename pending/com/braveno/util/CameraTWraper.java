@@ -1,5 +1,7 @@
 package com.braveno.util;
 
+import androidx.core.content.ContextCompat;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -36,7 +38,6 @@ import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
 import androidx.annotation.NonNull;
-import unnamed.ResourceUtils2;
 
 // 包含 TextureView 的 Camera 封装
 // 用于 YUV_420_888 制式的
@@ -641,7 +642,7 @@ public class CameraTWraper
 		boolean bRec = true;
 		
 		// 权限检测
-		int iRec = ResourceUtils2.checkSelfPermission(mActivity, Manifest.permission.CAMERA);
+		int iRec = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA);
 		if (iRec != PackageManager.PERMISSION_GRANTED)
 		{
 			LogP.i("ZZSA  Has't camera permission!", true);

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCaller;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.Stack;
 
@@ -107,5 +112,12 @@ public class AppManagerHolder {
 
     public void setActivityStaring(boolean activityStaring) {
         this.activityStaring = activityStaring;
+    }
+
+    /**
+     * A launcher of activities for their result, on the caller's activity (see ResultLauncher).
+     */
+    public ResultLauncher<Intent, ActivityResult> getResultData(ActivityResultCaller caller) {
+        return new ResultLauncher<>(caller, new ActivityResultContracts.StartActivityForResult());
     }
 }

@@ -1,5 +1,7 @@
 package app2.jalsania.com.wxapi;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import app2.jalsania.com.commom_api.livebus.LiveEventBusUtils;
@@ -14,7 +16,6 @@ import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.umeng.socialize.weixin.view.WXCallbackActivity;
 
-import unnamed.JsonUtils2;
 
 /**
  * 微信分享回调 Activity
@@ -39,7 +40,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
 
             SchemeEntity linkInfo = new SchemeEntity();
             try {
-                linkInfo = JsonUtils2.fromJson(extInfo, SchemeEntity.class);
+                linkInfo = GsonUtils.fromJson(extInfo, SchemeEntity.class);
                 LogUtils.e(".....  解析成功  " + linkInfo.toString());
             } catch (Exception e) {
                 e.printStackTrace();

@@ -1,5 +1,8 @@
 package app2.jalsania.team.catlog;
 
+import com.blankj.utilcode.util.ClickUtils;
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -26,10 +29,8 @@ import java.util.ArrayList;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultLauncher;
 import unnamed.ActivityVariableIds;
 import unnamed.BindingAction;
-import unnamed.ClickUtils;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
 import unnamed.DensityUtils;
@@ -179,7 +180,7 @@ public class CatlogActivity extends BaseActivity<ToolSmRvBinding, CatlogViewMode
      */
     public static void launch(ArrayList<CourseCatalogListBean> courseCatalogList, boolean isFlatMode, boolean isSingleCatalogMode, int courseId, ActivityResultCaller activityResultRegistryOwner, Context mContext, ConditionalTask<ArrayList<CourseCatalogListBean>> conditionalTask) {
         // A null launcher means nothing is started and the callback never runs.
-        ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(activityResultRegistryOwner);
+        ResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(activityResultRegistryOwner);
         if (null != launcher) {
             launcher.launch(getIntentRequest(mContext, courseCatalogList, isFlatMode, isSingleCatalogMode, courseId), new ActivityResultCallback<ActivityResult>() {
                 @Override

@@ -1,5 +1,7 @@
 package com.netease.xm.help;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import unnamed.Navigator;
@@ -55,7 +57,6 @@ import unnamed.DemoRepositoryHolder;
 import unnamed.DialogHelper;
 import unnamed.EmptyCallback2;
 import unnamed.IntervalUtils;
-import unnamed.JsonUtils2;
 import unnamed.MediaUtils;
 import unnamed.StringUtils4;
 
@@ -103,7 +104,7 @@ public class YxAppInitializersImp implements AppInitTask {
                 if (null != userInfo) {
                     String extension = userInfo.getExtension();
                     if (!StringUtils4.isEmpty(extension)) {
-                        return JsonUtils2.fromJson(extension, IMEntity.class);
+                        return GsonUtils.fromJson(extension, IMEntity.class);
                     }
                 }
                 // Null when the user has no info or an empty extension; callers must handle it.

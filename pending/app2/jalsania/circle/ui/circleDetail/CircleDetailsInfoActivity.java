@@ -1,5 +1,7 @@
 package app2.jalsania.circle.ui.circleDetail;
 
+import unnamed.ShareInfoProvider;
+
 import unnamed.Navigator;
 
 import android.content.Context;
@@ -63,7 +65,6 @@ import androidx.annotation.NonNull;
 import unnamed.PostListFragment2;
 import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
-import unnamed.ShareListHelper;
 import unnamed.StringUtils4;
 import unnamed.ValueCallback2;
 
@@ -417,7 +418,7 @@ public class CircleDetailsInfoActivity extends BaseActivity<ActivityCircleDetail
         String userName = viewModel.model.getUser() != null ? viewModel.model.getUser().getName() : "";
         ShareEntity shareEntity = new ShareEntity(circleDetailsEntity.getCover(), circleDetailsEntity.getShareUrl(), circleDetailsEntity.getSharePath(),
                 MediaUtils.getString(R.string.circle_share_content_default), userName + "邀你加入圈子：" + circleDetailsEntity.getName(), "circle");
-        ShareListDialog shareListDialog = new ShareListDialog(ShareListHelper.getCircleDetailsInfoList(circleDetailsEntity),
+        ShareListDialog shareListDialog = new ShareListDialog(ShareInfoProvider.getCircleDetailsInfoList(circleDetailsEntity),
                 shareEntity, new ShareActionHandler() {
             @Override
             public ConditionalTask<KeyValuePair<ShareEnum, ShareEntity>> getShareCommand() {

@@ -1,5 +1,7 @@
 package app2.jalsania.circle.ui.circlemanager;
 
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -18,7 +20,6 @@ import com.torberen.im.circle.R;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultLauncher;
 import unnamed.BindingVariableIds;
 import unnamed.CircleQuitBinding;
 import unnamed.CircleQuitViewModel;
@@ -58,7 +59,7 @@ public class CircleQuitActivity
             ConditionalTask task) {
         // If no result launcher can be got for this registrar, nothing is launched and the task
         // never runs.
-        ActivityResultLauncher<Intent, ActivityResult> launcher =
+        ResultLauncher<Intent, ActivityResult> launcher =
                 ActivityHelper.getResultLaunch(viewModel);
         if (launcher != null) {
             launcher.launch(getIntentRequest(context, circleDetails, circleUserId),

@@ -1,5 +1,7 @@
 package app2.jalsania.circle.ui.create;
 
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -30,7 +32,6 @@ import com.torberen.im.circle.R;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultLauncher;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.CreateCircleModelFragment;
@@ -79,7 +80,7 @@ public class CreateCircleActivity
             return;
         }
 
-        ActivityResultLauncher<Intent, ActivityResult> launcher =
+        ResultLauncher<Intent, ActivityResult> launcher =
                 ActivityHelper.getResultLaunch(viewModel);
         if (launcher != null) {
             launcher.launch(getIntentRequest(context, null, true), new ActivityResultCallback<ActivityResult>() {

@@ -1,5 +1,7 @@
 package app2.jalsania.circle.ui.popupwindow;
 
+import com.blankj.utilcode.util.ClickUtils;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.Gravity;
@@ -14,7 +16,6 @@ import me.goldze.mvvmhabit.base.BasePopXm;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingVariableIds;
-import unnamed.ClickUtils;
 import unnamed.DensityUtils;
 import unnamed.MyCircleFragment;
 import androidx.annotation.NonNull;

@@ -1,5 +1,7 @@
 package app2.jalsania.circle.ui.popupwindow;
 
+import com.blankj.utilcode.util.ClickUtils;
+
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -12,7 +14,6 @@ import me.goldze.mvvmhabit.base.BasePopXm;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingVariableIds;
-import unnamed.ClickUtils;
 import unnamed.ConditionalTask;
 import unnamed.PopCircleSummaryBinding;
 

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.cache;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -32,7 +34,6 @@ import unnamed.BindingAction;
 import unnamed.CommonDialog;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.JsonUtils2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
@@ -229,8 +230,8 @@ public class CacheViewModel extends ToolbarViewModel<CombinedRepository> {
                         // The same decoded JSON is parsed twice: once for the title and ids, and
                         // once as the row itself. Download state, size and path are then
                         // overwritten from the DownloadEntity.
-                        CourseResourceListBean entitySingle = (CourseResourceListBean)JsonUtils2.fromJson(t, CourseResourceListBean.class);
-                        CacheLoadEntity cacheLoadEntity = (CacheLoadEntity)JsonUtils2.fromJson(t, CacheLoadEntity.class);
+                        CourseResourceListBean entitySingle = (CourseResourceListBean)GsonUtils.fromJson(t, CourseResourceListBean.class);
+                        CacheLoadEntity cacheLoadEntity = (CacheLoadEntity)GsonUtils.fromJson(t, CacheLoadEntity.class);
                         cacheLoadEntity.setTitle(entitySingle.getResourceName());
                         cacheLoadEntity.setPictureUrl(entitySingle.getVideoPictureUrl());
                         cacheLoadEntity.setObjectId(String.valueOf(entitySingle.getId()));
@@ -246,8 +247,8 @@ public class CacheViewModel extends ToolbarViewModel<CombinedRepository> {
                     } else if (raw.equals("cache_meeting")) {
                         // Meeting rows set url and use meetingId as the parent; no picture is set
                         // for them.
-                        MeetingLiveDetailsEntity meetingLiveDetailsEntity = (MeetingLiveDetailsEntity)JsonUtils2.fromJson(t, MeetingLiveDetailsEntity.class);
-                        CacheLoadEntity cacheLoadEntity = (CacheLoadEntity)JsonUtils2.fromJson(t, CacheLoadEntity.class);
+                        MeetingLiveDetailsEntity meetingLiveDetailsEntity = (MeetingLiveDetailsEntity)GsonUtils.fromJson(t, MeetingLiveDetailsEntity.class);
+                        CacheLoadEntity cacheLoadEntity = (CacheLoadEntity)GsonUtils.fromJson(t, CacheLoadEntity.class);
                         cacheLoadEntity.setTitle(meetingLiveDetailsEntity.getName());
                         cacheLoadEntity.setUrl(meetingLiveDetailsEntity.getVideoUrl());
                         cacheLoadEntity.setObjectId(String.valueOf(meetingLiveDetailsEntity.getId()));

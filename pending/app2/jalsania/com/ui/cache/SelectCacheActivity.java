@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.cache;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import com.blankj.utilcode.util.FileUtils;
 
 import android.os.Bundle;
@@ -33,7 +35,6 @@ import unnamed.CourseResourceAdapter;
 import unnamed.DemoViewModel;
 import com.arialyy.annotations.Download;
 import unnamed.UrlCodec;
-import unnamed.JsonUtils2;
 import unnamed.ListUtils;
 import unnamed.ActivityCacheBinding;
 import unnamed.ConditionalTask;
@@ -208,7 +209,7 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
                         String keyId = task.getId() + url.getPos() + com.blankj.utilcode.util.TimeUtils.getNowMills() + "cases";
                         task.setCacheType("course");
                         url.getResourceUrl();
-                        long downloadId = createDownloadTask(keyId, url.getResourceUrl(), JsonUtils2.toJson(task));
+                        long downloadId = createDownloadTask(keyId, url.getResourceUrl(), GsonUtils.toJson(task));
                         // Runs once per URL for the same resource id, so the resource keeps the
                         // task id of its last URL.
                         updateCourseTaskId(task.getId(), downloadId);
@@ -216,7 +217,7 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
                 } else {
                     String keyId = task.getId() + com.blankj.utilcode.util.TimeUtils.getNowMills() + "cases";
                     task.setCacheType("course");
-                    long downloadId = createDownloadTask(keyId, "", JsonUtils2.toJson(task));
+                    long downloadId = createDownloadTask(keyId, "", GsonUtils.toJson(task));
                     updateCourseTaskId(task.getId(), downloadId);
                 }
             }
@@ -245,7 +246,7 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
                 // "7v.mp45000cache_meeting".
                 String keyId = entity.getId() + entity.getVideoUrl() + com.blankj.utilcode.util.TimeUtils.getNowMills() + "cache_meeting";
                 entity.setCacheType("cache_meeting");
-                entity.setCachetaskId(createDownloadTask(keyId, entity.getVideoUrl(), JsonUtils2.toJson(entity)));
+                entity.setCachetaskId(createDownloadTask(keyId, entity.getVideoUrl(), GsonUtils.toJson(entity)));
                 entity.setCachestate(4);
             } else {
                 for (CourseResUrlListBean childEntity : entity.getResUrlListBeans()) {
@@ -254,7 +255,7 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
                     // Overwritten before each serialization so each part's task carries its own
                     // URL in the extend JSON.
                     entity.setVideoUrl(childEntity.getResourceUrlInIt());
-                    childEntity.setCachetaskId(createDownloadTask(keyId, childEntity.getResourceUrl(), JsonUtils2.toJson(entity)));
+                    childEntity.setCachetaskId(createDownloadTask(keyId, childEntity.getResourceUrl(), GsonUtils.toJson(entity)));
                     childEntity.setCachestate(4);
                 }
                 // Marked 4 only after every part has a task.
@@ -342,7 +343,7 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
                 // The extend field is URL-decoded and parsed back into the entity. Entries that
                 // are empty or do not parse are skipped.
                 if (task != null && !StringUtils4.isEmpty(new CharSequence[]{task.getStr()})) {
-                    MeetingLiveDetailsEntity taskEntity = JsonUtils2.fromJson(
+                    MeetingLiveDetailsEntity taskEntity = GsonUtils.fromJson(
                             UrlCodec.urlDecode(task.getStr()), MeetingLiveDetailsEntity.class);
                     if (taskEntity == null) {
                         continue;
@@ -378,7 +379,7 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
                 for (CourseResourceListBean resourceItem : catalog.getCourseResourceList()) {
                     for (DownloadEntity task : runningTasks) {
                         if (task != null && !StringUtils4.isEmpty(new CharSequence[]{task.getStr()})) {
-                            CourseResourceListBean taskEntity = JsonUtils2.fromJson(
+                            CourseResourceListBean taskEntity = GsonUtils.fromJson(
                                     UrlCodec.urlDecode(task.getStr()), CourseResourceListBean.class);
                         }
                     }

@@ -23,7 +23,6 @@ import java.util.Date;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 
-import unnamed.DateFormatUtil;
 import unnamed.DateUtils;
 import unnamed.DensityUtils;
 import unnamed.HbBillActivityBinding;
@@ -55,7 +54,7 @@ public class HBBillActivity extends BaseActivity<HbBillActivityBinding, HbBillVi
         // "-" and expects year first and month second; any other shape makes parseInt throw. The
         // parsed month is passed on unchanged to DateUtils.
         TimeSelectorView pickerView = new TimeSelectorBuilder(this, (date, v) -> {
-            String dateSelect = DateFormatUtil.getTimeStringForYM(date);
+            String dateSelect = DateUtils.getTimeStringForYM(date);
             viewModel.yearMonth.set(dateSelect);
             String[] splite = dateSelect.split("-");
             viewModel.beginDate.set(DateUtils.getSupportBeginDayofMonth(Integer.parseInt(splite[0]), Integer.parseInt(splite[1])));

@@ -20,7 +20,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityLearningBeansBinding;
 import unnamed.CustomLayoutCallback;
-import unnamed.DateFormatUtils;
 import unnamed.DateUtils;
 import unnamed.DensityUtils;
 import unnamed.IndicatorConfig;
@@ -40,7 +39,7 @@ public class MineLearingBeansActivity extends BaseActivity<ActivityLearningBeans
     @Override
     public void initComponents() {
         super.initComponents();
-        viewModel.yearMonth.set(DateFormatUtils.getDateForYearMonth());
+        viewModel.yearMonth.set(DateUtils.getDateForYearMonth());
         viewModel.beginDate.set(oneDate);
         viewModel.endDate.set(secondDate);
         setupTabs(oneDate,secondDate);
@@ -64,8 +63,8 @@ public class MineLearingBeansActivity extends BaseActivity<ActivityLearningBeans
         Calendar calendar = Calendar.getInstance();
         int nowYear = calendar.get(Calendar.YEAR);
         int nowMonth = calendar.get(Calendar.MONTH) + 1;
-        oneDate = DateFormatUtils.getSupportBeginDayofMonth(nowYear, nowMonth);
-        secondDate = DateFormatUtils.getSupportEndDayofMonth(nowYear, nowMonth);
+        oneDate = DateUtils.getSupportBeginDayofMonth(nowYear, nowMonth);
+        secondDate = DateUtils.getSupportEndDayofMonth(nowYear, nowMonth);
     }
 
     @Override
@@ -103,8 +102,8 @@ public class MineLearingBeansActivity extends BaseActivity<ActivityLearningBeans
                 viewModel.yearMonth.set(time);
                 String[] split = time.split("-");
 
-                viewModel.beginDate.set(DateFormatUtils.getSupportBeginDayofMonth(Integer.parseInt(split[0]), Integer.parseInt(split[1])));
-                viewModel.endDate.set(DateFormatUtils.getSupportEndDayofMonth(Integer.parseInt(split[0]), Integer.parseInt(split[1])));
+                viewModel.beginDate.set(DateUtils.getSupportBeginDayofMonth(Integer.parseInt(split[0]), Integer.parseInt(split[1])));
+                viewModel.endDate.set(DateUtils.getSupportEndDayofMonth(Integer.parseInt(split[0]), Integer.parseInt(split[1])));
                 viewModel.initData();
                 int currentIndex = binding.viewPager.getCurrentItem();
                 setupTabs(viewModel.beginDate.get(),viewModel.endDate.get());

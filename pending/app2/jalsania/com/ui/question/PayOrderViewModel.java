@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.question;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -30,7 +32,6 @@ import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.JsonUtils2;
 import unnamed.KeyboardUtils2;
 import unnamed.ListUtils;
 import unnamed.Md5Utils;
@@ -387,7 +388,7 @@ public class PayOrderViewModel extends ToolbarViewModel<CombinedRepository> {
         model.submitAllPlaceOrder(payType.get(), orderId.get(), String.valueOf(orderMoney.get()), getLifecycleProvider(), getUC() ,new ResponseCallback() {
             @Override
             public void onSuccess(Object response, Object mRTag) {
-                selectedPayItemId.set(JsonUtils2.fromJson(response.toString(), Item.class).getId());
+                selectedPayItemId.set(GsonUtils.fromJson(response.toString(), Item.class).getId());
 
                 mRecharCommand();
             }

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.register;
 
+import unnamed.ShareInfoProvider;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -15,7 +17,6 @@ import unnamed.DividerItemDecoration;
 import unnamed.InviteUserBinding;
 import unnamed.MediaUtils;
 import unnamed.ShareListDialog;
-import unnamed.ShareListHelper;
 
 import xm.dialog.ShareEntity;
 
@@ -64,7 +65,7 @@ public class InviteUserActivity extends BaseActivity<InviteUserBinding,InviteUse
             String title = "来自好友"+user.getName()+"的邀请函";
             String conenct = "您的好友"+user.getName()+"在晨星app开设云诊室，正给医美用户接诊，邀您加入";
             ShareEntity shareEntity = new ShareEntity("",url,"",conenct,title,"banner");
-            new ShareListDialog(ShareListHelper.getBaseList(),shareEntity).show(getSupportFragmentManager());
+            new ShareListDialog(ShareInfoProvider.getBaseList(),shareEntity).show(getSupportFragmentManager());
         });
     }
 

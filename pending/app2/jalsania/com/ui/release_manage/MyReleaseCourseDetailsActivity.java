@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.release_manage;
 
+import unnamed.ShareInfoProvider;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import unnamed.Navigator;
@@ -62,7 +64,6 @@ import unnamed.BindingAction;
 import unnamed.DensityUtils;
 import unnamed.ListUtils;
 import unnamed.BannerAdapter2;
-import unnamed.ShareListHelper;
 import unnamed.ConditionalTask;
 import unnamed.ShareActionHandler;
 import unnamed.VideoPlayCallback;
@@ -764,7 +765,7 @@ public class MyReleaseCourseDetailsActivity extends BaseActivity<MyReleaseCourse
         }
         ShareEntity shareEntity2 = CourseUtils.setShareEntity(shareEntity);
 
-        shareDialog = new ShareListDialog(ShareListHelper.getCourseDetailsList(shareEntity), shareEntity2, new ShareActionHandler() {
+        shareDialog = new ShareListDialog(ShareInfoProvider.getCourseDetailsList(shareEntity), shareEntity2, new ShareActionHandler() {
             @Override
             public Parcelable getSharePosterEntity() {
                 return shareEntity;

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.setting;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -18,7 +20,6 @@ import unnamed.ConditionalTask;
 import unnamed.CourseTextUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
-import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -37,8 +38,8 @@ public class SetPayPasswordViewModel extends ToolbarViewModel<CombinedRepository
     public ObservableField<String> telephone = new ObservableField<>("");//手机号
     public ObservableField<String> validateCode = new ObservableField<>("");//验证码第一步
     public ObservableField<String> getCodeText = new ObservableField<>(MediaUtils.getString(R.string.getCode));//发送验证码
-    public ObservableField<Integer> phoneLineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));//获取手机字体行颜色
-    public ObservableField<Integer> codeLineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));//验证码行颜色
+    public ObservableField<Integer> phoneLineColor = new ObservableField<>(ContextCompat.getColor(getApplication(), R.color.color_line_default));//获取手机字体行颜色
+    public ObservableField<Integer> codeLineColor = new ObservableField<>(ContextCompat.getColor(getApplication(), R.color.color_line_default));//验证码行颜色
     public ObservableField<String> newPassword = new ObservableField<>("");//新密码
     public ObservableField<String> confirmPassword = new ObservableField<>("");//确认密码
     public ObservableBoolean enabled = new ObservableBoolean(false);
@@ -58,9 +59,9 @@ public class SetPayPasswordViewModel extends ToolbarViewModel<CombinedRepository
         @Override
         public void call(Boolean hasFocus) {
             if (hasFocus) {
-                phoneLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_main));
+                phoneLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_main));
             } else {
-                phoneLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+                phoneLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_line_default));
 
             }
         }
@@ -69,9 +70,9 @@ public class SetPayPasswordViewModel extends ToolbarViewModel<CombinedRepository
         @Override
         public void call(Boolean hasFocus) {
             if (hasFocus) {
-                codeLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_main));
+                codeLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_main));
             } else {
-                codeLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+                codeLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_line_default));
 
             }
         }

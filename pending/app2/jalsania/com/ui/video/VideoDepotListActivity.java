@@ -1,5 +1,8 @@
 package app2.jalsania.com.ui.video;
 
+import androidx.core.content.ContextCompat;
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -31,7 +34,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultLauncher;
 import unnamed.ActivityVideoDepotListBinding;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
@@ -42,7 +44,6 @@ import unnamed.NoUnderlineClickableSpan;
 import androidx.annotation.NonNull;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-import unnamed.ResourceUtils2;
 import unnamed.SpanBuilder;
 
 /**
@@ -72,7 +73,7 @@ public class VideoDepotListActivity extends BaseActivity<ActivityVideoDepotListB
         // The empty-state text has a coloured, underline-free middle segment. LinkTouchListener is
         // set as the movement method so the span can receive clicks.
         final SpannableStringBuilder spannableStringBuilder = SpanBuilder.getBuilder("视频上传功能暂未开放，可以通过“ ")
-                .append("我的-客服消息").setForegroundColor(ResourceUtils2.getColor(viewModel.getApplication(), R.color.color_main))
+                .append("我的-客服消息").setForegroundColor(ContextCompat.getColor(viewModel.getApplication(), R.color.color_main))
                 .setClickSpan(createServiceSpan())
                 .append("”联系官方客服协助您上传发布").create();
 
@@ -216,7 +217,7 @@ public class VideoDepotListActivity extends BaseActivity<ActivityVideoDepotListB
      */
     public static void launch(int videoSize, ActivityResultCaller registry, Context context, ConditionalTask<List<ReleaseVideoEntity>> callback) {
         // When no launcher is available, nothing starts and the callback never runs.
-        ActivityResultLauncher<Intent, ActivityResult> resultLauncher = ActivityHelper.getResultLaunch(registry);
+        ResultLauncher<Intent, ActivityResult> resultLauncher = ActivityHelper.getResultLaunch(registry);
         if (resultLauncher == null)
             return;
         resultLauncher.launch(getIntentRequest(context, videoSize, false, null), new ActivityResultCallback<ActivityResult>() {
@@ -233,7 +234,7 @@ public class VideoDepotListActivity extends BaseActivity<ActivityVideoDepotListB
     }
 
     public static void launchChoiceVideo(int videoSize, List<Integer> selectedVideoIds, ActivityResultCaller registry, Context context, ConditionalTask<List<Integer>> callback) {
-        ActivityResultLauncher<Intent, ActivityResult> resultLauncher = ActivityHelper.getResultLaunch(registry);
+        ResultLauncher<Intent, ActivityResult> resultLauncher = ActivityHelper.getResultLaunch(registry);
         if (resultLauncher == null)
             return;
         resultLauncher.launch(getIntentRequest(context, videoSize, true, selectedVideoIds), new ActivityResultCallback<ActivityResult>() {

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.video;
 
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -17,7 +19,6 @@ import app2.jalsania.common.entity.user.Item;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultLauncher;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
 import unnamed.DividerItemDecoration;
@@ -79,7 +80,7 @@ public class VideoProjectChooseActivity extends BaseActivity<VideoProjectChooseB
     }
 
     public static void launch(int selectedId, String title, ActivityResultCaller registry, Context context, ConditionalTask<Item> callback) {
-        ActivityResultLauncher<Intent, ActivityResult> resultLauncher = ActivityHelper.getResultLaunch(registry);
+        ResultLauncher<Intent, ActivityResult> resultLauncher = ActivityHelper.getResultLaunch(registry);
         if (resultLauncher == null)
             return;
         resultLauncher.launch(getIntentRequest(context, selectedId, title), new ActivityResultCallback<ActivityResult>() {

@@ -1,5 +1,8 @@
 package app2.jalsania.com.ui.wallet;
 
+import androidx.core.content.ContextCompat;
+import unnamed.ActivityHelper;
+
 import unnamed.ConditionalTask;
 
 import android.content.Context;
@@ -32,9 +35,7 @@ import unnamed.OnOptionsSelectListener;
 import unnamed.OnResultListener;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
-import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
-import unnamed.ResultLaunchHelper;
 import unnamed.ResultLaunchHost;
 import unnamed.ResultLauncher;
 import unnamed.ToastUtils2;
@@ -59,7 +60,7 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddBankcardBinding
 
     // Opens this screen and runs the command once it finishes with the expected result code
     public static void launch(ResultLaunchHost host, Context context, ConditionalTask onAdded) {
-        ResultLauncher<Intent, ActivityResult> resultLaunch = ResultLaunchHelper.getResultLaunch(host);
+        ResultLauncher<Intent, ActivityResult> resultLaunch = ActivityHelper.getResultLaunch(host);
         // When the host supplies no launcher, nothing is started and onAdded never runs.
         if (resultLaunch != null) {
             resultLaunch.launch(getIntentRequest(context), new OnResultListener<ActivityResult>() {
@@ -194,7 +195,7 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddBankcardBinding
                 });
             }
         }).isDialog(false)
-                .setDividerColor(ResourceUtils2.getColor(this, R.color.color_white))
+                .setDividerColor(ContextCompat.getColor(this, R.color.color_white))
                 .setOutSideCancelable(false)
                 .build();
 

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.wallet;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -26,7 +28,6 @@ import unnamed.DensityUtils;
 import unnamed.OnOptionsSelectListener;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
-import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
 import unnamed.DemoViewModel;
 
@@ -162,7 +163,7 @@ public class AddOrganizeBankActivity extends BaseActivity<ActivityAddOrganbankBi
                 });
             }
         }).isDialog(false)
-                .setDividerColor(ResourceUtils2.getColor(this, R.color.color_white))
+                .setDividerColor(ContextCompat.getColor(this, R.color.color_white))
                 .setOutSideCancelable(false)
                 .build();
 

@@ -25,7 +25,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 
 import unnamed.CustomLayoutCallback;
-import unnamed.DateFormatUtils;
 import unnamed.DateUtils;
 import unnamed.DemoViewModel;
 import unnamed.DensityUtils;
@@ -66,9 +65,9 @@ public class ForumRevenueDetailsActivity extends BaseActivity<ForumRevenueBindin
         int month = calendar.get(Calendar.MONTH) + 1;
         // The page opens on the current month, and the query range runs from its first to its last
         // day.
-        viewModel.searchText.set(DateFormatUtils.getDateForYearMonth());
-        viewModel.startTime.set(DateFormatUtils.getSupportBeginDayofMonth(year, month));
-        viewModel.endTime.set(DateFormatUtils.getSupportEndDayofMonth(year, month));
+        viewModel.searchText.set(DateUtils.getDateForYearMonth());
+        viewModel.startTime.set(DateUtils.getSupportBeginDayofMonth(year, month));
+        viewModel.endTime.set(DateUtils.getSupportEndDayofMonth(year, month));
         initTimePicker();
         binding.setListener(viewModel.getRefreshViewModel());
         DividerItemDecoration itemDecoration = new DividerItemDecoration(mActivity);
@@ -142,8 +141,8 @@ public class ForumRevenueDetailsActivity extends BaseActivity<ForumRevenueBindin
                 // Requires the text to be year and month joined by "-": split[0] is the year and
                 // split[1] the 1-based month.
                 String[] split = timeStr.split("-");
-                viewModel.startTime.set(DateFormatUtils.getSupportBeginDayofMonth(Integer.parseInt(split[0]), Integer.parseInt(split[1])));
-                viewModel.endTime.set(DateFormatUtils.getSupportEndDayofMonth(Integer.parseInt(split[0]), Integer.parseInt(split[1])));
+                viewModel.startTime.set(DateUtils.getSupportBeginDayofMonth(Integer.parseInt(split[0]), Integer.parseInt(split[1])));
+                viewModel.endTime.set(DateUtils.getSupportEndDayofMonth(Integer.parseInt(split[0]), Integer.parseInt(split[1])));
                 // The range is recomputed before the reload, so the query uses the new month's
                 // first and last day.
                 viewModel.initData();

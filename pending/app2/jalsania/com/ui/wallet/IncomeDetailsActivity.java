@@ -28,7 +28,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.loadsir.LoadingCallback;
 import me.goldze.mvvmhabit.x5web.X5WebView;
 
-import unnamed.DateFormatUtils;
 import unnamed.DateUtils;
 import unnamed.DensityUtils;
 import unnamed.DefaultWebViewClient;
@@ -76,9 +75,9 @@ public class IncomeDetailsActivity extends BaseActivity<IncomeDetailsBinding, Ea
         // take (March gives 2, passed as 3).
         int month = calendar.get(Calendar.MONTH) + 1;
 
-        viewModel.title.set(DateFormatUtils.getDateForYearMonth());
-        viewModel.startDate.set(DateFormatUtils.getSupportBeginDayofMonth(year, month));
-        viewModel.endDate.set(DateFormatUtils.getSupportEndDayofMonth(year, month));
+        viewModel.title.set(DateUtils.getDateForYearMonth());
+        viewModel.startDate.set(DateUtils.getSupportBeginDayofMonth(year, month));
+        viewModel.endDate.set(DateUtils.getSupportEndDayofMonth(year, month));
         initTimePicker();
         // The pager is built before the tabs because the tab helper is given this pager.
         initViewPage();
@@ -192,8 +191,8 @@ public class IncomeDetailsActivity extends BaseActivity<IncomeDetailsBinding, Ea
                 // Expects year and month separated by "-", year first. Non-numeric parts make
                 // parseInt throw.
                 String[] strings = month.split("-");
-                viewModel.startDate.set(DateFormatUtils.getSupportBeginDayofMonth(Integer.parseInt(strings[0]), Integer.parseInt(strings[1])));
-                viewModel.endDate.set(DateFormatUtils.getSupportEndDayofMonth(Integer.parseInt(strings[0]), Integer.parseInt(strings[1])));
+                viewModel.startDate.set(DateUtils.getSupportBeginDayofMonth(Integer.parseInt(strings[0]), Integer.parseInt(strings[1])));
+                viewModel.endDate.set(DateUtils.getSupportEndDayofMonth(Integer.parseInt(strings[0]), Integer.parseInt(strings[1])));
                 // Reload and rebuild in the same order as initComponents so the new fragments
                 // receive the new range.
                 viewModel.initData();

@@ -30,7 +30,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingAction;
 import unnamed.ConditionalTask;
 import unnamed.CustomLayoutCallback;
-import unnamed.DateFormatUtils;
 import unnamed.DateUtils;
 import unnamed.DemoViewModel;
 import unnamed.DensityUtils;
@@ -66,8 +65,8 @@ public class MineWalletActivity extends BaseActivity<MineWalletBinding, WalletVi
                 String data = DateUtils.getTimeStringForYM(date);
                 viewModel.monthYear.set(data);
                 String[] spData = data.split("-");
-                viewModel.startDate.set(DateFormatUtils.getSupportBeginDayofMonth(Integer.parseInt(spData[0]), Integer.parseInt(spData[1])));
-                viewModel.endDate.set(DateFormatUtils.getSupportEndDayofMonth(Integer.parseInt(spData[0]), Integer.parseInt(spData[1])));
+                viewModel.startDate.set(DateUtils.getSupportBeginDayofMonth(Integer.parseInt(spData[0]), Integer.parseInt(spData[1])));
+                viewModel.endDate.set(DateUtils.getSupportEndDayofMonth(Integer.parseInt(spData[0]), Integer.parseInt(spData[1])));
                 viewModel.initData();
                 //更新当前页面的所选数据
                 int page = binding.viewPager.getCurrentItem();
@@ -254,8 +253,8 @@ public class MineWalletActivity extends BaseActivity<MineWalletBinding, WalletVi
         // Calendar.MONTH is zero-based; adding 1 gives 1 to 12. For example, March gives 2 + 1 =
         // 3.
         int month = calendar.get(Calendar.MONTH) + 1;
-        startDate = DateFormatUtils.getSupportBeginDayofMonth(year, month);
-        endDate = DateFormatUtils.getSupportEndDayofMonth(year, month);
+        startDate = DateUtils.getSupportBeginDayofMonth(year, month);
+        endDate = DateUtils.getSupportEndDayofMonth(year, month);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.wallet;
 
+import unnamed.DateUtils;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -20,7 +22,6 @@ import com.quaranix.xxm.components_auth.ui.choose.realname.RealNameCertification
 import unnamed.BindingAction;
 import unnamed.ConditionalTask;
 import unnamed.CombinedRepository;
-import unnamed.DateFormatUtils;
 import unnamed.DoctorDataUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
@@ -37,7 +38,7 @@ public class WalletViewModel extends ToolbarViewModel<CombinedRepository> {
     public ObservableField<WalletEntity> walletEntity = new ObservableField<>();
     public ObservableField<User> user = new ObservableField<>();
     public ObservableField<Integer> tabIndex = new ObservableField<>(0);//默认是0
-    public ObservableField<String> monthYear = new ObservableField<>(DateFormatUtils.getDateForYearMonth());
+    public ObservableField<String> monthYear = new ObservableField<>(DateUtils.getDateForYearMonth());
     public ObservableField<String> startDate = new ObservableField<>("");
     public ObservableField<String> endDate = new ObservableField<>("");
     public ObservableBoolean hasBankCard = new ObservableBoolean();//有没有配置过收款信息 显示设置卡 还是提现

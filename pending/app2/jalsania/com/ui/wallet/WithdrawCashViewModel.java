@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.wallet;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -23,7 +25,6 @@ import unnamed.CourseTextUtils;
 import unnamed.InfoDialog;
 import unnamed.Md5Utils;
 import androidx.annotation.NonNull;
-import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -107,7 +108,7 @@ public class WithdrawCashViewModel extends ToolbarViewModel<CombinedRepository> 
 
         setTitleColor(R.color.font_black_default);
 
-        setBackground(ResourceUtils2.getColor(getApplication(), R.color.color_white));
+        setBackground(ContextCompat.getColor(getApplication(), R.color.color_white));
 
         setRightText("常见问题");
         setRightColor(R.color.font_gray_default);

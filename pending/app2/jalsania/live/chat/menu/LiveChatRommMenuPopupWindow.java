@@ -1,5 +1,7 @@
 package app2.jalsania.live.chat.menu;
 
+import com.blankj.utilcode.util.ClickUtils;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -21,7 +23,6 @@ import me.goldze.mvvmhabit.base.BasePopXm;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingVariableIds;
-import unnamed.ClickUtils;
 import unnamed.DensityUtils;
 import androidx.annotation.NonNull;
 import unnamed.PopLiveChatMenuBinding;

@@ -1,5 +1,7 @@
 package app2.jalsania.team.catlog.add;
 
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -32,7 +34,6 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultLauncher;
 import unnamed.BR;
 import unnamed.BindingAction;
 import unnamed.CatlogAddBinding;
@@ -254,7 +255,7 @@ public class CatlogAddActivity extends BaseActivity<CatlogAddBinding, CatlogAddV
                               ActivityResultCaller fragment ,
                               Context context, ConditionalTask<CourseCatalogListBean> callback){
 
-        ActivityResultLauncher<Intent,ActivityResult> launcher = ActivityHelper.getResultLaunch(fragment);
+        ResultLauncher<Intent,ActivityResult> launcher = ActivityHelper.getResultLaunch(fragment);
         if (launcher != null)
             launcher.launch(getIntentRequest(context,data,allowToday,singleCatalog,requireVideo), new ActivityResultCallback<ActivityResult>() {
                 @Override

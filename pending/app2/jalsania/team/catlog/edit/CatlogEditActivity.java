@@ -1,5 +1,7 @@
 package app2.jalsania.team.catlog.edit;
 
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -24,7 +26,6 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultLauncher;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.CourseResourceItemViewModel;
@@ -70,7 +71,7 @@ public class CatlogEditActivity extends BaseActivity<ToolSmRvBinding, CatlogEdit
      * when the screen returns code 200, so backing out or cancelling skips it.
      */
     public static void launch(int courseId, ActivityResultCaller registrar, Context context, ConditionalTask task) {
-        ActivityResultLauncher<Intent, ActivityResult> launch = ActivityHelper.getResultLaunch(registrar);
+        ResultLauncher<Intent, ActivityResult> launch = ActivityHelper.getResultLaunch(registrar);
         if (null != launch) {
             launch.launch(getIntentRequest(context, courseId), new ActivityResultCallback<ActivityResult>() {
                 @Override

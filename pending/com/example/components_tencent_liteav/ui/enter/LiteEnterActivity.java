@@ -1,5 +1,7 @@
 package com.example.components_tencent_liteav.ui.enter;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import android.Manifest;
@@ -33,7 +35,6 @@ import unnamed.InfoDialog;
 import unnamed.DismissCallbackAdapter;
 import unnamed.LiteEnterActivityBinding;
 import unnamed.ListUtils;
-import unnamed.JsonUtils2;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -318,7 +319,7 @@ public class LiteEnterActivity extends BaseActivity<LiteEnterActivityBinding, To
             }
             mixLinkedList.add(cfg);
         }
-        log("........   旁路推流 ", mixLinkedList.size(), JsonUtils2.toJson(mixLinkedList));
+        log("........   旁路推流 ", mixLinkedList.size(), GsonUtils.toJson(mixLinkedList));
         return mixLinkedList;
     }
 

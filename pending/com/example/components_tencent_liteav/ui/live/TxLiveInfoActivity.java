@@ -1,5 +1,9 @@
 package com.example.components_tencent_liteav.ui.live;
 
+import unnamed.ShareInfoProvider;
+
+import com.blankj.utilcode.util.GsonUtils;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import unnamed.Navigator;
@@ -110,7 +114,6 @@ import unnamed.EmptyCallback2;
 import unnamed.HyperTextFragment;
 import unnamed.InfoDialog;
 import unnamed.IntervalUtils;
-import unnamed.JsonUtils2;
 import unnamed.KeyValuePair;
 import unnamed.KeyboardUtils2;
 import unnamed.LinkApplyDialog;
@@ -131,7 +134,6 @@ import unnamed.ProductFloatBinding;
 import unnamed.ProductStandardDialog2;
 import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
-import unnamed.ShareListHelper;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.TxLiveInfoBinding;
@@ -858,8 +860,8 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
                 // The hospital name comes from a JSON round trip of the remote extension. If
                 // parsing fails, the name stays empty.
                 if (message.getRemoteExtension() != null) {
-                    LiveChatMessageExtEntity remoteExtension = JsonUtils2.fromJson(
-                            JsonUtils2.toJson(message.getRemoteExtension()),
+                    LiveChatMessageExtEntity remoteExtension = GsonUtils.fromJson(
+                            GsonUtils.toJson(message.getRemoteExtension()),
                             LiveChatMessageExtEntity.class);
                     try {
                         if (remoteExtension != null) {
@@ -1450,7 +1452,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
                 }
                 break;
             case "start":
-                LotteryDetailsEntity entity = JsonUtils2.fromJson(customEntity.getObject(), LotteryDetailsEntity.class);
+                LotteryDetailsEntity entity = GsonUtils.fromJson(customEntity.getObject(), LotteryDetailsEntity.class);
                 if (liveManager != null) {
                     liveManager.initLottery(entity);
                 }
@@ -1488,7 +1490,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
                 }
                 break;
             case "start":
-                VoteDetailsEntity voteDetailsEntity = JsonUtils2.fromJson(customEntity.getObject(), VoteDetailsEntity.class);
+                VoteDetailsEntity voteDetailsEntity = GsonUtils.fromJson(customEntity.getObject(), VoteDetailsEntity.class);
                 if (liveManager != null) {
                     liveManager.initVote(voteDetailsEntity);
                 }
@@ -1592,7 +1594,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
         if (!isCurrentChatRoomId(notificationEntity.getChatRoomId())) {
             return;
         }
-        DoctorInfoEntity doctorInfoEntity = JsonUtils2.fromJson(notificationEntity.getDoctorInfo(), DoctorInfoEntity.class);
+        DoctorInfoEntity doctorInfoEntity = GsonUtils.fromJson(notificationEntity.getDoctorInfo(), DoctorInfoEntity.class);
         // Requires a live manager; unlike the other handlers, this one has no null check.
         liveManager.showLianMaiDialog(doctorInfoEntity, notificationEntity.getFromAccount());
     }
@@ -2139,7 +2141,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
                 });
             }
         };
-        ShareListDialog dialog = new ShareListDialog(ShareListHelper.getLiveRoomList(),
+        ShareListDialog dialog = new ShareListDialog(ShareInfoProvider.getLiveRoomList(),
                 shareEntity, actionHandler);
         dialog.show(getSupportFragmentManager());
     }

@@ -1,5 +1,9 @@
 package com.example.module_community.ui.pay;
 
+import unnamed.ShareInfoProvider;
+
+import com.blankj.utilcode.util.ClipboardUtils;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -18,12 +22,10 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.AppManagerHolder;
-import unnamed.ClipboardUtils;
 import unnamed.DemoViewModel;
 import unnamed.ActivityCommunityPaySuccessBinding;
 import unnamed.BindingVariables;
 import unnamed.IntentKeys;
-import unnamed.ShareListHelper;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 
@@ -89,7 +91,7 @@ public class CommunityPaySuccessActivity extends BaseActivity<ActivityCommunityP
                         ToastUtils2.showShort("链接已复制!");
                     }
                 } else {
-                    ShareListHelper.shareText(entity, ShareListHelper.getShareMedia(type), null, mActivity);
+                    ShareInfoProvider.shareText(entity, ShareInfoProvider.getShareMedia(type), null, mActivity);
                 }
             }
         });

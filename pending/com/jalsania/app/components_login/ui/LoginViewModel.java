@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui;
 
+import androidx.core.content.ContextCompat;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import unnamed.Navigator;
@@ -32,7 +34,6 @@ import unnamed.Md5Utils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
-import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -73,10 +74,10 @@ public class LoginViewModel extends ToolbarViewModel<CombinedRepository> {
     public ObservableField<String> inputCode = new ObservableField<>("");
     public ObservableField<Integer> titleTextSize = new ObservableField<>(DensityUtils.sp2px(20));
     public ObservableField<Integer> subTextSize = new ObservableField<>(DensityUtils.sp2px(14));
-    public ObservableField<Integer> titleColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.font_black_default));
-    public ObservableField<Integer> subTitleColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.font_gray_default));
-    public ObservableField<Integer> leftLineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
-    public ObservableField<Integer> rightLineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+    public ObservableField<Integer> titleColor = new ObservableField<>(ContextCompat.getColor(getApplication(), R.color.font_black_default));
+    public ObservableField<Integer> subTitleColor = new ObservableField<>(ContextCompat.getColor(getApplication(), R.color.font_gray_default));
+    public ObservableField<Integer> leftLineColor = new ObservableField<>(ContextCompat.getColor(getApplication(), R.color.color_line_default));
+    public ObservableField<Integer> rightLineColor = new ObservableField<>(ContextCompat.getColor(getApplication(), R.color.color_line_default));
     public ObservableField<Integer> loginMode = new ObservableField<>(1);
     public ObservableField<Boolean> leftLineActive = new ObservableField<>(false);
     public ObservableBoolean agreementChecked = new ObservableBoolean(false);
@@ -98,8 +99,8 @@ public class LoginViewModel extends ToolbarViewModel<CombinedRepository> {
         public void call() {
             titleTextSize.set(DensityUtils.sp2px(20));
             subTextSize.set(DensityUtils.sp2px(14));
-            titleColor.set(ResourceUtils2.getColor(LoginViewModel.this.getApplication(), R.color.font_black_default));
-            subTitleColor.set(ResourceUtils2.getColor(LoginViewModel.this.getApplication(), R.color.font_gray_default));
+            titleColor.set(ContextCompat.getColor(LoginViewModel.this.getApplication(), R.color.font_black_default));
+            subTitleColor.set(ContextCompat.getColor(LoginViewModel.this.getApplication(), R.color.font_gray_default));
             phoneHint.set(MediaUtils.getString(R.string.hint_input_phone));
             codeHint.set(MediaUtils.getString(R.string.hint_input_code));
             loginMode.set(1);
@@ -114,8 +115,8 @@ public class LoginViewModel extends ToolbarViewModel<CombinedRepository> {
             codeHint.set(MediaUtils.getString(R.string.hint_input_password));
             subTextSize.set(DensityUtils.sp2px(20));
             titleTextSize.set(DensityUtils.sp2px(14));
-            titleColor.set(ResourceUtils2.getColor(LoginViewModel.this.getApplication(), R.color.font_gray_default));
-            subTitleColor.set(ResourceUtils2.getColor(LoginViewModel.this.getApplication(), R.color.font_black_default));
+            titleColor.set(ContextCompat.getColor(LoginViewModel.this.getApplication(), R.color.font_gray_default));
+            subTitleColor.set(ContextCompat.getColor(LoginViewModel.this.getApplication(), R.color.font_black_default));
             uiState.modeState.setValue(0);
         }
     });
@@ -124,10 +125,10 @@ public class LoginViewModel extends ToolbarViewModel<CombinedRepository> {
         @Override
         public void call(Boolean active) {
             if (active) {
-                leftLineColor.set(ResourceUtils2.getColor(LoginViewModel.this.getApplication(), R.color.color_main));
+                leftLineColor.set(ContextCompat.getColor(LoginViewModel.this.getApplication(), R.color.color_main));
                 leftLineActive.set(true);
             } else {
-                leftLineColor.set(ResourceUtils2.getColor(LoginViewModel.this.getApplication(), R.color.color_line_default));
+                leftLineColor.set(ContextCompat.getColor(LoginViewModel.this.getApplication(), R.color.color_line_default));
                 leftLineActive.set(false);
             }
         }
@@ -137,9 +138,9 @@ public class LoginViewModel extends ToolbarViewModel<CombinedRepository> {
         @Override
         public void call(Boolean active) {
             if (active) {
-                rightLineColor.set(ResourceUtils2.getColor(LoginViewModel.this.getApplication(), R.color.color_main));
+                rightLineColor.set(ContextCompat.getColor(LoginViewModel.this.getApplication(), R.color.color_main));
             } else {
-                rightLineColor.set(ResourceUtils2.getColor(LoginViewModel.this.getApplication(), R.color.color_line_default));
+                rightLineColor.set(ContextCompat.getColor(LoginViewModel.this.getApplication(), R.color.color_line_default));
             }
         }
     });

@@ -1,5 +1,7 @@
 package com.netease.xm.im.util;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import app2.jalsania.common.entity.FaceOfflineOrderEntity;
 import app2.jalsania.common.entity.FaceOrderEntity;
 import app2.jalsania.common.entity.InquiryCardEntity;
@@ -16,7 +18,6 @@ import com.netease.xm.im.entity.ChatFaceRatingEntity;
 import com.netease.xm.im.entity.ChatInvoiceEntity;
 
 import unnamed.JsonObjectParser;
-import unnamed.JsonUtils2;
 
 /**
  * Turns a custom IM attachment payload into an entity, chosen by its integer "type" field.
@@ -35,31 +36,31 @@ public class ChatAttachParser implements MsgAttachmentParser {
         // fall to default, and parse returns null for them.
         switch (type) {
             case 5:
-                attachment = JsonUtils2.fromJson(json, InquiryCardEntity.class);
+                attachment = GsonUtils.fromJson(json, InquiryCardEntity.class);
                 break;
             case 6://聊天界面面诊评分
-                attachment = JsonUtils2.fromJson(json, ChatFaceRatingEntity.class);
+                attachment = GsonUtils.fromJson(json, ChatFaceRatingEntity.class);
                 break;
             case 7:
-                attachment = JsonUtils2.fromJson(json, ChatFaceOrderEntity.class);
+                attachment = GsonUtils.fromJson(json, ChatFaceOrderEntity.class);
                 break;
             case 8://聊天界面线下面诊
-                attachment = JsonUtils2.fromJson(json, FaceOfflineOrderEntity.class);
+                attachment = GsonUtils.fromJson(json, FaceOfflineOrderEntity.class);
                 break;
             case 10://音频
-                attachment = JsonUtils2.fromJson(json, ChatAudioEntity.class);
+                attachment = GsonUtils.fromJson(json, ChatAudioEntity.class);
                 break;
             case 12:
-                attachment = JsonUtils2.fromJson(json, FaceOrderEntity.class);
+                attachment = GsonUtils.fromJson(json, FaceOrderEntity.class);
                 break;
             case 14:
-                attachment = JsonUtils2.fromJson(json, AiImEntity.class);
+                attachment = GsonUtils.fromJson(json, AiImEntity.class);
                 break;
             case 15:
-                attachment = JsonUtils2.fromJson(json, ProductListEntity.class);
+                attachment = GsonUtils.fromJson(json, ProductListEntity.class);
                 break;
             case 16:
-                attachment = JsonUtils2.fromJson(json, ChatInvoiceEntity.class);
+                attachment = GsonUtils.fromJson(json, ChatInvoiceEntity.class);
                 break;
             default:
                 break;

@@ -1,5 +1,7 @@
 package com.ns.yc.yccustomtextlib.ui;
 
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -26,7 +28,6 @@ import java.util.ArrayList;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultLauncher;
 import unnamed.BR;
 import unnamed.BundleKeys;
 import unnamed.ConditionalTask;
@@ -71,7 +72,7 @@ public class HyperTextActivity extends BaseActivity<ToolbarDataBinding, HyperTex
 	 * 启动程序
 	 */
 	public static void launch(HyperEntity entity, ActivityResultCaller iActivityResultRegistrar, Context context, final ConditionalTask<ReleaseLocalEntity> callback) {
-		ActivityResultLauncher<Intent,ActivityResult> launch = ActivityHelper.getResultLaunch(iActivityResultRegistrar);
+		ResultLauncher<Intent,ActivityResult> launch = ActivityHelper.getResultLaunch(iActivityResultRegistrar);
 		// Without a launcher nothing starts, and the callback never runs.
 		if (launch != null) {
 			launch.launch(getIntentRequest(context, entity), new ActivityResultCallback<ActivityResult>(){

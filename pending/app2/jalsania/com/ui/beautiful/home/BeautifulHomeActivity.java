@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.beautiful.home;
 
+import unnamed.ActivityHelper;
+
 import unnamed.ListUtils;
 
 import unnamed.ConditionalTask;
@@ -31,7 +33,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityHost;
 import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultUtils;
 import unnamed.BaseToolbarContainerBinding;
 import unnamed.BeautifulListFragment;
 import unnamed.BeautifulSearchFragment;
@@ -223,7 +224,7 @@ public class BeautifulHomeActivity extends BaseActivity<BaseToolbarContainerBind
 
     public static void launch(boolean remark,List<BeautifulEntity> receiveDocumentEntities,ActivityHost activityHost,Context context, ConditionalTask<ArrayList<BeautifulEntity>> command){
         //注册回调事件
-        ResultLauncher<Intent, ActivityResult> resultLaunch = ActivityResultUtils.getResultLaunch(activityHost);
+        ResultLauncher<Intent, ActivityResult> resultLaunch = ActivityHelper.getResultLaunch(activityHost);
         // With no launcher available, nothing is started and the command is never run.
         if (resultLaunch!=null) {
             resultLaunch.launch(getIntentRequest(context,remark,receiveDocumentEntities), new ActivityResultCallback<ActivityResult>() {

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.beautiful.info;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +25,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.ActivityBeautifulInfoBinding;
 import unnamed.BundleKeys;
 import unnamed.RecyclerListFragment2;
-import unnamed.ResourceUtils2;
 import unnamed.StatusBarUtils;
 import unnamed.UserDetailViewModel;
 import unnamed.DemoViewModel;
@@ -99,9 +100,9 @@ public class BeautifulInfoActivity extends BaseActivity<ActivityBeautifulInfoBin
                     StatusBarUtils.initBarColor(getExpandedColorActivity(BeautifulInfoActivity.this), R.color.transparent,((ActivityBeautifulInfoBinding) getExpandedColorBinding(BeautifulInfoActivity.this)).rootView);
                     ((ActivityBeautifulInfoBinding) getExpandedTitleBinding(BeautifulInfoActivity.this)).subtitleText.setVisibility(View.GONE);
                     ((ActivityBeautifulInfoBinding) getExpandedFooterBinding(BeautifulInfoActivity.this)).moreButton.setVisibility(View.GONE);
-                    ((ActivityBeautifulInfoBinding) getExpandedLayoutBinding(BeautifulInfoActivity.this)).collapsingToolbar.setBackgroundColor(ResourceUtils2.getColor(getExpandedBackgroundActivity(BeautifulInfoActivity.this), R.color.transparent));
+                    ((ActivityBeautifulInfoBinding) getExpandedLayoutBinding(BeautifulInfoActivity.this)).collapsingToolbar.setBackgroundColor(ContextCompat.getColor(getExpandedBackgroundActivity(BeautifulInfoActivity.this), R.color.transparent));
                     ((UserDetailViewModel) getExpandedIvBackViewModel(BeautifulInfoActivity.this)).setIvBack(R.drawable.icon_back_white);
-                    ((UserDetailViewModel) getExpandedBackgroundViewModel(BeautifulInfoActivity.this)).setBackground(ResourceUtils2.getColor(BeautifulInfoActivity.this.getApplication(), R.color.transparent));
+                    ((UserDetailViewModel) getExpandedBackgroundViewModel(BeautifulInfoActivity.this)).setBackground(ContextCompat.getColor(BeautifulInfoActivity.this.getApplication(), R.color.transparent));
 
                 } else if (state == State.COLLAPSED) {
                     //折叠状态
@@ -112,8 +113,8 @@ public class BeautifulInfoActivity extends BaseActivity<ActivityBeautifulInfoBin
                     ((ActivityBeautifulInfoBinding) getCollapsedTitleBinding(BeautifulInfoActivity.this)).subtitleText.setVisibility(View.VISIBLE);
                     ((ActivityBeautifulInfoBinding) getCollapsedFooterBinding(BeautifulInfoActivity.this)).moreButton.setVisibility(View.VISIBLE);
                     ((UserDetailViewModel) getCollapsedIvBackViewModel(BeautifulInfoActivity.this)).setIvBack(R.drawable.icon_back_black);
-                    ((ActivityBeautifulInfoBinding) getCollapsedLayoutBinding(BeautifulInfoActivity.this)).collapsingToolbar.setBackgroundColor(ResourceUtils2.getColor(getCollapsedBackgroundActivity(BeautifulInfoActivity.this), R.color.windowBackground));
-                    ((UserDetailViewModel) getCollapsedBackgroundViewModel(BeautifulInfoActivity.this)).setBackground(ResourceUtils2.getColor(BeautifulInfoActivity.this.getApplication(), R.color.color_white));
+                    ((ActivityBeautifulInfoBinding) getCollapsedLayoutBinding(BeautifulInfoActivity.this)).collapsingToolbar.setBackgroundColor(ContextCompat.getColor(getCollapsedBackgroundActivity(BeautifulInfoActivity.this), R.color.windowBackground));
+                    ((UserDetailViewModel) getCollapsedBackgroundViewModel(BeautifulInfoActivity.this)).setBackground(ContextCompat.getColor(BeautifulInfoActivity.this.getApplication(), R.color.color_white));
                 } else {
                     //中间状态：未处于折叠状态时按折叠样式显示
                     if (previousState != -1) {
@@ -124,8 +125,8 @@ public class BeautifulInfoActivity extends BaseActivity<ActivityBeautifulInfoBin
                         ((ActivityBeautifulInfoBinding) getOtherTitleBinding(BeautifulInfoActivity.this)).subtitleText.setVisibility(View.VISIBLE);
                         ((ActivityBeautifulInfoBinding) getOtherFooterBinding(BeautifulInfoActivity.this)).moreButton.setVisibility(View.VISIBLE);
                         ((UserDetailViewModel) getOtherIvBackViewModel(BeautifulInfoActivity.this)).setIvBack(R.drawable.icon_back_black);
-                        ((ActivityBeautifulInfoBinding) getOtherLayoutBinding(BeautifulInfoActivity.this)).collapsingToolbar.setBackgroundColor(ResourceUtils2.getColor(getOtherBackgroundActivity(BeautifulInfoActivity.this), R.color.windowBackground));
-                        ((UserDetailViewModel) getOtherBackgroundViewModel(BeautifulInfoActivity.this)).setBackground(ResourceUtils2.getColor(BeautifulInfoActivity.this.getApplication(), R.color.color_white));
+                        ((ActivityBeautifulInfoBinding) getOtherLayoutBinding(BeautifulInfoActivity.this)).collapsingToolbar.setBackgroundColor(ContextCompat.getColor(getOtherBackgroundActivity(BeautifulInfoActivity.this), R.color.windowBackground));
+                        ((UserDetailViewModel) getOtherBackgroundViewModel(BeautifulInfoActivity.this)).setBackground(ContextCompat.getColor(BeautifulInfoActivity.this.getApplication(), R.color.color_white));
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.course.invite;
 
+import unnamed.ShareInfoProvider;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +28,6 @@ import unnamed.IntentKeys;
 import unnamed.IntervalUtils;
 import androidx.annotation.Nullable;
 import unnamed.ShareListDialog;
-import unnamed.ShareListHelper;
 
 import xm.dialog.ShareEntity;
 
@@ -110,7 +111,7 @@ public class CourseInviteFragment extends BaseFragment<FragmentCourseInviteBindi
                         inviteEntity.getTitle(), "courseInvite");
                 entity.setMaddHbBill(true);
                 // Using the child fragment manager keeps the dialog attached to this fragment.
-                new ShareListDialog(ShareListHelper.getUmengShareList(), entity).show(getChildFragmentManager());
+                new ShareListDialog(ShareInfoProvider.getUmengShareList(), entity).show(getChildFragmentManager());
             }
         });
     }

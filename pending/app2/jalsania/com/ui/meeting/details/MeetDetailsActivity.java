@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.meeting.details;
 
+import unnamed.ShareInfoProvider;
+
 import unnamed.Navigator;
 
 import android.content.Context;
@@ -40,7 +42,6 @@ import unnamed.MerchantExhibitionHallFragment;
 import unnamed.AppManagerHolder;
 import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
-import unnamed.ShareListHelper;
 import unnamed.TabPagerAdapter;
 
 import xm.dialog.ShareEntity;
@@ -101,7 +102,7 @@ public class MeetDetailsActivity extends BaseActivity<MeetDetailsBinding, MeetDe
                     return;
                 }
                 shildEntity.setMaddHbBill(true);
-                new ShareListDialog(ShareListHelper.getMeetDetailsList(), shildEntity, new ShareActionHandler() {
+                new ShareListDialog(ShareInfoProvider.getMeetDetailsList(), shildEntity, new ShareActionHandler() {
                     @Override
                     public Parcelable getSharePosterEntity() {
                         // The poster uses the details entity captured when the share event fired,

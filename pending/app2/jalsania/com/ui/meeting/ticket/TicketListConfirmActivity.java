@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.meeting.ticket;
 
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -35,7 +37,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultLauncher;
 import unnamed.AliPayHelper;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
@@ -72,7 +73,7 @@ public class TicketListConfirmActivity extends BaseActivity<TicketListConfirmBin
     };
 
     public static void launch(List<Integer> ids, String status, ActivityResultCaller registrar, Context context, ConditionalTask task) {
-        ActivityResultLauncher<Intent, ActivityResult> resultLaunch = ActivityHelper.getResultLaunch(registrar);
+        ResultLauncher<Intent, ActivityResult> resultLaunch = ActivityHelper.getResultLaunch(registrar);
         if (resultLaunch != null) {
             resultLaunch.launch(getIntentRequest(context, ids, status), new ActivityResultCallback<ActivityResult>() {
                 @Override

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.release_manage.details;
 
+import unnamed.ShareInfoProvider;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import unnamed.Navigator;
@@ -81,7 +83,6 @@ import unnamed.ReplyCommentListener;
 import unnamed.ReplyDialogFragment;
 import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
-import unnamed.ShareListHelper;
 import unnamed.SpeedPopupWindow;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -972,7 +973,7 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
         }
 
         ShareEntity shareEntity = CourseUtils.setShareEntity(detailsEntity);
-        shareDialog = new ShareListDialog(ShareListHelper.getCourseDetailsList(detailsEntity), shareEntity, new ShareActionHandler() {
+        shareDialog = new ShareListDialog(ShareInfoProvider.getCourseDetailsList(detailsEntity), shareEntity, new ShareActionHandler() {
             @Override
             public Parcelable getSharePosterEntity() {
                 return detailsEntity;

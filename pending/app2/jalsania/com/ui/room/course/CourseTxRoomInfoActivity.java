@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.room.course;
 
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -28,7 +30,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.ui.pop.fragment.LazyFragmentPopupWindow;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultLauncher;
 import unnamed.AppManagerHolder;
 import unnamed.ConditionalTask;
 import unnamed.CourseAdminLiveHandler;
@@ -58,7 +59,7 @@ public class CourseTxRoomInfoActivity extends TxLiveInfoActivity<CourseLiveViewM
                 if(isChecked){
                     // With no launcher for this registrar, nothing is opened and conditionalTask
                     // never runs.
-                    ActivityResultLauncher<Intent, ActivityResult> recevier = ActivityHelper.getResultLaunch(liveRegistrar);
+                    ResultLauncher<Intent, ActivityResult> recevier = ActivityHelper.getResultLaunch(liveRegistrar);
                     if (recevier != null) {
                         // Finishes any existing course room before launching, so only one instance
                         // is kept.

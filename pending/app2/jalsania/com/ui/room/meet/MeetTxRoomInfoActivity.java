@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.room.meet;
 
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -29,7 +31,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.ui.pop.fragment.LazyFragmentPopupWindow;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultLauncher;
 import unnamed.AppManagerHolder;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
@@ -58,7 +59,7 @@ public class MeetTxRoomInfoActivity extends TxLiveInfoActivity<LiveMeetingViewMo
             public void call(Boolean isChecked) {
                 // Without a launcher for this registrar, nothing is opened and conditionalTask is
                 // not run.
-                ActivityResultLauncher<Intent, ActivityResult> recevier = ActivityHelper.getResultLaunch(recevierRegistrar);
+                ResultLauncher<Intent, ActivityResult> recevier = ActivityHelper.getResultLaunch(recevierRegistrar);
                 if (recevier != null) {
                     // Finishes any existing meeting room before launching, so only one instance is
                     // kept.

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.table.update;
 
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -24,7 +26,6 @@ import java.util.ArrayList;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultLauncher;
 import unnamed.ActivityTableUpdateBinding;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
@@ -111,7 +112,7 @@ public class TableUpdateActivity extends BaseActivity<ActivityTableUpdateBinding
      */
     public static void launch(boolean isCreate, int position, TableEntity tableEntity, ActivityResultCaller currentActivity, Context context, ConditionalTask<Intent> consumer){
         // If no launcher is obtained, nothing starts and consumer is never called.
-        ActivityResultLauncher<Intent, ActivityResult> resultCaller = ActivityHelper.getResultLaunch(currentActivity);
+        ResultLauncher<Intent, ActivityResult> resultCaller = ActivityHelper.getResultLaunch(currentActivity);
         if (resultCaller != null) {
             resultCaller.launch(getIntentRequest(context, isCreate, position, tableEntity),
                     new ActivityResultCallback<ActivityResult>() {

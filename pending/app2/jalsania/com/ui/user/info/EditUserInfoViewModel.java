@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.user.info;
 
+import unnamed.DateUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -36,7 +38,6 @@ import unnamed.StringUtils;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
 import unnamed.UploadCallback;
-import unnamed.DateFormatUtils;
 import unnamed.ValueCallback2;
 
 import xm.xxg.http.utils.upload.FileUploader;
@@ -231,7 +232,7 @@ public class EditUserInfoViewModel extends ToolbarViewModel<CombinedRepository> 
                 // Any exception from the age calculation is swallowed, and age keeps its previous
                 // value.
                 try {
-                    age.set(DateFormatUtils.getAge(user.get().getBirthday()) + "岁");
+                    age.set(DateUtils.getAge(user.get().getBirthday()) + "岁");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.user.info;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -34,7 +36,6 @@ import unnamed.KeyboardUtils2;
 import unnamed.ModifyUserInfoBinding;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
-import unnamed.ResourceUtils2;
 import unnamed.StringUtils4;
 
 public class ModifyUserInfoActivity extends BaseActivity<ModifyUserInfoBinding, EditUserInfoViewModel> {
@@ -191,7 +192,7 @@ public class ModifyUserInfoActivity extends BaseActivity<ModifyUserInfoBinding, 
                 pickerView.dismiss();
             });
             tvCancel.setOnClickListener(view -> pickerView.dismiss());
-        }).isDialog(false).setDividerColor(ResourceUtils2.getColor(this, R.color.color_white)).setOutSideCancelable(false).build();
+        }).isDialog(false).setDividerColor(ContextCompat.getColor(this, R.color.color_white)).setOutSideCancelable(false).build();
         pickerView.setPicker(degreeList);
         // The photo grid itself does no cropping; cropping is set only on the pick dialogs.
         binding.photoRecyclerView.setPickerCropEnum(PickerCropEnum.NONE);

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.video.mine;
 
+import com.blankj.utilcode.util.ClickUtils;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -18,7 +20,6 @@ import com.google.android.material.button.MaterialButton;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.ClickUtils;
 import unnamed.DemoViewModel;
 import unnamed.DensityUtils;
 import unnamed.GridSpacingItemDecoration;

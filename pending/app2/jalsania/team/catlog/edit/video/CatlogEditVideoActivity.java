@@ -1,5 +1,7 @@
 package app2.jalsania.team.catlog.edit.video;
 
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -27,7 +29,6 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultLauncher;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.CourseVideoItemViewModel;
@@ -77,7 +78,7 @@ public class CatlogEditVideoActivity extends BaseActivity<ToolSmRvBinding, Catlo
      * than RESULT_CODE.
      */
     public static void launch(int courseId, List<VideoResourceDto> videoResourceDtos, ActivityResultCaller registrar, Context context, ConditionalTask task) {
-        ActivityResultLauncher<Intent, ActivityResult> launch = ActivityHelper.getResultLaunch(registrar);
+        ResultLauncher<Intent, ActivityResult> launch = ActivityHelper.getResultLaunch(registrar);
         if (null != launch) {
             launch.launch(getIntentRequest(context, courseId, videoResourceDtos), new ActivityResultCallback<ActivityResult>() {
                 @Override

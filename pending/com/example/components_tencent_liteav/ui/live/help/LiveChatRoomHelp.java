@@ -1,5 +1,7 @@
 package com.example.components_tencent_liteav.ui.live.help;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import android.content.Context;
@@ -54,7 +56,6 @@ import java.util.Map;
 
 import unnamed.ConditionalTask;
 import unnamed.OnItemChildLongClickListener;
-import unnamed.JsonUtils2;
 import unnamed.ListUtils;
 import unnamed.LiveChatMessageAdapter;
 import unnamed.ValueCallback2;
@@ -512,8 +513,8 @@ public abstract class LiveChatRoomHelp {
                 getSelfHospitalName(), isGuest(), houseFor, payHouse);
         // The entity is serialized to JSON and read back as a map because setRemoteExtension takes
         // a Map<String, Object>.
-        HashMap<String, Object> extension = JsonUtils2.fromJson(JsonUtils2.toJson(entity),
-                JsonUtils2.getMapType(String.class, Object.class));
+        HashMap<String, Object> extension = GsonUtils.fromJson(GsonUtils.toJson(entity),
+                GsonUtils.getMapType(String.class, Object.class));
         message.setRemoteExtension(extension);
         sendChatRoomMessage(message, false);
         // Shown locally straight away, without waiting for the send result. Later status changes

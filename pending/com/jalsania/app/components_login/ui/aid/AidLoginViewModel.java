@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui.aid;
 
+import androidx.core.content.ContextCompat;
+
 import unnamed.Navigator;
 
 import android.app.Application;
@@ -25,7 +27,6 @@ import unnamed.MediaUtils;
 import unnamed.Md5Utils;
 import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
-import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
 import unnamed.EventLiveData;
 import unnamed.StringUtils4;
@@ -73,8 +74,8 @@ public class AidLoginViewModel extends ToolbarViewModel<CombinedRepository> {
         userType = new ObservableField<>(0);
         tabIndex = new ObservableField<>(0);
         passwordHint = new ObservableField<>(MediaUtils.getString(R.string.hint_input_password));
-        mobileLineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
-        passwordLineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+        mobileLineColor = new ObservableField<>(ContextCompat.getColor(getApplication(), R.color.color_line_default));
+        passwordLineColor = new ObservableField<>(ContextCompat.getColor(getApplication(), R.color.color_line_default));
         agreeChecked = new ObservableField<>(false);
         agreeObservable = new ObservableBoolean(false);
         getCodeText = new ObservableField<>(MediaUtils.getString(R.string.getCode));
@@ -101,10 +102,10 @@ public class AidLoginViewModel extends ToolbarViewModel<CombinedRepository> {
             @Override
             public void call(Boolean agree) {
                 if (agree) {
-                    mobileLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_main));
+                    mobileLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_main));
                     agreeChecked.set(true);
                 } else {
-                    mobileLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+                    mobileLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_line_default));
                     agreeChecked.set(false);
                 }
             }
@@ -113,9 +114,9 @@ public class AidLoginViewModel extends ToolbarViewModel<CombinedRepository> {
             @Override
             public void call(Boolean isFocus) {
                 if (isFocus) {
-                    passwordLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_main));
+                    passwordLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_main));
                 } else {
-                    passwordLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+                    passwordLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_line_default));
                 }
             }
         });

@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui.aid;
 
+import androidx.core.content.ContextCompat;
+
 import unnamed.Navigator;
 
 import android.graphics.Paint;
@@ -35,7 +37,6 @@ import unnamed.LinkTouchListener;
 import unnamed.NoUnderlineClickableSpan;
 import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
-import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
 import unnamed.SpanBuilder;
 import unnamed.ToastUtils2;
@@ -115,11 +116,11 @@ public class LoginAidActivity extends BaseActivity<ActivityLoginAidBinding, AidL
 
         SpannableStringBuilder credential = SpanBuilder.getBuilder("同意 ")
                 .append(userType == 2 ? "《示例医助服务协议》" : "《示例机构服务协议》")
-                .setForegroundColor(ResourceUtils2.getColor(getApplication(), R.color.color_main))
+                .setForegroundColor(ContextCompat.getColor(getApplication(), R.color.color_main))
                 .setClickSpan(createAgreementSpan())
                 .append(" ")
                 .append("《示例隐私政策》")
-                .setForegroundColor(ResourceUtils2.getColor(getApplication(), R.color.color_main))
+                .setForegroundColor(ContextCompat.getColor(getApplication(), R.color.color_main))
                 .setClickSpan(createPrivacySpan())
                 .create();
         binding.tvAgreement.setMovementMethod(LinkTouchListener.getInstance());
@@ -198,7 +199,7 @@ public class LoginAidActivity extends BaseActivity<ActivityLoginAidBinding, AidL
         viewModel.uiEvents.loginModeChanged.observe(this, mode -> {
             binding.etPassword.setText("");
             if (mode == 0) {
-                Drawable clearDrawable = ResourceUtils2.getDrawable(getApplicationContext(),
+                Drawable clearDrawable = ContextCompat.getDrawable(getApplicationContext(),
                         R.drawable.icon_password_unsee);
                 binding.ivPasswordEye.setImageDrawable(clearDrawable);
                 binding.etPassword.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(25)});

@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui.bind;
 
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -21,7 +23,6 @@ import com.jalsania.app.components_login.R;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultLauncher;
 import unnamed.BindPhoneBinding;
 import unnamed.BindPhoneViewModel;
 import unnamed.BindingAction;
@@ -131,7 +132,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneV
     }
 
     public static void launch(User user, ActivityResultCaller activityResultRegistrar, Context context, final ConditionalTask<User> callback) {
-        ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(activityResultRegistrar);
+        ResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(activityResultRegistrar);
         if (launcher != null) {
             launcher.launch(getIntentRequest(context, user), new ActivityResultCallback<ActivityResult>() {
                 @Override

@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui.find;
 
+import androidx.core.content.ContextCompat;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -18,7 +20,6 @@ import unnamed.CourseTextUtils;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
-import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -39,8 +40,8 @@ public class FindPwdViewModel extends ToolbarViewModel<CombinedRepository> {
     public ObservableField<String> maskedPhone = new ObservableField<>();
 
 
-    public ObservableField<Integer> lineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
-    public ObservableField<Integer> secondLineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+    public ObservableField<Integer> lineColor = new ObservableField<>(ContextCompat.getColor(getApplication(), R.color.color_line_default));
+    public ObservableField<Integer> secondLineColor = new ObservableField<>(ContextCompat.getColor(getApplication(), R.color.color_line_default));
     public FindPwdViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
     }
@@ -64,9 +65,9 @@ public class FindPwdViewModel extends ToolbarViewModel<CombinedRepository> {
         @Override
         public void call(Boolean result) {
             if (result){
-                lineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_main));
+                lineColor.set(ContextCompat.getColor(getApplication(), R.color.color_main));
             }else{
-                lineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+                lineColor.set(ContextCompat.getColor(getApplication(), R.color.color_line_default));
             }
         }
     });
@@ -75,9 +76,9 @@ public class FindPwdViewModel extends ToolbarViewModel<CombinedRepository> {
         @Override
         public void call(Boolean result) {
             if (result){
-                secondLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_main));
+                secondLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_main));
             }else{
-                secondLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+                secondLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_line_default));
             }
         }
     });

@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui.logoff;
 
+import androidx.core.content.ContextCompat;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -21,7 +23,6 @@ import unnamed.InfoDialog;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
-import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -57,8 +58,8 @@ public class LogoffViewModel extends ToolbarViewModel<CombinedRepository> {
     public ObservableField<String> phone = new ObservableField<>();
     public ObservableField<String> codeButtonText = new ObservableField<>(MediaUtils.getString(R.string.getCode));
     public ObservableField<String> verifyCode = new ObservableField<>("");
-    public ObservableField<Integer> grayColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(),R.color.color_d8d8d8));
-    public ObservableField<Integer> lineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(),R.color.color_d8d8d8));
+    public ObservableField<Integer> grayColor = new ObservableField<>(ContextCompat.getColor(getApplication(),R.color.color_d8d8d8));
+    public ObservableField<Integer> lineColor = new ObservableField<>(ContextCompat.getColor(getApplication(),R.color.color_d8d8d8));
 
     public ObservableField<String> imageCode = new ObservableField<>("");
     /**
@@ -77,9 +78,9 @@ public class LogoffViewModel extends ToolbarViewModel<CombinedRepository> {
         @Override
         public void call(Boolean isChecked) {
             if (isChecked) {
-                lineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_main));
+                lineColor.set(ContextCompat.getColor(getApplication(), R.color.color_main));
             } else {
-                lineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+                lineColor.set(ContextCompat.getColor(getApplication(), R.color.color_line_default));
             }
         }
     });

@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui.register;
 
+import androidx.core.content.ContextCompat;
+
 import unnamed.Navigator;
 
 import android.graphics.Paint;
@@ -31,7 +33,6 @@ import unnamed.LinkTouchListener;
 import unnamed.NoUnderlineClickableSpan;
 import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
-import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
 import unnamed.SpanBuilder;
 import unnamed.ToastUtils2;
@@ -86,11 +87,11 @@ public class RegisterDoctorActivity extends BaseActivity<BaseRegisterBinding, Re
         // clickable. Any other value swaps in "机构" and the organization document keys.
         SpannableStringBuilder s = SpanBuilder.getBuilder("同意 ")
                 .append("《示例" + (userType == 0 ? "医生" : "机构") + "服务协议》")
-                .setForegroundColor(ResourceUtils2.getColor(this.getApplication(), R.color.color_main))
+                .setForegroundColor(ContextCompat.getColor(this.getApplication(), R.color.color_main))
                 .setClickSpan(serviceAgreementSpan())
                 .append(" ")
                 .append("《示例隐私政策》")
-                .setForegroundColor(ResourceUtils2.getColor(this.getApplication(), R.color.color_main))
+                .setForegroundColor(ContextCompat.getColor(this.getApplication(), R.color.color_main))
                 .setClickSpan(privacyPolicySpan()).create();
         // ClickableSpan clicks only fire when the TextView has a movement method set.
         binding.agreementText.setMovementMethod(LinkTouchListener.getInstance());

@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui.register;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ConditionalTask;
 
@@ -24,7 +26,6 @@ import unnamed.DeviceInfo;
 import unnamed.Md5Utils;
 import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
-import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils2;
@@ -35,13 +36,13 @@ import unnamed.Navigator;
 public class RegisterViewModel extends ToolbarViewModel<CombinedRepository> {
 
     //手机项的下划线
-    public ObservableField<Integer> phoneLineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+    public ObservableField<Integer> phoneLineColor = new ObservableField<>(ContextCompat.getColor(getApplication(), R.color.color_line_default));
     //短信验证码的下划线
-    public ObservableField<Integer> codeLineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+    public ObservableField<Integer> codeLineColor = new ObservableField<>(ContextCompat.getColor(getApplication(), R.color.color_line_default));
     //登录密码下划线
-    public ObservableField<Integer> passwordLineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+    public ObservableField<Integer> passwordLineColor = new ObservableField<>(ContextCompat.getColor(getApplication(), R.color.color_line_default));
     //确认登录密码下划线
-    public ObservableField<Integer> confirmPasswordLineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+    public ObservableField<Integer> confirmPasswordLineColor = new ObservableField<>(ContextCompat.getColor(getApplication(), R.color.color_line_default));
 
     //获取短信验证码的按钮文字
     public ObservableField<String> codeButtonText = new ObservableField<>("获取验证码");
@@ -64,10 +65,10 @@ public class RegisterViewModel extends ToolbarViewModel<CombinedRepository> {
         public void call(Boolean o) {
             if (o) {
                 //获取焦点
-                phoneLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_main));
+                phoneLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_main));
             } else {
                 //失去焦点
-                phoneLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+                phoneLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_line_default));
             }
         }
     });
@@ -77,10 +78,10 @@ public class RegisterViewModel extends ToolbarViewModel<CombinedRepository> {
         public void call(Boolean o) {
             if (o) {
                 //获取焦点
-                codeLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_main));
+                codeLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_main));
             } else {
                 //失去焦点
-                codeLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+                codeLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_line_default));
             }
         }
     });
@@ -90,10 +91,10 @@ public class RegisterViewModel extends ToolbarViewModel<CombinedRepository> {
         public void call(Boolean o) {
             if (o) {
                 //获取焦点
-                passwordLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_main));
+                passwordLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_main));
             } else {
                 //失去焦点
-                passwordLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+                passwordLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_line_default));
             }
         }
     });
@@ -104,10 +105,10 @@ public class RegisterViewModel extends ToolbarViewModel<CombinedRepository> {
         public void call(Boolean o) {
             if (o) {
                 //获取焦点
-                confirmPasswordLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_main));
+                confirmPasswordLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_main));
             } else {
                 //失去焦点
-                confirmPasswordLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+                confirmPasswordLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_line_default));
             }
         }
     });
@@ -173,7 +174,7 @@ public class RegisterViewModel extends ToolbarViewModel<CombinedRepository> {
         super(application, viewModelContext,bundle,cloudRepository);
 
         setIvBack(R.drawable.icon_back_white);
-        setBackground(ResourceUtils2.getColor(getApplication(),R.color.transparent));
+        setBackground(ContextCompat.getColor(getApplication(),R.color.transparent));
         setIsShowViewLine(false);
 
         LiveEventBus.get("token_login_success", Integer.class).observe(getLifecycleProvider(), new Observer<Integer>() {

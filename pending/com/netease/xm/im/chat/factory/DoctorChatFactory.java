@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.factory;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.Observer;
@@ -32,7 +34,6 @@ import java.util.Map;
 import unnamed.AsyncExecutor;
 import unnamed.CombinedRepository;
 import unnamed.IoUiTask;
-import unnamed.JsonUtils2;
 import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
 import unnamed.TextItemViewModel;
@@ -210,7 +211,7 @@ public class DoctorChatFactory extends BaseChatFactory {
         // sent and the count is decreased. For example, 3 remaining sends and leaves 2.
         if (checkCanSpeakStatusd() == false && mChatLimitLiveData != null) {
             Map<String, Object> map = new HashMap<>();
-            String json = JsonUtils2.toJson(mChatLimitLiveData);
+            String json = GsonUtils.toJson(mChatLimitLiveData);
             map.put("ChatLimitConstants", json);
             message.setLocalExtension(map);
             int remainingCount = mChatLimitLiveData.getRemainingCount();

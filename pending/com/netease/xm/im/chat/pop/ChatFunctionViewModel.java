@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.pop;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+
 import android.app.Application;
 
 import androidx.databinding.ObservableField;
@@ -18,7 +20,6 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingAction;
-import unnamed.ClipboardUtils;
 import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;

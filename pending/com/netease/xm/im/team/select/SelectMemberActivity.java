@@ -1,5 +1,7 @@
 package com.netease.xm.im.team.select;
 
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -32,7 +34,6 @@ import me.goldze.mvvmhabit.widget.stick.SideBar;
 import razerdp.basepopup.BasePopupWindow;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultLauncher;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
@@ -118,7 +119,7 @@ public class SelectMemberActivity extends BaseActivity<ActivitySelectMemberBindi
      * @param activityResultCommand 返回数据Command
      */
     public static void launchP2p(ArrayList<String> objectArrayList,int SelectMax,ActivityResultCaller activityRegistrar, Context context, ConditionalTask<List<MeetingGuestDtoListBean>> activityResultCommand){
-        ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(activityRegistrar);
+        ResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(activityRegistrar);
         // If no launcher can be obtained from the registrar, the page is not opened and the result
         // command is never run.
         if (launcher != null) {
@@ -131,7 +132,7 @@ public class SelectMemberActivity extends BaseActivity<ActivitySelectMemberBindi
      * @param activityResultCommand 返回数据Command
      */
     public static void launchP2pGuest(ArrayList<String> objectArrayList,int SelectMax,ActivityResultCaller activityRegistrar, Context context, ConditionalTask<List<MeetingGuestDtoListBean>> activityResultCommand){
-        ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(activityRegistrar);
+        ResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(activityRegistrar);
         if (launcher != null) {
             // Only the guest variant turns on the check flag; the other launchers pass false.
             // Launchers without a team pass "" as the id.
@@ -145,7 +146,7 @@ public class SelectMemberActivity extends BaseActivity<ActivitySelectMemberBindi
      * @param activityResultCommand 返回数据Command
      */
     public static void launchTeam(String id,ArrayList<String> objectArrayList,int SelectMax,ActivityResultCaller activityRegistrar, Context context, ConditionalTask<List<MeetingGuestDtoListBean>> activityResultCommand){
-        ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(activityRegistrar);
+        ResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(activityRegistrar);
         if (launcher != null) {
             launcher.launch(SelectMemberActivity.getIntentRequest(context,TYPE_TEAM,false,id,objectArrayList,SelectMax), getActivityResultCallback(activityResultCommand));
         }
@@ -155,7 +156,7 @@ public class SelectMemberActivity extends BaseActivity<ActivitySelectMemberBindi
      * @param activityResultCommand 返回数据Command
      */
     public static void launchTeamCreate(ArrayList<String> objectArrayList,int SelectMax,ActivityResultCaller activityRegistrar, Context context, ConditionalTask<List<MeetingGuestDtoListBean>>  activityResultCommand){
-        ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(activityRegistrar);
+        ResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(activityRegistrar);
         if (launcher != null) {
             launcher.launch(SelectMemberActivity.getIntentRequest(context,TYPE_TEAM_CREATE,false,"",objectArrayList,SelectMax), getActivityResultCallback(activityResultCommand));
         }
@@ -168,7 +169,7 @@ public class SelectMemberActivity extends BaseActivity<ActivitySelectMemberBindi
      * @param activityResultCommand 返回数据Command
      */
     public static void launchTeamInvite(String id,ArrayList<String> objectArrayList,int SelectMax,ActivityResultCaller activityRegistrar, Context context, ConditionalTask<List<MeetingGuestDtoListBean>> activityResultCommand){
-        ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(activityRegistrar);
+        ResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(activityRegistrar);
         if (launcher != null) {
             launcher.launch(SelectMemberActivity.getIntentRequest(context,TYPE_TEAM_INVITE,false,id,objectArrayList,SelectMax), getActivityResultCallback(activityResultCommand));
         }

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.hospital;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -32,7 +34,6 @@ import unnamed.HospitalAddressBinding;
 import unnamed.IntentKeys;
 import unnamed.NoUnderlineClickableSpan;
 import androidx.annotation.NonNull;
-import unnamed.ResourceUtils2;
 import unnamed.ResultLauncher;
 import unnamed.StringUtils4;
 import unnamed.ValueCallback2;
@@ -191,7 +192,7 @@ public class HospitalAddressActivity extends BaseActivity<HospitalAddressBinding
 
             @Override
             public void updateDrawState(@NonNull TextPaint paint) {
-                paint.setColor(ResourceUtils2.getColor(HospitalAddressActivity.this.getApplication(), R.color.color_main));
+                paint.setColor(ContextCompat.getColor(HospitalAddressActivity.this.getApplication(), R.color.color_main));
             }
         };
     }

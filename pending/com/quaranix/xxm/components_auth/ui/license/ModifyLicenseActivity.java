@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.license;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,7 +33,6 @@ import unnamed.BindingVariableIds;
 import unnamed.OnOptionsSelectListener;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
-import unnamed.ResourceUtils2;
 
 /**
  * Screen for updating one certificate: licenseType 0 is the practice certificate and 1 is the
@@ -146,7 +147,7 @@ public class ModifyLicenseActivity extends BaseActivity<ModifyLicenseBinding, Mo
 
                 tv_cancel.setOnClickListener(view -> pickerView.dismiss());
             }
-        }).isDialog(false).setDividerColor(ResourceUtils2.getColor(this, R.color.color_white)).setOutSideCancelable(false).build();
+        }).isDialog(false).setDividerColor(ContextCompat.getColor(this, R.color.color_white)).setOutSideCancelable(false).build();
         pickerView.setPicker(titleList);
     }
 

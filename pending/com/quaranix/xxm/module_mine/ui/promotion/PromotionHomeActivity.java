@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_mine.ui.promotion;
 
+import com.blankj.utilcode.util.ClickUtils;
+
 import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +26,6 @@ import me.goldze.mvvmhabit.utils.permissionx.PermissionXRequestEntity;
 import unnamed.AbstractPermissionCallback;
 import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
-import unnamed.ClickUtils;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
 import unnamed.DividerItemDecoration;

@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.details;
 
+import unnamed.ShareInfoProvider;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import unnamed.Navigator;
@@ -46,7 +48,6 @@ import unnamed.KeyValuePair;
 import unnamed.ListUtils;
 import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
-import unnamed.ShareListHelper;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.ValueCallback2;
@@ -298,7 +299,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity<AnswerDetailFragm
         boolean isPlSieding = viewModel.userId.get() != entity.getDoctorId();
 
         shareDialog = new ShareListDialog(
-                ShareListHelper.getAnswerDetailsList(entity,isMineZhiOrMianfei,isPlSieding)
+                ShareInfoProvider.getAnswerDetailsList(entity,isMineZhiOrMianfei,isPlSieding)
                 ,
                 shareEntity, new ShareActionHandler() {
                     @Override

@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.expert;
 
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -26,7 +28,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityHelper;
 import unnamed.ActivityQuestionExpertHomeBinding;
-import unnamed.ActivityResultLauncher;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
@@ -181,7 +182,7 @@ public class QuestionExpertHomeActivity extends BaseActivity<ActivityQuestionExp
     public static void launch(boolean multiSelect, List<DoctorInfoEntity> selectedDoctors, ActivityResultCaller registrar, Context context, ConditionalTask<List<DoctorInfoEntity>> callback) {
         // If no launcher is obtained from the registrar, nothing starts and the callback never
         // runs.
-        ActivityResultLauncher<Intent, ActivityResult> launch = ActivityHelper.getResultLaunch(registrar);
+        ResultLauncher<Intent, ActivityResult> launch = ActivityHelper.getResultLaunch(registrar);
         if (launch != null) {
             launch.launch(getIntentRequest(context, multiSelect, selectedDoctors), new ActivityResultCallback<ActivityResult>() {
                 @Override

@@ -1,5 +1,7 @@
 package com.velnonix.api.components_address.ui.courier;
 
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -26,7 +28,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityChooseDeliveryCompanyBinding;
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultLauncher;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.ContactsAdapter;
@@ -66,7 +67,7 @@ public class ChooseCourierActivity extends BaseActivity<ActivityChooseDeliveryCo
      */
     public static void launch(ActivityResultCaller registrar, Context context,
                               ConditionalTask<ExpressCompanyListEntity> listener) {
-        final ActivityResultLauncher<Intent, ActivityResult> launch = ActivityHelper.getResultLaunch(registrar);
+        final ResultLauncher<Intent, ActivityResult> launch = ActivityHelper.getResultLaunch(registrar);
         // Without a launcher from the registrar the page is never opened and the listener is never
         // called.
         if (null == launch) return;

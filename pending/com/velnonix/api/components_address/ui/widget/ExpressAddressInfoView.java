@@ -1,5 +1,8 @@
 package com.velnonix.api.components_address.ui.widget;
 
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import androidx.databinding.DataBindingUtil;
@@ -23,8 +26,6 @@ import com.velnonix.api.components_address.R;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.AppManagerHolder;
-import unnamed.ClickUtils;
-import unnamed.ClipboardUtils;
 import unnamed.CombinedRepository;
 import unnamed.LayoutExpressAddressBinding;
 import unnamed.ListUtils;

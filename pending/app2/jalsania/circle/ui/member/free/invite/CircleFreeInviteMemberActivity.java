@@ -1,5 +1,7 @@
 package app2.jalsania.circle.ui.member.free.invite;
 
+import unnamed.ShareInfoProvider;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -20,7 +22,6 @@ import unnamed.DemoViewModel;
 import unnamed.FragmentCircleFreeInviteMemberBinding;
 import unnamed.IntentKeys;
 import unnamed.MediaUtils;
-import unnamed.ShareListHelper;
 
 import xm.dialog.ShareEntity;
 
@@ -96,7 +97,7 @@ public class CircleFreeInviteMemberActivity extends BaseActivity<FragmentCircleF
         viewModel.releaseResult.get().getSharePath(),
         MediaUtils.getString(R.string.circle_share_content_default),
         title, "circle");
-    ShareListHelper.shareWeChat(shareEntity, mActivity);
+    ShareInfoProvider.shareWeChat(shareEntity, mActivity);
   }
 
   /**

@@ -1,5 +1,7 @@
 package app2.jalsania.com.commom_api.ui.commentgraphic.popupwindow;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+
 import unnamed.ToastUtils2;
 
 import unnamed.Navigator;
@@ -30,7 +32,6 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingAction;
-import unnamed.ClipboardUtils;
 import unnamed.CombinedRepository;
 import unnamed.CommonDialog;
 import unnamed.ConditionalTask;

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.face.offline.count;
 
+import unnamed.DateUtils;
+
 import unnamed.ListUtils;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -41,7 +43,6 @@ import unnamed.BaseBinding2;
 import unnamed.BindingViewHolder;
 import unnamed.CalendarDayLayoutBinding;
 import unnamed.CustomLayoutCallback;
-import unnamed.DateFormatUtil;
 import unnamed.DensityUtils;
 import unnamed.ExpressViewHolder;
 import unnamed.CourseTextUtils;
@@ -125,7 +126,7 @@ public class FaceOfflineAppointmentCountActivity extends BaseActivity<BaseBindin
                 Calendar calendar = Calendar.getInstance();
                 // YearMonth.toString gives the yyyy-MM form, so the picker opens on the visible
                 // month.
-                calendar.setTimeInMillis(DateFormatUtil.dateToStampForYM(binding.calendarView.findFirstVisibleMonth().getYearMonth().toString()));
+                calendar.setTimeInMillis(DateUtils.dateToStampForYM(binding.calendarView.findFirstVisibleMonth().getYearMonth().toString()));
                 timePicker.setDate(calendar);
                 timePicker.show();
             }
@@ -241,11 +242,11 @@ public class FaceOfflineAppointmentCountActivity extends BaseActivity<BaseBindin
         TimePickerBuilder timePickerBuilder = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                String format = DateFormatUtil.getTimeStringForYM(date);
+                String format = DateUtils.getTimeStringForYM(date);
                 LogUtils.e("-----   " + format + "    " + YearMonth.parse(format).toString());
                 // YearMonth.parse accepts only yyyy-MM. Any other output from getTimeStringForYM
                 // throws DateTimeParseException.
-                binding.calendarView.scrollToMonth(YearMonth.parse(DateFormatUtil.getTimeStringForYM(date)));
+                binding.calendarView.scrollToMonth(YearMonth.parse(DateUtils.getTimeStringForYM(date)));
             }
         });
 

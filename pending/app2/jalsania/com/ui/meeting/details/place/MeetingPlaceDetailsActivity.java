@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.meeting.details.place;
 
+import unnamed.ShareInfoProvider;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import unnamed.Navigator;
@@ -48,7 +50,6 @@ import unnamed.MerchantExhibitionHallFragment;
 import unnamed.DensityUtils;
 import unnamed.ListUtils;
 import unnamed.BannerAdapter2;
-import unnamed.ShareListHelper;
 import unnamed.ShareActionHandler;
 import unnamed.IndicatorConfig;
 import unnamed.MagicIndicatorUtils;
@@ -466,7 +467,7 @@ public class MeetingPlaceDetailsActivity extends BaseActivity<ActivityMeetingPla
         shareEntity.setMaddHbBill(true);
 
 
-        ShareListDialog shareListDialog = new ShareListDialog(ShareListHelper.getCourseDetailsList(null), shareEntity, new ShareActionHandler() {
+        ShareListDialog shareListDialog = new ShareListDialog(ShareInfoProvider.getCourseDetailsList(null), shareEntity, new ShareActionHandler() {
             @Override
             public Parcelable getSharePosterEntity() {
                 // The loaded details object itself is handed over as the poster data.

@@ -1,5 +1,8 @@
 package com.example.components_tencent_liteav.ui.live.popupwindow.message;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.GsonUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -38,10 +41,8 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
-import unnamed.ClipboardUtils;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.JsonUtils2;
 import unnamed.ListUtils;
 import unnamed.ValueCallback2;
 import androidx.annotation.NonNull;
@@ -199,7 +200,7 @@ public class ChatMessageViewModel extends BaseViewModel<CombinedRepository> {
                 quoteText.get(),
                 filterSensitiveWords
         );
-        Map<String, Object> extData = (Map<String, Object>) JsonUtils2.fromJson(JsonUtils2.toJson(extEnttiy), JsonUtils2.getMapType(String.class, Object.class));
+        Map<String, Object> extData = (Map<String, Object>) GsonUtils.fromJson(GsonUtils.toJson(extEnttiy), GsonUtils.getMapType(String.class, Object.class));
         msg.setRemoteExtension((HashMap<String, Object>) extData);
         resendMessage(msg, false);
         events.sendMessageEvent.setValue(msg);

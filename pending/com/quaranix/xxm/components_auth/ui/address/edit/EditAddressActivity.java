@@ -1,5 +1,9 @@
 package com.quaranix.xxm.components_auth.ui.address.edit;
 
+import androidx.core.content.ContextCompat;
+import com.blankj.utilcode.util.GsonUtils;
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -46,16 +50,13 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import unnamed.ActivityEditAddressBinding;
-import unnamed.ActivityResultLauncher;
 import unnamed.KeyboardUtils2;
-import unnamed.JsonUtils2;
 import unnamed.ListUtils;
 import unnamed.LocationServiceUtils;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.FastJsonHelper;
 import unnamed.ConditionalTask;
 import unnamed.MediaUtils;
-import unnamed.ResourceUtils2;
 import unnamed.ValueCallback2;
 import unnamed.InfoDialog;
 import unnamed.DismissCallbackAdapter;
@@ -132,7 +133,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
 
     public static void launch(ActivityResultCaller activity, Context context, ConditionalTask<AddressBaseEntity> callback) {
         // 注册回调
-        ActivityResultLauncher<Intent, ActivityResult> resultLauncher = ActivityHelper.getResultLaunch(activity);
+        ResultLauncher<Intent, ActivityResult> resultLauncher = ActivityHelper.getResultLaunch(activity);
         if (resultLauncher != null) {
             resultLauncher.launch(
                     EditAddressActivity.getIntentRequest(context),
@@ -313,7 +314,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                     // "200". Each check matches its own endpoint.
                     if (status.equals("0")) {
                         String data = jsonObject.getString("result");
-                        TianDiTuReturnValueEntity entity = JsonUtils2.fromJson(data, TianDiTuReturnValueEntity.class);
+                        TianDiTuReturnValueEntity entity = GsonUtils.fromJson(data, TianDiTuReturnValueEntity.class);
 
                         viewModel.locationText.set(entity.getAddressComponent().getCity());
 
@@ -373,7 +374,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                     com.alibaba.fastjson.JSONObject jsonObject = FastJsonHelper.parseObject(json);
                     jsonObject.getString("status");
                     String data = jsonObject.getString("pois");
-                    final List<TianDiTuSearchPoisEntity> pois = JsonUtils2.fromJson(data, new TypeToken<List<TianDiTuSearchPoisEntity>>() {
+                    final List<TianDiTuSearchPoisEntity> pois = GsonUtils.fromJson(data, new TypeToken<List<TianDiTuSearchPoisEntity>>() {
                     }.getType());
 
                     // 更新UI界面需要切换到主线程
@@ -452,7 +453,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                     com.alibaba.fastjson.JSONObject jsonObject = FastJsonHelper.parseObject(json);
                     jsonObject.getString("status");
                     String data = jsonObject.getString("pois");
-                    final List<TianDiTuSearchPoisEntity> pois = JsonUtils2.fromJson(data, new TypeToken<List<TianDiTuSearchPoisEntity>>() {
+                    final List<TianDiTuSearchPoisEntity> pois = GsonUtils.fromJson(data, new TypeToken<List<TianDiTuSearchPoisEntity>>() {
                     }.getType());
 
                     // 更新UI界面需要切换到主线程
@@ -499,7 +500,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                     if (jsonObject.getString("status").equals("200")) {
                         String data = jsonObject.getString("data");
                         com.alibaba.fastjson.JSONObject jsonObject1 = FastJsonHelper.parseObject(data);
-                        List<TDTAddressAdministrative> aList = JsonUtils2.fromJson(jsonObject1.getString("district"), new TypeToken<List<TDTAddressAdministrative>>() {
+                        List<TDTAddressAdministrative> aList = GsonUtils.fromJson(jsonObject1.getString("district"), new TypeToken<List<TDTAddressAdministrative>>() {
                         }.getType());
 
                         // Only the first matching district is kept. An empty list leaves the
@@ -556,8 +557,8 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
 
         // Updates start if either fine or coarse permission is granted, and stop only when both
         // are missing.
-        if (ResourceUtils2.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
-                != PackageManager.PERMISSION_GRANTED && ResourceUtils2.checkSelfPermission(this,
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             return;

@@ -1,5 +1,10 @@
 package com.quaranix.xxm.components_auth.ui.choose.address;
 
+import unnamed.AbstractPermissionCallback;
+
+import androidx.core.content.ContextCompat;
+import unnamed.ActivityHelper;
+
 import unnamed.ListUtils;
 
 import unnamed.ConditionalTask;
@@ -45,17 +50,14 @@ import okhttp3.Response;
 
 import unnamed.ActivityHost;
 import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultUtils;
 import unnamed.AddressBindingBase;
 import unnamed.BR;
 import unnamed.BundleKeys;
 import unnamed.ContactsAdapter;
 import unnamed.JsonParser;
 import unnamed.JsonUtils;
-import unnamed.PermissionResultCallback;
 import unnamed.PermissionX;
 import unnamed.MediaUtils;
-import unnamed.ResourceUtils2;
 import unnamed.ResultLauncher;
 import unnamed.SpaceItemDecoration;
 import unnamed.StickyHeaderDecoration;
@@ -86,7 +88,7 @@ public class ChooseCityActivity extends BaseActivity<AddressBindingBase, ChooseC
      * launcher, nothing starts and callback is never called.
      */
     public static void launch(ActivityHost host, Context context, ConditionalTask<AddressEntity> callback) {
-        ResultLauncher<Intent, ActivityResult> launcher = ActivityResultUtils.getResultLaunch(host);
+        ResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(host);
         if (launcher != null) {
             launcher.launch(getIntentRequest(context), new ActivityResultCallback<ActivityResult>() {
                 @Override
@@ -293,7 +295,7 @@ public class ChooseCityActivity extends BaseActivity<AddressBindingBase, ChooseC
             return;
         }
 
-        if (ResourceUtils2.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ResourceUtils2.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
 
@@ -387,7 +389,7 @@ public class ChooseCityActivity extends BaseActivity<AddressBindingBase, ChooseC
         // Requests only fine location. Location updates start only on success; the two strings are
         // shown as the rationale and when redirecting to system settings.
         PermissionXRequestEntity requestEntity = PermissionXRequestEntity.newBuilder(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION)).requestReason(MediaUtils.getString(R.string.permission_local_error)).forwardToSettings(MediaUtils.getString(R.string.permission_local_error_sys)).build();
-        PermissionX.init(mActivity, requestEntity, new PermissionResultCallback() {
+        PermissionX.init(mActivity, requestEntity, new AbstractPermissionCallback() {
             @Override
             public void onResultSuccess() {
                 startLocationUpdates();

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.choose.hospiatal;
 
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -25,7 +27,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityChooseHospitalBinding;
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultLauncher;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
@@ -59,7 +60,7 @@ public class ChooseHospitalActivity extends BaseActivity<ActivityChooseHospitalB
      * this screen's result code with non-null data.
      */
     public static void launch(ActivityResultCaller requester, Context context, ConditionalTask<Intent> callback) {
-        ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(requester);
+        ResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(requester);
         if (launcher != null) {
             launcher.launch(getIntentRequest(context), new ActivityResultCallback<ActivityResult>() {
                 @Override

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.choose.practice_certification;
 
+import androidx.core.content.ContextCompat;
+
 import unnamed.Navigator;
 
 import android.app.Activity;
@@ -42,7 +44,6 @@ import unnamed.KeyboardUtils2;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
 import unnamed.OnOptionsSelectListener;
-import unnamed.ResourceUtils2;
 import unnamed.StringUtils4;
 
 /**
@@ -107,7 +108,7 @@ public class RealPracticeCertificationActivity
             }
         })
         .isDialog(false)
-        .setDividerColor(ResourceUtils2.getColor(this, R.color.color_white))
+        .setDividerColor(ContextCompat.getColor(this, R.color.color_white))
         .setOutSideCancelable(false)
         .build();
         titlePicker.setPicker(titles);
@@ -155,7 +156,7 @@ public class RealPracticeCertificationActivity
             }
         })
         .isDialog(false)
-        .setDividerColor(ResourceUtils2.getColor(this, R.color.color_white))
+        .setDividerColor(ContextCompat.getColor(this, R.color.color_white))
         .setOutSideCancelable(false)
         .build();
         yearPicker.setPicker(years);

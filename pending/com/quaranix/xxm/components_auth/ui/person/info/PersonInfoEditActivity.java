@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.person.info;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +28,6 @@ import unnamed.OptionsPickerView;
 import unnamed.OnOptionsSelectListener;
 import unnamed.CustomLayoutCallback;
 import unnamed.PersonInfoEditBinding;
-import unnamed.ResourceUtils2;
 import unnamed.ValueCallback2;
 import unnamed.BindingVariableIds;
 
@@ -163,7 +164,7 @@ public class PersonInfoEditActivity extends BaseActivity<PersonInfoEditBinding, 
                     }
                 })
                 .isDialog(false)
-                .setDividerColor(ResourceUtils2.getColor(this, R.color.color_white))
+                .setDividerColor(ContextCompat.getColor(this, R.color.color_white))
                 .setOutSideCancelable(false)
                 .build();
         pickerView.setPicker(degreeList);

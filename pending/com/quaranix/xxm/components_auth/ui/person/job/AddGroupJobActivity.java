@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.person.job;
 
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -21,7 +23,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityAddGroupJobBinding;
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultLauncher;
 import unnamed.AddGroupJobViewModel;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
@@ -54,7 +55,7 @@ public class AddGroupJobActivity extends BaseActivity<ActivityAddGroupJobBinding
 
 
     public static void launch(List<String> jobs, ActivityResultCaller registrar, Context context, ConditionalTask<List<String>> task) {
-        ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(registrar);
+        ResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(registrar);
         // Without a launcher nothing opens and the task never runs.
         if (launcher != null) {
             launcher.launch(getIntentRequest(context, jobs), new ActivityResultCallback<ActivityResult>() {

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_mine.ui.doctor.info;
 
+import unnamed.ShareInfoProvider;
+
 import unnamed.Navigator;
 
 import android.content.Context;
@@ -47,7 +49,6 @@ import unnamed.MineQuestionListFragment;
 import unnamed.DensityUtils;
 import unnamed.ListUtils;
 import unnamed.BannerAdapter2;
-import unnamed.ShareListHelper;
 import unnamed.ConditionalTask;
 import unnamed.ValueCallback2;
 import unnamed.IndicatorConfig;
@@ -391,7 +392,7 @@ public class DoctorPagerActivity extends BaseActivity<DoctorInfoPagerBinding, Do
                     viewModel.doctorInfo.get().getHead() : viewModel.doctorInfo.get().getImagePhoto();
             ShareEntity shareEntity = new ShareEntity(ava, viewModel.pagerEntity.get().getShareUrl(),
                     viewModel.pagerEntity.get().getSharePath(), contentText, title, "banner");
-            shareDialog = new ShareListDialog(ShareListHelper.getUmengShareList(),
+            shareDialog = new ShareListDialog(ShareInfoProvider.getUmengShareList(),
                     shareEntity, null, shareListener)
                     .setDismissDialogListener(new DismissCallbackListener() {
                         @Override

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_mine.ui.doctor.userlook;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -39,7 +41,6 @@ import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.RecyclerListFragment;
 import unnamed.RecyclerListFragment2;
-import unnamed.ResourceUtils2;
 import unnamed.TabPagerAdapter;
 import unnamed.ValueCallback2;
 
@@ -117,7 +118,7 @@ public class DoctorInfoActivity extends BaseActivity<ActivityDoctorInfoBinding, 
         binding.levelText.setVisibility(View.GONE);
         binding.backImage.setVisibility(View.VISIBLE);
         binding.tagText.setVisibility(View.VISIBLE);
-        binding.toolbar.setBackgroundColor(ResourceUtils2.getColor(DoctorInfoActivity.this, R.color.color_auxiliary_blue));
+        binding.toolbar.setBackgroundColor(ContextCompat.getColor(DoctorInfoActivity.this, R.color.color_auxiliary_blue));
         currentTab = pos;
     }
 
@@ -279,14 +280,14 @@ public class DoctorInfoActivity extends BaseActivity<ActivityDoctorInfoBinding, 
                             binding.levelText.setVisibility(View.VISIBLE);
                             binding.backImage.setVisibility(View.GONE);
                             binding.tagText.setVisibility(View.GONE);
-                            binding.toolbar.setBackgroundColor(ResourceUtils2.getColor(DoctorInfoActivity.this, R.color.transparent));
+                            binding.toolbar.setBackgroundColor(ContextCompat.getColor(DoctorInfoActivity.this, R.color.transparent));
                         } else if (state == State.COLLAPSED) {
                             //折叠状态
-                            stateColor = ResourceUtils2.getColor(DoctorInfoActivity.this, R.color.color_auxiliary_blue);
+                            stateColor = ContextCompat.getColor(DoctorInfoActivity.this, R.color.color_auxiliary_blue);
                             binding.levelText.setVisibility(View.GONE);
                             binding.backImage.setVisibility(View.VISIBLE);
                             binding.tagText.setVisibility(View.VISIBLE);
-                            binding.toolbar.setBackgroundColor(ResourceUtils2.getColor(DoctorInfoActivity.this, R.color.color_auxiliary_blue));
+                            binding.toolbar.setBackgroundColor(ContextCompat.getColor(DoctorInfoActivity.this, R.color.color_auxiliary_blue));
                         } else {
                             // A mid-drag state switches to the collapsed look only when leaving
                             // the expanded state. Coming down from collapsed, the toolbar keeps
@@ -296,7 +297,7 @@ public class DoctorInfoActivity extends BaseActivity<ActivityDoctorInfoBinding, 
                                 binding.levelText.setVisibility(View.GONE);
                                 binding.backImage.setVisibility(View.VISIBLE);
                                 binding.tagText.setVisibility(View.VISIBLE);
-                                binding.toolbar.setBackgroundColor(ResourceUtils2.getColor(DoctorInfoActivity.this, R.color.color_auxiliary_blue));
+                                binding.toolbar.setBackgroundColor(ContextCompat.getColor(DoctorInfoActivity.this, R.color.color_auxiliary_blue));
                             }
 
                         }

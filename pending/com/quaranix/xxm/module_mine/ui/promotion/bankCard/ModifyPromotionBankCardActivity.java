@@ -1,5 +1,8 @@
 package com.quaranix.xxm.module_mine.ui.promotion.bankCard;
 
+import androidx.core.content.ContextCompat;
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -20,7 +23,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
 import unnamed.ActivityModifyPromBankcardBinding;
-import unnamed.ActivityResultLauncher;
 import unnamed.ConditionalTask;
 import unnamed.CodeTable;
 import unnamed.CustomLayoutCallback;
@@ -29,7 +31,6 @@ import unnamed.KeyboardUtils2;
 import unnamed.OnOptionsSelectListener;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
-import unnamed.ResourceUtils2;
 
 public class ModifyPromotionBankCardActivity extends BaseActivity<ActivityModifyPromBankcardBinding, ModifyPromotionBankCardViewModel> {
 
@@ -103,7 +104,7 @@ public class ModifyPromotionBankCardActivity extends BaseActivity<ActivityModify
                     }
                 });
             }
-        }).isDialog(false).setDividerColor(ResourceUtils2.getColor(this, R.color.color_white)).setOutSideCancelable(false).build();
+        }).isDialog(false).setDividerColor(ContextCompat.getColor(this, R.color.color_white)).setOutSideCancelable(false).build();
         pickerView.setPicker(viewModel.bankList);
         pickerView.show();
     }
@@ -117,7 +118,7 @@ public class ModifyPromotionBankCardActivity extends BaseActivity<ActivityModify
     }
 
     public static void launch(ActivityResultCaller activity, Context context, ConditionalTask task) {
-        ActivityResultLauncher<Intent, ActivityResult> launch = ActivityHelper.getResultLaunch(activity);
+        ResultLauncher<Intent, ActivityResult> launch = ActivityHelper.getResultLaunch(activity);
         // With no launcher the screen is not opened and the task never runs.
         if (launch != null) {
             launch.launch(getIntentRequest(context), new ActivityResultCallback<ActivityResult>() {

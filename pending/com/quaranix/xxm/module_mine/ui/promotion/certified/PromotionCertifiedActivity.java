@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_mine.ui.promotion.certified;
 
+import androidx.core.content.ContextCompat;
+
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -47,7 +49,6 @@ import unnamed.ListUtils;
 import unnamed.OnOptionsSelectListener;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
-import unnamed.ResourceUtils2;
 import unnamed.StepAdapter;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -106,7 +107,7 @@ public class PromotionCertifiedActivity extends BaseActivity<ActivityPromotionCe
                     }
                 });
             }
-        }).isDialog(false).setDividerColor(ResourceUtils2.getColor(this,R.color.color_white))
+        }).isDialog(false).setDividerColor(ContextCompat.getColor(this,R.color.color_white))
                 .setOutSideCancelable(false).build();
         titlePicker.setPicker(titles);
     }
@@ -138,7 +139,7 @@ public class PromotionCertifiedActivity extends BaseActivity<ActivityPromotionCe
                     }
                 });
             }
-        }).isDialog(false).setDividerColor(ResourceUtils2.getColor(this,com.quaranix.xxm.module_mine.R.color.color_white))
+        }).isDialog(false).setDividerColor(ContextCompat.getColor(this,com.quaranix.xxm.module_mine.R.color.color_white))
                 .setOutSideCancelable(false).build();
         // Row options1 is used as an index into viewModel.bankList. The picker and the list must
         // therefore stay in the same order.
@@ -450,7 +451,7 @@ public class PromotionCertifiedActivity extends BaseActivity<ActivityPromotionCe
                     }
                 });
             }
-        }).isDialog(false).setDividerColor(ResourceUtils2.getColor(this,R.color.color_white))
+        }).isDialog(false).setDividerColor(ContextCompat.getColor(this,R.color.color_white))
                 .setOutSideCancelable(false).build();
         yearPicker.setPicker(years);
     }

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_mine.ui.promotion.receive;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,9 +27,7 @@ import unnamed.DemoViewModel;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
 import unnamed.DensityUtils;
-import unnamed.ResourceUtils2;
 import unnamed.DividerItemDecoration;
-import unnamed.DateFormatUtils;
 import unnamed.TimePickerBuilder;
 import unnamed.TimePickerView;
 import unnamed.OnTimeSelectListener;
@@ -73,8 +73,8 @@ public class PromotionReceiveDetailsActivity extends BaseActivity<ActivityPromRe
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH) + 1;
-        viewModel.beginDate.set(DateFormatUtils.getSupportBeginDayofMonth(year, month));
-        viewModel.endDate.set(DateFormatUtils.getSupportEndDayofMonth(year, month));
+        viewModel.beginDate.set(DateUtils.getSupportBeginDayofMonth(year, month));
+        viewModel.endDate.set(DateUtils.getSupportEndDayofMonth(year, month));
 
         // Refresh and load-more wiring comes from the view model, so paging and finish state are
         // driven there.
@@ -154,8 +154,8 @@ public class PromotionReceiveDetailsActivity extends BaseActivity<ActivityPromRe
                 // The split expects the year first and the month second, joined by "-". Any other
                 // shape fails in parseInt or on the array index.
                 String[] months = dateStr.split("-");
-                viewModel.beginDate.set(DateFormatUtils.getSupportBeginDayofMonth(Integer.parseInt(months[0]), Integer.parseInt(months[1])));
-                viewModel.endDate.set(DateFormatUtils.getSupportEndDayofMonth(Integer.parseInt(months[0]), Integer.parseInt(months[1])));
+                viewModel.beginDate.set(DateUtils.getSupportBeginDayofMonth(Integer.parseInt(months[0]), Integer.parseInt(months[1])));
+                viewModel.endDate.set(DateUtils.getSupportEndDayofMonth(Integer.parseInt(months[0]), Integer.parseInt(months[1])));
 
                 // Choosing a month restarts the list at page 1.
                 viewModel.initData();
@@ -229,7 +229,7 @@ public class PromotionReceiveDetailsActivity extends BaseActivity<ActivityPromRe
                         }
                     })
                     .isDialog(false)
-                    .setDividerColor(ResourceUtils2.getColor(this, com.quaranix.xxm.components_auth.R.color.color_white))
+                    .setDividerColor(ContextCompat.getColor(this, com.quaranix.xxm.components_auth.R.color.color_white))
                     .setOutSideCancelable(false)
                     .build();
         }
@@ -273,7 +273,7 @@ public class PromotionReceiveDetailsActivity extends BaseActivity<ActivityPromRe
                         }
                     })
                     .isDialog(false)
-                    .setDividerColor(ResourceUtils2.getColor(this, com.quaranix.xxm.components_auth.R.color.color_white))
+                    .setDividerColor(ContextCompat.getColor(this, com.quaranix.xxm.components_auth.R.color.color_white))
                     .setOutSideCancelable(false)
                     .build();
         }

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_mine.ui.promotion.receive;
 
+import unnamed.DateUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
@@ -29,7 +31,6 @@ import unnamed.ListUtils;
 import unnamed.TextItemViewModel;
 import unnamed.ConditionalTask;
 import unnamed.ValueCallback2;
-import unnamed.DateFormatUtils;
 import unnamed.BaseRefreshHandler;
 import unnamed.ResponseCallback;
 import unnamed.RefreshViewModelProvider;
@@ -60,7 +61,7 @@ public class PromotionReceiveViewModel extends ToolbarViewModel<CombinedReposito
     public UiEvents uiEvents = new UiEvents();
 
     //选择时间
-    public ObservableField<String> yearMonth = new ObservableField<>(DateFormatUtils.getDateForYearMonth("yyyy年MM月"));
+    public ObservableField<String> yearMonth = new ObservableField<>(DateUtils.getDateForYearMonth("yyyy年MM月"));
     /**
      * Empty until the activity fills in the current month's bounds in initComponents.
      */

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_userclient.ui.activity.details;
 
+import unnamed.DateUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,7 +34,6 @@ import unnamed.ShareInfoProvider;
 import unnamed.LineItemDecoration;
 import unnamed.BR;
 import unnamed.BundleKeys;
-import unnamed.DateFormatUtil;
 import unnamed.ToastUtils2;
 
 import xm.dialog.ShareEntity;
@@ -140,7 +141,7 @@ public class DoctorActivityDetailsActivity extends BaseActivity<DoctorActivityDe
         // as a String and COMMENT_ID_KEY as an Integer.
         CommentEntity commentEntity = new CommentEntity();
         commentEntity.setChildCommentCount(0);
-        commentEntity.setAddTime(DateFormatUtil.getTimeStringForALL(Calendar.getInstance().getTime()));
+        commentEntity.setAddTime(DateUtils.getTimeStringForALL(Calendar.getInstance().getTime()));
         commentEntity.setContent((String) map.get(BundleKeys.CONTENT_KEY));
         commentEntity.setChildResourceCommentList(new ArrayList<>());
         commentEntity.setId((Integer) map.get(BundleKeys.COMMENT_ID_KEY));

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_userclient.ui.cases.details;
 
+import unnamed.ShareInfoProvider;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +30,6 @@ import unnamed.AppViewModelFactory;
 import unnamed.HtmlUtils;
 import unnamed.ShareListDialog;
 import unnamed.ViewBindingBase2;
-import unnamed.ShareListHelper;
 import unnamed.DividerItemDecoration;
 import unnamed.BindingVariableIds;
 import unnamed.IntentKeys;
@@ -211,7 +212,7 @@ public class DoctorCaseDetailsActivity extends BaseActivity<ViewBindingBase2, Ca
                 "information"
         );
 
-        ShareListDialog listDialog = new ShareListDialog(ShareListHelper.getBaseList(), entity);
+        ShareListDialog listDialog = new ShareListDialog(ShareInfoProvider.getBaseList(), entity);
         listDialog.show(getSupportFragmentManager());
     }
 

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_userclient.ui.diary.details;
 
+import unnamed.DateUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +32,6 @@ import unnamed.ShareListDialog;
 import unnamed.LineItemDecoration;
 import unnamed.BR9;
 import unnamed.BundleKeys;
-import unnamed.DateFormatUtil;
 import unnamed.ShareInfoProvider;
 import unnamed.DemoViewModel;
 
@@ -189,7 +190,7 @@ public class DiaryDetailsActivity extends BaseActivity<DiaryDetailsActivityBindi
     public final void addNewComment(Map<String, Object> map) {
         CommentEntity entity = new CommentEntity();
         entity.setChildCommentCount(0);
-        entity.setAddTime(DateFormatUtil.getTimeStringForALL(Calendar.getInstance().getTime()));
+        entity.setAddTime(DateUtils.getTimeStringForALL(Calendar.getInstance().getTime()));
         entity.setContent((String)map.get(BundleKeys.OBJECT_DATA_KEY));
         entity.setChildResourceCommentList(new ArrayList<>());
         entity.setId((Integer) map.get(BundleKeys.COMMENT_ID_KEY));

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_userclient.ui.diary.details;
 
+import unnamed.DateUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ConditionalTask;
@@ -23,7 +25,6 @@ import unnamed.BindingConsumer;
 import unnamed.BR9;
 import unnamed.CombinedRepository;
 import unnamed.CourseTextUtils;
-import unnamed.DateFormatUtil;
 import unnamed.ItemBindingCallback;
 import unnamed.MergedObservableList;
 import unnamed.Navigator;
@@ -171,8 +172,8 @@ public class DiaryDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
     }
     public final void updatePostOperationDays(String addTime,String surgeryTime) {
         long time = 0;
-        long startTime =  DateFormatUtil.dateToStampForYMd(addTime);
-        long stopTime =   DateFormatUtil.dateToStampForYMd(surgeryTime);
+        long startTime =  DateUtils.dateToStampForYMd(addTime);
+        long stopTime =   DateUtils.dateToStampForYMd(surgeryTime);
 
         // An addTime not later than surgeryTime leaves the span at 0, which shows as day 1.
         if (startTime > stopTime){

@@ -1,5 +1,7 @@
 package com.torberen.im.module_college.ui.album.details;
 
+import unnamed.ShareInfoProvider;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import unnamed.Navigator;
@@ -45,7 +47,6 @@ import unnamed.IntentKeys;
 import unnamed.MagicIndicatorUtils;
 import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
-import unnamed.ShareListHelper;
 import unnamed.TabPagerAdapter;
 
 import xm.dialog.ShareEntity;
@@ -148,7 +149,7 @@ public class CollegeAlbumDetailsActivity extends BaseActivity<AlbumDetailsBindin
                 "album"
         );
 
-        new ShareListDialog(ShareListHelper.getAlbumList(), shareEntity, new ShareActionHandler() {
+        new ShareListDialog(ShareInfoProvider.getAlbumList(), shareEntity, new ShareActionHandler() {
             @Override
             public Parcelable getSharePosterEntity() {
                 return albumDetails;

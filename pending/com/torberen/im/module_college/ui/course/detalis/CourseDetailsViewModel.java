@@ -1,5 +1,7 @@
 package com.torberen.im.module_college.ui.course.detalis;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.Navigator;
@@ -29,7 +31,6 @@ import java.util.Comparator;
 import unnamed.BindingVariableIds;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
-import unnamed.JsonUtils2;
 import unnamed.ListUtils;
 import unnamed.ConditionalTask;
 import unnamed.ValueCallback2;
@@ -142,10 +143,10 @@ public class CourseDetailsViewModel extends ToolbarViewModel<CombinedRepository>
         // Converting to JSON and back turns the banner's generic payload into a ProductListEntity.
         // When the JSON is empty, an empty product is set, so selectedProduct is not null after a
         // selection.
-        var json = JsonUtils2.toJson(selectedBanner.get().getObject());
+        var json = GsonUtils.toJson(selectedBanner.get().getObject());
 
         if (!StringUtils4.isEmpty(json)) {
-            ProductListEntity productListEntity = JsonUtils2.fromJson(json, ProductListEntity.class);
+            ProductListEntity productListEntity = GsonUtils.fromJson(json, ProductListEntity.class);
             selectedProduct.set(productListEntity);
         } else {
             selectedProduct.set(new ProductListEntity());

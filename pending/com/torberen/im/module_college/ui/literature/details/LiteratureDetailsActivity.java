@@ -1,5 +1,7 @@
 package com.torberen.im.module_college.ui.literature.details;
 
+import unnamed.ShareInfoProvider;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,7 +36,6 @@ import unnamed.KeyValuePair;
 import unnamed.LiteratureDetailsBinding;
 import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
-import unnamed.ShareListHelper;
 import unnamed.StringUtils4;
 import unnamed.ValueCallback2;
 import unnamed.VideoCallbackAdapter;
@@ -232,7 +233,7 @@ public class LiteratureDetailsActivity extends BaseActivity<LiteratureDetailsBin
 
         // Menu entries depend on ownership. Both checks dereference the entity, which the null
         // check above guarantees.
-        new ShareListDialog(ShareListHelper.getLiteratureInfoList(info,  viewModel.isLiteraturePublish(),  viewModel.isAlbumPublish()), shareEntity, new ShareActionHandler() {
+        new ShareListDialog(ShareInfoProvider.getLiteratureInfoList(info,  viewModel.isLiteraturePublish(),  viewModel.isAlbumPublish()), shareEntity, new ShareActionHandler() {
 
             @Override
             public ConditionalTask<KeyValuePair<ShareEnum, ShareEntity>> getShareCommand() {

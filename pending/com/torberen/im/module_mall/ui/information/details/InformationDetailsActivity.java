@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.information.details;
 
+import unnamed.ShareInfoProvider;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +32,6 @@ import unnamed.HtmlUtils;
 import unnamed.HyperTextFragment;
 import unnamed.IntentKeys;
 import unnamed.ShareListDialog;
-import unnamed.ShareListHelper;
 import unnamed.UmengEventLogger;
 import unnamed.DemoViewModel;
 
@@ -185,7 +186,7 @@ public class InformationDetailsActivity extends BaseActivity<ActivityInformation
                 HtmlUtils.getHyperSummary(dataBean.getContent()),
                 dataBean.getTitle(),
                 "information");
-        ShareListDialog shareListDialog = new ShareListDialog(ShareListHelper.getBaseCopyList(), shareEntity);
+        ShareListDialog shareListDialog = new ShareListDialog(ShareInfoProvider.getBaseCopyList(), shareEntity);
         shareListDialog.show(getSupportFragmentManager());
     }
 }

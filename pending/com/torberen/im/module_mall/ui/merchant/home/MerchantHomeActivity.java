@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.merchant.home;
 
+import unnamed.ShareInfoProvider;
+
 import unnamed.Navigator;
 
 import android.content.Context;
@@ -45,7 +47,6 @@ import unnamed.MerchantProductFragment;
 import androidx.annotation.NonNull;
 import unnamed.SearchResultFragment2;
 import unnamed.ShareListDialog;
-import unnamed.ShareListHelper;
 import unnamed.TabPagerAdapter;
 import unnamed.UmengEventLogger;
 
@@ -193,7 +194,7 @@ public class MerchantHomeActivity extends BaseActivity<ActivityMerchantHomeBindi
                 organization.getName(),
                 "organization");
         new ShareListDialog(
-                ShareListHelper.getBaseList(), shareEntity)
+                ShareInfoProvider.getBaseList(), shareEntity)
                 .show(getSupportFragmentManager());
     }
 

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.order.details;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.Navigator;
@@ -40,7 +42,6 @@ import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 
 import unnamed.BR;
 import unnamed.BindingAction;
-import unnamed.ClipboardUtils;
 import unnamed.CombinedRepository;
 import unnamed.CommonDialog;
 import unnamed.ConditionalTask;

@@ -1,5 +1,8 @@
 package com.torberen.im.module_mall.ui.order.invoice;
 
+import androidx.core.content.ContextCompat;
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -24,7 +27,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultLauncher;
 import unnamed.BR;
 import unnamed.ConditionalTask;
 import unnamed.CustomLayoutCallback;
@@ -34,7 +36,6 @@ import unnamed.InvoiceInfoOrderBinding;
 import unnamed.OnOptionsSelectListener;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
-import unnamed.ResourceUtils2;
 
 /**
  * Invoice entry screen with two modes, chosen by the intent. With an order id above zero, the
@@ -157,7 +158,7 @@ public class AddInvoiceInfoOrderActivity extends BaseActivity<InvoiceInfoOrderBi
                 });
             }
 
-        }).isDialog(false).setDividerColor(ResourceUtils2.getColor(this, R.color.color_white)).setOutSideCancelable(false);
+        }).isDialog(false).setDividerColor(ContextCompat.getColor(this, R.color.color_white)).setOutSideCancelable(false);
         optionsPicker = optionsPickerBuilder.build();
         optionsPicker.setPicker(invoiceTypes);
     }
@@ -192,7 +193,7 @@ public class AddInvoiceInfoOrderActivity extends BaseActivity<InvoiceInfoOrderBi
      */
     public static void launch(InvoiceInfoEntity objectData,ActivityResultCaller host, Context context,
                               ConditionalTask<InvoiceInfoEntity> callback) {
-        ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(host);
+        ResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(host);
         if (launcher != null) {
             Intent intent = getIntentRequest(context,objectData);
             launcher.launch(intent, new ActivityResultCallback<ActivityResult>() {

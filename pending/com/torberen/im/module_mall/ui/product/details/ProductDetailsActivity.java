@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.product.details;
 
+import unnamed.ShareInfoProvider;
+
 import unnamed.Navigator;
 
 import android.content.Context;
@@ -73,7 +75,6 @@ import unnamed.ProductDetailsDialog;
 import unnamed.ProductExplanationDialog;
 import unnamed.ProductStandardDialog2;
 import unnamed.ShareListDialog;
-import unnamed.ShareListHelper;
 import unnamed.StandardResultCallback;
 import unnamed.StringUtils4;
 import unnamed.UmengEventLogger;
@@ -589,7 +590,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
                         product.getOrganizationName(),
                         product.getName(), "organizationProduct"
                 );
-                new ShareListDialog(ShareListHelper.getBaseCopyList(), shareEntity).show(getSupportFragmentManager());
+                new ShareListDialog(ShareInfoProvider.getBaseCopyList(), shareEntity).show(getSupportFragmentManager());
             }
         });
 

@@ -1,5 +1,8 @@
 package com.torberen.im.module_mall.ui.product.details;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.GsonUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.Navigator;
@@ -66,12 +69,10 @@ import unnamed.DoctorDataUtils;
 import unnamed.EmptyCallback2;
 import unnamed.InfoDialog;
 import unnamed.InformationListFragment;
-import unnamed.JsonUtils2;
 import unnamed.ListUtils;
 import unnamed.ConditionalTask;
 import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
-import unnamed.ClipboardUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.NoUnderlineClickableSpan;
@@ -880,7 +881,7 @@ public class ProductDetailsViewModel extends ToolbarViewModel<CombinedRepository
                 // body, or -1 if that body cannot be read, and closes this page. Other errors go
                 // to the default handling.
                 if ("deleteError".equals(tag)) {
-                    BaseReleaseResultEntity baseReleaseResultEntity = JsonUtils2.fromJson(JsonUtils2.toJson(obj), BaseReleaseResultEntity.class);
+                    BaseReleaseResultEntity baseReleaseResultEntity = GsonUtils.fromJson(GsonUtils.toJson(obj), BaseReleaseResultEntity.class);
                     DeletedResourceActivity.start(mViewModel, baseReleaseResultEntity != null ? baseReleaseResultEntity.getId() : -1);
                     finish();
                     return;

@@ -20,7 +20,6 @@ import unnamed.ActivityChannelIncomeDetailsBinding;
 import unnamed.ColorDividerDecoration;
 import unnamed.CommonBindingVariableIds;
 import unnamed.CustomLayoutCallback;
-import unnamed.DateFormatUtils;
 import unnamed.DateUtils;
 import unnamed.DensityUtils;
 import unnamed.OnTimeSelectListener;
@@ -92,9 +91,9 @@ public class ChannerlIncomeDetailsActivity extends BaseActivity<ActivityChannelI
         // March reads 2 and becomes 3.
         int currentMonth = calendar.get(Calendar.MONTH) + 1;
         // The range defaults to the current month until the user picks another.
-        viewModel.selectedMonth.set(DateFormatUtils.getDateForYearMonth());
-        viewModel.beginDate.set(DateFormatUtils.getSupportBeginDayofMonth(currentYear, currentMonth));
-        viewModel.endDate.set(DateFormatUtils.getSupportEndDayofMonth(currentYear, currentMonth));
+        viewModel.selectedMonth.set(DateUtils.getDateForYearMonth());
+        viewModel.beginDate.set(DateUtils.getSupportBeginDayofMonth(currentYear, currentMonth));
+        viewModel.endDate.set(DateUtils.getSupportEndDayofMonth(currentYear, currentMonth));
         initTimePicker();
         binding.setListener(viewModel.getRefreshViewModel());
         ColorDividerDecoration divider = new ColorDividerDecoration(mActivity);
@@ -124,8 +123,8 @@ public class ChannerlIncomeDetailsActivity extends BaseActivity<ActivityChannelI
                 // throw.
                 String[] array = newDate.split("-");
 
-                viewModel.beginDate.set(DateFormatUtils.getSupportBeginDayofMonth(Integer.parseInt(array[0]), Integer.parseInt(array[1])));
-                viewModel.endDate.set(DateFormatUtils.getSupportEndDayofMonth(Integer.parseInt(array[0]), Integer.parseInt(array[1])));
+                viewModel.beginDate.set(DateUtils.getSupportBeginDayofMonth(Integer.parseInt(array[0]), Integer.parseInt(array[1])));
+                viewModel.endDate.set(DateUtils.getSupportEndDayofMonth(Integer.parseInt(array[0]), Integer.parseInt(array[1])));
                 // Reloads both the month total and the list for the new range.
                 viewModel.initData();
             }

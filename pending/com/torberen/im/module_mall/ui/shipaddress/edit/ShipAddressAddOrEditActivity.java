@@ -1,5 +1,8 @@
 package com.torberen.im.module_mall.ui.shipaddress.edit;
 
+import unnamed.ActivityHelper;
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -17,14 +20,12 @@ import com.torberen.im.module_mall.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.ActivityResultUtils;
 import unnamed.AddressPickerDialog;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
 import unnamed.IntentKeys;
 import unnamed.ShipAddressEditBindingBase;
-import unnamed.bt6;
 
 /**
  * 收货地址新增/编辑
@@ -85,7 +86,7 @@ public class ShipAddressAddOrEditActivity extends BaseActivity<ShipAddressEditBi
 
     public static void launch(ShipAddressEntity entity, ActivityResultCaller registerObject, Context context, final ConditionalTask<ShipAddressEntity> resultCallback) {
         // If no launcher can be obtained, nothing is started and the callback never runs.
-        bt6<Intent, ActivityResult> launcher = ActivityResultUtils.getResultLaunch(registerObject);
+        ResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(registerObject);
         if (launcher != null) {
             launcher.launch(getIntentRequest(context, entity), new ActivityResultCallback<ActivityResult>() {
                 @Override

@@ -1,5 +1,8 @@
 package com.torberen.im.module_mall.ui.shipaddress.home;
 
+import com.blankj.utilcode.util.ClickUtils;
+import unnamed.ResultLauncher;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 
@@ -28,9 +31,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultLauncher;
 import unnamed.BindingVariableIds;
-import unnamed.ClickUtils;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModelFactory;
 import unnamed.DividerItemDecoration;
@@ -67,7 +68,7 @@ public class ShipAddressHomeActivity extends BaseActivity<ToolSmRvBinding, ShipA
      * Does nothing when no launcher can be obtained from the registrar.
      */
     public static void launch(int id, ArrayList<ProductPayListEntity> products, ActivityResultCaller registrar, Context context, ConditionalTask<ShipAddressEntity> downs) {
-        ActivityResultLauncher<Intent, ActivityResult> look = ActivityHelper.getResultLaunch(registrar);
+        ResultLauncher<Intent, ActivityResult> look = ActivityHelper.getResultLaunch(registrar);
         if (look != null) {
             look.launch(getIntentRequest(context, id, products), new ActivityResultCallback<ActivityResult>() {
                 @Override

@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.urgenthelp.home;
 
+import unnamed.ActivityHelper;
+
 import unnamed.Navigator;
 
 import unnamed.ConditionalTask;
@@ -27,7 +29,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityHost;
-import unnamed.ActivityResultUtils;
 import unnamed.ActivityUrgentHelpDoctorHomeBinding;
 import unnamed.BindingVariableIds;
 import unnamed.DoctorAnswerListFragment;
@@ -156,7 +157,7 @@ public class UrgentHelpDoctorHomeActivity extends BaseActivity<ActivityUrgentHel
     /*启动并获取返回的数据*/
     public static void launch(ActivityHost lifecycleOwner, final android.content.Context context, final ConditionalTask<AnswerDoctorListEntity> startCallback) {
         //启动并设置接收的返回数据
-        ResultLauncher<Intent, ActivityResult> resultLaunch = ActivityResultUtils.getResultLaunch(lifecycleOwner);
+        ResultLauncher<Intent, ActivityResult> resultLaunch = ActivityHelper.getResultLaunch(lifecycleOwner);
         // With no launcher, nothing is started and startCallback never runs.
         if(resultLaunch == null) {
             return;

@@ -1,5 +1,7 @@
 package com.torberen.im.module_college.ui.v2.forum.home;
 
+import unnamed.ShareInfoProvider;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,7 +37,6 @@ import unnamed.MagicIndicatorUtils;
 import unnamed.MediaUtils;
 import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
-import unnamed.ShareListHelper;
 import unnamed.TabPagerAdapter;
 import unnamed.ValueCallback2;
 import unnamed.DemoViewModel;
@@ -197,7 +198,7 @@ public class ForumHomeV2Activity extends BaseActivity<ForumHomeBinding3, ForumHo
 
 		ShareEntity shareEntity = new ShareEntity(imgUrl, shareUrlWeb, shareUrl, title, summary, "course");
 
-		List<ShareListEntity> shareListEntities = ShareListHelper.getUmengShareList();
+		List<ShareListEntity> shareListEntities = ShareInfoProvider.getUmengShareList();
 
 		ShareActionHandler actionHandler = new ShareActionHandler() {
 			@Override

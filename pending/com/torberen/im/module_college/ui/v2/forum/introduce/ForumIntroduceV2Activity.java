@@ -1,5 +1,7 @@
 package com.torberen.im.module_college.ui.v2.forum.introduce;
 
+import unnamed.ShareInfoProvider;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,7 +38,6 @@ import unnamed.MagicIndicatorUtils;
 import androidx.annotation.NonNull;
 import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
-import unnamed.ShareListHelper;
 import unnamed.ValueCallback2;
 import unnamed.DemoViewModel;
 
@@ -178,7 +179,7 @@ public class ForumIntroduceV2Activity extends BaseActivity<ForumIntroduceBinding
 
 		ShareEntity shareEntity = new ShareEntity(imgUrl, shareUrlWeb, shareUrl, title, summary,"course");
 
-		List<ShareListEntity> shareListEntities = ShareListHelper.getUmengShareList();
+		List<ShareListEntity> shareListEntities = ShareInfoProvider.getUmengShareList();
 
 		ShareActionHandler actionHandler = new ShareActionHandler() {
 			@Override

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.product.pdd.progress;
 
+import unnamed.ShareInfoProvider;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -18,7 +20,6 @@ import unnamed.DemoViewModel;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.IntentKeys;
 import unnamed.PddProgressBinding;
-import unnamed.ShareListHelper;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 
@@ -96,7 +97,7 @@ public class PddProgressActivity extends BaseActivity<PddProgressBinding, PddPro
                     ClipboardHelper.copyText(entity.getShareUrl());
                     ToastUtils2.showShort("链接已复制!");
                 } else {
-                    ShareListHelper.shareText(entity, ShareListHelper.getShareMedia(shareEnum), null, mActivity);
+                    ShareInfoProvider.shareText(entity, ShareInfoProvider.getShareMedia(shareEnum), null, mActivity);
                 }
             }
         });

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.product.refund.details;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.Navigator;
@@ -38,7 +40,6 @@ import unnamed.ConditionalTask;
 import unnamed.CommonDialog;
 import unnamed.ValueCallback2;
 import unnamed.InfoDialog;
-import unnamed.ClipboardUtils;
 import unnamed.DismissCallbackAdapter;
 import unnamed.MediaUtils;
 import unnamed.ResponseCallback;

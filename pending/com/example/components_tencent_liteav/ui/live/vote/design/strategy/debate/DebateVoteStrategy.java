@@ -1,5 +1,7 @@
 package com.example.components_tencent_liteav.ui.live.vote.design.strategy.debate;
 
+import com.blankj.utilcode.util.ClickUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -31,7 +33,6 @@ import me.goldze.mvvmhabit.widget.floatview.DragTouchListener;
 
 import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
-import unnamed.ClickUtils;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DebateVoteDialog;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
+
 import java.util.List;
 import androidx.annotation.NonNull;
 
@@ -10,13 +13,13 @@ import androidx.annotation.NonNull;
 public abstract class AbstractPermissionCallback implements PermissionCallbacks {
 
     @Override
-    public void onExplainReason(@NonNull PermissionReason reason, @NonNull List<String> deniedList, String message) {
+    public void onExplainReason(@NonNull ExplainScope reason, @NonNull List<String> deniedList, String message) {
         //需要调用给用户解释的方法
         reason.showRequestReasonDialog(deniedList, "示例应用" + message, "确定", "取消");
     }
 
     @Override
-    public void onForwardToSettings(@NonNull PermissionRequest request, @NonNull List<String> deniedList, String message) {
+    public void onForwardToSettings(@NonNull ForwardScope request, @NonNull List<String> deniedList, String message) {
         //勾选了不再询问，弹出设置提示框
         request.showForwardToSettingsDialog(deniedList, message, "前往设置", "暂不设置");
     }

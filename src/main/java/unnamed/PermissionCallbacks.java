@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
+
 import java.util.List;
 import androidx.annotation.NonNull;
 
@@ -10,7 +13,7 @@ import androidx.annotation.NonNull;
 public interface PermissionCallbacks {
     void onResultCallback(boolean isAllGranted, @NonNull List<String> isPermissionGranted, @NonNull List<String> isPermissionDenied);
 
-    void onForwardToSettings(@NonNull PermissionRequest request, @NonNull List<String> illegalPermissions, String reason);
+    void onForwardToSettings(@NonNull ForwardScope request, @NonNull List<String> illegalPermissions, String reason);
 
-    void onExplainReason(@NonNull PermissionReason explainReasonCallback, @NonNull List<String> illegalPermissions, String reason);
+    void onExplainReason(@NonNull ExplainScope explainReasonCallback, @NonNull List<String> illegalPermissions, String reason);
 }
