@@ -186,7 +186,7 @@ public class AppNavigatorImpl implements AppNavigator {
 
     @Override
     public String getImageCodeUrl() {
-        return "https://api.example/common-api/validateCode/getCheckCode";
+        return ApiConstants.backendUrl("https://api.example/common-api/validateCode/getCheckCode");
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.braveno.framework;
 
 import com.blankj.utilcode.util.LogUtils;
+import unnamed.ApiConstants;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -65,26 +66,26 @@ public class AvatarUIFramework implements UIFramework {
     public static final String CreateSeverCallBackUrl = ApiConfig.BASE_URL + "face-api/imitatePlastic/addCallback";
     public static final String DeleteSeverCallBackUrl = ApiConfig.BASE_URL + "face-api/imitatePlastic/deleteCallback";
 
-    public static final String RemoteImageAnalyzerUrl = "http://203.0.113.1/avatar/file/upload";
+    public static final String RemoteImageAnalyzerUrl = ApiConstants.avatarUrl("http://203.0.113.1/avatar/file/upload");
 
-    public static final String GlooxUrl = "203.0.113.1";
+    public static final String GlooxUrl = ApiConstants.avatarUrl("203.0.113.1");
     public static final int GlooxPort = 5222;
 
-    public static final String GetOtherAvatarUserIdUrl = "http://203.0.113.1/avatar/findAvatarId";
+    public static final String GetOtherAvatarUserIdUrl = ApiConstants.avatarUrl("http://203.0.113.1/avatar/findAvatarId");
     public static final String GetAppInfoUrl = "mall/config/appInfo";
 
 
-    public static final String SdkPackageUrl = "http://203.0.113.1/mall/config/bundle";
+    public static final String SdkPackageUrl = ApiConstants.avatarUrl("http://203.0.113.1/mall/config/bundle");
     private static final List<Activity> mActivitys = new ArrayList<>();
 
 
-    public static final String LoginUrl = "http://203.0.113.1/sso/token/loginByNameAndPassword";
-    public static final String LoginBySdkAuthorTokenUrl = "http://203.0.113.1/mall/sdkAuthor";
-    public static final String LoginByRefreshTokenUrl = "http://203.0.113.1/sso/token/loginByRefreshToken";
-    public static final String LoginForgetVerificationCodeUrl = "http://203.0.113.1/sso/sms/code";
-    public static final String LoginForgotUrl = "http://203.0.113.1/sso/user/updatePsdByCode";
-    public static final String LoginGetVerificationUrl = "http://203.0.113.1/sso/sms/register";
-    public static final String LoginRegisterUrl = "http://203.0.113.1/sso/user/register";
+    public static final String LoginUrl = ApiConstants.avatarUrl("http://203.0.113.1/sso/token/loginByNameAndPassword");
+    public static final String LoginBySdkAuthorTokenUrl = ApiConstants.avatarUrl("http://203.0.113.1/mall/sdkAuthor");
+    public static final String LoginByRefreshTokenUrl = ApiConstants.avatarUrl("http://203.0.113.1/sso/token/loginByRefreshToken");
+    public static final String LoginForgetVerificationCodeUrl = ApiConstants.avatarUrl("http://203.0.113.1/sso/sms/code");
+    public static final String LoginForgotUrl = ApiConstants.avatarUrl("http://203.0.113.1/sso/user/updatePsdByCode");
+    public static final String LoginGetVerificationUrl = ApiConstants.avatarUrl("http://203.0.113.1/sso/sms/register");
+    public static final String LoginRegisterUrl = ApiConstants.avatarUrl("http://203.0.113.1/sso/user/register");
 
     private static AvatarUIFramework msInstance = null;
 
@@ -99,7 +100,7 @@ public class AvatarUIFramework implements UIFramework {
 
             msInstance = new AvatarUIFramework(R.id.gfxOverlayRootView);
             SdkClient.setUIFramework(msInstance);
-            SdkClient.setAppInfoUrl("https://avatar-mall.example/mall/config/appInfo");
+            SdkClient.setAppInfoUrl(ApiConstants.avatarUrl("https://avatar-mall.example/mall/config/appInfo"));
         }
     }
 

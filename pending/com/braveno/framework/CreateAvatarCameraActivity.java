@@ -1,6 +1,7 @@
 package com.braveno.framework;
 
 import unnamed.Navigator;
+import unnamed.ApiConstants;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -88,7 +89,7 @@ public class CreateAvatarCameraActivity extends AppCompatActivity {
             super.onServiceConnected(name,service);
 
             // 准备
-            String prepareBundleUrl = "http://203.0.113.1/mall/config/bundle";
+            String prepareBundleUrl = ApiConstants.avatarUrl("http://203.0.113.1/mall/config/bundle");
             ((PreparingService.PSBinder)service).startPreparing(prepareBundleUrl
                     , new PEventListener());
         }

@@ -1,6 +1,7 @@
 package com.braveno.net;
 
 import android.app.Activity;
+import unnamed.ApiConstants;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -76,7 +77,7 @@ public class LoginNetControl {
         OkHttpClient mOkHttpClient = new OkHttpClient();
         RequestBody requestBody = RequestBody.create(JSON, String.valueOf(jsonObject));
         Request request = new Request.Builder()
-            .url("http://203.0.113.1/sso/token/loginByRefreshToken")
+            .url(ApiConstants.avatarUrl("http://203.0.113.1/sso/token/loginByRefreshToken"))
             .header("device-id", deviceId)
             .post(requestBody)
             .build();
@@ -191,7 +192,7 @@ public class LoginNetControl {
             RequestBody requestBody = RequestBody.create(JSON, String.valueOf(jsonObject));
             //创建一个请求对象
             Request request = new Request.Builder()
-                .url("http://203.0.113.1/sso/token/loginByNameAndPassword")
+                .url(ApiConstants.avatarUrl("http://203.0.113.1/sso/token/loginByNameAndPassword"))
                 .header("device-id", deviceId)
                 .post(requestBody)
                 .build();
@@ -300,7 +301,7 @@ public class LoginNetControl {
         RequestBody requestBody = RequestBody.create(JSON, String.valueOf(jsonObject));
         //创建一个请求对象
         Request request = new Request.Builder()
-            .url("http://203.0.113.1/mall/sdkAuthor")
+            .url(ApiConstants.avatarUrl("http://203.0.113.1/mall/sdkAuthor"))
             .header("authorization", containerAppUserToken)
             .addHeader("device-id", deviceId)
             .post(requestBody)

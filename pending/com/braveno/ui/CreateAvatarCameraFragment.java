@@ -1,6 +1,7 @@
 package com.braveno.ui;
 
 import android.animation.Animator;
+import unnamed.ApiConstants;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -710,7 +711,7 @@ public class CreateAvatarCameraFragment
         mWaitingDetectionAnimator = new WaitingDetectionAnimator();
         initView();
         mRemoteImageAnalyzer = new RemoteImageAnalyzer(
-                "http://203.0.113.1/avatar/file/upload",
+                ApiConstants.avatarUrl("http://203.0.113.1/avatar/file/upload"),
                 User.getInstance().getAvatarToken(), "YOUR_APP_ID");
         checkCreateCameraInstance();
     }

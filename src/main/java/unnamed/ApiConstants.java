@@ -8,4 +8,34 @@ package unnamed;
 public class ApiConstants {
 
     public static final String BASE_URL = System.getProperty("app.baseUrl", AppConfig4.BASE_URL);
+
+    /**
+     * A full address on the backend that the code writes out (the captcha image): as written,
+     * unless "app.baseUrl" is set, then the same path on that server.
+     */
+    public static String backendUrl(String url) {
+        return pointed(url, System.getProperty("app.baseUrl"));
+    }
+
+    /**
+     * An address on the avatar server (its sso/, mall/ and avatar/ paths, or its bare host): as
+     * written, unless the system property "app.avatarUrl" (else "app.baseUrl") names another
+     * server, then the same path there, or that server's host.
+     */
+    public static String avatarUrl(String url) {
+        return pointed(url, System.getProperty("app.avatarUrl", System.getProperty("app.baseUrl")));
+    }
+
+    private static String pointed(String url, String server) {
+        if (server == null || server.isEmpty()) {
+            return url;
+        }
+        int scheme = url.indexOf("://");
+        if (scheme < 0) {
+            // a bare host
+            return server.replaceFirst("^\\w+://", "").replaceFirst("[:/].*$", "");
+        }
+        int path = url.indexOf('/', scheme + 3);
+        return server.replaceFirst("/+$", "") + (path < 0 ? "" : url.substring(path));
+    }
 }

@@ -1,6 +1,7 @@
 package com.braveno.ui.settingWindow;
 
 import android.content.Context;
+import unnamed.ApiConstants;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -59,7 +60,7 @@ public class SettingFragment extends Fragment implements NavigatableView {
         OkHttpClient okHttpClient = new OkHttpClient();
         RequestBody requestBody = RequestBody.create(mediaType,String.valueOf(jsonObject));
 
-        String url = "http://203.0.113.1/avatar/findAvatarId/" + accountInput;
+        String url = ApiConstants.avatarUrl("http://203.0.113.1/avatar/findAvatarId/") + accountInput;
 
 
         String token_str = User.getInstance().getAvatarToken();

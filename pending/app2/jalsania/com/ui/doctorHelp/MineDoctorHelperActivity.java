@@ -1,6 +1,7 @@
 package app2.jalsania.com.ui.doctorHelp;
 
 import android.os.Bundle;
+import unnamed.ApiConstants;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -69,7 +70,7 @@ public class MineDoctorHelperActivity extends BaseActivity<MineDoctorHelperBindi
                         // A "checkCodeError" reply re-posts the captcha URL so the view reloads a
                         // fresh check image before the next try.
                         if ("checkCodeError".equals(message)) {
-                            viewModel.checkCodeUrl.setValue("https://api.clinic.example/common-api/validateCode/getCheckCode");
+                            viewModel.checkCodeUrl.setValue(ApiConstants.backendUrl("https://api.clinic.example/common-api/validateCode/getCheckCode"));
                         }
                     }
 

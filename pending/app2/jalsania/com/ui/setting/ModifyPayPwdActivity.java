@@ -1,6 +1,7 @@
 package app2.jalsania.com.ui.setting;
 
 import android.graphics.Paint;
+import unnamed.ApiConstants;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -108,7 +109,7 @@ public class ModifyPayPwdActivity extends BaseActivity<ModifyPayPwdBinding, SetP
                             // Only this error string sets checkCodeUrl; any other error gets just
                             // the base handling.
                             if ("checkCodeError".equals(data)) {
-                                ((SetPayPasswordViewModel)viewModel).checkCodeUrl.setValue("https://api.clinic.example/common-api/validateCode/getCheckCode");
+                                ((SetPayPasswordViewModel)viewModel).checkCodeUrl.setValue(ApiConstants.backendUrl("https://api.clinic.example/common-api/validateCode/getCheckCode"));
                             }
                         }
                     });

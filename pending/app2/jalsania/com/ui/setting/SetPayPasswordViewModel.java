@@ -1,6 +1,7 @@
 package app2.jalsania.com.ui.setting;
 
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.ApiConstants;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -44,14 +45,14 @@ public class SetPayPasswordViewModel extends ToolbarViewModel<CombinedRepository
     public ObservableBoolean enabled = new ObservableBoolean(false);
     public ObservableField<String> smsType = new ObservableField<>("");//发送验证码类型
 
-    public SingleLiveEvent<String> checkCodeUrl = new SingleLiveEvent<>("https://api.service.example/common-api/validateCode/getCheckCode");
+    public SingleLiveEvent<String> checkCodeUrl = new SingleLiveEvent<>(ApiConstants.backendUrl("https://api.service.example/common-api/validateCode/getCheckCode"));
 
     /*************************************** 回调监听 ***********************************************/
 
     public ConditionalTask resetCodeUrlCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            checkCodeUrl.setValue("https://api.service.example/common-api/validateCode/getCheckCode");
+            checkCodeUrl.setValue(ApiConstants.backendUrl("https://api.service.example/common-api/validateCode/getCheckCode"));
         }
     });
     public ConditionalTask<Boolean> phoneFocusChange = new ConditionalTask(new ValueCallback2<Boolean>() {

@@ -1,6 +1,7 @@
 package app2.jalsania.com.ui.wallet;
 
 import unnamed.ConditionalTask;
+import unnamed.ApiConstants;
 
 import android.content.Context;
 import android.content.Intent;
@@ -125,7 +126,7 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddBankcardBinding
                         // Only the "checkCodeError" failure updates validateCodeUrl. Every other
                         // error just gets the default handling from super.
                         if ("checkCodeError".equals(debugMsg)) {
-                            viewModel.validateCodeUrl.setValue("https://api.clinic.example/common-api/validateCode/getCheckCode");
+                            viewModel.validateCodeUrl.setValue(ApiConstants.backendUrl("https://api.clinic.example/common-api/validateCode/getCheckCode"));
                         }
                     }
 

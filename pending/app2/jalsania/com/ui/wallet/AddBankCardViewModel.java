@@ -1,6 +1,7 @@
 package app2.jalsania.com.ui.wallet;
 
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.ApiConstants;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -99,13 +100,13 @@ public class AddBankCardViewModel extends ToolbarViewModel<CombinedRepository> {
     /**
      * 验证码链接
      */
-    public SingleLiveEvent<String> validateCodeUrl = new SingleLiveEvent<>("https://api.clinic-app.example/common-api/validateCode/getCheckCode");
+    public SingleLiveEvent<String> validateCodeUrl = new SingleLiveEvent<>(ApiConstants.backendUrl("https://api.clinic-app.example/common-api/validateCode/getCheckCode"));
     public ConditionalTask refreshCodeCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Setting the URL again, even unchanged, issues a new event so observers reload the
             // image.
-            validateCodeUrl.setValue("https://api.clinic-app.example/common-api/validateCode/getCheckCode");
+            validateCodeUrl.setValue(ApiConstants.backendUrl("https://api.clinic-app.example/common-api/validateCode/getCheckCode"));
         }
     });
 

@@ -1,6 +1,7 @@
 package com.braveno.ui.medicalBeautyWindow.home;
 
 import com.blankj.utilcode.util.LogUtils;
+import unnamed.ApiConstants;
 
 import unnamed.Navigator;
 
@@ -862,7 +863,7 @@ public class MedicalBeautyFragment extends  BaseFragment<BaseBinding, MedicalBea
     @Override
     public void initComponents() {
         super.initComponents();
-        mNativeState.startCloudStation(User.getInstance().mAccountId, User.getInstance().getAvatarToken(), "203.0.113.10", 5222, (CloudStationState_Start retType) -> {
+        mNativeState.startCloudStation(User.getInstance().mAccountId, User.getInstance().getAvatarToken(), ApiConstants.avatarUrl("203.0.113.10"), 5222, (CloudStationState_Start retType) -> {
 
         });
         createView_ShapeGroupList();

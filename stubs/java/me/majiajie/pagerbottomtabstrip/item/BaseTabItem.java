@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for pager-bottom-tab-strip's BaseTabItem (me.majiajie, not served on Maven Central):
- * the base of one bottom tab. The code only uses it as the type of its tabs.
+ * the base of one bottom tab. The code uses it as the type of its tabs and reads their titles.
  */
 public abstract class BaseTabItem extends FrameLayout {
 
@@ -17,4 +17,7 @@ public abstract class BaseTabItem extends FrameLayout {
     public BaseTabItem(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The tab's title. */
+    public abstract String getTitle();
 }

@@ -1,6 +1,7 @@
 package app2.jalsania.com.ui.doctorHelp.doctor;
 
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.ApiConstants;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -30,11 +31,11 @@ public class DoctorHelpUnBindViewModel extends ToolbarViewModel<CombinedReposito
      * Starts with the captcha URL so the image loads on first display; resetCodeCommand re-posts
      * it to force a reload.
      */
-    public SingleLiveEvent<String> checkCodeUrl = new SingleLiveEvent<>("https://api.clinic.example/common-api/validateCode/getCheckCode");
+    public SingleLiveEvent<String> checkCodeUrl = new SingleLiveEvent<>(ApiConstants.backendUrl("https://api.clinic.example/common-api/validateCode/getCheckCode"));
     public ConditionalTask resetCodeCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            checkCodeUrl.setValue("https://api.clinic.example/common-api/validateCode/getCheckCode");
+            checkCodeUrl.setValue(ApiConstants.backendUrl("https://api.clinic.example/common-api/validateCode/getCheckCode"));
         }
     });
 
@@ -64,7 +65,7 @@ public class DoctorHelpUnBindViewModel extends ToolbarViewModel<CombinedReposito
                 public void onError(Throwable t, String message) {
                     super.onError(t, message);
                     if ("checkCodeError".equals(message)) {
-                        checkCodeUrl.setValue("https://api.clinic.example/common-api/validateCode/getCheckCode");
+                        checkCodeUrl.setValue(ApiConstants.backendUrl("https://api.clinic.example/common-api/validateCode/getCheckCode"));
                     }
                 }
 

@@ -1,6 +1,7 @@
 package app2.jalsania.com.ui.doctorHelp;
 
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.ApiConstants;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -45,11 +46,11 @@ public class MineDoctorHelpViewModel extends ToolbarViewModel<CombinedRepository
      * Starts with the captcha URL so the view has an image on first display; resetCodeCommand
      * re-posts the same URL to force a reload.
      */
-    public SingleLiveEvent<String> checkCodeUrl = new SingleLiveEvent<>("https://api.clinic.example/common-api/validateCode/getCheckCode");
+    public SingleLiveEvent<String> checkCodeUrl = new SingleLiveEvent<>(ApiConstants.backendUrl("https://api.clinic.example/common-api/validateCode/getCheckCode"));
     public ConditionalTask resetCodeCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            checkCodeUrl.setValue("https://api.clinic.example/common-api/validateCode/getCheckCode");
+            checkCodeUrl.setValue(ApiConstants.backendUrl("https://api.clinic.example/common-api/validateCode/getCheckCode"));
         }
     });
 
