@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.icu.util.Calendar;
+import android.text.style.ClickableSpan;
 import android.view.View;
 
 import app2.jalsania.com.commom_api.R;
@@ -25,6 +26,7 @@ import app2.jalsania.common.entity.user.Item;
 import app2.jalsania.common.entity.user.User;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,7 +53,7 @@ public class DoctorDataUtils {
      *（中间用的回调接口，属于异步）
      */
     public static void checkGroupOrganizationAndPurchaserCertificationStatus(int organizationId, List<Integer> productId) {
-        RepositoryManager.getInstance().getRepository().checkPurchaserCertification(organizationId, productId, null, null, new ResponseCallback() {
+        RepositoryModule.provideDemoRepository().checkPurchaserCertification(organizationId, productId, null, null, new ResponseCallback() {
                     @Override
                     public void onSuccess(Object response, Object t) {
                     }
@@ -60,36 +62,36 @@ public class DoctorDataUtils {
                     public void onError(Throwable e, String code) {
                         // An empty error code is ignored, and onSuccess does nothing. This method
                         // only navigates when the certification check fails with a known code.
-                        if (StringCheckUtils.isEmpty(code)) return;
+                        if (StringUtils4.isEmpty(code)) return;
                         // The page is opened from whichever activity is on top when the callback
                         // arrives, which may differ from the caller.
-                        Activity activity = ActivityStackManager.getAppManager().currentActivity();
+                        Activity activity = AppManagerHolder.getAppManager().currentActivity();
                         switch (code) {
                             // Both "not certified" and "under review" purchaser codes open the
                             // same purchaser certification page.
                             case "purchaserCertificationStatusError"://未认证
                             case "purchaserCertificationStatusAuditError"://审核中
-                                PageRouter.getIntance().startOrderBuyCertificateActivity(activity);
+                                Navigator.getIntance().startOrderBuyCertificateActivity(activity);
                                 break;
                             case "bigCustomerStatusError": //大客户：未认证
-                                PageRouter.getIntance().startGroupCertificationActivity(activity, false);
+                                Navigator.getIntance().startGroupCertificationActivity(activity, false);
                                 break;
                             case "groupStatusError": //团购：未认证
-                                PageRouter.getIntance().startGroupCertificationActivity(activity, true);
+                                Navigator.getIntance().startGroupCertificationActivity(activity, true);
                                 break;
                             case "bigCustomerStatusRejectError": //大客户：拒绝
                                 // For each purchase type, "rejected" and "under review" open the
                                 // same approval info page.
-                                PageRouter.getIntance().startGroupApproveInfoActivity(activity, "bigCustomerPurchase", true);
+                                Navigator.getIntance().startGroupApproveInfoActivity(activity, "bigCustomerPurchase", true);
                                 break;
                             case "groupStatusRejectError": //团购：拒绝
-                                PageRouter.getIntance().startGroupApproveInfoActivity(activity, "groupPurchase", true);
+                                Navigator.getIntance().startGroupApproveInfoActivity(activity, "groupPurchase", true);
                                 break;
                             case "bigCustomerStatusAuditError": //大客户：审核中
-                                PageRouter.getIntance().startGroupApproveInfoActivity(activity, "bigCustomerPurchase", true);
+                                Navigator.getIntance().startGroupApproveInfoActivity(activity, "bigCustomerPurchase", true);
                                 break;
                             case "groupStatusAuditError": //团购：审核中
-                                PageRouter.getIntance().startGroupApproveInfoActivity(activity, "groupPurchase", true);
+                                Navigator.getIntance().startGroupApproveInfoActivity(activity, "groupPurchase", true);
                                 break;
                             default:
                                 // Unknown codes go to the callback's default error handling.
@@ -106,14 +108,14 @@ public class DoctorDataUtils {
         if (viewModel.model != null && viewModel.model.getUserId() > 0) {
             return true;
         }
-        PageRouter.getIntance().startLoginActivity(viewModel);
+        Navigator.getIntance().startLoginActivity(viewModel);
         return false;
     }
 
     //检查是否是转发成功
     public static boolean checkShareStatus(String isAttention) {
         // An empty status counts as success, just like "success".
-        return StringCheckUtils.isEmpty(isAttention) || "success".equals(isAttention);
+        return StringUtils4.isEmpty(isAttention) || "success".equals(isAttention);
     }
 
     /**
@@ -122,10 +124,10 @@ public class DoctorDataUtils {
     public static List<FileEntity> converImageEntityList(List<String> originList) {
         // Null or empty input gives an empty list, never null.
         List<FileEntity> finalList = new ArrayList<>();
-        if (!ListCheckUtils.isEmpty(originList)) {
+        if (!ListUtils.isEmpty(originList)) {
             for (String url : originList) {
                 FileEntity mine = new FileEntity();
-                mine.setFileUrl(UriPathUtils.getUriPath(url));
+                mine.setFileUrl(FileUriUtils.getUriPath(url));
                 finalList.add(mine);
             }
         }
@@ -155,9 +157,9 @@ public class DoctorDataUtils {
      */
     public static List<String> converStringList(List<FileEntity> originList) {
         List<String> finalList = new ArrayList<>();
-        if (!ListCheckUtils.isEmpty(originList)) {
+        if (!ListUtils.isEmpty(originList)) {
             for (FileEntity mine : originList) {
-                finalList.add(UriPathUtils.getUriPath(mine.getFileUrl()));
+                finalList.add(FileUriUtils.getUriPath(mine.getFileUrl()));
             }
         }
         return finalList;
@@ -168,16 +170,16 @@ public class DoctorDataUtils {
      */
     public static List<String> converStringList1(List<String> originList) {
         List<String> finalList = new ArrayList<>();
-        if (!ListCheckUtils.isEmpty(originList)) {
+        if (!ListUtils.isEmpty(originList)) {
             for (String mine : originList) {
-                finalList.add(UriPathUtils.getUriPath(mine));
+                finalList.add(FileUriUtils.getUriPath(mine));
             }
         }
         return finalList;
     }
 
     public static String getCaseStatusName(String caseStatus) {
-        if (StringCheckUtils.isEmpty(caseStatus)) return "";
+        if (StringUtils4.isEmpty(caseStatus)) return "";
         switch (caseStatus) {
             case "audit":
                 return "审核中";
@@ -194,7 +196,7 @@ public class DoctorDataUtils {
      * 医生学位
      */
     public static String getDoctorDegree(String originDegree) {
-        if (StringCheckUtils.isEmpty(originDegree)) return "";
+        if (StringUtils4.isEmpty(originDegree)) return "";
         switch (originDegree) {
             case "doctor":
                 return "博士";
@@ -212,7 +214,7 @@ public class DoctorDataUtils {
      */
     public static String getDoctorDegreeFromChinese(String originDegree) {
         // This is the reverse of getDoctorDegree. Unknown text gives "".
-        if (StringCheckUtils.isEmpty(originDegree)) return "";
+        if (StringUtils4.isEmpty(originDegree)) return "";
         switch (originDegree) {
             case "博士":
                 return "doctor";
@@ -232,8 +234,8 @@ public class DoctorDataUtils {
         // An empty score returns null. Any other score shows the selected icon when it is at least
         // minScore, and the plain icon when it is below.
         Drawable grade1 = MediaUtils.getDrawable(R.drawable.user_consulting_message_icon_evaluation_meipinfen);
-        if (StringCheckUtils.isEmpty(doctorScore)) return null;
-        double score = ValueFormatUtils.buildForDouble(doctorScore);
+        if (StringUtils4.isEmpty(doctorScore)) return null;
+        double score = CourseTextUtils.buildForDouble(doctorScore);
         if (score >= minScore) {
             return MediaUtils.getDrawable(R.drawable.user_yishengzhenshi_icon_evaluation_selected);
         } else {
@@ -242,7 +244,7 @@ public class DoctorDataUtils {
     }
 
     public static Drawable getDoctorProfessionStatus(String professionCertificationStatus) {
-        if (StringCheckUtils.isEmpty(professionCertificationStatus)) return null;
+        if (StringUtils4.isEmpty(professionCertificationStatus)) return null;
         switch (professionCertificationStatus) {
             case "unPerfect": //未认证
                 return MediaUtils.getDrawable(R.drawable.icon_real_status_no);//未填写
@@ -263,7 +265,7 @@ public class DoctorDataUtils {
     public static String getDoctorProfessionText(String professionCertificationStatus) {
         // An empty status returns null, but an unknown status returns "". Callers must handle
         // both.
-        if (StringCheckUtils.isEmpty(professionCertificationStatus)) return null;
+        if (StringUtils4.isEmpty(professionCertificationStatus)) return null;
         switch (professionCertificationStatus) {
             case "unPerfect": //未认证
                 return "您还未完成医生认证";
@@ -282,7 +284,7 @@ public class DoctorDataUtils {
      * 学历背景
      */
     public static String getEducationBackground(String educationBackground) {
-        if (StringCheckUtils.isEmpty(educationBackground)) return "";
+        if (StringUtils4.isEmpty(educationBackground)) return "";
         switch (educationBackground) {
             case "doctor":
                 return "博士";
@@ -313,7 +315,7 @@ public class DoctorDataUtils {
         String find = "_velnonix_";
         int start = 0;
         int end = 0;
-        if (!StringCheckUtils.isEmpty(picUrl) && picUrl.contains(find)) {
+        if (!StringUtils4.isEmpty(picUrl) && picUrl.contains(find)) {
             end = picUrl.length();
             // The 7 skips the length of "_velnonix_". The last occurrence is used, so parameters are
             // read after the final marker.
@@ -359,7 +361,7 @@ public class DoctorDataUtils {
     public static String getMeetTimeNoConvert(String start, String end) {
         // "未设置" is shown only when both ends are empty. Equal ends are shown once, and anything
         // else is joined as "start-end".
-        if (StringCheckUtils.isAllEmpty(start, end)) {
+        if (StringUtils4.isAllEmpty(start, end)) {
             return "未设置";
         } else if (start.equals(end)) {
             return start;
@@ -368,7 +370,7 @@ public class DoctorDataUtils {
     }
 
     public static String getOccupation(String originOccupation) {
-        if (StringCheckUtils.isEmpty(originOccupation)) return "";
+        if (StringUtils4.isEmpty(originOccupation)) return "";
         switch (originOccupation) {
             case "medicalPersonnel":
                 return "医疗机构从业者";
@@ -437,9 +439,9 @@ public class DoctorDataUtils {
     }
 
     public static long getTimeSpanByNow(String isoTime) {
-        if (StringCheckUtils.isEmpty(isoTime)) return 0;
+        if (StringUtils4.isEmpty(isoTime)) return 0;
         // An empty time gives 0 instead of being parsed.
-        return TimeSpanUtils.getTimeSpanByNow(isoTime, 1000);
+        return TimeUtils.getTimeSpanByNow(isoTime, 1000);
     }
 
     @SuppressLint("NewApi")
@@ -450,7 +452,7 @@ public class DoctorDataUtils {
     }
 
     public static void handleTag(List datas) {
-        if (ListCheckUtils.isEmpty(datas)) return;
+        if (ListUtils.isEmpty(datas)) return;
         for (Object data : datas) {
             handleTag(data);
         }
@@ -491,14 +493,14 @@ public class DoctorDataUtils {
 
     public static List<Item> setItemBaseEntities(String technicalTitle, String doctorDegree, int beginToWorkTime, String goodAt) {
         List<Item> baseEntities = new ArrayList<>();
-        if (!StringCheckUtils.isEmpty(ValueFormatUtils.getDoctorTechnicalTitle(technicalTitle)))
-            baseEntities.add(new Item(ValueFormatUtils.getDoctorTechnicalTitle(technicalTitle), true));
-        if (!StringCheckUtils.isEmpty(DoctorDataUtils.getDoctorDegree(doctorDegree)))
+        if (!StringUtils4.isEmpty(CourseTextUtils.getDoctorTechnicalTitle(technicalTitle)))
+            baseEntities.add(new Item(CourseTextUtils.getDoctorTechnicalTitle(technicalTitle), true));
+        if (!StringUtils4.isEmpty(DoctorDataUtils.getDoctorDegree(doctorDegree)))
             baseEntities.add(new Item(DoctorDataUtils.getDoctorDegree(doctorDegree), true));
         // A work time of 0 or less is skipped, and so is a span of one year or less.
         if (beginToWorkTime > 0 && DoctorDataUtils.getWorkYears(beginToWorkTime) > 1)
             baseEntities.add(new Item("从业" + getWorkYears(beginToWorkTime) + "年", true));
-        if (!StringCheckUtils.isEmpty(goodAt)) {
+        if (!StringUtils4.isEmpty(goodAt)) {
             if (goodAt.contains(",")) {
                 // Each comma-separated segment becomes its own item. Empty segments between commas
                 // become empty items, and trailing commas are dropped by split.
@@ -647,7 +649,7 @@ public class DoctorDataUtils {
         // for this product's organization, which may open a certification page.
         if ("hide".equals(productBuyExtEntity.getIsPriceHide())) {
             spanUtils.append("认证查看价格").setForegroundColor(MediaUtils.getColor(me.goldze.mvvmhabit.R.color.color_main)).setFontSize(14, true)
-                    .setClickSpan(new ClickSpanListener() {
+                    .setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
                             checkGroupOrganizationAndPurchaserCertificationStatus(productBuyExtEntity.getOrganizationId(), Arrays.asList(productBuyExtEntity.getProductId()));
@@ -657,11 +659,11 @@ public class DoctorDataUtils {
             if (checkOpreationPrice && isGroupBuy(productBuyExtEntity)) {
                 // Only the group price gets the label image in front of it.
                 spanUtils.appendImage(R.drawable.icon_group_price_label, 2);
-                spanUtils.append(" " + ValueFormatUtils.getPriceToString(productBuyExtEntity.getGroupBuyPrice()));
+                spanUtils.append(" " + CourseTextUtils.getPriceToString(productBuyExtEntity.getGroupBuyPrice()));
             } else if (isLimitBuy(productBuyExtEntity)) {
-                spanUtils.append(ValueFormatUtils.getPriceToString(productBuyExtEntity.getLimitBuyPrice()));
+                spanUtils.append(CourseTextUtils.getPriceToString(productBuyExtEntity.getLimitBuyPrice()));
             } else {
-                spanUtils.append(ValueFormatUtils.getPriceToString(productBuyExtEntity.getSalePrice()));
+                spanUtils.append(CourseTextUtils.getPriceToString(productBuyExtEntity.getSalePrice()));
             }
             // SpanUtils applies colour and size to the segment appended last. Here that is the
             // price text, not the group label image.
@@ -676,9 +678,9 @@ public class DoctorDataUtils {
         String text = getDisplayName(object);
         // The first pinyin letter, uppercased, becomes the index tag. "zhang" gives "Z". An empty
         // name or a non-letter start gives "#".
-        String pinyin = PinyinUtils.toPinyin(text, "");
+        String pinyin = PinyinConverter.toPinyin(text, "");
         String tag = "";
-        if (!StringCheckUtils.isEmpty(pinyin)) {
+        if (!StringUtils4.isEmpty(pinyin)) {
             tag = pinyin.substring(0, 1);
         }
         tag = tag.toUpperCase();

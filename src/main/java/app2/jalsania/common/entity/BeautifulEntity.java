@@ -22,6 +22,8 @@ public class BeautifulEntity implements Parcelable {
     private String userNickname;
     private String userRemark;
     private String yxAccount;
+    /** The index letter of the name, set locally (DoctorDataUtils.handleTag); not sent. */
+    private String indexTag = "";
 
     public BeautifulEntity() {
     }
@@ -57,6 +59,14 @@ public class BeautifulEntity implements Parcelable {
 
     public int getId() {
         return id;
+    }
+
+    public String getIndexTag() {
+        return indexTag;
+    }
+
+    public void setIndexTag(String indexTag) {
+        this.indexTag = indexTag;
     }
 
     public String getLinkUrl() {

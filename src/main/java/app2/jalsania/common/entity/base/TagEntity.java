@@ -7,4 +7,15 @@ import androidx.databinding.BaseObservable;
  * that notifies bound views when a marked property changes.
  */
 public class TagEntity extends BaseObservable {
+
+    /** The index letter the row is sorted and grouped under (DoctorDataUtils.handleTag). */
+    private String tag = "";
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
 }
