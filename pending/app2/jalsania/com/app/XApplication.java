@@ -36,7 +36,7 @@ import unnamed.AsyncExecutor;
 import unnamed.CombinedRepository;
 import unnamed.DemoRepositoryHolder;
 import unnamed.DemoViewModel;
-import unnamed.FileDownloadCallback;
+import unnamed.DownloadCallback;
 import unnamed.FileDownloader;
 import unnamed.IoUiTask;
 import com.blankj.utilcode.util.GsonUtils;
@@ -256,7 +256,7 @@ public class XApplication extends BaseApplication {
         String saveDir = PhotoCache.getPhotoCacheSaveDirOhter(getAppContext()).getPath();
         // 以当前时间戳作为缓存文件名
         String fileName = "" + System.currentTimeMillis();
-        FileDownloader.getInstance().load(url, new FileDownloadCallback<ResponseBody>(saveDir, fileName) {
+        FileDownloader.getInstance().load(url, new DownloadCallback<ResponseBody>(saveDir, fileName) {
             @Override
             public void onError(Throwable e) {
                 LogUtils.e("-----   onError  " + e.getMessage());
