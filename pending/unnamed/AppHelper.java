@@ -59,6 +59,8 @@ import app2.jalsania.common.entity.user.User;
 import app2.jalsania.team.v2.list.OrganizationListActivity;
 
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.IntentUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.jalsania.app.components_login.ui.LoginActivity;
 import com.example.components_post.ui.home.PostDetailsHomeActivity;
@@ -142,12 +144,12 @@ public class AppHelper {
             ChatClient.getInstance().login(username, pwd, new Callback() {
                 @Override
                 public void onSuccess() {
-                    LogHelper.e("------------   环信登录成功  " + username);
+                    LogUtils.e("------------   环信登录成功  " + username);
                 }
 
                 @Override
                 public void onError(int i, String s) {
-                    LogHelper.e("环信im登录异常 。。。  " + i + "   " + s);
+                    LogUtils.e("环信im登录异常 。。。  " + i + "   " + s);
                 }
 
                 @Override
@@ -1949,8 +1951,8 @@ public class AppHelper {
      * 跳转应用详情设置页，返回后执行回调
      */
     public static void startNotificationSetting(ResultLaunchOwner owner, Context context, ExecuteAction action) {
-        Intent intent = IntentHelper.getLaunchAppDetailsSettingsIntent(context.getPackageName(), false);
-        if (!IntentHelper.isIntentAvailable(intent)) {
+        Intent intent = IntentUtils.getLaunchAppDetailsSettingsIntent(context.getPackageName(), false);
+        if (!IntentUtils.isIntentAvailable(intent)) {
             return;
         }
         ResultLauncher<Intent, ActivityResult> resultLaunch = ResultLaunchManager.getResultLaunch(owner);
