@@ -33,7 +33,7 @@ public abstract class CollegeFunctionHolder extends BaseAdapterItem<List<KingKon
 
     public CollegeFunctionHolder(BaseViewModel viewModel) {
         super(viewModel);
-        itemBinding.bindExtra(CollegeBR.itemClickVar, new ConditionalTask<KingKongEntity>(new Call<KingKongEntity>() {
+        itemBinding.bindExtra(CollegeBR.itemClickVar, new ConditionalTask<KingKongEntity>(new ValueCallback2<KingKongEntity>() {
             @Override
             public void call(KingKongEntity entity) {
                 // ServiceRouter handles the click before the subclass is notified through

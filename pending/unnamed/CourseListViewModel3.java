@@ -1,6 +1,8 @@
 package unnamed;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -49,7 +51,7 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
     public BannerImageAdapter bannerHelper = new BannerImageAdapter();
 
     //用户点击二级分类
-    public ConditionalTask selectTagCommand = new ConditionalTask<>(new i30() {
+    public ConditionalTask selectTagCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // Publishes only the first chosen tag. If none is chosen, selectedItem is left
@@ -66,7 +68,7 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
     public CourseListViewModel3(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle savedState, CombinedRepository model) {
         super(application, lifecycleProvider, savedState, model);
         emptyState = new TextItemViewModel(R.drawable.icon_case_empty, "暂无更多数据~");
-        ConditionalTask itemClickCommand = new ConditionalTask<>(new o30<Item>() {
+        ConditionalTask itemClickCommand = new ConditionalTask<>(new ValueCallback2<Item>() {
             @Override
             public void call(final Item value) {
                 // Keeps a single chosen tag: all others are unchecked before the clicked one is
@@ -149,7 +151,7 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
         // category. Categories load asynchronously, so the course request below may start before
         // the tags arrive.
         final Item value = courseNavigator.selectedItem.getValue();
-        if (value != null && value.getPid() == CommonUtils.integerConvertInt(requestBuilder.getOneCollegeCategoryId())) {
+        if (value != null && value.getPid() == MediaUtils.integerConvertInt(requestBuilder.getOneCollegeCategoryId())) {
             requestBuilder.twoCollegeCategoryId(value.getId());
         }
         initData();
@@ -168,7 +170,7 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
             return;
         }
         // Ignores items whose parent is not the current first-level category.
-        if (CommonUtils.integerConvertInt(requestBuilder.getOneCollegeCategoryId()) != value.getPid()) {
+        if (MediaUtils.integerConvertInt(requestBuilder.getOneCollegeCategoryId()) != value.getPid()) {
             return;
         }
         Iterator<Item> iterator = tagItems.iterator();
@@ -193,9 +195,9 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
 
     public class ViewState {
         //选中二级分类event
-        public wc7<Item> selectedItem = new wc7<>();
+        public SingleLiveEvent<Item> selectedItem = new SingleLiveEvent<>();
         //banner列表event
-        public wc7<List<BannerEntity>> bannerList = new wc7<>();
+        public SingleLiveEvent<List<BannerEntity>> bannerList = new SingleLiveEvent<>();
     }
 
     //拉取二级分类
@@ -209,7 +211,7 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
                 // The "全部" entry uses id -1, so selecting it makes applyCategoryFilter clear the
                 // second-level filter.
                 Item item = new Item(-1, "全部", true);
-                item.setPid(CommonUtils.integerConvertInt(requestBuilder.getOneCollegeCategoryId()));
+                item.setPid(MediaUtils.integerConvertInt(requestBuilder.getOneCollegeCategoryId()));
                 tagItems.add(0, item);
 
                 // Moves the navigator's selection next to "全部" and unchecks "全部" if the selection
@@ -232,7 +234,7 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
      */
     public final void applyCategoryFilter(Item twoCategory) {
         if (twoCategory != null) {
-            requestBuilder.oneCollegeCategoryId(CommonUtils.intConvertInteger(twoCategory.getPid()));
+            requestBuilder.oneCollegeCategoryId(MediaUtils.intConvertInteger(twoCategory.getPid()));
         }
         if (twoCategory != null && twoCategory.getId() > 0) {
             requestBuilder.twoCollegeCategoryId(twoCategory.getId());
@@ -261,7 +263,7 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
 
     //banner及itemBinding
     public BannerPageEntity bannerEntity = new BannerPageEntity();
-    public ItemBinding<Object> itemBinding = ItemBinding.of(new xs5<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // The binding is reused across rows, so extras from the previous row type (for example
@@ -283,27 +285,27 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
         }
     });
 
-    public ConditionalTask<CourseV2Entity> courseClickCommand = new ConditionalTask<>(new o30<CourseV2Entity>() {
+    public ConditionalTask<CourseV2Entity> courseClickCommand = new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {
         @Override
         public void call(CourseV2Entity value) {
             Navigator.getIntance().startCourseInfoActivity(mViewModel, value.getId());
         }
     });
 
-    public ConditionalTask<BannerEntity> bannerClickCommand = new ConditionalTask<>(new o30<BannerEntity>() {
+    public ConditionalTask<BannerEntity> bannerClickCommand = new ConditionalTask<>(new ValueCallback2<BannerEntity>() {
         @Override
         public void call(BannerEntity value) {
             Navigator.getIntance().bannerClick(value, mViewModel);
         }
     });
 
-    public w45 adapterItems = new w45<>()
+    public MergeObservableList adapterItems = new MergeObservableList<>()
             .insertItem(courseItems)
             .insertItem(bannerEntity)
             .insertList(courseItems)
     ;
 
-    public ConditionalTask refreshCommand = new ConditionalTask<>(new i30() {
+    public ConditionalTask refreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             pageIndex = 1;
@@ -311,7 +313,7 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
         }
     });
 
-    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new i30() {
+    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // pageIndex advances before the request is sent, so the next load-more builds on this
@@ -321,7 +323,7 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
         }
     });
 
-    public wc7<Integer> finishState = new wc7<>();
+    public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
     public ResponseCallback<List<CourseV2Entity>> courseObserver = new ResponseCallback<List<CourseV2Entity>>() {
         @Override
@@ -329,7 +331,7 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
             super.onStart(disposable);
             // Disposes the previous request so that only the latest one can update the list. This
             // matters when refresh, filter changes or load-more overlap.
-            CommonUtils.closeDispose(CourseListViewModel3.this.disposable);
+            MediaUtils.closeDispose(CourseListViewModel3.this.disposable);
             CourseListViewModel3.this.disposable = disposable;
         }
 

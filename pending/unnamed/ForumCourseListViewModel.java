@@ -1,6 +1,8 @@
 package unnamed;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -37,7 +39,7 @@ public class ForumCourseListViewModel extends BaseViewModel<CombinedRepository> 
         super(application, lifecycleProvider, extras, collegeRepository);
         // Only one category stays chosen. Every flag is cleared before the clicked one is set,
         // then the filter is rebuilt and the list restarts at page 1.
-        itemBinding.bindExtra(BR.itemClick, new ConditionalTask<>(new o30<Item>() {
+        itemBinding.bindExtra(BR.itemClick, new ConditionalTask<>(new ValueCallback2<Item>() {
             @Override
             public void call(Item data) {
                 //设置选中标识
@@ -89,7 +91,7 @@ public class ForumCourseListViewModel extends BaseViewModel<CombinedRepository> 
         //是否链接一级分类
         Item xItem = forumSelectViewModel.selectItemEvent.getValue();
         // A category picked elsewhere is applied only when it belongs to this forum.
-        if (xItem != null && CommonUtils.integerConvertInt(xItem.getForumId()) == CommonUtils.integerConvertInt(requestBuilder.getForumId())) {
+        if (xItem != null && MediaUtils.integerConvertInt(xItem.getForumId()) == MediaUtils.integerConvertInt(requestBuilder.getForumId())) {
             requestBuilder.twoCollegeCategoryId(xItem.getId());
         }
         initData();
@@ -105,7 +107,7 @@ public class ForumCourseListViewModel extends BaseViewModel<CombinedRepository> 
         // calls this again once they do.
         if (xItem == null || ListUtils.isEmpty(chooseItems)) return;
         //不是目前插入的那个
-        if (CommonUtils.integerConvertInt(requestBuilder.getForumId()) != CommonUtils.integerConvertInt(xItem.getForumId()))
+        if (MediaUtils.integerConvertInt(requestBuilder.getForumId()) != MediaUtils.integerConvertInt(xItem.getForumId()))
             return;
         Iterator<Item> iterator = chooseItems.iterator();
         while (iterator.hasNext()) {
@@ -138,7 +140,7 @@ public class ForumCourseListViewModel extends BaseViewModel<CombinedRepository> 
     }
 
     public class UiChangeEvent {
-        public wc7<Item> chooseEvent = new wc7<>();
+        public SingleLiveEvent<Item> chooseEvent = new SingleLiveEvent<>();
     }
 
     public UiChangeEvent uiChangeEvent = new UiChangeEvent();
@@ -155,7 +157,7 @@ public class ForumCourseListViewModel extends BaseViewModel<CombinedRepository> 
         public void onStart(Disposable d) {
             super.onStart(d);
             // Closes the previous request's Disposable, so only the latest one is kept.
-            CommonUtils.closeDispose(disposable);
+            MediaUtils.closeDispose(disposable);
             disposable = d;
         }
 
@@ -184,7 +186,7 @@ public class ForumCourseListViewModel extends BaseViewModel<CombinedRepository> 
         }
     };
 
-    public ConditionalTask chooseCommand = new ConditionalTask<>(new i30() {
+    public ConditionalTask chooseCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // Emits the first chosen category. Nothing is sent when none is chosen.
@@ -207,7 +209,7 @@ public class ForumCourseListViewModel extends BaseViewModel<CombinedRepository> 
     /**
      * 布局实现
      */
-    public ItemBinding<Object> multiItemBinding = ItemBinding.of(new xs5<Object>() {
+    public ItemBinding<Object> multiItemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // This binding is shared by both item kinds, so extras from the previous item are
@@ -223,7 +225,7 @@ public class ForumCourseListViewModel extends BaseViewModel<CombinedRepository> 
         }
     });
 
-    public ConditionalTask<CourseV2Entity> itemClickCommand = new ConditionalTask<>(new o30<CourseV2Entity>() {
+    public ConditionalTask<CourseV2Entity> itemClickCommand = new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {
         @Override
         public void call(CourseV2Entity entity) {
             Navigator.getIntance().startCourseInfoActivity(ForumCourseListViewModel.this.mViewModel, entity.getId());
@@ -231,12 +233,12 @@ public class ForumCourseListViewModel extends BaseViewModel<CombinedRepository> 
     });
 
     //将两个数据源的ObservableList合并起来
-    public w45<Object> courseItems = new w45<>()
+    public MergeObservableList<Object> courseItems = new MergeObservableList<>()
             .insertItem(courseList)
             .insertList(courseList);
 
 
-    public ConditionalTask refreshCommand = new ConditionalTask<>(new i30() {
+    public ConditionalTask refreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             //下拉刷新
@@ -245,7 +247,7 @@ public class ForumCourseListViewModel extends BaseViewModel<CombinedRepository> 
         }
     });
 
-    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new i30() {
+    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             pageIndex++;

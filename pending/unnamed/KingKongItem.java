@@ -28,7 +28,7 @@ public class KingKongItem extends BaseAdapterItem<List<KingKongEntity>> {
     public KingKongItem(BaseViewModel viewModel) {
         super(viewModel);
         itemBinding = ItemBinding.of(BR.item, R.layout.item_list_main_king);
-        itemBinding.bindExtra(BR.itemClick, new ConditionalTask<KingKongEntity>(new ClickAction<KingKongEntity>() {
+        itemBinding.bindExtra(BR.itemClick, new ConditionalTask<KingKongEntity>(new ValueCallback2<KingKongEntity>() {
             @Override
             public void call(KingKongEntity t) {
                 Navigator.getIntance().kingKongClick(t, "doctorKingKong", viewModel);

@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.DemoViewModel;
 import unnamed.DividerItemDecoration;
 import unnamed.RecommendDoctorViewModel;
-import unnamed.ScreenUtils;
+import unnamed.DensityUtils;
 import unnamed.ToolSmRvBinding;
 
 /**
@@ -53,7 +53,7 @@ public class RecommendDoctorListActivity extends BaseActivity<ToolSmRvBinding, R
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.contentView.frameLayout.getLayoutParams();
         params.width = FrameLayout.LayoutParams.MATCH_PARENT;
         // The header height is fixed at 226dp, turned into pixels for the current screen density.
-        params.height = ScreenUtils.dp2px(226);
+        params.height = DensityUtils.dp2px(226);
         // Setting the params again makes the changed width and height take effect.
         binding.contentView.frameLayout.setLayoutParams(params);
         binding.setListener(viewModel.getRefreshViewModel());

@@ -12,12 +12,12 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingVariableIds;
 import unnamed.CourseListFragment;
 import unnamed.ToolFragmentBinding;
-import unnamed.ToolFragmentViewModel;
+import unnamed.ToolbarViewModel;
 
 /**
  * Hosts one course list fragment in the shared tool-fragment layout.
  */
-public class NewCourseListActivity extends BaseActivity<ToolFragmentBinding, ToolFragmentViewModel> {
+public class NewCourseListActivity extends BaseActivity<ToolFragmentBinding, ToolbarViewModel> {
 
     public static void start(BaseViewModel mViewModel) {
         mViewModel.startActivity(NewCourseListActivity.class);

@@ -99,9 +99,9 @@ public class CollegeRepository {
     /**
      * 获取医院 首页 index v2....
      */
-    public void getCollegeIndexV3(CollegeModel mModel,
+    public void getCollegeIndexV3(CombinedRepository mModel,
                                   LifecycleOwner owner,
-                                  LoadingUiChange loadUC,
+                                  UiController loadUC,
                                   ResponseCallback<CollegeV2Entity> callback) {
         CollegeV2Entity collegeData = mModel.getCollegeV2HomeData();
         // A cache hit needs stored data less than cacheDuration old. Stored at 100000 ms and read
@@ -155,9 +155,9 @@ public class CollegeRepository {
     /**
      * 获取商城  首页 index v2....
      */
-    public void getProductCollegeIndex(CollegeModel mModel,
+    public void getProductCollegeIndex(CombinedRepository mModel,
                                        LifecycleOwner owner,
-                                       LoadingUiChange loadUC,
+                                       UiController loadUC,
                                        ResponseCallback<MallIndexEntity> callback) {
         // Same flow as getCollegeIndexV3, with mallIndexTime as the timestamp.
         MallIndexEntity mallData = mModel.getProductCollegeV2HomeData();
@@ -200,9 +200,9 @@ public class CollegeRepository {
     }
 
     //医院类    所有item集合
-    public void getAllItem(CollegeModel mModel,
+    public void getAllItem(CombinedRepository mModel,
                            LifecycleOwner owner,
-                           LoadingUiChange loadUC,
+                           UiController loadUC,
                            ResponseCallback<List<Item>> callback) {
         // A cache hit returns a JSON round-trip copy of allItems, so callers can edit the list and
         // its items without changing the cache.
@@ -253,9 +253,9 @@ public class CollegeRepository {
     }
 
     //获取全部的医学院二级列表
-    public void getOneItemList(CollegeModel mModel,
+    public void getOneItemList(CombinedRepository mModel,
                                LifecycleOwner owner,
-                               LoadingUiChange loadUC,
+                               UiController loadUC,
                                ResponseCallback<List<Item>> callback) {
         // A null callback returns before anything is fetched, so this call never fills the
         // allItems cache on its own.
@@ -283,9 +283,9 @@ public class CollegeRepository {
     }
 
     //获取热门的医学院 item 列表
-    public void getHotItemList(CollegeModel mModel,
+    public void getHotItemList(CombinedRepository mModel,
                                LifecycleOwner owner,
-                               LoadingUiChange loadUC,
+                               UiController loadUC,
                                ResponseCallback<List<Item>> callback) {
         // No cache or queueing here; every call sends its own request.
         mModel.getCollegeCategoryIndex(owner, loadUC, new DelegatingListener<ItemIndexEntity>(callback) {
@@ -304,9 +304,9 @@ public class CollegeRepository {
     }
 
     //获取全部的医学院三级级列表
-    public void getTwoItemList(int oneId, CollegeModel mModel,
+    public void getTwoItemList(int oneId, CombinedRepository mModel,
                                LifecycleOwner owner,
-                               LoadingUiChange loadUC,
+                               UiController loadUC,
                                ResponseCallback<List<Item>> callback) {
         if (callback == null) {
             return;
@@ -339,9 +339,9 @@ public class CollegeRepository {
     }
 
     //论坛类    论坛列表
-    public void getForumList(CollegeModel mModel,
+    public void getForumList(CombinedRepository mModel,
                              LifecycleOwner owner,
-                             LoadingUiChange loadUC,
+                             UiController loadUC,
                              ResponseCallback<List<ForumListEntity>> callback) {
         if (!forumList.isEmpty()) {
             if (callback != null) {
@@ -384,9 +384,9 @@ public class CollegeRepository {
     }
 
     //论坛类    获取某一论坛标签所对应的 item 集合
-    public void getForumItemList(Integer forumId, CollegeModel mModel,
+    public void getForumItemList(Integer forumId, CombinedRepository mModel,
                                  LifecycleOwner owner,
-                                 LoadingUiChange loadUC,
+                                 UiController loadUC,
                                  ResponseCallback<List<Item>> callback) {
         // Keyed by forumId. A forum whose item list came back empty is not treated as cached.
         if (!ListUtils.isEmpty(forumItemsByForumId.get(forumId))) {
@@ -442,9 +442,9 @@ public class CollegeRepository {
     }
 
     //社区类    所有item集合
-    public void getCommunityAllItem(CollegeModel mModel,
+    public void getCommunityAllItem(CombinedRepository mModel,
                                     LifecycleOwner owner,
-                                    LoadingUiChange loadUC,
+                                    UiController loadUC,
                                     ResponseCallback<List<Item>> callback) {
         // Same caching and copying rules as getAllItem, applied to communityItems.
         if (!communityItems.isEmpty()) {
@@ -492,9 +492,9 @@ public class CollegeRepository {
     }
 
     //获取config配置更新
-    public void getCollegeConfig(CollegeModel mModel,
+    public void getCollegeConfig(CombinedRepository mModel,
                                  LifecycleOwner owner,
-                                 LoadingUiChange loadUC,
+                                 UiController loadUC,
                                  ResponseCallback<CollegeConfigEntity> callback) {
         // Once collegeConfig is set, every call returns a JSON copy of it; this method never
         // refreshes it.
@@ -558,7 +558,7 @@ public class CollegeRepository {
     public final void startTimer(int key) {
         // Disposes any earlier timer for this key so at most one runs per tag.
         disposeTimer(key);
-        IntervalUtils.interva(cacheDuration, 1, 1, new EmptyCallback() {
+        IntervalUtils.interva(cacheDuration, 1, 1, new EmptyCallback2() {
 
             @Override
             public void onDisposable(Disposable disposable, Object ext) {
