@@ -56,7 +56,7 @@ public class CirclePostListFragment extends BaseFragment<LayoutSmRvBinding, Circ
 
     @Override
     public CirclePostListViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerProvider.getInstance().getInitializer(CirclePostListViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(CirclePostListViewModel.class);
         CirclePostListViewModel viewModel = new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(CirclePostListViewModel.class);
         return viewModel;
     }
@@ -117,8 +117,8 @@ public class CirclePostListFragment extends BaseFragment<LayoutSmRvBinding, Circ
     }
 
     @Override
-    public void initLifecycleData() {
-        super.initLifecycleData();
+    public void initData() {
+        super.initData();
         viewModel.initData();
     }
 

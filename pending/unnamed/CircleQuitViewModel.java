@@ -47,7 +47,7 @@ public class CircleQuitViewModel extends ToolbarViewModel<CombinedRepository> {
             if (quitPage.get() != null && quitPage.get().getCircleOrderId() > 0) {
                 model.applyCircleOrderRefund(quitPage.get().getCircleOrderId(), getLifecycleProvider(), getUC(), new ResponseCallback<Object>() {
                     public void onSuccess(Object value, Object msg) {
-                        StringUtils2.showShort("已退出圈子");
+                        ToastUtils2.showShort("已退出圈子");
                         // Only a successful refund sets the result code and closes the screen.
                         setResult(CircleQuitActivity.getIntentResultCode());
                         finish();

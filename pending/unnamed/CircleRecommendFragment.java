@@ -37,9 +37,9 @@ public class CircleRecommendFragment extends BaseFragment<FragmentCircleRecommen
     }
 
     @Override
-    public void initLifecycleData() {
+    public void initData() {
         // Loads data only after the base class has set up its lifecycle data.
-        super.initLifecycleData();
+        super.initData();
         //加载数据
         viewModel.initData();
     }
@@ -48,7 +48,7 @@ public class CircleRecommendFragment extends BaseFragment<FragmentCircleRecommen
     public void initViewObservable() {
         // Tied to the view lifecycle, so events stop once the view is destroyed. Each emission
         // rebuilds both the tabs and the pager.
-        viewModel.uiEvents.entityEvent.observe(getViewLifecycleOwner(), circleRecommendEntity -> {
+        viewModel.uiEvents.recommendLiveData.observe(getViewLifecycleOwner(), circleRecommendEntity -> {
             refreshTabs(circleRecommendEntity.getCircleThemeList());
 
             refreshAdapter(circleRecommendEntity);
@@ -99,7 +99,7 @@ public class CircleRecommendFragment extends BaseFragment<FragmentCircleRecommen
     public CircleRecommendViewModel initViewModel() {
         // The provider is scoped to this fragment, so the same ViewModel instance comes back after
         // configuration changes.
-        ViewModelInitializer initializer = CircleViewModelFactory.getInstance().getInitializer(CircleRecommendViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(CircleRecommendViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(CircleRecommendViewModel.class);
     }
 }

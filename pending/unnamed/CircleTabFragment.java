@@ -55,7 +55,7 @@ public class CircleTabFragment extends BaseFragment<FragmentCircleTabCircleBindi
 
         // Each emission rebuilds both the tab titles and the pager adapter from the same list,
         // which keeps them aligned.
-        viewModel.themeHolder.itemsEvent.observe(getViewLifecycleOwner(), items -> {
+        viewModel.themeHolder.themeList.observe(getViewLifecycleOwner(), items -> {
 
             setupTabs(items);
 
@@ -73,8 +73,8 @@ public class CircleTabFragment extends BaseFragment<FragmentCircleTabCircleBindi
     }
 
     @Override
-    public void initLifecycleData() {
-        super.initLifecycleData();
+    public void initData() {
+        super.initData();
         viewModel.initData();
     }
 

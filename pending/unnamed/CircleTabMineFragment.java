@@ -46,8 +46,8 @@ public class CircleTabMineFragment extends BaseFragment<CircleTabMineBinding, Ci
     }
 
     @Override
-    public void initLifecycleData() {
-        super.initLifecycleData();
+    public void initData() {
+        super.initData();
         // The base setup runs first, then the first data load.
         viewModel.initData();
     }

@@ -215,6 +215,6 @@ public class CommentReleaseDialog extends BaseDialog<DialogCommentReleaseBinding
         bundles.add(emojiBundle);
         // The limit equals the page count, so no page is destroyed when swiping.
         viewPager.setOffscreenPageLimit(fragments.size());
-        viewPager.setAdapter(new HomePagerAdapter(this, fragments, bundles));
+        viewPager.setAdapter(new TabPagerAdapter(this, fragments, bundles));
     }
 }

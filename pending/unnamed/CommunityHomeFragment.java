@@ -38,13 +38,13 @@ public class CommunityHomeFragment extends BaseFragment<ActivityCommunityHomeBin
         bundle.add(CommunityTagsFragment.getBundle(false));
         // Page changes come only from tabSelected, never from swiping.
         binding.viewPager.setUserInputEnabled(false);
-        binding.viewPager.setAdapter(new HomePagerAdapter(getActivity(),list,bundle));
+        binding.viewPager.setAdapter(new TabPagerAdapter(getActivity(),list,bundle));
     }
 
     @Override
     public void initComponents() {
         super.initComponents();
-        binding.hotSearchView.setClickCommand(new ConditionalTask<String>(new CommandConsumer<String>() {
+        binding.hotSearchView.setClickCommand(new ConditionalTask<String>(new BindingConsumer<String>() {
             @Override
             public void call(String content) {
                 Navigator.getIntance().startSearchNavigationActivity(viewModel,"community",null,content);
@@ -96,7 +96,7 @@ public class CommunityHomeFragment extends BaseFragment<ActivityCommunityHomeBin
             @Override
             public void onChanged(List<String> strings) {
                 // A null or empty tag list leaves the current hot search content unchanged.
-                if(CollectionHelper.isEmpty(strings)){
+                if(ListUtils.isEmpty(strings)){
                     return;
                 }
                 binding.hotSearchView.setContentList(strings);

@@ -61,7 +61,7 @@ public class CommunityHomeViewModel extends me.goldze.mvvmhabit.base.BaseViewMod
      * UI change
      */
     public class UiChange {
-        public wc7<List<Item>> categoryItemsLive = new wc7<>();
+        public SingleLiveEvent<List<Item>> categoryItemsLive = new SingleLiveEvent<>();
     }
 
     public boolean communityIndexMode;
@@ -167,7 +167,7 @@ public class CommunityHomeViewModel extends me.goldze.mvvmhabit.base.BaseViewMod
     /**
      * 获取医生信息后跳转紧急求助主页面
      */
-    public ConditionalTask myDoctorInfoCommand = new ConditionalTask(new i30() {
+    public ConditionalTask myDoctorInfoCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             getMyDoctorInfo();
@@ -175,7 +175,7 @@ public class CommunityHomeViewModel extends me.goldze.mvvmhabit.base.BaseViewMod
     });
 
     //点击跳转专区列表
-    public ConditionalTask plateListCommand = new ConditionalTask(new i30() {
+    public ConditionalTask plateListCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             PlateListHomeAtivity.start(mViewModel);

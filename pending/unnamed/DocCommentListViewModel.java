@@ -91,7 +91,7 @@ public class DocCommentListViewModel extends me.goldze.mvvmhabit.base.BaseViewMo
 			.insertItem(observableList)
 			.insertList(observableList);
 
-	public final wc7<Integer> refreshFinishState = new wc7<>();
+	public final SingleLiveEvent<Integer> refreshFinishState = new SingleLiveEvent<>();
 
 	@Override
 	public RefreshStateProvider getRefreshViewModel() {
@@ -125,14 +125,14 @@ public class DocCommentListViewModel extends me.goldze.mvvmhabit.base.BaseViewMo
 			public LiveData<Integer> getRefreshState() {
 				// A new LiveData holding 1 is built on every call. Nothing updates it afterwards,
 				// so callers only ever observe that initial value.
-				wc7<Integer> refreshState = new wc7<>();
+				SingleLiveEvent<Integer> refreshState = new SingleLiveEvent<>();
 				refreshState.setValue(1);
 				return refreshState;
 			}
 		};
 	}
 
-	public final ConditionalTask refreshCommand = new ConditionalTask<>(new i30() {
+	public final ConditionalTask refreshCommand = new ConditionalTask<>(new BindingAction() {
 		@Override
 		public void call() {
 			// Resetting to page 1 makes onSuccess clear the old rows before the new ones are
@@ -142,7 +142,7 @@ public class DocCommentListViewModel extends me.goldze.mvvmhabit.base.BaseViewMo
 		}
 	});
 
-	public final ConditionalTask loadMoreCommand = new ConditionalTask<>(new i30() {
+	public final ConditionalTask loadMoreCommand = new ConditionalTask<>(new BindingAction() {
 		@Override
 		public void call() {
 			// The page is advanced before the request, so initData sends the next page number.

@@ -56,7 +56,7 @@ public class PostDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
         observePostUpdates();
     }
     //点赞命令
-    public ConditionalTask praiseCommand = new ConditionalTask(new i30() {
+    public ConditionalTask praiseCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Like the other commands, this reads postDetails.get(), so it relies on initData
@@ -65,7 +65,7 @@ public class PostDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
         }
     });
     //点击医生名称的命令
-    public ConditionalTask doctorInfoCommand = new ConditionalTask(new i30() {
+    public ConditionalTask doctorInfoCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, postDetails.get().getDoctorId());
@@ -82,7 +82,7 @@ public class PostDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
     /**
      * 跳转到对应板块的主页面。
      */
-    public ConditionalTask plateHomeCommand = new ConditionalTask(new i30() {
+    public ConditionalTask plateHomeCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             Navigator.getIntance().startPlateHomePageAtivity(mViewModel,postDetails.get().getPlateId());
@@ -90,7 +90,7 @@ public class PostDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
     });
 
     // 关注和取消关注
-    public ConditionalTask attentionCommand = new ConditionalTask(new i30() {
+    public ConditionalTask attentionCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // The state is captured before the request, so on success the flag flips from the
@@ -324,11 +324,11 @@ public class PostDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
      */
     public class UIChangeObservable {
         //右侧图标点击
-        public wc7 rightIconClickEvent = new wc7();
+        public SingleLiveEvent rightIconClickEvent = new SingleLiveEvent();
         // 加载完成
-        public wc7 dataLoadedEvent = new wc7();
+        public SingleLiveEvent dataLoadedEvent = new SingleLiveEvent();
 
-        public wc7<List<BannerEntity>> bannerListEvent = new wc7<>();
+        public SingleLiveEvent<List<BannerEntity>> bannerListEvent = new SingleLiveEvent<>();
 
     }
 

@@ -149,8 +149,8 @@ public class PostListFragment extends BaseFragment<LayoutSmRvBinding, CommunityP
     }
 
     @Override
-    public void initLifecycleData() {
-        super.initLifecycleData();
+    public void initData() {
+        super.initData();
         viewModel.initData();
     }
 

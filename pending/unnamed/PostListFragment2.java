@@ -80,8 +80,8 @@ public class PostListFragment2 extends BaseFragment<LayoutSmRvBinding, PostListV
   }
   
   @Override
-  public void initLifecycleData() {
-    super.initLifecycleData();
+  public void initData() {
+    super.initData();
     // Needs arguments from getBundle; a missing refresh entry reads as false.
     PostListGetEntity data = getArguments().getParcelable(IntentKeys.OBJECT_DATA_KEY);
     Boolean refresh = getArguments().getBoolean(IntentKeys.OBJECT_DATA_1_KEY, false);

@@ -107,8 +107,8 @@ public class RecyclerListFragment extends BaseFragment<LayoutSmRvBinding, CaseLi
     }
 
     @Override
-    public void initLifecycleData() {
-        super.initLifecycleData();
+    public void initData() {
+        super.initData();
         // Missing keys fall back to hasRefresh true and isDraft false.
         viewModel.initParams(getArguments().getBoolean(IntentKeys.HAS_REFRESH_KEY, true), getArguments().getBoolean(IntentKeys.IS_DRAFT_KEY, false),
                 getArguments().getString("title"));

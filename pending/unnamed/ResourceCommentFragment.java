@@ -68,8 +68,8 @@ public class ResourceCommentFragment extends BaseFragment<ToolSmRvBinding, Resou
     }
 
     @Override
-    public void initLifecycleData() {
-        super.initLifecycleData();
+    public void initData() {
+        super.initData();
         // Runs after super, so the base setup is done before data is requested.
         viewModel.initData();
     }

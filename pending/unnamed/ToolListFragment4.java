@@ -47,7 +47,7 @@ public class ToolListFragment4 extends BaseFragment<ToolSmRvBinding, CreateCircl
     @Override
     public CreateCircleViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        ViewModelInitializer initializer = ViewModelInitializerProvider.getInstance().getInitializer(CreateCircleViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(CreateCircleViewModel.class);
         // Scoped to the host activity, so fragments in that activity get the same instance. The
         // initializer only runs when none exists yet.
         return new ViewModelProvider(getActivity(), ViewModelProvider.Factory.from(initializer)).get(CreateCircleViewModel.class);

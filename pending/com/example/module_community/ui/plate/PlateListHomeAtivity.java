@@ -61,7 +61,7 @@ public class PlateListHomeAtivity extends BaseActivity<ActivityPlateListHomeBind
     public void initViewObservable() {
         super.initViewObservable();
         // Each emission rebuilds the tabs and the pager adapter from scratch.
-        viewModel.listEvents.itemsEvent.observe(this, new Observer<List<Item>>() {
+        viewModel.listEvents.plateListEvent.observe(this, new Observer<List<Item>>() {
             @Override
             public void onChanged(List<Item> items) {
                 renderItems(items);

@@ -22,7 +22,6 @@ import java.util.List;
 import unnamed.BaseRefreshListViewModel;
 import unnamed.BindingVariables;
 import unnamed.CommandAction;
-import unnamed.CommandConsumer;
 import unnamed.CommentItemViewModel;
 import unnamed.CombinedRepository;
 import unnamed.TextItemViewModel;
@@ -67,7 +66,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
         }
     });
 
-    public final ViewCommand<CommentItemViewModel> replyClickCommand = new ViewCommand<>(new CommandConsumer<CommentItemViewModel>() {
+    public final ViewCommand<CommentItemViewModel> replyClickCommand = new ViewCommand<>(new BindingConsumer<CommentItemViewModel>() {
         @Override
         public void call(CommentItemViewModel item) {
             //弹出对话框

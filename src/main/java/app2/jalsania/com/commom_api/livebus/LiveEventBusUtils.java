@@ -213,7 +213,7 @@ public class LiveEventBusUtils {
     public static Observable<List<String>> getSearchPosTypeObserber() {
         // List.class is raw, so the element type is not checked. A sender posting a list of
         // non-String elements would only fail when a receiver reads an element.
-        return LiveEventBus
+        return (Observable) LiveEventBus
                 .get("token_search_pos_type", List.class);
     }
 
@@ -301,7 +301,7 @@ public class LiveEventBusUtils {
      */
     public static Observable<List<Integer>> getInvalidCartProductIdListObserber() {
         // Raw List.class again. Integer elements are not enforced.
-        return LiveEventBus
+        return (Observable) LiveEventBus
                 .get("token_invalid_cart_product_id_list", List.class);
     }
 
@@ -404,7 +404,7 @@ public class LiveEventBusUtils {
         // remark is appended with no separator, so each list gets its own channel. For example,
         // remark "home" gives "token_community_id_listhome", and a null remark gives
         // "token_community_id_listnull".
-        return LiveEventBus
+        return (Observable) LiveEventBus
                 .get("token_community_id_list" + remark, List.class);
     }
 
@@ -412,7 +412,7 @@ public class LiveEventBusUtils {
      * 返回问题，刷新列表
      */
     public static Observable<List<Integer>> getQuestionIdList(String remark) {
-        return LiveEventBus
+        return (Observable) LiveEventBus
                 .get("token_question_id_list" + remark, List.class);
     }
 
