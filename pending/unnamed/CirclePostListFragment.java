@@ -106,7 +106,7 @@ public class CirclePostListFragment extends BaseFragment<LayoutSmRvBinding, Circ
 
         // Owned by the view lifecycle because the callback uses layoutManager, which belongs to
         // the current view.
-        viewModel.scrollState.scrollPosition.observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        viewModel.scrollState.target.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer s) {
                 // The Integer is unboxed, so posted positions must be non-null. Offset 0 puts the

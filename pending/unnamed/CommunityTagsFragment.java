@@ -57,7 +57,7 @@ public class CommunityTagsFragment extends BaseFragment<CommunityHomeTagsBinding
     public void initViewObservable() {
         super.initViewObservable();
         // Each tags event rebuilds the indicator and the pager from the new list.
-        viewModel.uiChange13.tagsEvent.observe(this, new Observer<List<Item>>() {
+        viewModel.uiChange13.categoryItemsLive.observe(this, new Observer<List<Item>>() {
             @Override
             public void onChanged(List<Item> items) {
                 setupTags(items);

@@ -75,7 +75,7 @@ public class CreateCircleModelFragment extends BaseFragment<CircleCreateBindingB
         super.initViewObservable();
 
         //监听模式事件显示选择弹框
-        viewModel.uiEvents.showPopupEvent.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.uiEvents.showExitDialog.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The event must carry a non-null Boolean, since it is unboxed for showPopup; the

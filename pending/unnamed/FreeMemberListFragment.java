@@ -130,7 +130,7 @@ public class FreeMemberListFragment extends BaseFragment<FragmentCircleFreeMembe
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.observables.tagDataEvent.observe(getViewLifecycleOwner(), new Observer<String>() {
+        viewModel.observables.tagText.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // The decoration gets the current list and tag string, then invalidation redraws
@@ -142,7 +142,7 @@ public class FreeMemberListFragment extends BaseFragment<FragmentCircleFreeMembe
                 }
             }
         });
-        viewModel.observables.removeMemberEvent.observe(getViewLifecycleOwner(), new Observer<CircleMemberListEntity>() {
+        viewModel.observables.selectedMember.observe(getViewLifecycleOwner(), new Observer<CircleMemberListEntity>() {
             @Override
             public void onChanged(CircleMemberListEntity entity) {
                 // A one-option dialog; choosing its single entry removes the member that raised

@@ -148,14 +148,14 @@ public class PostDetailsFragment extends BaseFragment<PostDetailsDataBinding, Po
                 setupCommentPanel();
             }
         });
-        viewModel.uiChangeObservable.shareEvent.observe(getViewLifecycleOwner(), new Observer() {
+        viewModel.uiChangeObservable.rightIconClickEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 showShareDialog();
             }
         });
 
-        viewModel.uiChangeObservable.bannerEvent.observe(getViewLifecycleOwner(), new Observer<List<BannerEntity>>() {
+        viewModel.uiChangeObservable.bannerListEvent.observe(getViewLifecycleOwner(), new Observer<List<BannerEntity>>() {
             @Override
             public void onChanged(List<BannerEntity> bannerEntityList) {
                 setupBanner(bannerEntityList);

@@ -92,7 +92,7 @@ public class PostListFragment2 extends BaseFragment<LayoutSmRvBinding, PostListV
   @Override
   public void initViewObservable() {
     super.initViewObservable();
-    viewModel.uiHolder.scrollToPositionEvent.observe(getViewLifecycleOwner(), new Observer<Integer>() {
+    viewModel.uiHolder.finishState.observe(getViewLifecycleOwner(), new Observer<Integer>() {
       @Override
       public void onChanged(@Nullable Integer integer) {
         layoutManager.scrollToPositionWithOffset(integer, 0);

@@ -69,7 +69,7 @@ public class SearchCircleFragment extends BaseFragment<FragmentSelectCircleBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((CircleSelectViewModel) this.viewModel).uiEvents.textChangedEvent.observe(this, new Observer<String>() {
+        ((CircleSelectViewModel) this.viewModel).uiEvents.searchEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 ((CircleSelectViewModel) SearchCircleFragment.this.viewModel).getSearchRecordList(s.trim());

@@ -143,7 +143,7 @@ public class CircleDetailsInfoActivity extends BaseActivity<ActivityCircleDetail
     }
 
     public final void observeUiEvents() {
-        viewModel.uiEvents.detailsLoadedEvent.observe(this, new Observer() {
+        viewModel.uiEvents.loadFinishEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 initViewPage();
@@ -171,21 +171,21 @@ public class CircleDetailsInfoActivity extends BaseActivity<ActivityCircleDetail
                 }
             }
         });
-        viewModel.uiEvents.shareEvent.observe(this, new Observer() {
+        viewModel.uiEvents.rightIconClickEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showShareDialog();
             }
         });
 
-        viewModel.uiEvents.payInfoEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.pageInfoEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 showPayInfoDialog(s);
             }
         });
 
-        viewModel.uiEvents.joinDeniedEvent.observe(this, new Observer() {
+        viewModel.uiEvents.showBlackTipEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showNoPermissionDialog();

@@ -64,7 +64,7 @@ public class CreateCircleInfoFragment extends BaseFragment<CreateCircleInfoBindi
     public void initViewObservable() {
         super.initViewObservable();
         //监听ViewModel方法
-        viewModel.uiEvents.picture.observe(getViewLifecycleOwner(), new Observer<Object>() {
+        viewModel.uiEvents.goBack.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 // One image with a 4:3 crop, so the code below only ever reads the first picked

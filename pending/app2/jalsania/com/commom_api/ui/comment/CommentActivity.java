@@ -301,7 +301,7 @@ public class CommentActivity extends BaseActivity<ToolSmRvBinding, CommentListVi
     public void initViewObservable() {
         super.initViewObservable();
         // 刷新
-        viewModel.events.refreshEvent.observe(this, new Observer<List<CommentEntity>>() {
+        viewModel.events.firstPageComments.observe(this, new Observer<List<CommentEntity>>() {
             @Override
             public void onChanged(List<CommentEntity> commentEntityList) {
                 commentAdapter.setNewInstance(convertToNodes(commentEntityList));
@@ -309,7 +309,7 @@ public class CommentActivity extends BaseActivity<ToolSmRvBinding, CommentListVi
             }
         });
         // 加载更多
-        viewModel.events.loadMoreEvent.observe(this, new Observer<List<CommentEntity>>() {
+        viewModel.events.morePageComments.observe(this, new Observer<List<CommentEntity>>() {
             @Override
             public void onChanged(List<CommentEntity> commentEntityList) {
                 commentAdapter.addData(convertToNodes(commentEntityList));

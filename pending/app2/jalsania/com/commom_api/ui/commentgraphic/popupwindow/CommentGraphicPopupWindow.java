@@ -112,14 +112,14 @@ public class CommentGraphicPopupWindow extends BasePopXm<PopCommentGraphicBindin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.showPanelEvent.observe(getLifecycleOwner(), new Observer() {
+        viewModel.uiEvents.dismissPopup.observe(getLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 switchToPanel();
             }
         });
 
-        viewModel.uiEvents.pickImageEvent.observe(getLifecycleOwner(), new Observer() {
+        viewModel.uiEvents.openImagePicker.observe(getLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The limit keeps the total at 9. For example, with 4 pictures already added, at
@@ -141,7 +141,7 @@ public class CommentGraphicPopupWindow extends BasePopXm<PopCommentGraphicBindin
             }
         });
 
-        viewModel.uiEvents.pickVideoEvent.observe(getLifecycleOwner(), new Observer() {
+        viewModel.uiEvents.openVideoPicker.observe(getLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 new PickerDialog().setTakeType(3)
@@ -164,7 +164,7 @@ public class CommentGraphicPopupWindow extends BasePopXm<PopCommentGraphicBindin
             }
         });
 
-        viewModel.uiEvents.dismissEvent.observe(getLifecycleOwner(), new Observer() {
+        viewModel.uiEvents.onPublished.observe(getLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
 
@@ -183,14 +183,14 @@ public class CommentGraphicPopupWindow extends BasePopXm<PopCommentGraphicBindin
             }
         });
 
-        viewModel.uiEvents.clearImagesEvent.observe(getLifecycleOwner(), new Observer() {
+        viewModel.uiEvents.clearMedia.observe(getLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 emojiBinding.photoList.clear();
             }
         });
 
-        viewModel.uiEvents.insertTextEvent.observe(getLifecycleOwner(), new Observer<CharSequence>() {
+        viewModel.uiEvents.pasteText.observe(getLifecycleOwner(), new Observer<CharSequence>() {
             @Override
             public void onChanged(CharSequence charSequence) {
                 insertText(charSequence);
