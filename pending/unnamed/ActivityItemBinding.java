@@ -160,8 +160,8 @@ public class ActivityItemBinding extends ItemListActivityBinding  {
 
                 // read "complete".equals(entity.activityStatus)
                 stringEntityActivityStatusCompleteGetGetActivityStatus = "complete".equals(entityActivityStatus);
-                // read DataUtils.getMeetTimeNoConvert(entity.startDate, entity.endDate)
-                meetTimeNoConvert = DataUtils.getMeetTimeNoConvert(entityStartDate, entityEndDate);
+                // read DoctorDataUtils.getMeetTimeNoConvert(entity.startDate, entity.endDate)
+                meetTimeNoConvert = DoctorDataUtils.getMeetTimeNoConvert(entityStartDate, entityEndDate);
                 // read StringUtils.isEmpty(entity.title)
                 entityIsEmptyEntityTitle = StringUtils.isEmpty(entityTitle);
                 // Records which side of the title ternary was chosen, in the local copy only.
@@ -184,7 +184,7 @@ public class ActivityItemBinding extends ItemListActivityBinding  {
         // prefix, even when the formatted range is null.
         if ((dirtyFlags & 0x9L) != 0) {
 
-                // read "活动时间：" + (DataUtils.getMeetTimeNoConvert(entity.startDate, entity.endDate))
+                // read "活动时间：" + (DoctorDataUtils.getMeetTimeNoConvert(entity.startDate, entity.endDate))
                 entityIsEmptyDataUtilsActivityEntityEndDatePatternytMMEntityStartDate = "活动时间：" + (meetTimeNoConvert);
 
 

@@ -205,7 +205,7 @@ public class CircleListItemBinding3 extends CircleListItemBinding2  {
                     }
                     // With a null entity the count stays 0 and is still formatted and shown with
                     // the suffix.
-                    entityBrowseCountViewString = NumFormatUtils.getNumString(entityBrowseCount) + "次围观";
+                    entityBrowseCountViewString = CourseTextUtils.getNumString(entityBrowseCount) + "次围观";
                 }
 
                 if ((dirtyFlags & 0x11L) != 0) {

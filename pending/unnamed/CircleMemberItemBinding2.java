@@ -226,8 +226,8 @@ public class CircleMemberItemBinding2 extends CircleMemberItemBinding {
         // argument.
         if ((dirtyFlags & 0xe7L) != 0) {
             if ((dirtyFlags & 0x81L) != 0) {
-                entityIsAdmin = CircleMemberUtils.isAdminOrCreate(entity);
-                entityCircleMemberLabel = CircleMemberUtils.getCircleMemberLabel(entity);
+                entityIsAdmin = OrderDisplayUtils.isAdminOrCreate(entity);
+                entityCircleMemberLabel = OrderDisplayUtils.getCircleMemberLabel(entity);
                 if (entity != null) {
                     entityDoctorHospital = entity.getDoctorHospital();
                     entityDoctorHead = entity.getDoctorHead();

@@ -278,7 +278,7 @@ public class CircleMemberViewModel extends ToolbarViewModel<CombinedRepository> 
             DoctorDataUtils.handleTag(member);
             // Admins and the creator go to adminList, all others to memberList. Each list is
             // sorted only after every member has been added.
-            if(CircleRoleUtils.isAdminOrCreate(member)){
+            if(OrderDisplayUtils.isAdminOrCreate(member)){
                 adminList.add(member);
             }
             else{

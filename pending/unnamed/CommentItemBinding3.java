@@ -159,12 +159,12 @@ public class CommentItemBinding3 extends ItemCommentDiaryBinding {
                 }
                 // The leading space is part of the shown text. A null entity shows the string for
                 // 0.
-                childCommentCountText = (dirtyFlags & 0x91L) != 0 ? " " + UIConstants.getNumString(entityChildCommentCount) : null;
+                childCommentCountText = (dirtyFlags & 0x91L) != 0 ? " " + CourseTextUtils.getNumString(entityChildCommentCount) : null;
             } else {
                 childCommentCountText = null;
                 hasChildComments = false;
             }
-            praiseCountText = (dirtyFlags & 0xc1L) != 0 ? " " + UIConstants.getNumString(mEntity != null ? mEntity.getPraiseCount() : 0) : null;
+            praiseCountText = (dirtyFlags & 0xc1L) != 0 ? " " + CourseTextUtils.getNumString(mEntity != null ? mEntity.getPraiseCount() : 0) : null;
             if ((dirtyFlags & 0xa1L) != 0) {
                 boolean entityIsPraise;
                 if (mEntity != null) {

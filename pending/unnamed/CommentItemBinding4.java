@@ -177,7 +177,7 @@ public class CommentItemBinding4 extends CommentItemViewModel2 {
         if ((dirtyFlags & 0x18L) != 0) {
             // A null count unboxes to 0, so the title is still built. It is rebuilt when the count
             // changes or on the first bind.
-            String commentTitlePrefix = "用户评论（" + NumUtils.getNumString(ViewDataBinding.safeUnbox(commentCount));
+            String commentTitlePrefix = "用户评论（" + CourseTextUtils.getNumString(ViewDataBinding.safeUnbox(commentCount));
             commentTitle = commentTitlePrefix + ")";
         }
         if ((dirtyFlags & 0x18L) != 0) {

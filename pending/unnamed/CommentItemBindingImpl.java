@@ -410,9 +410,9 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
                 // rebinds.
                 updateRegistration(3, commentEntity);
                 if ((dirtyFlags & 0x928L) != 0) {
-                    anonymityName = CommentUtils.getAnonymityName(commentEntity);
-                    postCommentContent = CommentUtils.getPostCommentContent(commentEntity);
-                    anonymityHead = CommentUtils.getAnonymityHead(commentEntity);
+                    anonymityName = OrderDisplayUtils.getAnonymityName(commentEntity);
+                    postCommentContent = OrderDisplayUtils.getPostCommentContent(commentEntity);
+                    anonymityHead = OrderDisplayUtils.getAnonymityHead(commentEntity);
                     String addTime;
                     // A null entity leaves every text and url null.
                     if (commentEntity != null) {
@@ -428,7 +428,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
                         voiceUrl = null;
                         content = null;
                     }
-                    videoFirstPicture = CommentUtils.getVideoFirstPicture(videoUrl);
+                    videoFirstPicture = OrderDisplayUtils.getVideoFirstPicture(videoUrl);
                     appTime3 = CourseTextUtils.getAppTime3(addTime);
                 } else {
                     anonymityName = null;

@@ -267,11 +267,11 @@ public class CommentVoiceItemBindingImpl extends CommentVoiceItemBinding   {
                         // avatar, name or content.
                         if((dirtyFlags & 0x66L) != 0) {
                             // read viewModel.comment.get().postCommentContent
-                            commentEntityPostCommentContent = CommentDisplayUtils.getPostCommentContent(commentEntity);
+                            commentEntityPostCommentContent = OrderDisplayUtils.getPostCommentContent(commentEntity);
                             // read viewModel.comment.get().anonymityhead
-                            commentEntityAnonymityhead = CommentDisplayUtils.getAnonymityHead(commentEntity);
+                            commentEntityAnonymityhead = OrderDisplayUtils.getAnonymityHead(commentEntity);
                             // read viewModel.comment.get().anonymityName
-                            commentEntityAnonymityName = CommentDisplayUtils.getAnonymityName(commentEntity);
+                            commentEntityAnonymityName = OrderDisplayUtils.getAnonymityName(commentEntity);
                         // A null entity leaves the voice URL and content null, and the views below
                         // are handed null.
                         if (commentEntity != null) {

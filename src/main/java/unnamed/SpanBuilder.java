@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
 
 /**
  * Builds styled text segment by segment: getBuilder starts the first segment, each append starts
@@ -15,6 +16,8 @@ public class SpanBuilder {
     private int foregroundColor;
     private boolean hasForegroundColor;
     private ClickableSpan clickSpan;
+    /** The segment's size as a share of the text size; 0 keeps the size. */
+    private float proportion;
 
     private SpanBuilder(CharSequence text) {
         this.text = text;
@@ -27,6 +30,11 @@ public class SpanBuilder {
     public SpanBuilder setForegroundColor(int color) {
         foregroundColor = color;
         hasForegroundColor = true;
+        return this;
+    }
+
+    public SpanBuilder setProportion(float proportion) {
+        this.proportion = proportion;
         return this;
     }
 
@@ -62,8 +70,12 @@ public class SpanBuilder {
         if (clickSpan != null) {
             builder.setSpan(clickSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
+        if (proportion != 0) {
+            builder.setSpan(new RelativeSizeSpan(proportion), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         text = null;
         hasForegroundColor = false;
         clickSpan = null;
+        proportion = 0;
     }
 }

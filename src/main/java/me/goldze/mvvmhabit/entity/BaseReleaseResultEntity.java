@@ -18,6 +18,7 @@ public class BaseReleaseResultEntity {
     private String refundDescribe;
     private String refundReason;
     private String sharePath;
+    private String shareUrl;
     private String showFlag;
     private int resourceDuration;
     private String resourceUrl;
@@ -66,6 +67,10 @@ public class BaseReleaseResultEntity {
 
     public String getSharePath() {
         return sharePath;
+    }
+
+    public String getShareUrl() {
+        return shareUrl;
     }
 
     public String getShowFlag() {
