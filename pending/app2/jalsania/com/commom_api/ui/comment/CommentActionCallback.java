@@ -13,7 +13,7 @@ import unnamed.TreeNode;
  * Carries the long-pressed comment and its place in the tree, so the delete and reply actions act
  * on the right nodes.
  */
-public class CommentActionCallback implements CommentReplyDialog.OnCommentActionListener {
+public class CommentActionCallback implements CommentReplyDialog.CommentActionCallback {
     public final CommentParentNode parentNode;
     public final TreeNode node;
     public final CommentActivity activity;
