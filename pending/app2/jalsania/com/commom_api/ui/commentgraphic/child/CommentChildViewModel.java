@@ -23,6 +23,7 @@ import unnamed.BaseRefreshListViewModel;
 import unnamed.BindingVariables;
 import unnamed.BindingAction;
 import unnamed.CommandConsumer;
+import unnamed.CommandAction;
 import unnamed.CommentItemViewModel;
 import unnamed.CombinedRepository;
 import unnamed.TextItemViewModel;
@@ -67,7 +68,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
         }
     });
 
-    public final ViewCommand<CommentItemViewModel> replyClickCommand = new ViewCommand<>(new CommandConsumer<CommentItemViewModel>() {
+    public final ViewCommand<CommentItemViewModel> replyClickCommand = new ViewCommand<>(new BindingConsumer<CommentItemViewModel>() {
         @Override
         public void call(CommentItemViewModel item) {
             //弹出对话框
