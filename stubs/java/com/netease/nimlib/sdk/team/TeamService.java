@@ -1,7 +1,7 @@
 // Stand-in for the NetEase IM SDK (NIM, com.netease.nimlib; Maven Central serves only 3.2.0, which
 // lacks the API the code calls): teams kept in memory: create, add and remove members and managers,
-// hand over, quit and dismiss. The logged-in account creates and owns its teams; an unknown team
-// answers code 803.
+// hand over, quit and dismiss, with queries of teams and members. The logged-in account creates and
+// owns its teams; an unknown team answers code 803. Changes are reported to TeamServiceObserver.
 package com.netease.nimlib.sdk.team;
 
 import com.netease.nimlib.sdk.InvocationFuture;
@@ -32,11 +32,14 @@ public class TeamService {
         Team team = new Team(tid);
         teams.put(tid, team);
         team.fields().putAll(teamFields);
+        team.setType(type);
         List<TeamMember> list = team.members();
         list.add(new TeamMember(tid, AuthService.account(), TeamMemberType.Owner));
         for (String account : accounts) {
             list.add(new TeamMember(tid, account, TeamMemberType.Normal));
         }
+        teamUpdated(team);
+        TeamServiceObserver.notify(TeamServiceObserver.MEMBER_UPDATE, new ArrayList<>(list));
         return LocalFuture.success(new CreateTeamResult(team));
     }
 
@@ -45,11 +48,15 @@ public class TeamService {
         if (list == null) {
             return LocalFuture.failed(TEAM_NOT_EXIST);
         }
+        List<TeamMember> added = new ArrayList<>();
         for (String account : accounts) {
             if (find(list, account) == null) {
-                list.add(new TeamMember(tid, account, TeamMemberType.Normal));
+                TeamMember member = new TeamMember(tid, account, TeamMemberType.Normal);
+                list.add(member);
+                added.add(member);
             }
         }
+        TeamServiceObserver.notify(TeamServiceObserver.MEMBER_UPDATE, added);
         return LocalFuture.success(new ArrayList<>());
     }
 
@@ -58,12 +65,15 @@ public class TeamService {
         if (list == null) {
             return LocalFuture.failed(TEAM_NOT_EXIST);
         }
+        List<TeamMember> removed = new ArrayList<>();
         for (TeamMember m : list) {
             if (accounts.contains(m.getAccount())) {
                 m.setInTeam(false);
+                removed.add(m);
             }
         }
         list.removeIf(m -> !m.isInTeam());
+        TeamServiceObserver.notify(TeamServiceObserver.MEMBER_REMOVE, removed);
         return LocalFuture.success(null);
     }
 
@@ -73,6 +83,7 @@ public class TeamService {
             return LocalFuture.failed(TEAM_NOT_EXIST);
         }
         team.fields().put(field, value);
+        teamUpdated(team);
         return LocalFuture.success(null);
     }
 
@@ -89,6 +100,7 @@ public class TeamService {
             m.setInTeam(false);
         }
         team.setMyTeam(false);
+        TeamServiceObserver.notify(TeamServiceObserver.TEAM_REMOVE, team);
         return LocalFuture.success(null);
     }
 
@@ -100,6 +112,7 @@ public class TeamService {
         }
         leave(list, find(list, AuthService.account()));
         teams.get(tid).setMyTeam(false);
+        TeamServiceObserver.notify(TeamServiceObserver.TEAM_REMOVE, teams.get(tid));
         return LocalFuture.success(null);
     }
 
@@ -131,6 +144,7 @@ public class TeamService {
                 changed.add(me);
             }
         }
+        TeamServiceObserver.notify(TeamServiceObserver.MEMBER_UPDATE, changed);
         return LocalFuture.success(changed);
     }
 
@@ -146,7 +160,49 @@ public class TeamService {
                 changed.add(m);
             }
         }
+        TeamServiceObserver.notify(TeamServiceObserver.MEMBER_UPDATE, changed);
         return LocalFuture.success(changed);
+    }
+
+    public synchronized Team queryTeamBlock(String tid) {
+        return teams.get(tid);
+    }
+
+    public InvocationFuture<Team> queryTeam(String tid) {
+        Team team = queryTeamBlock(tid);
+        return team == null ? LocalFuture.failed(TEAM_NOT_EXIST) : LocalFuture.success(team);
+    }
+
+    /** The teams of the given type that the logged-in account is in. */
+    public synchronized List<Team> queryTeamListByTypeBlock(TeamTypeEnum type) {
+        List<Team> list = new ArrayList<>();
+        for (Team team : teams.values()) {
+            if (team.isMyTeam() && team.getType() == type) {
+                list.add(team);
+            }
+        }
+        return list;
+    }
+
+    public synchronized InvocationFuture<List<TeamMember>> queryMemberList(String tid) {
+        List<TeamMember> list = members(tid);
+        return list == null ? LocalFuture.failed(TEAM_NOT_EXIST) : LocalFuture.success(new ArrayList<>(list));
+    }
+
+    public synchronized TeamMember queryTeamMemberBlock(String tid, String account) {
+        List<TeamMember> list = members(tid);
+        return list == null ? null : find(list, account);
+    }
+
+    public InvocationFuture<TeamMember> queryTeamMember(String tid, String account) {
+        TeamMember member = queryTeamMemberBlock(tid, account);
+        return member == null ? LocalFuture.failed(TEAM_NOT_EXIST) : LocalFuture.success(member);
+    }
+
+    private static void teamUpdated(Team team) {
+        List<Team> list = new ArrayList<>();
+        list.add(team);
+        TeamServiceObserver.notify(TeamServiceObserver.TEAM_UPDATE, list);
     }
 
     private static TeamMember find(List<TeamMember> list, String account) {

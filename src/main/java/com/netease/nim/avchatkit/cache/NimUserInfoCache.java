@@ -35,6 +35,11 @@ public class NimUserInfoCache {
         return info;
     }
 
+    /** Forgets the profiles kept so far. */
+    public void clear() {
+        users.clear();
+    }
+
     /** Fetches one profile; the callback (may be null) gets it, or null when none came. */
     public void getUserInfoFromRemote(String account, final RequestCallback<NimUserInfo> callback) {
         getUserInfoFromRemote(Collections.singletonList(account), new RequestCallbackWrapper<List<NimUserInfo>>() {

@@ -4,6 +4,7 @@
 package com.netease.nimlib.sdk.team.model;
 
 import com.netease.nimlib.sdk.team.constant.TeamFieldEnum;
+import com.netease.nimlib.sdk.team.constant.TeamTypeEnum;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,6 +17,7 @@ public class Team {
     private final Map<TeamFieldEnum, Serializable> fields = new EnumMap<>(TeamFieldEnum.class);
     private final List<TeamMember> members = new ArrayList<>();
     private boolean myTeam = true;
+    private TeamTypeEnum type;
 
     public Team(String tid) {
         this.tid = tid;
@@ -27,6 +29,8 @@ public class Team {
     public String getIcon() { return (String) fields.get(TeamFieldEnum.ICON); }
     /** The extension as the server keeps it: the one the app last set. */
     public String getExtServer() { return (String) fields.get(TeamFieldEnum.Extension); }
+    public TeamTypeEnum getType() { return type; }
+    public void setType(TeamTypeEnum type) { this.type = type; }
     public boolean isMyTeam() { return myTeam; }
     public void setMyTeam(boolean myTeam) { this.myTeam = myTeam; }
     public int getMemberCount() { return members.size(); }
