@@ -57,7 +57,7 @@ public class FansListFragment extends BaseFragment<LayoutSmRvBinding, FansListVi
 
     @Override
     public int initVariableId() {
-        return MineBindingVariableIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -82,7 +82,7 @@ public class RefreshListFragment3 extends BaseFragment<LayoutSmRvBinding, Doctor
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.stateEvent.observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        viewModel.uiEvents.attentionState.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer state) {
                 // 11 ends a refresh and reopens load-more, 12 ends one page load, and 13 ends
