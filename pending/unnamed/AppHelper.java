@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -59,6 +61,8 @@ import app2.jalsania.common.entity.user.User;
 import app2.jalsania.team.v2.list.OrganizationListActivity;
 
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.IntentUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.jalsania.app.components_login.ui.LoginActivity;
 import com.example.components_post.ui.home.PostDetailsHomeActivity;
@@ -142,12 +146,12 @@ public class AppHelper {
             ChatClient.getInstance().login(username, pwd, new Callback() {
                 @Override
                 public void onSuccess() {
-                    LogHelper.e("------------   环信登录成功  " + username);
+                    LogUtils.e("------------   环信登录成功  " + username);
                 }
 
                 @Override
                 public void onError(int i, String s) {
-                    LogHelper.e("环信im登录异常 。。。  " + i + "   " + s);
+                    LogUtils.e("环信im登录异常 。。。  " + i + "   " + s);
                 }
 
                 @Override
@@ -591,7 +595,7 @@ public class AppHelper {
             str = str.replaceAll("\\s", "");
             WebMallEntity webMallEntity = null;
             try {
-                webMallEntity = JsonUtils2.fromJson(str, WebMallEntity.class);
+                webMallEntity = GsonUtils.fromJson(str, WebMallEntity.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1510,7 +1514,7 @@ public class AppHelper {
             case "courseInvite":
                 //商品助力 需要登录
                 if (userId < 1) {
-                    AppDataManager.getInstance().setSchemeEntity(new SchemeEntity("courseInvite", 0, JsonUtils2.toJson(v)));
+                    AppDataManager.getInstance().setSchemeEntity(new SchemeEntity("courseInvite", 0, GsonUtils.toJson(v)));
                 } else {
                     ToastUtils2.showShort("助力失败，您不是新用户");
                 }
@@ -1949,8 +1953,8 @@ public class AppHelper {
      * 跳转应用详情设置页，返回后执行回调
      */
     public static void startNotificationSetting(ResultLaunchOwner owner, Context context, ExecuteAction action) {
-        Intent intent = IntentHelper.getLaunchAppDetailsSettingsIntent(context.getPackageName(), false);
-        if (!IntentHelper.isIntentAvailable(intent)) {
+        Intent intent = IntentUtils.getLaunchAppDetailsSettingsIntent(context.getPackageName(), false);
+        if (!IntentUtils.isIntentAvailable(intent)) {
             return;
         }
         ResultLauncher<Intent, ActivityResult> resultLaunch = ResultLaunchManager.getResultLaunch(owner);
@@ -2023,7 +2027,7 @@ public class AppHelper {
                     String data = schemeEntity.getData();
                     int organizationId = 0;
                     if (!StringUtils4.isEmpty(data)) {
-                        SchemeExtEntity schemeExtEntity = JsonUtils2.fromJson(data, SchemeExtEntity.class);
+                        SchemeExtEntity schemeExtEntity = GsonUtils.fromJson(data, SchemeExtEntity.class);
                         if (schemeExtEntity != null) {
                             organizationId = schemeExtEntity.getOrganizationId();
                         }
@@ -2037,7 +2041,7 @@ public class AppHelper {
                     break;
                 //医生直播，课程
                 case "course_live":
-                    SchemeLiveEntity schemeLiveEntity = JsonUtils2.fromJson(schemeEntity.getData(), SchemeLiveEntity.class);
+                    SchemeLiveEntity schemeLiveEntity = GsonUtils.fromJson(schemeEntity.getData(), SchemeLiveEntity.class);
                     break;
                 //商品详情
                 case "product":
@@ -2076,7 +2080,7 @@ public class AppHelper {
                 case "copy_stick":
                     ClipboardHelper.clear();
                     try {
-                        WebMallEntity webMallEntity = JsonUtils2.fromJson(schemeEntity.getData(), WebMallEntity.class);
+                        WebMallEntity webMallEntity = GsonUtils.fromJson(schemeEntity.getData(), WebMallEntity.class);
                         startWebview(webMallEntity);
                     } catch (Exception e) {
 

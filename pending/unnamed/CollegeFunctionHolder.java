@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.DataBindingUtil;
@@ -33,7 +35,7 @@ public abstract class CollegeFunctionHolder extends BaseAdapterItem<List<KingKon
 
     public CollegeFunctionHolder(BaseViewModel viewModel) {
         super(viewModel);
-        itemBinding.bindExtra(CollegeBR.itemClickVar, new ConditionalTask<KingKongEntity>(new Call<KingKongEntity>() {
+        itemBinding.bindExtra(CollegeBR.itemClickVar, new ConditionalTask<KingKongEntity>(new ValueCallback2<KingKongEntity>() {
             @Override
             public void call(KingKongEntity entity) {
                 // ServiceRouter handles the click before the subclass is notified through
@@ -70,7 +72,7 @@ public abstract class CollegeFunctionHolder extends BaseAdapterItem<List<KingKon
             binding.rvFunctions.addItemDecoration(new GridSpacingItemDecoration(7, false));
         }
         // A fresh adapter is set on each bind.
-        binding.rvFunctions.setAdapter(new BaseBindingAdapter() {
+        binding.rvFunctions.setAdapter(new BindingRecyclerViewAdapter() {
             @Override
             public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutId, int position, Object item) {
                 super.onBindBinding(binding, variableId, layoutId, position, item);

@@ -2,6 +2,7 @@ package unnamed;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -265,7 +266,7 @@ public class CourseListBinding extends HomeCourseMoreBinding  {
         ConditionalTask<Integer> viewModelTabSelectedCommand = null;
         ObservableField<String> viewModelSortLabel = null;
         String viewModelSortLabelGet = null;
-        ItemViewBinder viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         CombinedObservableList viewModelMMergeObservableList = null;
         ObservableField<Item> viewModelStatusItem = null;
         Item viewModelStatusItemGet = null;

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.release_manage;
 
+import unnamed.ShareInfoProvider;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import unnamed.Navigator;
@@ -62,7 +64,6 @@ import unnamed.BindingAction;
 import unnamed.DensityUtils;
 import unnamed.ListUtils;
 import unnamed.BannerAdapter2;
-import unnamed.ShareListHelper;
 import unnamed.ConditionalTask;
 import unnamed.ShareActionHandler;
 import unnamed.VideoPlayCallback;
@@ -81,7 +82,7 @@ import unnamed.ReplyCommentListener;
 import unnamed.OrderDisplayUtils;
 import androidx.annotation.Nullable;
 import unnamed.VideoCallbackAdapter;
-import unnamed.TreeNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import xm.dialog.ShareEntity;
 
@@ -764,7 +765,7 @@ public class MyReleaseCourseDetailsActivity extends BaseActivity<MyReleaseCourse
         }
         ShareEntity shareEntity2 = CourseUtils.setShareEntity(shareEntity);
 
-        shareDialog = new ShareListDialog(ShareListHelper.getCourseDetailsList(shareEntity), shareEntity2, new ShareActionHandler() {
+        shareDialog = new ShareListDialog(ShareInfoProvider.getCourseDetailsList(shareEntity), shareEntity2, new ShareActionHandler() {
             @Override
             public Parcelable getSharePosterEntity() {
                 return shareEntity;
@@ -791,9 +792,9 @@ public class MyReleaseCourseDetailsActivity extends BaseActivity<MyReleaseCourse
         }
 
         //目录列表
-        List<TreeNode> expandableNodeList = new ArrayList<>();
+        List<BaseNode> expandableNodeList = new ArrayList<>();
 
-        List<TreeNode> courseResourceNodeList = new ArrayList<>();
+        List<BaseNode> courseResourceNodeList = new ArrayList<>();
 
         for (CourseCatalogListBean bean : catalogListBeans) {
             courseResourceNodeList = new ArrayList<>();

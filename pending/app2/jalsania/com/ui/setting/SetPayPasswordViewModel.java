@@ -1,6 +1,9 @@
 package app2.jalsania.com.ui.setting;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.ApiConstants;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -18,7 +21,6 @@ import unnamed.ConditionalTask;
 import unnamed.CourseTextUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
-import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -37,30 +39,30 @@ public class SetPayPasswordViewModel extends ToolbarViewModel<CombinedRepository
     public ObservableField<String> telephone = new ObservableField<>("");//手机号
     public ObservableField<String> validateCode = new ObservableField<>("");//验证码第一步
     public ObservableField<String> getCodeText = new ObservableField<>(MediaUtils.getString(R.string.getCode));//发送验证码
-    public ObservableField<Integer> phoneLineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));//获取手机字体行颜色
-    public ObservableField<Integer> codeLineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));//验证码行颜色
+    public ObservableField<Integer> phoneLineColor = new ObservableField<>(ContextCompat.getColor(getApplication(), R.color.color_line_default));//获取手机字体行颜色
+    public ObservableField<Integer> codeLineColor = new ObservableField<>(ContextCompat.getColor(getApplication(), R.color.color_line_default));//验证码行颜色
     public ObservableField<String> newPassword = new ObservableField<>("");//新密码
     public ObservableField<String> confirmPassword = new ObservableField<>("");//确认密码
     public ObservableBoolean enabled = new ObservableBoolean(false);
     public ObservableField<String> smsType = new ObservableField<>("");//发送验证码类型
 
-    public SingleLiveEvent<String> checkCodeUrl = new SingleLiveEvent<>("https://api.service.example/common-api/validateCode/getCheckCode");
+    public SingleLiveEvent<String> checkCodeUrl = new SingleLiveEvent<>(ApiConstants.backendUrl("https://api.service.example/common-api/validateCode/getCheckCode"));
 
     /*************************************** 回调监听 ***********************************************/
 
     public ConditionalTask resetCodeUrlCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            checkCodeUrl.setValue("https://api.service.example/common-api/validateCode/getCheckCode");
+            checkCodeUrl.setValue(ApiConstants.backendUrl("https://api.service.example/common-api/validateCode/getCheckCode"));
         }
     });
     public ConditionalTask<Boolean> phoneFocusChange = new ConditionalTask(new ValueCallback2<Boolean>() {
         @Override
         public void call(Boolean hasFocus) {
             if (hasFocus) {
-                phoneLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_main));
+                phoneLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_main));
             } else {
-                phoneLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+                phoneLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_line_default));
 
             }
         }
@@ -69,9 +71,9 @@ public class SetPayPasswordViewModel extends ToolbarViewModel<CombinedRepository
         @Override
         public void call(Boolean hasFocus) {
             if (hasFocus) {
-                codeLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_main));
+                codeLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_main));
             } else {
-                codeLineColor.set(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
+                codeLineColor.set(ContextCompat.getColor(getApplication(), R.color.color_line_default));
 
             }
         }

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.release_manage.details;
 
+import unnamed.ShareInfoProvider;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import unnamed.Navigator;
@@ -81,11 +83,10 @@ import unnamed.ReplyCommentListener;
 import unnamed.ReplyDialogFragment;
 import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
-import unnamed.ShareListHelper;
 import unnamed.SpeedPopupWindow;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
-import unnamed.TreeNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import unnamed.UmengEventLogger;
 import unnamed.ValueCallback2;
 import unnamed.VideoCallbackAdapter;
@@ -178,8 +179,8 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
         // A null or empty list returns before the adapter is touched, so the previously shown tree
         // stays on screen.
         if (ListUtils.isEmpty(resultCatalogList)) return;
-        List<TreeNode> rootNodes = new ArrayList<>();
-        List<TreeNode> lessonNodes = new ArrayList<>();
+        List<BaseNode> rootNodes = new ArrayList<>();
+        List<BaseNode> lessonNodes = new ArrayList<>();
         for (CourseCatalogListBean catalogEntity : resultCatalogList) {
             lessonNodes = new ArrayList<>();
             List<CourseResourceListBean> lessonEntityList = catalogEntity.getCourseResourceList();
@@ -972,7 +973,7 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
         }
 
         ShareEntity shareEntity = CourseUtils.setShareEntity(detailsEntity);
-        shareDialog = new ShareListDialog(ShareListHelper.getCourseDetailsList(detailsEntity), shareEntity, new ShareActionHandler() {
+        shareDialog = new ShareListDialog(ShareInfoProvider.getCourseDetailsList(detailsEntity), shareEntity, new ShareActionHandler() {
             @Override
             public Parcelable getSharePosterEntity() {
                 return detailsEntity;

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_userclient.ui.diary.details;
 
+import unnamed.DateUtils;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ConditionalTask;
@@ -24,6 +26,8 @@ import unnamed.BR9;
 import unnamed.CombinedRepository;
 import unnamed.CourseTextUtils;
 import unnamed.DateFormatUtil;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import unnamed.ItemBindingCallback;
 import unnamed.MergedObservableList;
 import unnamed.Navigator;
@@ -33,7 +37,7 @@ import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.SpannableBuilder;
 import unnamed.ToolbarViewModel;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Holds one diary's details and its comments. One-off UI actions reach the activity through
@@ -85,7 +89,7 @@ public class DiaryDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
 
 
     //评论listItem
-    public ItemBinding<Object> commentItemBinding = ItemBinding.of(new ItemBindingCallback<Object>() {
+    public ItemBinding<Object> commentItemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // The binding object is reused across rows, so extras are cleared before the comment
@@ -114,13 +118,13 @@ public class DiaryDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
      * Rows are commentList itself followed by its elements. With 3 comments there are 4 rows, and
      * the first uses the empty-comment layout.
      */
-    public MergedObservableList<Object> commentItems = new MergedObservableList<>()
+    public MergeObservableList<Object> commentItems = new MergeObservableList<>()
             .insertItem(commentList)
             .insertList(commentList);
 
 
     public DiaryDetailsViewModel(@NonNull Application application,
-                                 ViewModelProviderFactory modelProviderFactory,
+                                 LifecycleOwner modelProviderFactory,
                                  Bundle bundle, CombinedRepository model) {
         super(application, modelProviderFactory,bundle,model);
         setTitleText("日记详情");
@@ -171,8 +175,8 @@ public class DiaryDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
     }
     public final void updatePostOperationDays(String addTime,String surgeryTime) {
         long time = 0;
-        long startTime =  DateFormatUtil.dateToStampForYMd(addTime);
-        long stopTime =   DateFormatUtil.dateToStampForYMd(surgeryTime);
+        long startTime =  DateUtils.dateToStampForYMd(addTime);
+        long stopTime =   DateUtils.dateToStampForYMd(surgeryTime);
 
         // An addTime not later than surgeryTime leaves the span at 0, which shows as day 1.
         if (startTime > stopTime){
