@@ -104,7 +104,7 @@ public class BarrierItemBinding4 extends BarrierItemBinding3 {
         androidx.databinding.ObservableBoolean entityIsShowLine = null;
         androidx.databinding.ObservableField<java.lang.String> entityMsg = null;
         int entityMsgColorGet = 0;
-        BarrierEntity entity = entity;
+        BarrierEntity entity = this.entity;
         androidx.databinding.ObservableField<java.lang.String> entityMsgHint1 = null;
         ConditionalTask onClickListener = mOnClicklistener;
         boolean entityIsShowLineGet = false;

@@ -175,11 +175,11 @@ public class ItemMessageBinding extends EmptyStateBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TextItemViewModel entity = entity;
+        TextItemViewModel entity = this.entity;
         int entityInt0 = 0;
         boolean listIsEmpty = false;
         Object entityRes = null;
-        androidx.databinding.ObservableList list = list;
+        androidx.databinding.ObservableList list = this.list;
         // These defaults apply when entity is null: text color 0, which is fully transparent, and
         // a null background and message.
         int entityTextColor = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import androidx.databinding.DataBindingComponent;
@@ -125,7 +127,7 @@ public class ListCheckPopBinding extends PopListCheckBinding  {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableList<Item> ViewModelItems = null;
-        RecyclerItemBinding viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         me.goldze.mvvmhabit.ui.pop.listcheck.ListCheckViewModel ViewModel = viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -134,9 +136,9 @@ public class ListCheckPopBinding extends PopListCheckBinding  {
 
                 if (ViewModel != null) {
                     // read viewModel.b
-                    ViewModelItems = ViewModel.b;
+                    ViewModelItems = ViewModel.items;
                     // read viewModel.c
-                    viewModelItemBinding = ViewModel.c;
+                    viewModelItemBinding = ViewModel.itemBinding;
                 }
                 // A null view model registers null in slot 0, so the previous list is no longer
                 // watched.

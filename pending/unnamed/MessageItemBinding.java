@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
  * Binds an TextItemViewModel and an ObservableBoolean to one image, one container and one message
  * text. Each bit of dirtyFlags marks which of these views executeBindings must refresh.
  */
-public class MessageItemBinding extends EmptyLoadsirCenterBinding {
+public class MessageItemBinding extends AbstractItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -53,7 +53,7 @@ public class QuestionInputBinding extends DialogInfoBinding  {
                 if (infoParams != null) {
                     CommonDialog.DialogParams dialogParams = infoParams.get();
                     if (dialogParams != null) {
-                        ObservableField<String> data = dialogParams.inputText;
+                        ObservableField<String> data = dialogParams.input;
                         if (data != null) {
                             data.set(content);
                         }
@@ -122,7 +122,7 @@ public class QuestionInputBinding extends DialogInfoBinding  {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateRegistration in executeBindings. For example, 0 is
-        // dialogParams.showInput and 5 is infoParams. Each handler sets bit 1 << id.
+        // dialogParams.inputShow and 5 is infoParams. Each handler sets bit 1 << id.
         switch (localFieldId) {
             case 0 :
                 return onTitleStateChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
@@ -484,7 +484,7 @@ public class QuestionInputBinding extends DialogInfoBinding  {
             // Each mask is the field's own bit plus 0x20 and 0x600000. For example, 0x600021 =
             // showInput bit 0x1 | infoParams 0x20 | view model 0x200000 | full rebind 0x400000.
             if ((dirtyFlags & 0x600021L) != 0) {
-                ObservableField<Boolean> showInputField = dialogParams != null ? dialogParams.showInput : null;
+                ObservableField<Boolean> showInputField = dialogParams != null ? dialogParams.inputShow : null;
                 // Registering null, when dialogParams is missing, releases any listener left on
                 // the previous field under id 0.
                 updateRegistration(0, showInputField);
@@ -493,26 +493,26 @@ public class QuestionInputBinding extends DialogInfoBinding  {
                 }
             }
             if ((dirtyFlags & 0x600022L) != 0) {
-                ObservableField<String> cancelTextField = dialogParams != null ? dialogParams.cancelText : null;
+                ObservableField<String> cancelTextField = dialogParams != null ? dialogParams.cancel : null;
                 updateRegistration(1, cancelTextField);
                 if (cancelTextField != null) {
                     cancelText = cancelTextField.get();
                 }
             }
             if ((dirtyFlags & 0x600024L) != 0) {
-                ObservableField<Integer> okTextSizeField = dialogParams != null ? dialogParams.okTextSize : null;
+                ObservableField<Integer> okTextSizeField = dialogParams != null ? dialogParams.okSize : null;
                 updateRegistration(2, okTextSizeField);
                 // safeUnbox maps a null Integer to 0, so a missing size or color reaches the view
                 // as 0.
                 okTextSize = ViewDataBinding.safeUnbox(okTextSizeField != null ? okTextSizeField.get() : null);
             }
             if ((dirtyFlags & 0x600028L) != 0) {
-                ObservableField<Integer> inputTextSizeField = dialogParams != null ? dialogParams.inputTextSize : null;
+                ObservableField<Integer> inputTextSizeField = dialogParams != null ? dialogParams.inputSize : null;
                 updateRegistration(3, inputTextSizeField);
                 inputTextSize = ViewDataBinding.safeUnbox(inputTextSizeField != null ? inputTextSizeField.get() : null);
             }
             if ((dirtyFlags & 0x600030L) != 0) {
-                ObservableField<Integer> cancelTextColorField = dialogParams != null ? dialogParams.cancelTextColor : null;
+                ObservableField<Integer> cancelTextColorField = dialogParams != null ? dialogParams.cancelColor : null;
                 updateRegistration(4, cancelTextColorField);
                 cancelTextColor = ViewDataBinding.safeUnbox(cancelTextColorField != null ? cancelTextColorField.get() : null);
             }
@@ -524,12 +524,12 @@ public class QuestionInputBinding extends DialogInfoBinding  {
                 }
             }
             if ((dirtyFlags & 0x6000a0L) != 0) {
-                ObservableField<Integer> cancelTextSizeField = dialogParams != null ? dialogParams.cancelTextSize : null;
+                ObservableField<Integer> cancelTextSizeField = dialogParams != null ? dialogParams.cancelSize : null;
                 updateRegistration(7, cancelTextSizeField);
                 cancelTextSize = ViewDataBinding.safeUnbox(cancelTextSizeField != null ? cancelTextSizeField.get() : null);
             }
             if ((dirtyFlags & 0x600120L) != 0) {
-                ObservableField<Integer> okTextColorField = dialogParams != null ? dialogParams.okTextColor : null;
+                ObservableField<Integer> okTextColorField = dialogParams != null ? dialogParams.okColor : null;
                 updateRegistration(8, okTextColorField);
                 okTextColor = ViewDataBinding.safeUnbox(okTextColorField != null ? okTextColorField.get() : null);
             }
@@ -539,7 +539,7 @@ public class QuestionInputBinding extends DialogInfoBinding  {
                 titleColor = ViewDataBinding.safeUnbox(titleColorField != null ? titleColorField.get() : null);
             }
             if ((dirtyFlags & 0x600420L) != 0) {
-                ObservableField<String> okTextField = dialogParams != null ? dialogParams.okText : null;
+                ObservableField<String> okTextField = dialogParams != null ? dialogParams.ok : null;
                 updateRegistration(10, okTextField);
                 if (okTextField != null) {
                     okText = okTextField.get();
@@ -560,7 +560,7 @@ public class QuestionInputBinding extends DialogInfoBinding  {
                 }
             }
             if ((dirtyFlags & 0x602020L) != 0) {
-                ObservableField<String> inputTextField = dialogParams != null ? dialogParams.inputText : null;
+                ObservableField<String> inputTextField = dialogParams != null ? dialogParams.input : null;
                 updateRegistration(13, inputTextField);
                 if (inputTextField != null) {
                     inputText = inputTextField.get();
@@ -572,17 +572,17 @@ public class QuestionInputBinding extends DialogInfoBinding  {
                 }
             }
             if ((dirtyFlags & 0x604020L) != 0) {
-                ObservableField<Integer> inputHintColorField = dialogParams != null ? dialogParams.inputHintColor : null;
+                ObservableField<Integer> inputHintColorField = dialogParams != null ? dialogParams.hintColor : null;
                 updateRegistration(14, inputHintColorField);
                 inputHintColor = ViewDataBinding.safeUnbox(inputHintColorField != null ? inputHintColorField.get() : null);
             }
             if ((dirtyFlags & 0x608020L) != 0) {
-                ObservableField<Integer> inputTextColorField = dialogParams != null ? dialogParams.inputTextColor : null;
+                ObservableField<Integer> inputTextColorField = dialogParams != null ? dialogParams.inputColor : null;
                 updateRegistration(15, inputTextColorField);
                 inputTextColor = ViewDataBinding.safeUnbox(inputTextColorField != null ? inputTextColorField.get() : null);
             }
             if ((dirtyFlags & 0x610020L) != 0) {
-                ObservableField<Integer> msgTextSizeField = dialogParams != null ? dialogParams.msgTextSize : null;
+                ObservableField<Integer> msgTextSizeField = dialogParams != null ? dialogParams.msgSize : null;
                 updateRegistration(16, msgTextSizeField);
                 msgTextSize = ViewDataBinding.safeUnbox(msgTextSizeField != null ? msgTextSizeField.get() : null);
             }
@@ -599,7 +599,7 @@ public class QuestionInputBinding extends DialogInfoBinding  {
                 msgColor = ViewDataBinding.safeUnbox(msgColorField != null ? msgColorField.get() : null);
             }
             if ((dirtyFlags & 0x680020L) != 0) {
-                ObservableField<Integer> titleTextSizeField = dialogParams != null ? dialogParams.titleTextSize : null;
+                ObservableField<Integer> titleTextSizeField = dialogParams != null ? dialogParams.titleSize : null;
                 updateRegistration(19, titleTextSizeField);
                 titleTextSize = ViewDataBinding.safeUnbox(titleTextSizeField != null ? titleTextSizeField.get() : null);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.DataBindingComponent;
 
@@ -109,7 +111,7 @@ public class SpinnerBindingImpl extends PopSelectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.goldze.mvvmhabit.ui.select.SelectPopupViewModel viewModel = viewModel;
+        me.goldze.mvvmhabit.ui.select.SelectPopupViewModel viewModel = this.viewModel;
         ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableList<me.goldze.mvvmhabit.entity.SpinnerEntity> viewModelItems = null;
         ConditionalTask commandwithParameters = null;
@@ -118,13 +120,13 @@ public class SpinnerBindingImpl extends PopSelectBinding {
             // skipped too, so no null command is applied.
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
-                    commandwithParameters = viewModel.d;
+                    commandwithParameters = viewModel.dismissCommand;
                 }
             }
             if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    viewModelItems = viewModel.b;
-                    viewModelItemBinding = viewModel.c;
+                    viewModelItems = viewModel.items;
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 // Runs even when viewModel is null. Registering null stops observing the previous
                 // list.

@@ -233,15 +233,15 @@ public class TitledFieldBindingImpl extends ColumnTextViewBinding {
         boolean objectIsNull1 = false;
         boolean objectIsNull3 = false;
         boolean objectIsNull = false;
-        java.lang.Float titleSize = titleSize;
+        java.lang.Float titleSize = this.titleSize;
         float titleSizeF = 0F;
-        ConditionalTask onClicklistener = onClicklistener;
+        ConditionalTask onClicklistener = this.onClicklistener;
         java.lang.Boolean titleBold1 = titleBold;
         java.lang.String hint1 = hint;
         android.graphics.drawable.Drawable icon1 = icon;
         java.lang.Integer msgColor1 = msgColor;
         java.lang.String title1 = title;
-        androidx.databinding.ObservableField<java.lang.String> obMsg = obMsg;
+        androidx.databinding.ObservableField<java.lang.String> obMsg = this.obMsg;
         java.lang.String obMsgGet = null;
         java.lang.String msg1 = msg;
 
