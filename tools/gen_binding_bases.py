@@ -47,14 +47,16 @@ def write(impl, fqn, layout, rcls=None):
     ctor = src[sup.end():]
     ctor = ctor[:ctor.find("\n    }")]
     own = set(re.findall(r"this\.(\w+)\s*=", ctor))
-    named = [n for n in re.findall(r"(?:this\.(\w+)\.setTag\(null\)|setContainedBinding\(this\.(\w+)\))", ctor)]
+    named = [n for n in re.findall(r"(?:(?:this|super)\.(\w+)\.setTag\((?:\(Object\)\s*)?null\)|setContainedBinding\(this\.(\w+)\))", ctor)]
     named = [a or b for a, b in named]
     named = [n for n in named if n not in own]
     fields = []
     for typ, i in casts:
         i = int(i)
         fields.append((typ, ids[i] if i in ids else (named.pop(0) if named else "view%d" % i)))
-    setters = re.findall(r"public void (set\w+)\(\s*(?:@\w+\s+)?([\w.<>?, ]+?)\s+(\w+)\)\s*\{\s*this\.(\w+)\s*=\s*\3\s*;", src)
+    setters = [t for t in re.findall(r"public void (set\w+)\(\s*(?:@\w+\s+)?([\w.<>?, ]+?)\s+(\w+)\)\s*\{(?:(?!\n    \}|public )[\s\S])*?this\.(\w+)\s*=\s*(\w+)\s*;", src)
+               if t[2] == t[4]]
+    setters = [t[:4] for t in setters]
     setters = [s for s in setters if s[0] != "setLifecycleOwner"]
     types = [t for t, _ in fields] + [t for _, t, _, _ in setters]
     imps = sorted(imports_for(types, src) | {"android.view.LayoutInflater", "android.view.View", "android.view.ViewGroup",

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app2.jalsania.common.entity.meet.MeetingCatalogEntity;
 import unnamed.R;
 
 /**
@@ -19,12 +20,22 @@ public abstract class AbstractMeetingBinding extends ViewDataBinding {
     public final ImageView pictureView;
 
     @Bindable
+    public MeetingCatalogEntity entity;
+
+    @Bindable
     public ConditionalTask clickCommand;
 
     public AbstractMeetingBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView pictureView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.pictureView = pictureView;
+    }
+
+    public abstract void setEntity(@Nullable MeetingCatalogEntity Entity);
+
+    @Nullable
+    public MeetingCatalogEntity getEntity() {
+        return entity;
     }
 
     public abstract void setOnClicklistener(@Nullable ConditionalTask clickCommand);

@@ -18,6 +18,7 @@ import com.effective.android.panel.view.content.LinearContentContainer;
 import com.effective.android.panel.view.panel.PanelContainer;
 import com.effective.android.panel.view.panel.PanelView;
 import com.example.components_tencent_liteav.R;
+import com.example.components_tencent_liteav.ui.live.popupwindow.message.ChatMessageViewModel;
 import com.freddy.silhouette.widget.layout.SleLinearLayout;
 
 /**
@@ -63,6 +64,9 @@ public abstract class AbstractPanelBinding extends ViewDataBinding {
     @NonNull
     public final TextView pasteButton;
 
+    @Bindable
+    public ChatMessageViewModel viewModel;
+
     public AbstractPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearContentContainer contentView,
             ImageView emotionBtn,
@@ -91,6 +95,13 @@ public abstract class AbstractPanelBinding extends ViewDataBinding {
         this.clearButton = clearButton;
         this.tv2 = tv2;
         this.pasteButton = pasteButton;
+    }
+
+    public abstract void setViewModel(@Nullable ChatMessageViewModel ViewModel);
+
+    @Nullable
+    public ChatMessageViewModel getViewModel() {
+        return viewModel;
     }
 
     @NonNull

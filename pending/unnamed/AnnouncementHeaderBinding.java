@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app2.jalsania.common.entity.circle.CircleNoticeEntity;
 import unnamed.R;
 
 /**
@@ -29,6 +30,9 @@ public abstract class AnnouncementHeaderBinding extends ViewDataBinding {
     public final TextView timeText;
 
     @Bindable
+    public CircleNoticeEntity entity;
+
+    @Bindable
     public ConditionalTask clickListener;
 
     public AnnouncementHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -41,6 +45,13 @@ public abstract class AnnouncementHeaderBinding extends ViewDataBinding {
         this.noticeText = noticeText;
         this.doctorNameText = doctorNameText;
         this.timeText = timeText;
+    }
+
+    public abstract void setEntity(@Nullable CircleNoticeEntity circleNoticeEntity);
+
+    @Nullable
+    public CircleNoticeEntity getEntity() {
+        return entity;
     }
 
     public abstract void setOnClicklistener(@Nullable ConditionalTask conditionalTask);

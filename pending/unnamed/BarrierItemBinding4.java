@@ -106,7 +106,7 @@ public class BarrierItemBinding4 extends BarrierItemBinding3 {
         int entityMsgColorGet = 0;
         BarrierEntity entity = this.entity;
         androidx.databinding.ObservableField<java.lang.String> entityMsgHint1 = null;
-        ConditionalTask onClickListener = mOnClicklistener;
+        ConditionalTask onClickListener = this.onClickListener;
         boolean entityIsShowLineGet = false;
         int entityMsgSizeGet = 0;
         androidx.databinding.ObservableInt entityMsgColor1 = null;
@@ -236,27 +236,27 @@ public class BarrierItemBinding4 extends BarrierItemBinding3 {
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
-            ViewBindingAdapters.xm_showMsg(this.tvLine, entityIsShowLineGet);
+            ViewBindingAdapters.xm_showMsg(this.tvTitle, entityIsShowLineGet);
         }
         if ((dirtyFlags & 0x250L) != 0) {
 
-            ViewBindingAdapters.xm_typeface_bold(this.tvMsg, entityMsgBoldGet);
+            ViewBindingAdapters.xm_typeface_bold(this.tvContent, entityMsgBoldGet);
         }
         if ((dirtyFlags & 0x214L) != 0) {
 
-            this.tvMsg.setHint(entityMsgHintGet);
+            this.tvContent.setHint(entityMsgHintGet);
         }
         if ((dirtyFlags & 0x212L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvMsg, entityMsgGet);
+            TextViewBindingAdapter.setText(this.tvContent, entityMsgGet);
         }
         if ((dirtyFlags & 0x218L) != 0) {
 
-            this.tvMsg.setTextColor(entityMsgColorGet);
+            this.tvContent.setTextColor(entityMsgColorGet);
         }
         if ((dirtyFlags & 0x230L) != 0) {
 
-            TextViewBindingAdapter.setTextSize(this.tvMsg, entityMsgSizeGet);
+            TextViewBindingAdapter.setTextSize(this.tvContent, entityMsgSizeGet);
         }
     }
 
@@ -361,7 +361,7 @@ public class BarrierItemBinding4 extends BarrierItemBinding3 {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.mOnClicklistener = OnClicklistener;
+        this.onClickListener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 256;
         }
@@ -395,8 +395,8 @@ public class BarrierItemBinding4 extends BarrierItemBinding3 {
         this.mDirtyFlags = -1L;
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvLine.setTag(null);
-        this.tvMsg.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app2.jalsania.common.entity.release.ReleaseVideoEntity;
 import xm.xxg.http.R;
 
 /**
@@ -17,6 +18,9 @@ import xm.xxg.http.R;
 public abstract class BaseBinding4 extends ViewDataBinding {
     @NonNull
     public final ImageView thumbView;
+
+    @Bindable
+    public ReleaseVideoEntity entity;
 
     @Bindable
     public ConditionalTask onImageClick;
@@ -31,6 +35,13 @@ public abstract class BaseBinding4 extends ViewDataBinding {
             ImageView thumbView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.thumbView = thumbView;
+    }
+
+    public abstract void setEntity(@Nullable ReleaseVideoEntity Entity);
+
+    @Nullable
+    public ReleaseVideoEntity getEntity() {
+        return entity;
     }
 
     public abstract void setOnImageClick(@Nullable ConditionalTask OnImageClick);

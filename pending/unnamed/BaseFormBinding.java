@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.torberen.im.module_mall.ui.certificate.PurchaserCertificationViewModel;
 import me.goldze.mvvmhabit.R;
 
 /**
@@ -24,6 +25,9 @@ public abstract class BaseFormBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTextTwo;
 
+    @Bindable
+    public PurchaserCertificationViewModel viewModel;
+
     public BaseFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CenterToolbarBinding6 view16,
             TextView tvTextThree,
@@ -32,6 +36,13 @@ public abstract class BaseFormBinding extends ViewDataBinding {
         this.view16 = view16;
         this.tvTextThree = tvTextThree;
         this.tvTextTwo = tvTextTwo;
+    }
+
+    public abstract void setViewModel(@Nullable PurchaserCertificationViewModel viewModel);
+
+    @Nullable
+    public PurchaserCertificationViewModel getViewModel() {
+        return viewModel;
     }
 
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app2.jalsania.common.entity.HospitalSearchEntity;
 import unnamed.R;
 
 /**
@@ -15,10 +16,20 @@ import unnamed.R;
  */
 public abstract class BaseHospitalSearchItemBinding extends ViewDataBinding {
     @Bindable
+    public HospitalSearchEntity entity;
+
+    @Bindable
     public ConditionalTask clickCommand;
 
     public BaseHospitalSearchItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setEntity(@Nullable HospitalSearchEntity entity);
+
+    @Nullable
+    public HospitalSearchEntity getEntity() {
+        return entity;
     }
 
     public abstract void setClickCommand(@Nullable ConditionalTask ConditionalTask);

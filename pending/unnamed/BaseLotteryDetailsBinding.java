@@ -40,6 +40,9 @@ public abstract class BaseLotteryDetailsBinding extends ViewDataBinding {
     public final TextView tvTip;
 
     @Bindable
+    public ConditionalTask mOnClicklistener;
+
+    @Bindable
     public ConditionalTask mOnAddClicklistener;
 
     @Bindable
@@ -61,6 +64,13 @@ public abstract class BaseLotteryDetailsBinding extends ViewDataBinding {
         this.tvPrizeName = tvPrizeName;
         this.tvLotteryTime = tvLotteryTime;
         this.tvTip = tvTip;
+    }
+
+    public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
+
+    @Nullable
+    public ConditionalTask getOnClicklistener() {
+        return mOnClicklistener;
     }
 
     public abstract void setOnAddClicklistener(@Nullable ConditionalTask OnAddClicklistener);

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app2.jalsania.common.entity.product.ProductListEntity;
 import unnamed.R;
 
 /**
@@ -15,10 +16,20 @@ import unnamed.R;
  */
 public abstract class BaseProductListItemBinding extends ViewDataBinding {
     @Bindable
+    public ProductListEntity mEntity;
+
+    @Bindable
     public ConditionalTask mOnClicklistener;
 
     public BaseProductListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setEntity(@Nullable ProductListEntity Entity);
+
+    @Nullable
+    public ProductListEntity getEntity() {
+        return mEntity;
     }
 
     public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app2.jalsania.com.ui.wallet.WithdrawCashViewModel;
 import xm.xxg.http.R;
 
 /**
@@ -34,6 +35,9 @@ public abstract class BaseWalletWithdrawBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTextTwo;
 
+    @Bindable
+    public WithdrawCashViewModel viewModel;
+
     public BaseWalletWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
             EditText etAmount,
             CenterToolbarBinding6 toolbarBinding,
@@ -48,6 +52,13 @@ public abstract class BaseWalletWithdrawBinding extends ViewDataBinding {
         this.tvBindStatus = tvBindStatus;
         this.tvMoneyTitle = tvMoneyTitle;
         this.tvTextTwo = tvTextTwo;
+    }
+
+    public abstract void setViewModel(@Nullable WithdrawCashViewModel ViewModel);
+
+    @Nullable
+    public WithdrawCashViewModel getViewModel() {
+        return viewModel;
     }
 
     @NonNull

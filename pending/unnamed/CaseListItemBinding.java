@@ -42,6 +42,9 @@ public abstract class CaseListItemBinding extends ViewDataBinding {
     public final TextView tvTitleProvi;
 
     @Bindable
+    public androidx.databinding.ObservableList mObservableList;
+
+    @Bindable
     public ItemBinding<java.lang.Object> mItemBinding;
 
     public CaseListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -60,6 +63,13 @@ public abstract class CaseListItemBinding extends ViewDataBinding {
         this.llMoreBtn = llMoreBtn;
         this.recyclerView = recyclerView;
         this.tvTitleProvi = tvTitleProvi;
+    }
+
+    public abstract void setMObservableList(@Nullable androidx.databinding.ObservableList MObservableList);
+
+    @Nullable
+    public androidx.databinding.ObservableList getMObservableList() {
+        return mObservableList;
     }
 
     public abstract void setMItemBinding(@Nullable ItemBinding<java.lang.Object> MItemBinding);

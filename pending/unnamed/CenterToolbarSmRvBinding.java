@@ -47,7 +47,7 @@ public class CenterToolbarSmRvBinding extends ToolSmRvBinding  {
             , (CenterToolbarBinding6) bindings[1]
             );
         // The mapping tag is only needed by mapBindings, so it is cleared once the view is mapped.
-        this.rootLayout.setTag(null);
+        this.linearLayout.setTag(null);
         // The children are registered as contained so their rebind requests go through this
         // binding.
         setContainedBinding(this.contentView);

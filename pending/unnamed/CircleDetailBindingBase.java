@@ -21,12 +21,22 @@ public abstract class CircleDetailBindingBase extends ViewDataBinding {
     @NonNull
     public final ImageView ivBack;
 
+    @Bindable
+    public CircleDetailViewModel viewModel;
+
     public CircleDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView iv1,
             ImageView ivBack) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iv1 = iv1;
         this.ivBack = ivBack;
+    }
+
+    public abstract void setViewModel(@Nullable CircleDetailViewModel circleDetailViewModel);
+
+    @Nullable
+    public CircleDetailViewModel getViewModel() {
+        return viewModel;
     }
 
     @NonNull

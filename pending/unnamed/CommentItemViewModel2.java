@@ -30,6 +30,9 @@ public abstract class CommentItemViewModel2 extends ViewDataBinding {
     public ConditionalTask commentMoreCommand;
 
     @Bindable
+    public androidx.databinding.ObservableList commentMergeList;
+
+    @Bindable
     public Integer commentCount;
 
     public CommentItemViewModel2(Object _bindingComponent, View _root, int _localFieldCount,
@@ -52,6 +55,13 @@ public abstract class CommentItemViewModel2 extends ViewDataBinding {
     @Nullable
     public ConditionalTask getCommentMoreCommand() {
         return commentMoreCommand;
+    }
+
+    public abstract void setCommentMergeList(@Nullable androidx.databinding.ObservableList CommentMergeList);
+
+    @Nullable
+    public androidx.databinding.ObservableList getCommentMergeList() {
+        return commentMergeList;
     }
 
     public abstract void setCommentCount(@Nullable Integer CommentCount);

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app2.jalsania.common.entity.course.CourseResourceListBean;
 import app2.jalsania.team.R;
 
 /**
@@ -36,6 +37,9 @@ public abstract class CourseBindingBase extends ViewDataBinding {
     public final android.widget.TextView textView142;
 
     @Bindable
+    public CourseResourceListBean mEntity;
+
+    @Bindable
     public java.lang.Boolean mHideIcon;
 
     public CourseBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
@@ -54,6 +58,13 @@ public abstract class CourseBindingBase extends ViewDataBinding {
         this.speakerText = speakerText;
         this.timeText = timeText;
         this.textView142 = textView142;
+    }
+
+    public abstract void setEntity(@Nullable CourseResourceListBean Entity);
+
+    @Nullable
+    public CourseResourceListBean getEntity() {
+        return mEntity;
     }
 
     public abstract void setHideIcon(@Nullable java.lang.Boolean HideIcon);

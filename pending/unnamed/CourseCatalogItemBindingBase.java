@@ -27,6 +27,9 @@ public abstract class CourseCatalogItemBindingBase extends ViewDataBinding {
     public final TextView view2;
 
     @Bindable
+    public ConditionalTask clickTask;
+
+    @Bindable
     public CourseCatalogEditViewModel viewModel;
 
     public CourseCatalogItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
@@ -37,6 +40,13 @@ public abstract class CourseCatalogItemBindingBase extends ViewDataBinding {
         this.view3 = view3;
         this.view4 = view4;
         this.view2 = view2;
+    }
+
+    public abstract void setOnClicklistener(@Nullable ConditionalTask OnClicklistener);
+
+    @Nullable
+    public ConditionalTask getOnClicklistener() {
+        return clickTask;
     }
 
     public abstract void setViewModel(@Nullable CourseCatalogEditViewModel ViewModel);

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app2.jalsania.com.ui.course.order.CourseOrderConfirmViewModel;
 import xm.xxg.http.R;
 
 /**
@@ -61,6 +62,9 @@ public abstract class CourseOrderConfirmLayoutBinding extends ViewDataBinding {
     @NonNull
     public final View viewDivider;
 
+    @Bindable
+    public CourseOrderConfirmViewModel mViewModel;
+
     public CourseOrderConfirmLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CheckBox cbAnonymous,
             CheckBox cbCoinDeduct,
@@ -91,6 +95,13 @@ public abstract class CourseOrderConfirmLayoutBinding extends ViewDataBinding {
         this.tvTitlePay = tvTitlePay;
         this.videoInfo = videoInfo;
         this.viewDivider = viewDivider;
+    }
+
+    public abstract void setViewModel(@Nullable CourseOrderConfirmViewModel ViewModel);
+
+    @Nullable
+    public CourseOrderConfirmViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

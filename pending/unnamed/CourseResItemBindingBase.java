@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app2.jalsania.common.entity.course.CourseResUrlListBean;
 import unnamed.R;
 
 /**
@@ -28,6 +29,9 @@ public abstract class CourseResItemBindingBase extends ViewDataBinding {
 
     @Bindable
     public Integer position;
+
+    @Bindable
+    public CourseResUrlListBean entity;
 
     @Bindable
     public ConditionalTask onClickCommand;
@@ -50,6 +54,13 @@ public abstract class CourseResItemBindingBase extends ViewDataBinding {
     @Nullable
     public Integer getPosition() {
         return position;
+    }
+
+    public abstract void setEntity(@Nullable CourseResUrlListBean Entity);
+
+    @Nullable
+    public CourseResUrlListBean getEntity() {
+        return entity;
     }
 
     public abstract void setOnClicklistener(@Nullable ConditionalTask Onclicklistener);

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app2.jalsania.common.entity.MeetingLiveDtoListBean;
 import xm.xxg.http.R;
 
 /**
@@ -36,6 +37,9 @@ public abstract class DataBindingBase extends ViewDataBinding {
     public final android.widget.TextView tvLiveName;
 
     @Bindable
+    public MeetingLiveDtoListBean mEntity;
+
+    @Bindable
     public Boolean mHideIcon;
 
     public DataBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
@@ -54,6 +58,13 @@ public abstract class DataBindingBase extends ViewDataBinding {
         this.tvSpeaker = tvSpeaker;
         this.tvLiveTime = tvLiveTime;
         this.tvLiveName = tvLiveName;
+    }
+
+    public abstract void setEntity(@Nullable MeetingLiveDtoListBean Entity);
+
+    @Nullable
+    public MeetingLiveDtoListBean getEntity() {
+        return mEntity;
     }
 
     public abstract void setHideIcon(@Nullable Boolean hideIcon);

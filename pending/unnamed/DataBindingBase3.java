@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app2.jalsania.common.entity.CircleOrderEarningsEntity;
 import com.velnonix.tdss.R;
 
 /**
@@ -37,6 +38,9 @@ public abstract class DataBindingBase3 extends ViewDataBinding {
     @NonNull
     public final View viewDivider;
 
+    @Bindable
+    public CircleOrderEarningsEntity entity;
+
     public DataBindingBase3(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView avatarImage,
             TextView incomeText,
@@ -53,6 +57,13 @@ public abstract class DataBindingBase3 extends ViewDataBinding {
         this.buyerNameText = buyerNameText;
         this.circleNameText = circleNameText;
         this.viewDivider = viewDivider;
+    }
+
+    public abstract void setEntity(@Nullable CircleOrderEarningsEntity entity);
+
+    @Nullable
+    public CircleOrderEarningsEntity getEntity() {
+        return entity;
     }
 
     @NonNull

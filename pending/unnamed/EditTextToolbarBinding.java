@@ -49,7 +49,7 @@ public class EditTextToolbarBinding extends DialogEditMsgBinding  {
         return false;
     }
 
-    // writes the edited text back into viewModel.mInputMsg
+    // writes the edited text back into viewModel.inputText
     public OnChangeListener textWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
@@ -59,9 +59,9 @@ public class EditTextToolbarBinding extends DialogEditMsgBinding  {
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.mInputMsg != null
+            // viewModel.inputText != null
             boolean viewModelInputMsgJavaLangObjectNull = false;
-            // viewModel.mInputMsg
+            // viewModel.inputText
             androidx.databinding.ObservableField<java.lang.String> viewModelInputMsg = null;
             // viewModel
             EditMsgViewModel viewModel = mViewModel;
@@ -69,7 +69,7 @@ public class EditTextToolbarBinding extends DialogEditMsgBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelInputMsg = viewModel.mInputMsg;
+                viewModelInputMsg = viewModel.inputText;
 
                 viewModelInputMsgJavaLangObjectNull = (viewModelInputMsg) != (null);
                 if (viewModelInputMsgJavaLangObjectNull) {
@@ -96,7 +96,7 @@ public class EditTextToolbarBinding extends DialogEditMsgBinding  {
             mDirtyFlags = 0x20L;
         }
         // The included toolbar keeps its own flags, so it must be invalidated separately.
-        layoutToolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
     @Override
@@ -107,7 +107,7 @@ public class EditTextToolbarBinding extends DialogEditMsgBinding  {
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (layoutToolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,7 +125,7 @@ public class EditTextToolbarBinding extends DialogEditMsgBinding  {
         // Tags are cleared once mapBindings has located the views.
         this.editText.setTag(null);
         this.clearImage.setTag(null);
-        setContainedBinding(this.layoutToolbar);
+        setContainedBinding(this.toolbarBinding);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -160,7 +160,7 @@ public class EditTextToolbarBinding extends DialogEditMsgBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.layoutToolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onChangeViewModelMInputMsg(ObservableField<String> ViewModelMInputMsg, int fieldId) {
@@ -231,8 +231,8 @@ public class EditTextToolbarBinding extends DialogEditMsgBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mInputMsg
-                        viewModelInputMsg = viewModel.mInputMsg;
+                        // read viewModel.inputText
+                        viewModelInputMsg = viewModel.inputText;
                     }
                     // With a null viewModel this registers null for slot 0, dropping the listener
                     // on any earlier mInputMsg.
@@ -240,7 +240,7 @@ public class EditTextToolbarBinding extends DialogEditMsgBinding  {
 
 
                     if (viewModelInputMsg != null) {
-                        // read viewModel.mInputMsg.get()
+                        // read viewModel.inputText.get()
                         viewModelInputMsgGet = viewModelInputMsg.get();
                     }
             }
@@ -290,7 +290,7 @@ public class EditTextToolbarBinding extends DialogEditMsgBinding  {
 
             EditTextBindingAdapters.addTextChangedListener(this.editText, viewModelTextChangedCommand);
             ClickBindingAdapter.onClickCommand(this.clearImage, viewModelClearCommand, false, null);
-            this.layoutToolbar.setToolbarViewModel(viewModelToolbarViewModel);
+            this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -315,12 +315,12 @@ public class EditTextToolbarBinding extends DialogEditMsgBinding  {
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textWatcher);
         }
         // Runs last, so the toolbar binds with the view model set above in the same pass.
-        executeBindingsOn(layoutToolbar);
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.mInputMsg
+        flag 0 (0x1L): viewModel.inputText
         flag 1 (0x2L): layout_toolbar
         flag 2 (0x4L): viewModel.maxLength
         flag 3 (0x8L): viewModel.hint

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import unnamed.R;
 
@@ -21,6 +22,9 @@ public abstract class EntityTextBindingBase extends ViewDataBinding {
     @Bindable
     public String mEntity;
 
+    @Bindable
+    public ObservableList mList;
+
     public EntityTextBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             TextView entityText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -32,6 +36,13 @@ public abstract class EntityTextBindingBase extends ViewDataBinding {
     @Nullable
     public String getEntity() {
         return mEntity;
+    }
+
+    public abstract void setList(@Nullable ObservableList list);
+
+    @Nullable
+    public ObservableList getList() {
+        return mList;
     }
 
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import unnamed.R;
 
@@ -18,10 +19,30 @@ public abstract class FollowEmptyViewBinding extends ViewDataBinding {
     @NonNull
     public final TextView recommendView;
 
+    @Bindable
+    public ObservableBoolean mEntity;
+
+    @Bindable
+    public androidx.databinding.ObservableList mList;
+
     public FollowEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView recommendView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recommendView = recommendView;
+    }
+
+    public abstract void setEntity(@Nullable ObservableBoolean Entity);
+
+    @Nullable
+    public ObservableBoolean getEntity() {
+        return mEntity;
+    }
+
+    public abstract void setList(@Nullable androidx.databinding.ObservableList List);
+
+    @Nullable
+    public androidx.databinding.ObservableList getList() {
+        return mList;
     }
 
     @NonNull

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app2.jalsania.common.entity.VideoOrderDto;
 import unnamed.R;
 
 /**
@@ -27,6 +28,9 @@ public abstract class ItemBinding3 extends ViewDataBinding {
 
     @Bindable
     public ConditionalTask mCancelCommand;
+
+    @Bindable
+    public VideoOrderDto mEntity;
 
     @Bindable
     public ConditionalTask mOnClicklistener;
@@ -52,6 +56,13 @@ public abstract class ItemBinding3 extends ViewDataBinding {
     @Nullable
     public ConditionalTask getCancelCommand() {
         return mCancelCommand;
+    }
+
+    public abstract void setEntity(@Nullable VideoOrderDto entity);
+
+    @Nullable
+    public VideoOrderDto getEntity() {
+        return mEntity;
     }
 
     public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app2.jalsania.common.entity.user.Item;
 import com.quaranix.xxm.components_auth.R;
 
 /**
@@ -15,10 +16,20 @@ import com.quaranix.xxm.components_auth.R;
  */
 public abstract class ItemChooseBindingBase extends ViewDataBinding {
     @Bindable
+    public Item entity;
+
+    @Bindable
     public ConditionalTask clickCommand;
 
     public ItemChooseBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setEntity(@Nullable Item Entity);
+
+    @Nullable
+    public Item getEntity() {
+        return entity;
     }
 
     public abstract void setClick(@Nullable ConditionalTask Click);

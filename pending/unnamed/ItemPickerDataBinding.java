@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -33,6 +35,12 @@ public abstract class ItemPickerDataBinding extends ViewDataBinding {
     @Bindable
     public ConditionalTask onClicklistener;
 
+    @Bindable
+    public ObservableBoolean showCamera;
+
+    @Bindable
+    public ObservableField<String> msg;
+
     public ItemPickerDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView iv1,
             ShapeableImageView cameraIcon,
@@ -55,6 +63,20 @@ public abstract class ItemPickerDataBinding extends ViewDataBinding {
     @Nullable
     public ConditionalTask getOnClicklistener() {
         return onClicklistener;
+    }
+
+    public abstract void setShowCamera(@Nullable ObservableBoolean showCamera);
+
+    @Nullable
+    public ObservableBoolean getShowCamera() {
+        return showCamera;
+    }
+
+    public abstract void setMsg(@Nullable ObservableField<String> msg);
+
+    @Nullable
+    public ObservableField<String> getMsg() {
+        return msg;
     }
 
     @NonNull

@@ -39,7 +39,7 @@ public class ItemSwitchBinding extends ColumnSwitchBinding {
         @Override
         public void onChange() {
             boolean checkSwitchJavaLangObjectNull = ItemSwitchBinding.this.checkSwitch.isChecked();
-            ObservableBoolean checkSwitchInCheckObject = ItemSwitchBinding.this.check;
+            ObservableBoolean checkSwitchInCheckObject = ItemSwitchBinding.this.mCheck;
             boolean checkSwitchInCheckObjectCheckSwitchJavaLangObjectNull = (checkSwitchInCheckObject != null ? 1 : 0) != 0;
             if (checkSwitchInCheckObjectCheckSwitchJavaLangObjectNull) {
                 checkSwitchInCheckObject.set(checkSwitchJavaLangObjectNull);

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app2.jalsania.common.entity.vote.VoteOptionListEntity;
 import unnamed.R;
 
 /**
@@ -33,6 +34,9 @@ public abstract class ItemVoteOptionBinding extends ViewDataBinding {
     public java.lang.Integer position;
 
     @Bindable
+    public VoteOptionListEntity entity;
+
+    @Bindable
     public BindingConsumer onClickListener;
 
     public ItemVoteOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -52,6 +56,13 @@ public abstract class ItemVoteOptionBinding extends ViewDataBinding {
     @Nullable
     public java.lang.Integer getPosition() {
         return position;
+    }
+
+    public abstract void setEntity(@Nullable VoteOptionListEntity Entity);
+
+    @Nullable
+    public VoteOptionListEntity getEntity() {
+        return entity;
     }
 
     public abstract void setOnClicklistener(@Nullable BindingConsumer OnClicklistener);

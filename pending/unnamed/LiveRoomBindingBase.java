@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.com.commom_api.R;
@@ -39,6 +40,15 @@ public abstract class LiveRoomBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView tvMore;
 
+    @Bindable
+    public ObservableBoolean first;
+
+    @Bindable
+    public me.tatarka.bindingcollectionadapter2.ItemBinding<Object> itemBinding;
+
+    @Bindable
+    public androidx.databinding.ObservableList<Object> list;
+
     public LiveRoomBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             Group group,
             LivingLabelBinding livingLabelBinding,
@@ -55,6 +65,27 @@ public abstract class LiveRoomBindingBase extends ViewDataBinding {
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.tvMore = tvMore;
+    }
+
+    public abstract void setFirst(@Nullable ObservableBoolean First);
+
+    @Nullable
+    public ObservableBoolean getFirst() {
+        return first;
+    }
+
+    public abstract void setItemBinding(@Nullable me.tatarka.bindingcollectionadapter2.ItemBinding<Object> ItemBinding);
+
+    @Nullable
+    public me.tatarka.bindingcollectionadapter2.ItemBinding<Object> getItemBinding() {
+        return itemBinding;
+    }
+
+    public abstract void setList(@Nullable androidx.databinding.ObservableList<Object> List);
+
+    @Nullable
+    public androidx.databinding.ObservableList<Object> getList() {
+        return list;
     }
 
     @NonNull

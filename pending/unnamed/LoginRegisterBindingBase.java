@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.jalsania.app.components_login.ui.LoginViewModel;
 import com.jalsania.app.components_login.widget.bt.CodeButtomCustom;
 import me.goldze.mvvmhabit.R;
 
@@ -23,40 +24,40 @@ import me.goldze.mvvmhabit.R;
  */
 public abstract class LoginRegisterBindingBase extends ViewDataBinding {
     @NonNull
-    public final TextView includeImageCode;
+    public final TextView tvLogin;
 
     @NonNull
-    public final CheckBox includeBack;
+    public final CheckBox ivCheckAgree;
 
     @NonNull
-    public final CodeButtomCustom view8;
+    public final CodeButtomCustom tvBtnGetCodeLogin;
 
     @NonNull
-    public final ConstraintLayout view0;
+    public final ConstraintLayout clRoot;
 
     @NonNull
-    public final EditText view4;
+    public final EditText tvAccount;
 
     @NonNull
-    public final EditText view6;
+    public final EditText tvPwd;
 
     @NonNull
-    public final ImageView view12;
+    public final ImageView ivLoginTypeOne;
 
     @NonNull
-    public final ImageView view13;
+    public final ImageView ivLoginTypeTwo;
 
     @NonNull
-    public final ImageView view14;
+    public final ImageView ivLoginTypeThree;
 
     @NonNull
-    public final ImageView view7;
+    public final ImageView ivPwdIcon;
 
     @NonNull
-    public final ImageCodeBinding view17;
+    public final ImageCodeBinding includeImageCode;
 
     @NonNull
-    public final LinearLayout view3;
+    public final LinearLayout llImageCode;
 
     @NonNull
     public final LinearLayout llHead;
@@ -71,59 +72,79 @@ public abstract class LoginRegisterBindingBase extends ViewDataBinding {
     public final TextView loginRegisTextOne;
 
     @NonNull
-    public final CenterToolbarBinding6 view16;
+    public final CenterToolbarBinding6 includeBack;
 
     @NonNull
-    public final TextView view10;
+    public final TextView leftBackground;
 
     @NonNull
-    public final TextView view2;
+    public final TextView rightBackground;
 
     @NonNull
-    public final TextView view1;
+    public final TextView tvFindPwd;
+
+    @Bindable
+    public ConditionalTask bindCommand;
+
+    @Bindable
+    public LoginViewModel viewModel;
 
     public LoginRegisterBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView includeImageCode,
-            CheckBox includeBack,
-            CodeButtomCustom view8,
-            ConstraintLayout view0,
-            EditText view4,
-            EditText view6,
-            ImageView view12,
-            ImageView view13,
-            ImageView view14,
-            ImageView view7,
-            ImageCodeBinding view17,
-            LinearLayout view3,
+            TextView tvLogin,
+            CheckBox ivCheckAgree,
+            CodeButtomCustom tvBtnGetCodeLogin,
+            ConstraintLayout clRoot,
+            EditText tvAccount,
+            EditText tvPwd,
+            ImageView ivLoginTypeOne,
+            ImageView ivLoginTypeTwo,
+            ImageView ivLoginTypeThree,
+            ImageView ivPwdIcon,
+            ImageCodeBinding includeImageCode,
+            LinearLayout llImageCode,
             LinearLayout llHead,
             LinearLayout llPwd,
             LinearLayout llXieyi,
             TextView loginRegisTextOne,
-            CenterToolbarBinding6 view16,
-            TextView view10,
-            TextView view2,
-            TextView view1) {
+            CenterToolbarBinding6 includeBack,
+            TextView leftBackground,
+            TextView rightBackground,
+            TextView tvFindPwd) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvLogin = tvLogin;
+        this.ivCheckAgree = ivCheckAgree;
+        this.tvBtnGetCodeLogin = tvBtnGetCodeLogin;
+        this.clRoot = clRoot;
+        this.tvAccount = tvAccount;
+        this.tvPwd = tvPwd;
+        this.ivLoginTypeOne = ivLoginTypeOne;
+        this.ivLoginTypeTwo = ivLoginTypeTwo;
+        this.ivLoginTypeThree = ivLoginTypeThree;
+        this.ivPwdIcon = ivPwdIcon;
         this.includeImageCode = includeImageCode;
-        this.includeBack = includeBack;
-        this.view8 = view8;
-        this.view0 = view0;
-        this.view4 = view4;
-        this.view6 = view6;
-        this.view12 = view12;
-        this.view13 = view13;
-        this.view14 = view14;
-        this.view7 = view7;
-        this.view17 = view17;
-        this.view3 = view3;
+        this.llImageCode = llImageCode;
         this.llHead = llHead;
         this.llPwd = llPwd;
         this.llXieyi = llXieyi;
         this.loginRegisTextOne = loginRegisTextOne;
-        this.view16 = view16;
-        this.view10 = view10;
-        this.view2 = view2;
-        this.view1 = view1;
+        this.includeBack = includeBack;
+        this.leftBackground = leftBackground;
+        this.rightBackground = rightBackground;
+        this.tvFindPwd = tvFindPwd;
+    }
+
+    public abstract void setBindCommand(@Nullable ConditionalTask BindCommand);
+
+    @Nullable
+    public ConditionalTask getBindCommand() {
+        return bindCommand;
+    }
+
+    public abstract void setViewModel(@Nullable LoginViewModel ViewModel);
+
+    @Nullable
+    public LoginViewModel getViewModel() {
+        return viewModel;
     }
 
     @NonNull

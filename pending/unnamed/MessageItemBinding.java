@@ -56,8 +56,8 @@ public class MessageItemBinding extends AbstractItemBinding {
             , (TextView) bindings[3]
             );
         this.imageView.setTag(null);
-        this.containerLayout.setTag(null);
-        this.messageText.setTag(null);
+        this.container.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -219,13 +219,13 @@ public class MessageItemBinding extends AbstractItemBinding {
             ImageBindingAdapters.setImageUri(this.imageView, res, null, false, 0, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            ViewBindingAdapters.setViewParentVis(this.containerLayout, isShowGet, true);
+            ViewBindingAdapters.setViewParentVis(this.container, isShowGet, true);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            TextViewBindingAdapter.setText(this.messageText, msg);
+            TextViewBindingAdapter.setText(this.subtitleText, msg);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            this.messageText.setTextColor(entityTextColor);
+            this.subtitleText.setTextColor(entityTextColor);
         }
     }
 }

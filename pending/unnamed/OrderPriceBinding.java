@@ -51,7 +51,7 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
     public OnChangeListener priceWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            java.lang.String priceGetTextString = TextViewBindingAdapter.getTextString(etPrice);
+            java.lang.String priceGetTextString = TextViewBindingAdapter.getTextString(moneyEditText);
             OrderPriceBinding binding = OrderPriceBinding.this;
             java.lang.String price = binding.mPrice;
             if (binding != null) {
@@ -85,15 +85,15 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
             , (android.widget.TextView) bindings[3]
             );
         // Clearing the tags here keeps the binding tags off the views after mapping.
-        this.etPrice.setTag(null);
-        this.msgGroup.setTag(null);
+        this.moneyEditText.setTag(null);
+        this.constraintGroup.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.explainText = (android.widget.TextView) bindings[6];
         this.explainText.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvPriceExplain.setTag(null);
-        this.tvOrderTimeName.setTag(null);
+        this.textView2.setTag(null);
+        this.textView10.setTag(null);
+        this.textView6.setTag(null);
         setRootTag(root);
         // Forces the first full bind through the 0x100 flag.
         invalidateAll();
@@ -237,7 +237,7 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
     public void setIOSProfit(@Nullable androidx.databinding.ObservableField<java.lang.String> IOSProfit) {
         // Index 1 matches bit 0x2 and case 1 in onFieldChange.
         updateRegistration(1, IOSProfit);
-        this.mIOSProfit = IOSProfit;
+        this.iosProfit = IOSProfit;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -317,7 +317,7 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
         java.lang.String mHintMsg = this.mHintMsg;
         java.lang.String mPrice = this.mPrice;
         ConditionalTask onClicklistener = this.onClicklistener;
-        ObservableField<java.lang.String> IOSProfit = this.mIOSProfit;
+        ObservableField<java.lang.String> IOSProfit = this.iosProfit;
         ObservableField<java.lang.String> androidProfit = this.androidProfit;
         ObservableField<java.lang.String> profit = this.profit;
         java.lang.String mTitle = this.mTitle;
@@ -363,39 +363,39 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
             // price or profit changed, the builder stays null, and explainText is also not
             // rewritten because its own mask is the same 0x106.
             if ((dirtyFlags & 0x106L) != 0) {
-                explainTextBuilder = PriceExplainUtils.getStringVideoPriceExplain(androidProfitGet, iOSProfitGet);
+                explainTextBuilder = OrderDisplayUtils.getStringVideoPriceExplain(androidProfitGet, iOSProfitGet);
             }
-            priceExplainTwo = PriceExplainUtils.getStringVideoPriceExplainTWo(mPrice, androidProfitGet, iOSProfitGet, profitGet);
+            priceExplainTwo = OrderDisplayUtils.getStringVideoPriceExplainTWo(mPrice, androidProfitGet, iOSProfitGet, profitGet);
         }
         // batch finished
         if ((dirtyFlags & 0x110L) != 0) {
-            this.etPrice.setHint(mHintMsg);
+            this.moneyEditText.setHint(mHintMsg);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            TextViewBindingAdapter.setText(this.etPrice, mPrice);
+            TextViewBindingAdapter.setText(this.moneyEditText, mPrice);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // The watcher is attached only on a full bind, so ordinary rebinds do not add it
             // again.
-            TextViewBindingAdapter.setTextWatcher(this.etPrice, null, null, null, priceWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.moneyEditText, null, null, null, priceWatcher);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             // One click command both drives msgGroup and handles taps on the order-time label. A
             // null command is passed through to both adapters unchanged.
-            ViewBindingAdapters.xm_showMsg(this.msgGroup, onClicklistener);
-            ClickBindingAdapter.onClickCommand(this.tvOrderTimeName, onClicklistener, false, null);
+            ViewBindingAdapters.xm_showMsg(this.constraintGroup, onClicklistener);
+            ClickBindingAdapter.onClickCommand(this.textView6, onClicklistener, false, null);
         }
         if ((dirtyFlags & 0x106L) != 0) {
             TextViewBindingAdapter.setText(this.explainText, explainTextBuilder);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle, mTitle);
+            TextViewBindingAdapter.setText(this.textView2, mTitle);
         }
         if ((dirtyFlags & 0x12eL) != 0) {
-            TextViewBindingAdapter.setText(this.tvPriceExplain, priceExplainTwo);
+            TextViewBindingAdapter.setText(this.textView10, priceExplainTwo);
         }
         if ((dirtyFlags & 0x101L) != 0) {
-            TextViewBindingAdapter.setText(this.tvOrderTimeName, mOrderTimeName);
+            TextViewBindingAdapter.setText(this.textView6, mOrderTimeName);
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app2.jalsania.common.entity.organization.OrganizationListEntity;
 import unnamed.R;
 
 /**
@@ -15,10 +16,20 @@ import unnamed.R;
  */
 public abstract class OrganizationBindingBase extends ViewDataBinding {
     @Bindable
+    public OrganizationListEntity entity;
+
+    @Bindable
     public ConditionalTask onClickCommand;
 
     public OrganizationBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setEntity(@Nullable OrganizationListEntity entity);
+
+    @Nullable
+    public OrganizationListEntity getEntity() {
+        return entity;
     }
 
     public abstract void setOnClicklistener(@Nullable ConditionalTask onClickCommand);

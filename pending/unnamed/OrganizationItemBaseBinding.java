@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app2.jalsania.common.entity.organization.OrganizationListEntity;
 import app2.jalsania.team.R;
 
 /**
@@ -29,6 +30,9 @@ public abstract class OrganizationItemBaseBinding extends ViewDataBinding {
     public final TextView tvNumTitle;
 
     @Bindable
+    public OrganizationListEntity mEntity;
+
+    @Bindable
     public ConditionalTask mOnClicklistener;
 
     public OrganizationItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -41,6 +45,13 @@ public abstract class OrganizationItemBaseBinding extends ViewDataBinding {
         this.ivRight = ivRight;
         this.tvName = tvName;
         this.tvNumTitle = tvNumTitle;
+    }
+
+    public abstract void setEntity(@Nullable OrganizationListEntity organizationListEntity);
+
+    @Nullable
+    public OrganizationListEntity getEntity() {
+        return mEntity;
     }
 
     public abstract void setOnClicklistener(@Nullable ConditionalTask conditionalTask);

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.commom_api.R;
+import app2.jalsania.common.entity.product.ProductListEntity;
 import com.freddy.silhouette.widget.button.SleTextButton;
 
 /**
@@ -33,6 +34,9 @@ public abstract class ProductItemBaseBinding extends ViewDataBinding {
     public final TextView nameView;
 
     @Bindable
+    public ProductListEntity mEntity;
+
+    @Bindable
     public ConditionalTask mOnClicklistener;
 
     public ProductItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -47,6 +51,13 @@ public abstract class ProductItemBaseBinding extends ViewDataBinding {
         this.marketPriceView = marketPriceView;
         this.priceView = priceView;
         this.nameView = nameView;
+    }
+
+    public abstract void setEntity(@Nullable ProductListEntity Entity);
+
+    @Nullable
+    public ProductListEntity getEntity() {
+        return mEntity;
     }
 
     public abstract void setOnClicklistener(@Nullable ConditionalTask OnClicklistener);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app2.jalsania.common.entity.mall.merchant.order.ProductPayListEntity;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_mall.R;
 
@@ -43,6 +44,9 @@ public abstract class ProductPayListBindingBase extends ViewDataBinding {
     public final TextView productNameText;
 
     @Bindable
+    public ProductPayListEntity entity;
+
+    @Bindable
     public Boolean isShow;
 
     @Bindable
@@ -66,6 +70,13 @@ public abstract class ProductPayListBindingBase extends ViewDataBinding {
         this.quantityText = quantityText;
         this.nameText = nameText;
         this.productNameText = productNameText;
+    }
+
+    public abstract void setEntity(@Nullable ProductPayListEntity Entity);
+
+    @Nullable
+    public ProductPayListEntity getEntity() {
+        return entity;
     }
 
     public abstract void setIsShow(@Nullable Boolean Show);

@@ -15,10 +15,20 @@ import unnamed.R;
  */
 public abstract class ProfileInfoBindingBase extends ViewDataBinding {
     @Bindable
+    public Integer forumId;
+
+    @Bindable
     public ConditionalTask onClicklistener;
 
     public ProfileInfoBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setForumId(@Nullable Integer forumId);
+
+    @Nullable
+    public Integer getForumId() {
+        return forumId;
     }
 
     public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);

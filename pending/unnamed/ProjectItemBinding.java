@@ -161,7 +161,7 @@ public class ProjectItemBinding extends ItemListItemBinding  {
                     entityRemark = entity.getRemark();
                 }
                 // A null entity leaves the remark null, which counts as empty.
-                remarkEmpty = StringUtils.isEmpty(new CharSequence[]{entityRemark});
+                remarkEmpty = StringUtils.isEmpty(entityRemark);
                 if (remarkEmpty) {
                     dirtyFlags |= 0x400L;
                 } else {

@@ -66,10 +66,10 @@ public class SearchInputBinding extends LayoutSearchBinding {
             z = false;
         }
         if (j2 != 0) {
-            ViewBindingAdapters.xm_et_inputMsg(this.searchEditText, observableField2);
+            ViewBindingAdapters.xm_et_inputMsg(this.etSearch, observableField2);
         }
         if (j3 != 0) {
-            ViewBindingAdapters.xm_et_inputMsg(this.searchEditText, conditionalTask4, 3, str2);
+            ViewBindingAdapters.xm_et_inputMsg(this.etSearch, conditionalTask4, 3, str2);
         }
         if ((j & 48) != 0) {
             ViewBindingAdapters.xm_toolbar_padding(this.rootLayout, z, false);
@@ -197,7 +197,7 @@ public class SearchInputBinding extends LayoutSearchBinding {
         // The 1 is the count of observable slots, used only by inputMsg.
         super(dataBindingComponent, view, 1, (ClearEditText) objArr[1]);
         this.mDirtyFlags = -1;
-        this.searchEditText.setTag(null);
+        this.etSearch.setTag(null);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
         this.textView = (TextView) objArr[2];

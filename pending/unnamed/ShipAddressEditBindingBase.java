@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.torberen.im.module_mall.ui.shipaddress.edit.ShipAddressAddOrEditViewModel;
 import me.goldze.mvvmhabit.R;
 
 /**
@@ -21,12 +22,22 @@ public abstract class ShipAddressEditBindingBase extends ViewDataBinding {
     @NonNull
     public final Switch defaultSwitch;
 
+    @Bindable
+    public ShipAddressAddOrEditViewModel viewModel;
+
     public ShipAddressEditBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             CenterToolbarBinding6 toolbarBinding,
             Switch defaultSwitch) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarBinding = toolbarBinding;
         this.defaultSwitch = defaultSwitch;
+    }
+
+    public abstract void setViewModel(@Nullable ShipAddressAddOrEditViewModel ViewModel);
+
+    @Nullable
+    public ShipAddressAddOrEditViewModel getViewModel() {
+        return viewModel;
     }
 
     @NonNull

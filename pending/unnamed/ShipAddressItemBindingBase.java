@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app2.jalsania.common.entity.shipaddress.ShipAddressEntity;
 import com.google.android.material.button.MaterialButton;
 import com.torberen.im.module_mall.R;
 
@@ -33,6 +34,9 @@ public abstract class ShipAddressItemBindingBase extends ViewDataBinding {
     public final TextView contactText;
 
     @Bindable
+    public ShipAddressEntity mEntity;
+
+    @Bindable
     public ConditionalTask mOnClicklistener;
 
     @Bindable
@@ -50,6 +54,13 @@ public abstract class ShipAddressItemBindingBase extends ViewDataBinding {
         this.addressText = addressText;
         this.defaultButton = defaultButton;
         this.contactText = contactText;
+    }
+
+    public abstract void setEntity(@Nullable ShipAddressEntity shipAddressEntity);
+
+    @Nullable
+    public ShipAddressEntity getEntity() {
+        return mEntity;
     }
 
     public abstract void setOnClicklistener(@Nullable ConditionalTask conditionalTask);

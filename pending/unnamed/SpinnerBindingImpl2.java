@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import android.util.SparseIntArray;
@@ -57,8 +59,8 @@ public class SpinnerBindingImpl2 extends DialogListBinding  {
         , (RecyclerView) bindings[1]
         );
     // Binding tags are cleared once the views are mapped.
-    this.btnDismiss.setTag(null);
-    this.rootLayout.setTag(null);
+    this.button.setTag(null);
+    this.container.setTag(null);
     recyclerView.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -168,7 +170,7 @@ public class SpinnerBindingImpl2 extends DialogListBinding  {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      ClickBindingAdapter.onClickCommand(this.btnDismiss, viewModelDismissCommand, false, null);
+      ClickBindingAdapter.onClickCommand(this.button, viewModelDismissCommand, false, null);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

@@ -116,7 +116,7 @@ public class SpinnerItemBinding2 extends SpinnerItemBinding {
         }
         CharSequence entityValue = null;
         SpinnerEntity entity = mEntity;
-        ConditionalTask onClickListener = mOnClickListener;
+        ConditionalTask onClickListener = mOnClicklistener;
 
         // 0xd is entity, entity.value and invalidate-all: the only bits that change the text.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -151,7 +151,7 @@ public class SpinnerItemBinding2 extends SpinnerItemBinding {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.mOnClickListener = OnClicklistener;
+        this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.goldze.mvvmhabit.entity.SpinnerEntity;
 import unnamed.R;
 
 /**
@@ -16,15 +17,18 @@ import unnamed.R;
  */
 public abstract class SpinnerItemBindingBase extends ViewDataBinding {
     @NonNull
-    public final TextView view1;
+    public final TextView tvValue;
 
     @Bindable
     public ConditionalTask mOnClicklistener;
 
+    @Bindable
+    public SpinnerEntity mEntity;
+
     public SpinnerItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView view1) {
+            TextView tvValue) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view1 = view1;
+        this.tvValue = tvValue;
     }
 
     public abstract void setOnClicklistener(@Nullable ConditionalTask providerClick);
@@ -32,6 +36,13 @@ public abstract class SpinnerItemBindingBase extends ViewDataBinding {
     @Nullable
     public ConditionalTask getOnClicklistener() {
         return mOnClicklistener;
+    }
+
+    public abstract void setEntity(@Nullable SpinnerEntity item);
+
+    @Nullable
+    public SpinnerEntity getEntity() {
+        return mEntity;
     }
 
     @NonNull

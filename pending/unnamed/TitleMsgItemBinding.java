@@ -123,7 +123,7 @@ public class TitleMsgItemBinding extends LayoutColumnTextBinding {
     }
     @Override
     public void setOnClicklistener(@androidx.annotation.Nullable ConditionalTask clickCommand) {
-        this.clickCommand = clickCommand;
+        this.onClickListener = clickCommand;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -227,7 +227,7 @@ public class TitleMsgItemBinding extends LayoutColumnTextBinding {
             mDirtyFlags = 0;
         }
         java.lang.Float titleSize = this.titleSize;
-        ConditionalTask clickCommand = this.clickCommand;
+        ConditionalTask clickCommand = this.onClickListener;
         java.lang.Boolean titleBold = this.titleBold;
         java.lang.String hint = this.hint;
         android.graphics.drawable.Drawable icon = this.icon;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
@@ -46,8 +48,8 @@ public class TitledFieldBindingImpl extends ColumnTextViewBinding {
         // Clearing the tags leaves only the root holding the binding tag, so these views are not
         // taken for separate bindings.
         this.container.setTag(null);
-        this.msgText.setTag(null);
-        this.titleText.setTag(null);
+        this.msgView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // This replaces the all-ones initial flags with 0x200, which every block in
         // executeBindings tests, so the first pass writes every view.
@@ -259,7 +261,7 @@ public class TitledFieldBindingImpl extends ColumnTextViewBinding {
                 }
             }
             // read (titleSize == null) ? @dimen/tv_body_default : titleSize
-            titleSizeF = (objectIsNull3) ? (titleText.getResources().getDimension(R.dimen.tv_body_default)) : titleSize;
+            titleSizeF = (objectIsNull3) ? (titleView.getResources().getDimension(R.dimen.tv_body_default)) : titleSize;
         }
 
         if ((dirtyFlags & 0x204L) != 0) {
@@ -277,7 +279,7 @@ public class TitledFieldBindingImpl extends ColumnTextViewBinding {
             // end drawable is cleared.
             if(objectIsNull1) {
                     // read @drawable/icon_right
-                    objectGetContextAndroidDrawableDrawableRDrawableIconRight = do_.getDrawable(msgText.getContext(), R.drawable.icon_right);
+                    objectGetContextAndroidDrawableDrawableRDrawableIconRight = AppCompatResources.getDrawable(msgView.getContext(), R.drawable.icon_right);
             }
             else {
                     objectGetContextAndroidDrawableDrawableRDrawableIconRight = null;
@@ -305,7 +307,7 @@ public class TitledFieldBindingImpl extends ColumnTextViewBinding {
             } else {
                 // A null msgColor falls back to the font_gray_default color. Otherwise it is used
                 // as a color int.
-                msgColor = getColorFromResource(this.msgText, R.color.font_gray_default);
+                msgColor = getColorFromResource(this.msgView, R.color.font_gray_default);
             }
         }
         // 0x301 covers obMsg, msg and invalidate-all, because the shown text depends on both
@@ -335,28 +337,28 @@ public class TitledFieldBindingImpl extends ColumnTextViewBinding {
             // The click handler and the end arrow share the 0x204 mask, so the arrow always
             // appears exactly when a listener is attached.
             ClickBindingAdapter.onClickCommand(this.container, onClicklistener, false, null);
-            TextViewBindingAdapter.setDrawableEnd(this.msgText, objectGetContextAndroidDrawableDrawableRDrawableIconRight);
+            TextViewBindingAdapter.setDrawableEnd(this.msgView, objectGetContextAndroidDrawableDrawableRDrawableIconRight);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            this.msgText.setHint(hint1);
+            this.msgView.setHint(hint1);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextViewBindingAdapter.setText(this.msgText, msg1);
+            TextViewBindingAdapter.setText(this.msgView, msg1);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            this.msgText.setTextColor(msgColor);
+            this.msgView.setTextColor(msgColor);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            ViewBindingAdapters.xm_typeface_bold(this.titleText, titleBold);
+            ViewBindingAdapters.xm_typeface_bold(this.titleView, titleBold);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            TextViewBindingAdapter.setDrawableStart(this.titleText, icon1);
+            TextViewBindingAdapter.setDrawableStart(this.titleView, icon1);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, title1);
+            TextViewBindingAdapter.setText(this.titleView, title1);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-            TextViewBindingAdapter.setTextSize(this.titleText, titleSizeF);
+            TextViewBindingAdapter.setTextSize(this.titleView, titleSizeF);
         }
     }
     // dirty flag

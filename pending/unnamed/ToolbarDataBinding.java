@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import com.ns.yc.yccustomtextlib.edit.view.HyperTextEditor;
 import me.goldze.mvvmhabit.R;
@@ -30,6 +31,9 @@ public abstract class ToolbarDataBinding extends ViewDataBinding {
     public final TextView topTextView;
 
     @Bindable
+    public ObservableInt num;
+
+    @Bindable
     public Integer max;
 
     @Bindable
@@ -45,6 +49,13 @@ public abstract class ToolbarDataBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.toolbarBinding = toolbarBinding;
         this.topTextView = topTextView;
+    }
+
+    public abstract void setNum(@Nullable ObservableInt Num);
+
+    @Nullable
+    public ObservableInt getNum() {
+        return num;
     }
 
     public abstract void setMax(@Nullable Integer Max);

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app2.jalsania.common.entity.VideoListItemBean;
 import unnamed.R;
 
 /**
@@ -37,6 +38,9 @@ public abstract class VideoListItemBaseBinding extends ViewDataBinding {
 
     @Bindable
     public ConditionalTask mAddPicCommand;
+
+    @Bindable
+    public VideoListItemBean mEntity;
 
     public VideoListItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout constraintRoot,
@@ -69,6 +73,13 @@ public abstract class VideoListItemBaseBinding extends ViewDataBinding {
     @Nullable
     public ConditionalTask getAddPicCommand() {
         return mAddPicCommand;
+    }
+
+    public abstract void setEntity(@Nullable VideoListItemBean Entity);
+
+    @Nullable
+    public VideoListItemBean getEntity() {
+        return mEntity;
     }
 
     @NonNull

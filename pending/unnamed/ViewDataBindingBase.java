@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app2.jalsania.common.entity.organization.OrganizationListEntity;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.quaranix.xxm.module_search.R;
 
@@ -27,6 +28,9 @@ public abstract class ViewDataBindingBase extends ViewDataBinding {
     public final TextView nameText;
 
     @Bindable
+    public OrganizationListEntity mEntity;
+
+    @Bindable
     public ConditionalTask mHeadClick;
 
     @Bindable
@@ -40,6 +44,13 @@ public abstract class ViewDataBindingBase extends ViewDataBinding {
         this.headView = headView;
         this.tvAttention = tvAttention;
         this.nameText = nameText;
+    }
+
+    public abstract void setEntity(@Nullable OrganizationListEntity Entity);
+
+    @Nullable
+    public OrganizationListEntity getEntity() {
+        return mEntity;
     }
 
     public abstract void setHeadClick(@Nullable ConditionalTask HeadClick);

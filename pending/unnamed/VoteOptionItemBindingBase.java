@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app2.jalsania.common.entity.vote.VoteOptionListEntity;
 import com.example.components_tencent_liteav.R;
 import com.freddy.silhouette.widget.button.SleTextButton;
 
@@ -38,6 +39,9 @@ public abstract class VoteOptionItemBindingBase extends ViewDataBinding {
     public final SleTextButton voteButton;
 
     @Bindable
+    public VoteOptionListEntity mEntity;
+
+    @Bindable
     public ConditionalTask mOnClicklistener;
 
     public VoteOptionItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
@@ -54,6 +58,13 @@ public abstract class VoteOptionItemBindingBase extends ViewDataBinding {
         this.contentText = contentText;
         this.nameText = nameText;
         this.voteButton = voteButton;
+    }
+
+    public abstract void setEntity(@Nullable VoteOptionListEntity Entity);
+
+    @Nullable
+    public VoteOptionListEntity getEntity() {
+        return mEntity;
     }
 
     public abstract void setOnClicklistener(@Nullable ConditionalTask OnClicklistener);
