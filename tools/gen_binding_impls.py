@@ -9,7 +9,7 @@ an <include> of that binding's layout under the root, the root is bindings[0], a
 are kept as they are set (setVariable and the abstract setters).
 
 usage: gen_binding_impls.py <abstract binding fqn> <Impl simple name> [...pairs]
-Writes the Impl beside the abstract binding's file (src/main/java or pending/).
+Writes the Impl to pending/ (tools/compile_fixpoint.py brings it in).
 """
 import os, re, sys
 
@@ -125,7 +125,7 @@ def write(base_fqn, impl):
     out += ["    }", "}", ""]
     seen = set()
     out = [l for l in out if not l.startswith("import ") or not (l in seen or seen.add(l))]
-    dst = os.path.join(os.path.dirname(path), impl + ".java")
+    dst = os.path.join("pending", pkg.replace(".", "/"), impl + ".java")
     open(dst, "w").write("\n".join(out))
     print(dst)
 
