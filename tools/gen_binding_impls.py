@@ -9,7 +9,7 @@ an <include> of that binding's layout under the root, the root is bindings[0], a
 are kept as they are set (setVariable and the abstract setters).
 
 usage: gen_binding_impls.py <abstract binding fqn> <Impl simple name> [...pairs]
-Writes the Impl to pending/ (tools/compile_fixpoint.py brings it in).
+Writes the Impl to pending/ (tools/compile_fixpoint.py brings it in), or over its file in src/main/java.
 """
 import os, re, sys
 
@@ -103,7 +103,13 @@ def write(base_fqn, impl):
             out.append("        this.%s = %s;" % (field, var))
         out += ["    }", ""]
     out += ["    @Override", "    public boolean setVariable(int variableId, @Nullable Object variable) {"]
+    ids = set()
+    for f in ("src/main/java/com/kingja/loadsir/BR.java", "src/main/java/unnamed/BR.java"):
+        ids |= set(re.findall(r"public static final int (\w+) =", open(f).read()))
     for setter, typ, var in setters:
+        var = setter[3].lower() + setter[4:]
+        if var not in ids:
+            continue
         out += ["        if (unnamed.BR.%s == variableId) {" % var,
                 "            %s((%s) variable);" % (setter, re.sub(r"<.*>", "", typ)),
                 "            return true;", "        }"]
@@ -125,7 +131,9 @@ def write(base_fqn, impl):
     out += ["    }", "}", ""]
     seen = set()
     out = [l for l in out if not l.startswith("import ") or not (l in seen or seen.add(l))]
-    dst = os.path.join("pending", pkg.replace(".", "/"), impl + ".java")
+    dst = os.path.join("src/main/java", pkg.replace(".", "/"), impl + ".java")
+    if not os.path.exists(dst):
+        dst = os.path.join("pending", pkg.replace(".", "/"), impl + ".java")
     open(dst, "w").write("\n".join(out))
     print(dst)
 

@@ -10,7 +10,8 @@ adds the second names the code reads from it, each set to the app id it stands f
 - UPPER_SNAKE: its camelCase name; else a name the app's table holds under another case.
 A name left unknown is reported and not written.
 
-usage: python3 tools/gen_br_holders.py HOLDER...     (writes src/main/java/unnamed/HOLDER.java)
+usage: python3 tools/gen_br_holders.py HOLDER...     (writes src/main/java/unnamed/HOLDER.java; a
+       holder that is there already and extends BR gets the names it lacks added at its end)
 """
 import os, re, sys, collections
 
@@ -63,6 +64,17 @@ def main(holders):
                 lines.append("    /** = %s */\n    public static final int %s = %s;" % (v, n, v))
             else:
                 unknown.append((n, v))
+        path = "src/main/java/unnamed/%s.java" % h
+        if os.path.exists(path) and "extends BR" in open(path).read():
+            # A holder someone wrote keeps its own lines; the names it lacks are added at its end.
+            src = open(path).read()
+            have = set(re.findall(r"public static final int (\w+)", src))
+            lines = [l for l in lines if re.search(r"int (\w+) =", l).group(1) not in have]
+            if lines:
+                src = src.rstrip()[:-1].rstrip() + "\n\n" + "\n".join(lines) + "\n}\n"
+                open(path, "w").write(src)
+            print(h, len(lines), "unknown:", unknown)
+            continue
         out = ["package unnamed;", "", "/**",
                " * The app's data-binding variable ids under another holder's name: the ids of unnamed.BR, plus",
                " * the second names some bindings give them.", " */",

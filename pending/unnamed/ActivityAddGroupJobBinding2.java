@@ -46,7 +46,7 @@ public class ActivityAddGroupJobBinding2 extends ActivityAddGroupJobBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (unnamed.BR.addGroupJobViewModel == variableId) {
+        if (unnamed.BR.viewModel == variableId) {
             setViewModel((AddGroupJobViewModel) variable);
             return true;
         }

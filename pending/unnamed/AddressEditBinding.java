@@ -164,7 +164,7 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
         androidx.databinding.ObservableList items;
         ConditionalTask clearLocationCommand;
         ConditionalTask clearKeywordCommand;
-        CenterToolbarViewModel toolbarViewModel;
+        ToolbarViewModel toolbarViewModel;
         ConditionalTask searchCommand;
         String keyword;
         boolean hasKeyword;

@@ -183,7 +183,7 @@ public class CalendarToolbarBinding extends BaseCalendarToolbarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CenterToolbarViewModel layoutToolbarViewModel = null;
+        ToolbarViewModel layoutToolbarViewModel = null;
         FaceOfflineCountViewModel viewModelToolbar = viewModel;
         ConditionalTask viewModelPre = null;
         ConditionalTask viewModelNext = null;

@@ -85,7 +85,7 @@ public class CenterToolbarBinding4 extends WebActivityBinding {
             boolean variableSet = true;
             // 327: binding variable id of viewModel
             if (327 == variableId) {
-                setViewModel((CenterToolbarViewModel) variable);
+                setViewModel((ToolbarViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -94,7 +94,7 @@ public class CenterToolbarBinding4 extends WebActivityBinding {
         }
 
         @Override
-        public void setViewModel(@Nullable CenterToolbarViewModel viewModel) {
+        public void setViewModel(@Nullable ToolbarViewModel viewModel) {
             this.viewModel = viewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class CenterToolbarBinding4 extends WebActivityBinding {
             }
                 ToolbarViewModel viewModelToolbarViewModel = null;
                 // viewModel
-                CenterToolbarViewModel viewModel = this.viewModel;
+                ToolbarViewModel viewModel = this.viewModel;
 
                 // Mask 0x6 covers both a new view model and full invalidation. A null view model
                 // passes null to the toolbar.

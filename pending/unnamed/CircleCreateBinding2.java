@@ -79,7 +79,7 @@ public class CircleCreateBinding2 extends CircleCreateBindingBase  {
         boolean typeFree = false;
         ConditionalTask cancelCommand = null;
         String validityName = null;
-        CenterToolbarViewModel toolbarViewModel = null;
+        ToolbarViewModel toolbarViewModel = null;
         String modeName = null;
         // 0xFF7 covers every bit except 0x8, so a toolbar-only change skips all value reads and
         // only reruns the included bindings at the end.

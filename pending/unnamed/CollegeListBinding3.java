@@ -186,7 +186,7 @@ public class CollegeListBinding3 extends ActivityDoctorLiveBinding {
         MergeObservableList courseItemsMerge;
         ItemBinding itemBinding;
         ConditionalTask<Integer> tabSelectCommand;
-        CenterToolbarViewModel toolbarViewModel;
+        ToolbarViewModel toolbarViewModel;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;

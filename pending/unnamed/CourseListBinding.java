@@ -262,7 +262,7 @@ public class CourseListBinding extends HomeCourseMoreBinding  {
         ObservableField<String> viewModelKeyword = null;
         String viewModelKeywordGet = null;
         boolean viewModelKeywordIsCapacity = false;
-        CenterToolbarViewModel viewModelToolbarViewModel = null;
+        ToolbarViewModel viewModelToolbarViewModel = null;
         ConditionalTask<Integer> viewModelTabSelectedCommand = null;
         ObservableField<String> viewModelSortLabel = null;
         String viewModelSortLabelGet = null;

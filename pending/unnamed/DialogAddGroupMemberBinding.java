@@ -44,7 +44,7 @@ public class DialogAddGroupMemberBinding extends AddGroupMemberDialogBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (unnamed.BR.addGroupMemberViewModel == variableId) {
+        if (unnamed.BR.viewModel == variableId) {
             setViewModel((AddGroupMemberViewModel) variable);
             return true;
         }

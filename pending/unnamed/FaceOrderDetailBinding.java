@@ -308,7 +308,7 @@ public class FaceOrderDetailBinding extends FaceOrderDetailBindingBase {
             this.mDirtyFlags = 0;
         }
         FaceOrderViewModel faceOrderViewModel = this.viewModel;
-        CenterToolbarViewModel toolbarViewModel = null;
+        ToolbarViewModel toolbarViewModel = null;
         ConditionalTask faceAudioCommand = null;
         boolean isCancel = false;
         boolean isRefundSuccess = false;

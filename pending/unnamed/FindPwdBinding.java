@@ -252,7 +252,7 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
         Integer secondLineColor;
         String nextButtonText;
         ConditionalTask refreshImageCodeCommand;
-        CenterToolbarViewModel toolbarViewModel;
+        ToolbarViewModel toolbarViewModel;
         ConditionalTask<Boolean> secondLineFocusCommand;
         ObservableField<String> inputCodeField;
         String imageCode;

@@ -430,7 +430,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
         int stepThreeTextColor;
         boolean stepIs3;
         Drawable bigDoctorBadgeDrawable;
-        CenterToolbarViewModel viewModelToolbarViewModel;
+        ToolbarViewModel viewModelToolbarViewModel;
         int stepTwoTextColor;
         boolean stepIs2;
         String submitText;

@@ -69,7 +69,7 @@ public class ItemListGroupMemberBinding2 extends ItemListGroupMemberBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (unnamed.BR.onClickListener == variableId) {
+        if (unnamed.BR.onClicklistener == variableId) {
             setOnClicklistener((ConditionalTask) variable);
             return true;
         }

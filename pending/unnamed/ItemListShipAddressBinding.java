@@ -72,19 +72,19 @@ public class ItemListShipAddressBinding extends ShipAddressItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (unnamed.BR.shipAddressEntity == variableId) {
+        if (unnamed.BR.entity == variableId) {
             setEntity((ShipAddressEntity) variable);
             return true;
         }
-        if (unnamed.BR.conditionalTask == variableId) {
+        if (unnamed.BR.onClicklistener == variableId) {
             setOnClicklistener((ConditionalTask) variable);
             return true;
         }
-        if (unnamed.BR.conditionalTask == variableId) {
+        if (unnamed.BR.onDeleteClicklistener == variableId) {
             setOnDeleteClicklistener((ConditionalTask) variable);
             return true;
         }
-        if (unnamed.BR.conditionalTask == variableId) {
+        if (unnamed.BR.onEditClicklistener == variableId) {
             setOnEditClicklistener((ConditionalTask) variable);
             return true;
         }

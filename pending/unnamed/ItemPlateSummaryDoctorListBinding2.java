@@ -58,7 +58,7 @@ public class ItemPlateSummaryDoctorListBinding2 extends ItemPlateSummaryDoctorLi
             setEntity((DoctorInfoEntity) variable);
             return true;
         }
-        if (unnamed.BR.onClickListener == variableId) {
+        if (unnamed.BR.onClicklistener == variableId) {
             setOnClicklistener((ConditionalTask) variable);
             return true;
         }

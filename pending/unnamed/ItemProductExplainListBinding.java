@@ -68,7 +68,7 @@ public class ItemProductExplainListBinding extends ProductExplainItemBinding {
             setEntity((ProductExplainListEntity) variable);
             return true;
         }
-        if (unnamed.BR.OnClicklistener == variableId) {
+        if (unnamed.BR.onClicklistener == variableId) {
             setOnClicklistener((ConditionalTask) variable);
             return true;
         }

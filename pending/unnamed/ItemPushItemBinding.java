@@ -60,11 +60,11 @@ public class ItemPushItemBinding extends PushItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (unnamed.BR.paramPushItemEntity == variableId) {
+        if (unnamed.BR.entity == variableId) {
             setEntity((PushItemEntity) variable);
             return true;
         }
-        if (unnamed.BR.paramConditionalTask == variableId) {
+        if (unnamed.BR.onClicklistener == variableId) {
             setOnClicklistener((ConditionalTask) variable);
             return true;
         }

@@ -80,7 +80,7 @@ public class ItemSearchAllNullCourseBinding extends SearchNullCourseItemBinding 
             setIsShow((Boolean) variable);
             return true;
         }
-        if (unnamed.BR.OnClicklistener == variableId) {
+        if (unnamed.BR.onClicklistener == variableId) {
             setOnClicklistener((ConditionalTask) variable);
             return true;
         }

@@ -46,7 +46,7 @@ public class LayoutFlexGreenBinding extends FlexGreenBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (unnamed.BR.str == variableId) {
+        if (unnamed.BR.entity == variableId) {
             setEntity((String) variable);
             return true;
         }

@@ -66,11 +66,11 @@ public class LoginPasswordBinding extends BindPhoneBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (unnamed.BR.conditionalTask == variableId) {
+        if (unnamed.BR.bindCommand == variableId) {
             setBindCommand((ConditionalTask) variable);
             return true;
         }
-        if (unnamed.BR.bindPhoneViewModel == variableId) {
+        if (unnamed.BR.viewModel == variableId) {
             setViewModel((BindPhoneViewModel) variable);
             return true;
         }

@@ -244,7 +244,7 @@ public class MeetingLiveBinding extends ActivityCacheBinding {
 		java.lang.String EntityName = null;
 		int ViewModelEntityGetVideoDuration = 0;
 		ConditionalTask clickSelectAll = null;
-		CenterToolbarViewModel toolbarViewModel = null;
+		ToolbarViewModel toolbarViewModel = null;
 		java.lang.String elapseTimeForShow = null;
 		ConditionalTask download = null;
 		ObservableField<java.lang.Boolean> ViewModelFlag = null;

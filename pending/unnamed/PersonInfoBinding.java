@@ -266,7 +266,7 @@ public class PersonInfoBinding extends PersonInfoEditBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelJobTitle = null;
         boolean viewModelDegreeJavaLangStringIsEmptyViewModelDegreeGet = false;
         boolean ViewModelJobListSizeInt1 = false;
-        CenterToolbarViewModel viewModelToolbarViewModel = null;
+        ToolbarViewModel viewModelToolbarViewModel = null;
         java.lang.String viewModelDegreeGet = null;
         ConditionalTask viewModelSubmitCommand = null;
         ConditionalTask viewModelDegreeClickCommand = null;

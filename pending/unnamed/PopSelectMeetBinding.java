@@ -50,7 +50,7 @@ public class PopSelectMeetBinding extends SelectMeetPopBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (unnamed.BR.variable == variableId) {
+        if (unnamed.BR.viewModel == variableId) {
             setViewModel((SelectMeetViewModel) variable);
             return true;
         }

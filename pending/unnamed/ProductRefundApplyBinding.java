@@ -381,7 +381,7 @@ public class ProductRefundApplyBinding extends ActivityProductRefundApplyDetails
         String remarkCountText = null;
         boolean viewModelShowTipInverse = false;
         int statusTextTopColor = 0;
-        CenterToolbarViewModel toolbarViewModel = null;
+        ToolbarViewModel toolbarViewModel = null;
         ConditionalTask viewModelSelectAllCommand = null;
         String orderNumberText = null;
         String viewModelRefundDescriptionGet = null;

@@ -199,7 +199,7 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
         boolean unComment;
         boolean showComment;
         List<VoiceListEntity> voiceList;
-        CenterToolbarViewModel toolbarViewModel;
+        ToolbarViewModel toolbarViewModel;
         ConditionalTask questionClick;
         ConditionalTask payClick;
         // 0x3f67 is the union of every bit read below. Bits 0x8 and 0x10 come only from the

@@ -411,7 +411,7 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
         ViewCommand viewModelOpenCategoryCommand = null;
         ViewCommand viewModelClearCategoryCommand = null;
         ObservableList viewModelItemList = null;
-        CenterToolbarViewModel viewModelToolbarViewModel = null;
+        ToolbarViewModel viewModelToolbarViewModel = null;
         ObservableField<QuestionReleaseEntity> viewModelMEntity = null;
         QuestionReleaseEntity viewModelMEntityGet = null;
         boolean viewModelHasResults = false;

@@ -196,7 +196,7 @@ public class RatingEditBinding extends OrderEvaluateBinding {
         String contentLength;
         boolean checked;
         ConditionalTask positiveCommand;
-        CenterToolbarViewModel2 toolbarViewModel;
+        ToolbarViewModel toolbarViewModel;
         ConditionalTask<Integer> starCommand;
         Drawable star2Drawable;
         Drawable star1Drawable;

@@ -651,7 +651,7 @@ public class ReleaseCourseBinding extends CreateReleaseLayoutBinding {
         ConditionalTask viewModelCourseTagCommand = null;
         ConditionalTask viewModelSummaryCommand = null;
         ConditionalTask<Boolean> viewModelPictureCommand = null;
-        CenterToolbarViewModel viewModelToolbarViewModel = null;
+        ToolbarViewModel viewModelToolbarViewModel = null;
         ConditionalTask viewModelForumCommand = null;
         ConditionalTask viewModelCatalogInfoCommand = null;
         boolean viewModelIsSingleCatalogGet = false;

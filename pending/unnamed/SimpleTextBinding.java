@@ -46,7 +46,7 @@ public class SimpleTextBinding extends LayoutFlexServiceWarrantyBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (unnamed.BR.value == variableId) {
+        if (unnamed.BR.entity == variableId) {
             setEntity((String) variable);
             return true;
         }

@@ -199,7 +199,7 @@ public class ToolbarOrganBinding extends ActivityBrowserBinding {
         }
         AgreementViewModel viewModel = webViewModel;
         ObservableField<Boolean> viewModelPersonalSettlement = null;
-        CenterToolbarViewModel5 viewModelToolbarViewModel = null;
+        ToolbarViewModel viewModelToolbarViewModel = null;
         ObservableField<String> viewModelSettlementTypeText = null;
         Boolean viewModelPersonalSettlementGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPersonalSettlementGet = false;

@@ -20,7 +20,7 @@ import androidx.databinding.Bindable;
  */
 public abstract class WebActivityBinding extends ViewDataBinding {
   @Bindable
-  public CenterToolbarViewModel mViewModel;
+  public ToolbarViewModel mViewModel;
 
   @NonNull
   public final CenterToolbarBinding6 includedLayout;
@@ -38,10 +38,10 @@ public abstract class WebActivityBinding extends ViewDataBinding {
   /**
    * A concrete subclass implements this; the getter below only reads back mViewModel.
    */
-  public abstract void setViewModel(@Nullable CenterToolbarViewModel viewModel);
+  public abstract void setViewModel(@Nullable ToolbarViewModel viewModel);
 
   @Nullable
-  public CenterToolbarViewModel getViewModel() {
+  public ToolbarViewModel getViewModel() {
     return mViewModel;
   }
 

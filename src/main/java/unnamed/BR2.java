@@ -19,4 +19,11 @@ public class BR2 extends BR {
     public static final int OBSERVABLE_LIST = mObservableList;
     /** = viewModel */
     public static final int CODE_327 = viewModel;
+
+    /** = list */
+    public static final int N1 = list;
+    /** = _all */
+    public static final int e = _all;
+    /** = richEntity */
+    public static final int o4 = richEntity;
 }

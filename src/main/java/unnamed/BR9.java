@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Data binding variable ids.
  */
-public class BR9 extends com.kingja.loadsir.BR {
+public class BR9 extends BR {
 	/**
 	 * Each id is a compile-time constant, so callers compile the number itself into their own
 	 * code. Changing a value here therefore has no effect on a caller until that caller is
@@ -351,4 +351,7 @@ public class BR9 extends com.kingja.loadsir.BR {
 	public static final int bindingVar181 = 181;
 	public static final int bindingVar233 = 233;
 	public static final int bindingVar285 = 285;
+
+    /** = viewModel, as in BR3 */
+    public static final int p5 = viewModel;
 }

@@ -5,7 +5,7 @@ package unnamed;
  * com.kingja.loadsir.BR (every module shares the app's numbering), plus the second names that
  * the code gives some of them.
  */
-public class BindingVariableIds extends com.kingja.loadsir.BR {
+public class BindingVariableIds extends BR {
     /** = entity */
     public static final int docCommentItemVar = 88;
     /** = list */
