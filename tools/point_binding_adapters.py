@@ -96,6 +96,8 @@ def main(paths):
         for m in NAME.finditer(src):
             qual, name, meth = m.group(1), m.group(2), m.group(3)
             have = qual + name if qual else imports.get(name) or (pkg + "." + name if name in declared else None)
+            if have and have.startswith("unnamed.") and name not in declared:
+                have = None  # an import of a class no file holds
             if have and (have not in dict(table) or meth in dict(table)[have]):
                 continue
             if name in declared and not have:
@@ -111,7 +113,7 @@ def main(paths):
                 ref = target
             elif tpkg == pkg or imports.get(simple) == target:
                 ref = simple
-            elif simple not in imports and not (simple in declared and os.path.exists(
+            elif (simple not in imports or imports[simple].startswith("unnamed.") and simple not in declared) and not (simple in declared and os.path.exists(
                     os.path.join(os.path.dirname(p), simple + ".java"))):
                 ref = simple
                 need.add(target)
@@ -122,6 +124,9 @@ def main(paths):
         if not out:
             continue
         src = "".join(out) + src[last:]
+        for name in set(n for _, n, _ in NAME.findall(src)) | set(imports):
+            if imports.get(name, "").startswith("unnamed.") and name not in declared and not re.search(r"\b" + name + r"\b", src.split("\n", 1)[1].replace("import " + imports[name] + ";", "")):
+                src = src.replace("import " + imports[name] + ";\n", "")
         for t in sorted(need):
             if not re.search(r"^import " + re.escape(t) + ";", src, re.M):
                 src = re.sub(r"^(package [\w.]+;\n)", r"\1\nimport " + t + ";", src, count=1, flags=re.M)

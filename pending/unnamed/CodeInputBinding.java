@@ -39,8 +39,8 @@ public class CodeInputBinding extends ToolbarBinding3 {
     /**
      * Copies the typed text into code via setCode, which sets bit 4 and schedules a rebind.
      */
-    public ChangeListener textWatcher =
-            new ChangeListener() {
+    public OnChangeListener textWatcher =
+            new OnChangeListener() {
                 @Override
                 public void onChange() {
 

@@ -84,7 +84,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
      * through one value, which keeps them exclusive. With no view model or no isVideo the click is
      * not stored.
      */
-    public ChangeListener aCheckListener = new ChangeListener() {
+    public OnChangeListener aCheckListener = new OnChangeListener() {
         @Override
         public void onChange() {
             boolean checkBoxFirstChecked = checkBoxFirst.isChecked();
@@ -102,7 +102,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
     /**
      * The second box writes its own checked state straight into isVideo.
      */
-    public ChangeListener bCheckListener = new ChangeListener() {
+    public OnChangeListener bCheckListener = new OnChangeListener() {
         @Override
         public void onChange() {
             boolean checkBoxSecondChecked = checkBoxSecond.isChecked();
@@ -121,7 +121,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
      * Copies the edited text into inputMsg. That set notifies the observer in slot 2, which
      * reapplies the text under bit 0x4.
      */
-    public ChangeListener inputWatcher = new ChangeListener() {
+    public OnChangeListener inputWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
             String wrapString = TextViewBindingAdapter.getTextString(inputName);

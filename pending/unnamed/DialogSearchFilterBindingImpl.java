@@ -82,7 +82,7 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
     @NonNull
     public final android.widget.LinearLayout specifyContainer;
     // Inverse Binding Event Handlers
-    public ChangeListener leftTextWatcher = new ChangeListener() {
+    public OnChangeListener leftTextWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
             // Writes the text of nameEditText back to viewModel.minPrice. mViewModel is read when
@@ -109,7 +109,7 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
     /**
      * Same as above, but for phoneEditText and viewModel.maxPrice.
      */
-    public ChangeListener rightTextWatcher = new ChangeListener() {
+    public OnChangeListener rightTextWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEditText);

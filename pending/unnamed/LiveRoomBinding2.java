@@ -63,7 +63,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
      * viewModel.isAudio. With no viewModel or a null isAudio the change is dropped, and the view
      * keeps its state.
      */
-    public ChangeListener audioCheckedListener = new ChangeListener() {
+    public OnChangeListener audioCheckedListener = new OnChangeListener() {
         @Override
         public void onChange() {
             // write the audio checkbox state back into viewModel.isAudio
@@ -84,7 +84,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
     /**
      * Same as audioCheckedListener, but for agreeCheckBox and viewModel.isCamera.
      */
-    public ChangeListener cameraCheckedListener = new ChangeListener() {
+    public OnChangeListener cameraCheckedListener = new OnChangeListener() {
         @Override
         public void onChange() {
             // write the camera checkbox state back into viewModel.isCamera

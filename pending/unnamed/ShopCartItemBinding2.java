@@ -36,7 +36,7 @@ public class ShopCartItemBinding2 extends ShopCartItemBindingBase {
     @NonNull
     public final ConstraintLayout rootLayout;
     // Inverse binding: writes the button's count back into viewModel.quantity
-    public ChangeListener shopCartButtonandroidTextAttr = new ChangeListener() {
+    public OnChangeListener shopCartButtonandroidTextAttr = new OnChangeListener() {
         @Override
         public void onChange() {
             // Reads the count before checking the view model. The value is dropped if viewModel or

@@ -47,7 +47,7 @@ public class TabHostBindingAdapter {
     @BindingAdapter(value = {"android:onTabChanged", "android:currentTabAttrChanged"},
             requireAll = false)
     public static void setListeners(TabHost view, final TabHost.OnTabChangeListener changeListener,
-            final ChangeListener currentTabAttrChanged) {
+            final OnChangeListener currentTabAttrChanged) {
         // With no inverse listener, the user listener is installed directly; null clears it.
         if (currentTabAttrChanged == null) {
             view.setOnTabChangedListener(changeListener);

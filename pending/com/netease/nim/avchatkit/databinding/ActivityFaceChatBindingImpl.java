@@ -1,5 +1,6 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -42,7 +43,6 @@ import unnamed.CenterToolbarBarrierBinding;
 import unnamed.ClickBindingAdapter;
 import unnamed.CustomBindingAdapters2;
 import unnamed.DoctorDataUtils;
-import unnamed.ImageBindingAdapter;
 import unnamed.ImageBindingAdapters;
 import unnamed.LinkTouchListener;
 import androidx.annotation.NonNull;
@@ -548,7 +548,7 @@ public class ActivityFaceChatBindingImpl extends ActivityFaceChatBinding {
         }
         if ((dirtyFlags & 3584) != 0) {
             ViewBindingAdapters.xm_showMsg(this.btAvdio, isAudioValue);
-            ImageBindingAdapter.setImageDrawable(this.mboundView12, drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView12, drawable);
             ViewBindingAdapters.xm_showMsg(this.mboundView13, isNotAudio);
         }
         if ((dirtyFlags & 3072) != 0) {

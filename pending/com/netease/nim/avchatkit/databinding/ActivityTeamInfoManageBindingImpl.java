@@ -1,5 +1,6 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;

@@ -1,5 +1,6 @@
 package com.netease.nim.avchatkit.databinding;
 
+import unnamed.ViewBindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ConditionalTask;
 
@@ -16,7 +17,6 @@ import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.conversation.ConversationViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.ViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -201,7 +201,7 @@ public class FragmentConversationBindingImpl extends FragmentConversationBinding
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewBindingAdapter.xm_showMsg(this.layoutCheckOpenNotification.getRoot(), viewModelIsShowNotificationAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsShowNotificationGet);
+            ViewBindingAdapters.xm_showMsg(this.layoutCheckOpenNotification.getRoot(), viewModelIsShowNotificationAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsShowNotificationGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.netease.nim.avchatkit.databinding;
 
+import unnamed.ImageBindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ConditionalTask;
 
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.BR;
 
 import unnamed.ClickBindingAdapter;
-import unnamed.ImageBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -116,7 +116,7 @@ public class ItemListCommentUrlBindingImpl extends ItemListCommentUrlBinding {
     mOnClicklistenerGet = mOnClicklistener;
 
     if ((dirtyFlags & 0x5L) != 0) {
-      ImageBindingAdapter.setImageUri(this.ivUrl, mUrlGet, null, false, 0, null, false, false, false, false, false);
+      ImageBindingAdapters.setImageUri(this.ivUrl, mUrlGet, null, false, 0, null, false, false, false, false, false);
     }
     if ((dirtyFlags & 0x7L) != 0) {
       ClickBindingAdapter.onClickCommand(this.mboundView0,mOnClicklistenerGet,false,mUrlGet);

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import unnamed.ViewBindingAdapters;
+import unnamed.ImageBindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -23,9 +25,7 @@ import com.netease.nim.avchatkit.common.util.TimeUtil;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.xm.im.entity.ConversationEntity;
 
-import unnamed.BadgeBindingAdapter;
 import unnamed.ClickBindingAdapter;
-import unnamed.ImageBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -223,7 +223,7 @@ public class ItemListConversationBindingImpl extends ItemListConversationBinding
             entityUnReadText = ((entityUnReadBoolean99) ? (entityUnReadBoolean99stringValueOfEntityUnRead) : (stringValueOfEntityUnRead));
         }
     if ((dirtyFlags & 0x45L) != 0) {
-      ImageBindingAdapter.setImageUri(this.ivFace, entityAvatar, entityDefaultAvatar, true, 0, null, false, false, false, false, false);
+      ImageBindingAdapters.setImageUri(this.ivFace, entityAvatar, entityDefaultAvatar, true, 0, null, false, false, false, false, false);
     }
     if ((dirtyFlags & 0x43L) != 0) {
       ClickBindingAdapter.onClickCommand(this.layoutLine,mOnClicklistenerGet,false,entity);
@@ -236,7 +236,7 @@ public class ItemListConversationBindingImpl extends ItemListConversationBinding
     }
     if ((dirtyFlags & 0x61L) != 0) {
       TextViewBindingAdapter.setText(this.tvUnRead, entityUnReadText);
-      BadgeBindingAdapter.xm_showMsg(this.tvUnRead, entityUnRead);
+      ViewBindingAdapters.xm_showMsg(this.tvUnRead, entityUnRead);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.netease.nim.avchatkit.databinding;
 
+import unnamed.ViewBindingAdapters;
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -8,7 +9,6 @@ import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.R;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 
-import unnamed.VisibilityBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -144,8 +144,8 @@ public class ItemListLiveChatBindingImpl extends ItemListLiveChatBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            VisibilityBindingAdapter.xm_showMsg(this.messageItemAlert, isShowAlert);
-            VisibilityBindingAdapter.xm_showMsg(this.messageItemProgress, isShowProgress);
+            ViewBindingAdapters.xm_showMsg(this.messageItemAlert, isShowAlert);
+            ViewBindingAdapters.xm_showMsg(this.messageItemProgress, isShowProgress);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.netease.nim.avchatkit.databinding;
 
+import unnamed.ImageBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -11,7 +12,6 @@ import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.common.util.TimeUtil;
 import com.netease.xm.im.team.record.search.SearchChatRecordItemModel;
 
-import unnamed.ImageBindingAdapter;
 import unnamed.ClickBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -153,7 +153,7 @@ public class ItemListSearchChatRecordBindingImpl extends ItemListSearchChatRecor
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.ivFace, viewModelHead, null, false, 5, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.ivFace, viewModelHead, null, false, 5, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.tvMsg, viewModelMsg);
             TextViewBindingAdapter.setText(this.tvName, viewModelName);
             TextViewBindingAdapter.setText(this.tvTime, tvTime0);

@@ -1,5 +1,6 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -25,7 +26,6 @@ import com.netease.xm.im.team.BaseImItemModel;
 import com.netease.xm.im.util.YxImUtils;
 
 import unnamed.ImageBindingAdapters;
-import unnamed.ImageBindingAdapter;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ViewBindingAdapters;
@@ -389,7 +389,7 @@ public class ItemListTeamInfoOofficeSetupBindingImpl extends ItemListTeamInfoOof
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.ivCheck, iconCheckStateViewModelCheckStateGet);
+            ImageViewBindingAdapter.setImageDrawable(this.ivCheck, iconCheckStateViewModelCheckStateGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 

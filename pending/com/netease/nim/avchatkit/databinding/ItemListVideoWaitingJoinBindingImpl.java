@@ -1,5 +1,6 @@
 package com.netease.nim.avchatkit.databinding;
 
+import unnamed.ImageBindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -16,7 +17,6 @@ import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.TextItemViewModel;
-import unnamed.ImageBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -169,7 +169,7 @@ public class ItemListVideoWaitingJoinBindingImpl extends ItemListVideoWaitingJoi
 
             // entityRes stays null when entity is null. The default avatar drawable is passed
             // along with it.
-            ImageBindingAdapter.setImageUri(this.ivFace, entityRes, AppCompatResources.getDrawable(ivFace.getContext(), R.drawable.nim_avatar_default), false, 5, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.ivFace, entityRes, AppCompatResources.getDrawable(ivFace.getContext(), R.drawable.nim_avatar_default), false, 5, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

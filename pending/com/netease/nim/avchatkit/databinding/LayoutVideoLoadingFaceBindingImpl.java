@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import unnamed.SeekBarBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -35,7 +37,6 @@ import unnamed.ImageBindingAdapters;
 import androidx.databinding.InverseBindingListener;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.SeekBarBindingAdapter;
 import unnamed.SingleLiveEvent;
 import unnamed.ViewBindingAdapters;
 
@@ -402,7 +403,7 @@ public class LayoutVideoLoadingFaceBindingImpl extends LayoutVideoLoadingFaceBin
             ClickBindingAdapter.onClickCommand(this.tvSpeaker, viewModelMScaleCommand, false, null);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            SeekBarBindingAdapter.setProgress(this.progressBar, viewModelMProgressGet);
+            SeekBarBindings.setProgress(this.progressBar, viewModelMProgressGet);
         }
         // Only a full refresh installs the listener and padding. Swapping the view model leaves
         // them in place because the listener reads mViewModel when it fires.

@@ -1,5 +1,6 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
