@@ -15,14 +15,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.io.FileReader;
 import java.io.Reader;
 import java.lang.reflect.Proxy;
@@ -30,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app2.jalsania.common.entity.user.User;
-import stubserver.StubServer;
+import stubserver.TestBackend;
 
 /**
  * The data layer against the backend stand-in: a code login and the doctor's own data through
@@ -39,21 +37,9 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class DataLayerServerTest {
 
-    private static final String STORE = "target/data-layer-test-store.json";
-    private static StubServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        new File(STORE).delete();
-        System.setProperty("stub.store", STORE);
-        server = StubServer.start(0);
-        // Read by ApiConstants when it is first used.
-        System.setProperty("app.baseUrl", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        TestBackend.url();
     }
 
     @Before
@@ -125,7 +111,7 @@ public class DataLayerServerTest {
 
     /** The code the stand-in sent to the telephone, from its store. */
     private static String sentCode(String telephone) throws Exception {
-        try (Reader in = new FileReader(STORE)) {
+        try (Reader in = new FileReader(TestBackend.STORE)) {
             JsonObject root = JsonParser.parseReader(in).getAsJsonObject();
             for (JsonElement e : root.getAsJsonArray("validateCode")) {
                 JsonObject sent = e.getAsJsonObject();

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
+import stubserver.TestBackend;
 import unnamed.MediaUtils;
 import unnamed.RepositoryModule;
 
@@ -26,28 +26,21 @@ public class CaptchaAddressTest {
     @Test
     public void theCaptchaComesFromTheServerTheSettingNames() throws Exception {
         MediaUtils.init(RuntimeEnvironment.getApplication());
-        String before = System.getProperty("app.baseUrl");
-        StubServer server = StubServer.start(0);
-        try {
-            System.clearProperty("app.baseUrl");
-            assertEquals("https://api.clinic.example/common-api/validateCode/getCheckCode", newViewModel().checkCodeUrl.getValue());
+        String server = TestBackend.url();
+        String url = newViewModel().checkCodeUrl.getValue();
+        assertTrue(url, url.startsWith(server));
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, connection.getResponseCode());
+        assertEquals("image/png", connection.getContentType());
+        try (InputStream in = connection.getInputStream()) {
+            assertTrue(in.read() >= 0);
+        }
 
-            System.setProperty("app.baseUrl", server.url());
-            String url = newViewModel().checkCodeUrl.getValue();
-            assertTrue(url, url.startsWith("http://127.0.0.1:"));
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-            assertEquals(200, connection.getResponseCode());
-            assertEquals("image/png", connection.getContentType());
-            try (InputStream in = connection.getInputStream()) {
-                assertTrue(in.read() >= 0);
-            }
+        System.clearProperty("app.baseUrl");
+        try {
+            assertEquals("https://api.clinic.example/common-api/validateCode/getCheckCode", newViewModel().checkCodeUrl.getValue());
         } finally {
-            server.stop();
-            if (before == null) {
-                System.clearProperty("app.baseUrl");
-            } else {
-                System.setProperty("app.baseUrl", before);
-            }
+            System.setProperty("app.baseUrl", server);
         }
     }
 
