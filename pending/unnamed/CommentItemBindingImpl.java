@@ -579,7 +579,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
         // These settings depend on no variable and run only on a full rebind. A change to any
         // single field does not add another decoration.
         if ((dirtyFlags & 0x800L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.setItemDecoration(this.commentList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.gridSpace(5, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.commentList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ItemDecorations.gridSpace(5, false));
             MovementBindingAdapter.setMovementMethod(this.nicknameText, LinkMovementHelper.getInstance());
         }
         if ((dirtyFlags & 0x910L) != 0) {

@@ -77,7 +77,7 @@ public class ListCheckPopBinding extends PopListCheckBinding  {
         boolean variableSet = true;
         if (CodeConstants.CODE_327 == variableId) {
             // The cast throws ClassCastException if variable is not this view model type.
-            setViewModel((me.goldze.mvvmhabit.ui.pop.listcheck.a) variable);
+            setViewModel((me.goldze.mvvmhabit.ui.pop.listcheck.ListCheckViewModel) variable);
         }
         else {
             // False tells the caller this binding has no variable with that id.
@@ -87,7 +87,7 @@ public class ListCheckPopBinding extends PopListCheckBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable me.goldze.mvvmhabit.ui.pop.listcheck.a ViewModel) {
+    public void setViewModel(@Nullable me.goldze.mvvmhabit.ui.pop.listcheck.ListCheckViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public class ListCheckPopBinding extends PopListCheckBinding  {
         }
         androidx.databinding.ObservableList<Item> ViewModelItems = null;
         RecyclerItemBinding viewModelItemBinding = null;
-        me.goldze.mvvmhabit.ui.pop.listcheck.a ViewModel = viewModel;
+        me.goldze.mvvmhabit.ui.pop.listcheck.ListCheckViewModel ViewModel = viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -134,9 +134,9 @@ public class ListCheckPopBinding extends PopListCheckBinding  {
 
                 if (ViewModel != null) {
                     // read viewModel.b
-                    ViewModelItems = ViewModel.b;
+                    ViewModelItems = ViewModel.items;
                     // read viewModel.c
-                    viewModelItemBinding = ViewModel.c;
+                    viewModelItemBinding = ViewModel.itemBinding;
                 }
                 // A null view model registers null in slot 0, so the previous list is no longer
                 // watched.

@@ -26,8 +26,8 @@ import app2.jalsania.common.entity.product.ProductListEntity;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ItemDecorations;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.goldze.mvvmhabit.widget.image.ImageViewExt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -243,7 +243,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
         // Bit 64 is set only by invalidateAll, so the grid item decoration is applied on a full
         // invalidation and not on a view-model change.
         if ((j & 64) != 0) {
-            b.setItemDecoration(this.productList, a.gridSpace(7, false));
+            ViewAdapter.setItemDecoration(this.productList, ItemDecorations.gridSpace(7, false));
         }
     }
 

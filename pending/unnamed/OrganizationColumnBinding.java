@@ -202,8 +202,8 @@ public class OrganizationColumnBinding extends ItemOrganizationColumnBinding  {
         // set 0x8.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.setItemDecoration(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.gridSpace(9,false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ItemDecorations.gridSpace(9,false));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

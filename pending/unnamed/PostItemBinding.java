@@ -261,8 +261,8 @@ public class PostItemBinding extends ItemCommunityPostBinding {
         }
         // The item decoration is set only on full invalidation, not on each view model change.
         if ((j & 128) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.setItemDecoration(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.gridSpace(5, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ItemDecorations.gridSpace(5, false));
         }
         // Visibility and adapter follow the list. Bit 2 covers changes inside the list itself.
         if ((j & 194) != 0) {

@@ -355,7 +355,7 @@ public class ProductHomeBinding2 extends ProductHomeBindingBase {
             this.infoBar.setMsg("更多");
             this.infoBar.setTitle("资讯");
             this.infoBar.setTitleBold(true);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.setItemDecoration(this.productList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.gridSpace(9, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.productList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ItemDecorations.gridSpace(9, false));
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.productBar.setOnClicklistener(productCommand);

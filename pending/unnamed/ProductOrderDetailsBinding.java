@@ -257,8 +257,8 @@ public class ProductOrderDetailsBinding extends ProductOrderDetailsBindingBase {
 
         // The item decoration is applied only on a full invalidation, not when the list changes.
         if ((dirtyFlags & 32L) != 0L) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.setItemDecoration(this.productRecycler,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.lineSpace(android.R.color.transparent, 8.0F));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.productRecycler,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ItemDecorations.lineSpace(android.R.color.transparent, 8.0F));
         }
         if ((dirtyFlags & 50L) != 0L) {
             BindingRecyclerViewAdapters.setAdapter(this.productRecycler, payItemBinding, mObservableList, null, null, null, null);

@@ -324,8 +324,8 @@ public class ProductRefundItemBinding extends RefundRecordItemBinding {
         // The spacing decoration is added only on a full rebind (0x80), that is after construction
         // or invalidateAll, and not when the view model changes.
         if ((dirtyFlags & 0x80L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.setItemDecoration(this.mboundView3,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.lineSpace(android.R.color.transparent, 8.0F));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.mboundView3,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ItemDecorations.lineSpace(android.R.color.transparent, 8.0F));
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.mboundView3, itemBinding, products, null, null, null, null);

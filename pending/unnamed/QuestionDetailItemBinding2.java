@@ -238,7 +238,7 @@ public class QuestionDetailItemBinding2 extends QuestionItemBindingBase  {
 
             // Added only on the initial or full-invalidate flag, never on ordinary list or entity
             // changes.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.setItemDecoration(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.gridSpace(5, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ItemDecorations.gridSpace(5, false));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

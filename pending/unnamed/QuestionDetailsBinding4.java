@@ -202,8 +202,8 @@ public class QuestionDetailsBinding4 extends ItemNodeQuestionFirstBinding {
 		}
 		// The item decoration is applied only when the full-rebind bit is set.
 		if ((dirtyFlags & 0x8L) != 0) {
-			me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.setItemDecoration(this.recyclerView,
-					me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.gridSpace(5, false));
+			me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerView,
+					me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ItemDecorations.gridSpace(5, false));
 		}
 		// 0xd is list (0x1), item binding (0x4) or full rebind (0x8). Entity changes leave the
 		// adapter alone.

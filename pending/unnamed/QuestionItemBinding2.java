@@ -488,8 +488,8 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
         if ((dirtyFlags & 0x800L) != 0L) {
             View tvAnswer = this.tvAnswer;
             ViewBindingAdapter.setBackground(tvAnswer, AppCompatResources.getDrawable(tvAnswer.getContext(), R.drawable.bg_2_green_question));
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.setItemDecoration(this.rvBanner,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.gridSpace(5, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.rvBanner,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ItemDecorations.gridSpace(5, false));
         }
         if ((dirtyFlags & 0x890L) != 0L) {
             // The list drives the view's visibility as well as its adapter.

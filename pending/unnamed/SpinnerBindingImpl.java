@@ -62,7 +62,7 @@ public class SpinnerBindingImpl extends PopSelectBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (HabitBR.viewModel == variableId) {
-            setViewModel((me.goldze.mvvmhabit.ui.select.a) variable);
+            setViewModel((me.goldze.mvvmhabit.ui.select.SelectPopupViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -70,7 +70,7 @@ public class SpinnerBindingImpl extends PopSelectBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable me.goldze.mvvmhabit.ui.select.a ViewModel) {
+    public void setViewModel(@Nullable me.goldze.mvvmhabit.ui.select.SelectPopupViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x2 is in both 0x6 and 0x7, so a new viewModel rebinds both the adapter and the
@@ -108,7 +108,7 @@ public class SpinnerBindingImpl extends PopSelectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.goldze.mvvmhabit.ui.select.a viewModel = mViewModel;
+        me.goldze.mvvmhabit.ui.select.SelectPopupViewModel viewModel = mViewModel;
         ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableList<me.goldze.mvvmhabit.entity.SpinnerEntity> viewModelItems = null;
         ConditionalTask commandwithParameters = null;
@@ -117,13 +117,13 @@ public class SpinnerBindingImpl extends PopSelectBinding {
             // skipped too, so no null command is applied.
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
-                    commandwithParameters = viewModel.d;
+                    commandwithParameters = viewModel.dismissCommand;
                 }
             }
             if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    viewModelItems = viewModel.b;
-                    viewModelItemBinding = viewModel.c;
+                    viewModelItems = viewModel.items;
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 // Runs even when viewModel is null. Registering null stops observing the previous
                 // list.

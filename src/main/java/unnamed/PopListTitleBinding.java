@@ -26,7 +26,7 @@ public abstract class PopListTitleBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView;
     @Bindable
-    public me.goldze.mvvmhabit.ui.pop.listtitle.a mViewModel;
+    public me.goldze.mvvmhabit.ui.pop.listtitle.ListTitlePopupViewModel mViewModel;
 
     public static PopListTitleBinding bind(@NonNull View view) {
         // The overloads without a component delegate to the default binding component provider.
@@ -50,7 +50,7 @@ public abstract class PopListTitleBinding extends ViewDataBinding {
         return (PopListTitleBinding) ViewDataBinding.bind(component, view, R.layout.pop_list_title);
     }
 
-    public abstract void setViewModel(@Nullable me.goldze.mvvmhabit.ui.pop.listtitle.a viewModel);
+    public abstract void setViewModel(@Nullable me.goldze.mvvmhabit.ui.pop.listtitle.ListTitlePopupViewModel viewModel);
 
     public PopListTitleBinding(Object component, View root, int localFieldCount, RecyclerView recyclerView, TextView textView) {
         super(component, root, localFieldCount);
@@ -59,7 +59,7 @@ public abstract class PopListTitleBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public me.goldze.mvvmhabit.ui.pop.listtitle.a getViewModel() {
+    public me.goldze.mvvmhabit.ui.pop.listtitle.ListTitlePopupViewModel getViewModel() {
         return this.mViewModel;
     }
 
