@@ -150,14 +150,14 @@ public class PostDetailsFragment extends BaseFragment<PostDetailsDataBinding, Po
                 setupCommentPanel();
             }
         });
-        viewModel.uiChangeObservable.shareEvent.observe(getViewLifecycleOwner(), new Observer() {
+        viewModel.uiChangeObservable.rightIconClickEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 showShareDialog();
             }
         });
 
-        viewModel.uiChangeObservable.bannerEvent.observe(getViewLifecycleOwner(), new Observer<List<BannerEntity>>() {
+        viewModel.uiChangeObservable.bannerListEvent.observe(getViewLifecycleOwner(), new Observer<List<BannerEntity>>() {
             @Override
             public void onChanged(List<BannerEntity> bannerEntityList) {
                 setupBanner(bannerEntityList);
@@ -224,7 +224,7 @@ public class PostDetailsFragment extends BaseFragment<PostDetailsDataBinding, Po
                 "屏蔽后将无法收到该医生发布的信息");
         shareEntity.setShildEntity(shildEntity);
         new ShareListDialog(
-                ShareListHelper.getPostDetailsInfoList(entity, viewModel.isMySelf()), shareEntity,
+                ShareInfoProvider.getPostDetailsInfoList(entity, viewModel.isMySelf()), shareEntity,
                 new ShareActionHandler() {
                     @Override
                     public ConditionalTask<KeyValuePair<ShareEnum, ShareEntity>> getShareCommand() {

@@ -67,7 +67,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
         }
     });
 
-    public final ViewCommand<CommentItemViewModel> replyClickCommand = new ViewCommand<>(new CommandConsumer<CommentItemViewModel>() {
+    public final ViewCommand<CommentItemViewModel> replyClickCommand = new ViewCommand<>(new BindingConsumer<CommentItemViewModel>() {
         @Override
         public void call(CommentItemViewModel item) {
             //弹出对话框
