@@ -101,6 +101,19 @@ UNNAMED = {
     "ItemViewBinder": "me.tatarka.bindingcollectionadapter2.ItemBinding",
     "BaseBindingAdapter": "me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter",
     "BackPressedCallback": "androidx.activity.OnBackPressedCallback",
+    "HomePagerAdapter": "unnamed.TabPagerAdapter",
+    "ColorDividerDecoration": "unnamed.DividerItemDecoration",
+    "MergedItemList": "me.tatarka.bindingcollectionadapter2.collections.MergeObservableList",
+    "w45": "me.tatarka.bindingcollectionadapter2.collections.MergeObservableList",
+    "LiveEvent": "unnamed.SingleLiveEvent",
+    "SingleEvent": "unnamed.SingleLiveEvent",
+    "wc7": "unnamed.SingleLiveEvent",
+    "i30": "unnamed.BindingAction",
+    "ViewCommand": "unnamed.ConditionalTask",
+    "UiCommand": "unnamed.ConditionalTask",
+    "Command": "unnamed.ConditionalTask",
+    "BindingCommand2": "unnamed.ConditionalTask",
+    "ActionCommand": "unnamed.ConditionalTask",
 }
 # old fully qualified name -> new fully qualified name (for names imported from other packages)
 QUALIFIED = {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.DataBindingComponent;
@@ -87,7 +89,7 @@ public class AttentionFragmentBinding extends MineAttentionBinding {
 		int countViewColor;
 		int emptyViewColor;
 		boolean secondTabSelected;
-		w45 viewModelItems;
+		MergeObservableList viewModelItems;
 		ItemBinding viewModelItemBinding;
 		// 30 is 2|4|8|16, so any change except the toolbar bit reads the view model.
 		if((mDirtyFlags & 30) != 0) {
@@ -247,7 +249,7 @@ public class AttentionFragmentBinding extends MineAttentionBinding {
 		return false;
 	}
 
-	public final boolean onChangeViewModelItems(w45 ViewModelItems, int fieldId) {
+	public final boolean onChangeViewModelItems(MergeObservableList ViewModelItems, int fieldId) {
 		if(fieldId == MineBR._all) {
 			synchronized(this) {
 				this.mDirtyFlags |= 2;
@@ -266,7 +268,7 @@ public class AttentionFragmentBinding extends MineAttentionBinding {
 				return this.onChangeToolbar(((CenterToolbarBinding) object), fieldId);
 			}
 			case 1: {
-				return this.onChangeViewModelItems(((w45) object), fieldId);
+				return this.onChangeViewModelItems(((MergeObservableList) object), fieldId);
 			}
 			case 2: {
 				return this.onChangeViewModelFirstTabSelected(((ObservableBoolean) object), fieldId);

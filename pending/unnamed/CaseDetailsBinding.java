@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -129,7 +131,7 @@ public class CaseDetailsBinding extends ViewBindingBase2 {
         ConditionalTask mViewModelOpenCommentCommand = null;
         ConditionalTask mViewModelShareCommand = null;
         ConditionalTask mViewModelPraiseCommand = null;
-        w45<Object> viewModelCommentAdapter = null;
+        MergeObservableList<Object> viewModelCommentAdapter = null;
         boolean isShareEnableF = false;
         com.quaranix.xxm.module_userclient.ui.cases.details.CaseDetailsViewModel viewModel = mViewModel;
         boolean isOwnerF = false;
@@ -342,7 +344,7 @@ public class CaseDetailsBinding extends ViewBindingBase2 {
             case 3 :
                 return onChangeReplyVisible((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeCommentList((w45<Object>) object, fieldId);
+                return onChangeCommentList((MergeObservableList<Object>) object, fieldId);
             case 5 :
                 return onChangeViewModelMEntity((ObservableField<DoctorCaseDetailsEntity>) object, fieldId);
             case 6 :
@@ -414,7 +416,7 @@ public class CaseDetailsBinding extends ViewBindingBase2 {
         }
         return false;
     }
-    public final boolean onChangeCommentList(w45<Object> localFieldObject, int fieldId) {
+    public final boolean onChangeCommentList(MergeObservableList<Object> localFieldObject, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -128,8 +128,8 @@ public class CommentGraphicBinding extends CommentGraphicBindingBase {
         // When their mask is clear, these locals default to 0 or null. They are only read later
         // under the same masks, so the defaults never reach a view.
         int listenerFinishStateValue;
-        ActionCommand listenerOnRefreshCommand;
-        ActionCommand listenerOnLoadMoreCommand;
+        ConditionalTask listenerOnRefreshCommand;
+        ConditionalTask listenerOnLoadMoreCommand;
         int listenerRefreshStateValue;
         // 0x905 covers a full rebind, a new listener, and either LiveData changing.
         if ((dirtyFlags & 0x905L) != 0L) {

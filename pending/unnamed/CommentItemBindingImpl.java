@@ -140,7 +140,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
                 setHideChildCommentList((Boolean) variable);
         }
         else if (BR4.onClicklistener == variableId) {
-                setOnClicklistener((ViewCommand) variable);
+                setOnClicklistener((ConditionalTask) variable);
         }
         else if (BR4.viewModel == variableId) {
                 setViewModel((CommentItemViewModel) variable);
@@ -267,7 +267,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
         // Variables are read once into locals so a setter running concurrently can't change them
         // halfway through the bind.
         Boolean hideChildCommentList = this.hideChildCommentList;
-        ViewCommand onClicklistener = this.onClicklistener;
+        ConditionalTask onClicklistener = this.onClicklistener;
         CommentItemViewModel viewModel = this.viewModel;
         boolean hideChildList;
         boolean showChildList;
@@ -314,14 +314,14 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
         int lookCount;
         BindingItemBinding pictureItemBinding;
         String videoFirstPicture;
-        ViewCommand praiseClick;
+        ConditionalTask praiseClick;
         String voiceUrl;
         String content;
         String praiseCountString;
-        ViewCommand headImgClick;
+        ConditionalTask headImgClick;
         List<String> pictureList;
-        ViewCommand lookCountClick;
-        ViewCommand videoClick;
+        ConditionalTask lookCountClick;
+        ConditionalTask videoClick;
         ObservableInt viewModelMLookCount;
         ObservableList viewModelMImageList;
         // Bits 0x40 and 0x4 are left out: the hide flag and the voice layout feed none of the
@@ -621,7 +621,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable ViewCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.onClicklistener = OnClicklistener;
         synchronized(this) {
             dirtyFlags |= 0x80L;

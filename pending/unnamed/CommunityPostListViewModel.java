@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -107,7 +109,7 @@ public class CommunityPostListViewModel extends me.goldze.mvvmhabit.base.BaseVie
     /**
      * listViewModel, not items, is the list handed to the adapter by getObservableList.
      */
-    public MergedItemList listViewModel = new MergedItemList<>()
+    public MergeObservableList listViewModel = new MergeObservableList<>()
             .insertItem(items)
             .insertList(items);
     public CommunityPagingSend refreshHelper;

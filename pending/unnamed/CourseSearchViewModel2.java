@@ -59,7 +59,7 @@ public class CourseSearchViewModel2 extends ToolbarViewModel<CombinedRepository>
     /**
      * This field is read only when an item binds, so it can be declared after itemBinding.
      */
-    public final UiCommand<CourseV2Entity> itemClickCommand = new UiCommand<>(new CommandConsumer<CourseV2Entity>() {
+    public final ConditionalTask<CourseV2Entity> itemClickCommand = new ConditionalTask<>(new CommandConsumer<CourseV2Entity>() {
         @Override
         public void call(CourseV2Entity courseV2Entity) {
             Navigator.getIntance().startCourseInfoActivity(mViewModel,courseV2Entity.getId(),publisherId);
@@ -74,7 +74,7 @@ public class CourseSearchViewModel2 extends ToolbarViewModel<CombinedRepository>
         .insertItem(courseList)
         .insertList(courseList);
 
-    public UiCommand refreshCommand = new UiCommand<>(new BindingAction() {
+    public ConditionalTask refreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // A refresh restarts from the first page.
@@ -129,12 +129,12 @@ public class CourseSearchViewModel2 extends ToolbarViewModel<CombinedRepository>
             }
 
             @Override
-            public UiCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return loadMoreCommand;
             }
 
             @Override
-            public UiCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return refreshCommand;
             }
 
@@ -157,7 +157,7 @@ public class CourseSearchViewModel2 extends ToolbarViewModel<CombinedRepository>
 
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<Integer>();
 
-    public UiCommand loadMoreCommand = new UiCommand<>(new BindingAction() {
+    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // The page advances before the request, so initData asks for the next page.

@@ -134,8 +134,8 @@ public class CourseV2ItemBinding2 extends CourseV2ItemBinding2Base {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable ConditionalTask Command) {
-        this.mClickCommand = Command;
+    public void setOnClicklistener(@Nullable ConditionalTask unnamed.ConditionalTask) {
+        this.mClickCommand = unnamed.ConditionalTask;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

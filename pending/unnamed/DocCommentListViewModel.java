@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -87,7 +89,7 @@ public class DocCommentListViewModel extends me.goldze.mvvmhabit.base.BaseViewMo
 	 * The same list is added once as a single item and once as its contents. The single item is
 	 * what onItemBind maps to the empty layout.
 	 */
-	public w45 itemList = new w45<>()
+	public MergeObservableList itemList = new MergeObservableList<>()
 			.insertItem(observableList)
 			.insertList(observableList);
 

@@ -89,7 +89,7 @@ public class FaceOrderItemBinding extends GrabOrderItemBinding {
             setEntity((app2.jalsania.common.entity.FaceOrderEntity) variable);
         }
         else if (211 == variableId) {
-            setOnClicklistener((unnamed.ActionCommand) variable);
+            setOnClicklistener((unnamed.ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class FaceOrderItemBinding extends GrabOrderItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable ActionCommand ClicklistenerParam) {
+    public void setOnClicklistener(@Nullable ConditionalTask ClicklistenerParam) {
         this.mClicklistener = ClicklistenerParam;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class FaceOrderItemBinding extends GrabOrderItemBinding {
         java.lang.String entityGrabOrderStatus = null;
         java.lang.String entityUserHead = null;
         java.lang.String androidStringStartTimeEntityOrderTime = null;
-        unnamed.ActionCommand clickListener = this.mClicklistener;
+        unnamed.ConditionalTask clickListener = this.mClicklistener;
         java.lang.String entityUserNickname = null;
         boolean entityGrabOrderStatusTake = false;
         Drawable actionBackground = null;

@@ -73,7 +73,7 @@ public class GroupOrganizationHelper {
                             case "groupStatusError":
                                 title = MediaUtils.getString(R.string.group_organization_error_msg, "集团", "集团");
                                 button = MediaUtils.getString(R.string.group_organization_go_to_auth);
-                                action = new ConditionalTask(new i30() {
+                                action = new ConditionalTask(new BindingAction() {
                                     @Override
                                     public void call() {
                                         Navigator.getIntance().startGroupCertificationActivity(viewModel, true);
@@ -83,7 +83,7 @@ public class GroupOrganizationHelper {
                             case "groupStatusAuditError":
                                 title = MediaUtils.getString(R.string.group_organization_audit_msg, "集团", "集团");
                                 button = MediaUtils.getString(R.string.group_organization_to_to_look);
-                                action = new ConditionalTask(new i30() {
+                                action = new ConditionalTask(new BindingAction() {
                                     @Override
                                     public void call() {
                                         Navigator.getIntance().startGroupApproveInfoActivity(viewModel, "groupPurchase", true);
@@ -95,7 +95,7 @@ public class GroupOrganizationHelper {
                             case "groupStatusRejectError":
                                 title = MediaUtils.getString(R.string.group_organization_error_msg, "集团", "集团");
                                 button = MediaUtils.getString(R.string.group_organization_go_to_auth);
-                                action = new ConditionalTask(new i30() {
+                                action = new ConditionalTask(new BindingAction() {
                                     @Override
                                     public void call() {
                                         Navigator.getIntance().startGroupApproveInfoActivity(viewModel, "groupPurchase", true);
@@ -105,7 +105,7 @@ public class GroupOrganizationHelper {
                             case "bigCustomerStatusError":
                                 title = MediaUtils.getString(R.string.group_organization_error_msg, "大客户", "大客户");
                                 button = MediaUtils.getString(R.string.group_organization_go_to_auth);
-                                action = new ConditionalTask(new i30() {
+                                action = new ConditionalTask(new BindingAction() {
                                     @Override
                                     public void call() {
                                         Navigator.getIntance().startGroupCertificationActivity(viewModel, false);
@@ -115,7 +115,7 @@ public class GroupOrganizationHelper {
                             case "bigCustomerStatusAuditError":
                                 title = MediaUtils.getString(R.string.group_organization_audit_msg, "大客户", "大客户");
                                 button = MediaUtils.getString(R.string.group_organization_to_to_look);
-                                action = new ConditionalTask(new i30() {
+                                action = new ConditionalTask(new BindingAction() {
                                     @Override
                                     public void call() {
                                         Navigator.getIntance().startGroupApproveInfoActivity(viewModel, "bigCustomerPurchase", true);
@@ -125,7 +125,7 @@ public class GroupOrganizationHelper {
                             case "bigCustomerStatusRejectError":
                                 title = MediaUtils.getString(R.string.group_organization_error_msg, "大客户", "大客户");
                                 button = MediaUtils.getString(R.string.group_organization_go_to_auth);
-                                action = new ConditionalTask(new i30() {
+                                action = new ConditionalTask(new BindingAction() {
                                     @Override
                                     public void call() {
                                         Navigator.getIntance().startGroupApproveInfoActivity(viewModel, "bigCustomerPurchase", true);
@@ -138,7 +138,7 @@ public class GroupOrganizationHelper {
                                 // certification page opens in both cases.
                                 title = "hide".equals(purchaseType) ? MediaUtils.getString(R.string.purchaser_certification_error_hide_msg) : MediaUtils.getString(R.string.purchaser_certification_error_msg);
                                 button = MediaUtils.getString(R.string.group_organization_go_to_auth);
-                                action = new ConditionalTask(new i30() {
+                                action = new ConditionalTask(new BindingAction() {
                                     @Override
                                     public void call() {
                                         //去进货人认证
@@ -149,7 +149,7 @@ public class GroupOrganizationHelper {
                             case "purchaserCertificationStatusAuditError":
                                 title = MediaUtils.getString(R.string.purchaser_certification_audit_msg);
                                 button = MediaUtils.getString(R.string.group_organization_to_to_look);
-                                action = new ConditionalTask(new i30() {
+                                action = new ConditionalTask(new BindingAction() {
                                     @Override
                                     public void call() {
                                         OrderBuyCertificateActivity.start(viewModel);

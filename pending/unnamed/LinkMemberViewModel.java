@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import com.blankj.utilcode.util.GsonUtils;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -72,7 +74,7 @@ public class LinkMemberViewModel extends ChatRoomViewModel {
       viewState.selectedMember.setValue(itemVm);
     }
   });
-  public w45 mergedItems = new w45<>()
+  public MergeObservableList mergedItems = new MergeObservableList<>()
           .insertItem(empty)
           .insertList(linkApplyMembers)
           .insertList(muteMembers);

@@ -140,7 +140,7 @@ public class MsgInputDialogBinding extends SelectCollegeFragmentBinding {
             case 0 :
                 return onChangeShowDelete((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeInputMsg((unnamed.LiveEvent<java.lang.String>) object, fieldId);
+                return onChangeInputMsg((unnamed.SingleLiveEvent<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeLayout2((unnamed.SearchTopBinding) object, fieldId);
             case 3 :
@@ -163,7 +163,7 @@ public class MsgInputDialogBinding extends SelectCollegeFragmentBinding {
         }
         return false;
     }
-    public final boolean onChangeInputMsg(unnamed.LiveEvent<java.lang.String> InputMsg, int fieldId) {
+    public final boolean onChangeInputMsg(unnamed.SingleLiveEvent<java.lang.String> InputMsg, int fieldId) {
         if (fieldId == BR4._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -211,11 +211,11 @@ public class MsgInputDialogBinding extends SelectCollegeFragmentBinding {
         }
         androidx.databinding.ObservableBoolean showDelete = null;
         CollegeCourseListViewModel viewModel = mViewModel;
-        unnamed.LiveEvent<java.lang.String> inputMsgViewModelKeywordLiveData = null;
-        unnamed.ActionCommand viewModelSearchCommand = null;
+        unnamed.SingleLiveEvent<java.lang.String> inputMsgViewModelKeywordLiveData = null;
+        unnamed.ConditionalTask viewModelSearchCommand = null;
         boolean viewModelIsAcademic = false;
-        unnamed.ActionCommand viewModelClearCommand = null;
-        unnamed.ActionCommand<java.lang.String> viewModelKeywordCommand = null;
+        unnamed.ConditionalTask viewModelClearCommand = null;
+        unnamed.ConditionalTask<java.lang.String> viewModelKeywordCommand = null;
         unnamed.ToolbarViewModel viewModelToolbarViewModel = null;
 
         // 0x61 means showDelete, viewModel or full rebind.

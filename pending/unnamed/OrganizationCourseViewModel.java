@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -52,7 +54,7 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.BaseVi
   /**
    * The order fixes the row order: the empty-state flag, then the columns, then the courses.
    */
-  public w45<Object> items = new w45<>()
+  public MergeObservableList<Object> items = new MergeObservableList<>()
           .insertItem(emptyObservable)
           .insertList(pageItems)
           .insertList(courseItems);
@@ -77,12 +79,12 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.BaseVi
     }
   });
 
-  public wc7<Integer> finishState = new wc7<>();
+  public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
   /**
    * pageIndex is advanced before the request is made.
    */
-  public ConditionalTask onLoadMore = new ConditionalTask(new i30() {
+  public ConditionalTask onLoadMore = new ConditionalTask(new BindingAction() {
     @Override
     public void call() {
       pageIndex++;

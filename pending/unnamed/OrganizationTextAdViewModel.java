@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -93,7 +95,7 @@ public class OrganizationTextAdViewModel extends ToolbarViewModel<CombinedReposi
         }
     });
 
-    public wc7<Integer> finishState = new wc7<>();
+    public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
     public void initData() {
         // On success the list goes through clearListForRefresh before the page is appended. Null
@@ -131,10 +133,10 @@ public class OrganizationTextAdViewModel extends ToolbarViewModel<CombinedReposi
      * adList.
      */
     public ObservableList<OrganizationIndexTextAdEntity> adList = new ObservableArrayList<>();
-    public w45 items = new w45<>()
+    public MergeObservableList items = new MergeObservableList<>()
             .insertItem(adList)
             .insertList(adList);
-    public ConditionalTask onRefreshCommand = new ConditionalTask(new i30() {
+    public ConditionalTask onRefreshCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // A refresh restarts at page 1; load-more advances pageIndex before its request.
@@ -143,7 +145,7 @@ public class OrganizationTextAdViewModel extends ToolbarViewModel<CombinedReposi
         }
     });
 
-    public ConditionalTask onLoadMoreCommand = new ConditionalTask(new i30() {
+    public ConditionalTask onLoadMoreCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             pageIndex++;

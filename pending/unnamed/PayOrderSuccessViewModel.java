@@ -76,7 +76,7 @@ public class PayOrderSuccessViewModel extends ToolbarViewModel {
         }
     }
 
-    public UiCommand confirmCommand = new UiCommand<>(new UiAction() {
+    public ConditionalTask confirmCommand = new ConditionalTask<>(new UiAction() {
         @Override
         public void call() {
 

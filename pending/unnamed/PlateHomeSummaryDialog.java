@@ -29,7 +29,7 @@ public class PlateHomeSummaryDialog extends BaseDialog<PlateListBindingBase, Pla
     public void initComponents() {
         super.initComponents();
         setShowBottom(true);
-        ColorDividerDecoration decoration = new ColorDividerDecoration(getContext());
+        DividerItemDecoration decoration = new DividerItemDecoration(getContext());
         // Separates the recycler items with white dividers.
         decoration.setParam(R.color.white, 20.f);
         this.binding.recyclerView.addItemDecoration(decoration);

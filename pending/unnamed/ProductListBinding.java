@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import android.graphics.drawable.Drawable;
@@ -138,7 +140,7 @@ public class ProductListBinding extends ProductHomeListBinding  {
             case 1 :
                 return onChangeViewModelFinishState((LiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelMMergeObservableList((MergedItemList) object, fieldId);
+                return onChangeViewModelMMergeObservableList((MergeObservableList) object, fieldId);
             case 3 :
                 return onChangeViewModelRefreshState((LiveData<Integer>) object, fieldId);
         }
@@ -164,7 +166,7 @@ public class ProductListBinding extends ProductHomeListBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelMMergeObservableList(MergedItemList ViewModelMMergeObservableList, int fieldId) {
+    public final boolean onChangeViewModelMMergeObservableList(MergeObservableList ViewModelMMergeObservableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -197,7 +199,7 @@ public class ProductListBinding extends ProductHomeListBinding  {
         int viewModelRefreshStateGetValue;
         int viewModelFinishStateGetValue;
         ConditionalTask<Boolean> Unit;
-        MergedItemList viewModelMMergeObservableList;
+        MergeObservableList viewModelMMergeObservableList;
         ItemBinding viewModelItemBinding;
         int productPriceSortColor;
         Drawable sortTextImg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -54,7 +56,7 @@ public class ProductRefundViewModel extends me.goldze.mvvmhabit.base.BaseViewMod
      * observableList is passed to both insertItem and insertList. An ObservableList entry is what
      * onItemBind draws as the empty state.
      */
-    public w45 items = new w45()
+    public MergeObservableList items = new MergeObservableList()
             .insertItem(observableList)
             .insertList(observableList);
 
@@ -62,7 +64,7 @@ public class ProductRefundViewModel extends me.goldze.mvvmhabit.base.BaseViewMod
     /**
      * 下拉刷新事件
      */
-    public ConditionalTask refreshCommand = new ConditionalTask(new i30() {
+    public ConditionalTask refreshCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // A refresh restarts from page 1.
@@ -74,7 +76,7 @@ public class ProductRefundViewModel extends me.goldze.mvvmhabit.base.BaseViewMod
     /**
      * 加载更多事件
      */
-    public ConditionalTask loadMoreCommand = new ConditionalTask(new i30() {
+    public ConditionalTask loadMoreCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // The page advances before the request, so load-more asks for the next page.
@@ -84,7 +86,7 @@ public class ProductRefundViewModel extends me.goldze.mvvmhabit.base.BaseViewMod
     });
 
 
-    public wc7<Integer> finishState = new wc7<>();
+    public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
 
     public ProductRefundViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository repository) {

@@ -159,7 +159,7 @@ public class PushFollowMessageItemBinding extends FollowMessageItemBinding  {
         }
         PushFollowMessageViewModel viewModel = this.viewModel;
         String viewModelActionTextGet = null;
-        ActionCommand viewModelClick = null;
+        ConditionalTask viewModelClick = null;
         String entityPublishName = null;
         boolean isMeeting = false;
         boolean isPost = false;

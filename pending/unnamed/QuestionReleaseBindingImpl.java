@@ -394,7 +394,7 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
             this.dirtyFlags = 0;
         }
         QuestionReleaseViewModel viewModel = mViewModel;
-        ViewCommand<String> viewModelTitleChangeCommand = null;
+        ConditionalTask<String> viewModelTitleChangeCommand = null;
         boolean viewModelIsNewQuestion = false;
         boolean viewModelIsFree = false;
         String viewModelOneDoctorCommunityCategoryName = null;
@@ -403,13 +403,13 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
         boolean viewModelAnonymous = false;
         String titleLengthText = null;
         String viewModelMEntityGetTitle = null;
-        ViewCommand viewModelClearSearchCommand = null;
-        ViewCommand<Boolean> viewModelFocusChangeCommand = null;
+        ConditionalTask viewModelClearSearchCommand = null;
+        ConditionalTask<Boolean> viewModelFocusChangeCommand = null;
         boolean categoryNameIsEmpty = false;
-        ViewCommand viewModelPublishCommand = null;
-        ViewCommand viewModelClearDraftHintCommand = null;
-        ViewCommand viewModelOpenCategoryCommand = null;
-        ViewCommand viewModelClearCategoryCommand = null;
+        ConditionalTask viewModelPublishCommand = null;
+        ConditionalTask viewModelClearDraftHintCommand = null;
+        ConditionalTask viewModelOpenCategoryCommand = null;
+        ConditionalTask viewModelClearCategoryCommand = null;
         ObservableList viewModelItemList = null;
         CenterToolbarViewModel viewModelToolbarViewModel = null;
         ObservableField<QuestionReleaseEntity> viewModelMEntity = null;

@@ -74,14 +74,14 @@ public class SearchFilterViewModel extends BaseViewModel<CombinedRepository> {
     }
 
     //关闭筛选菜单命令
-    public UiCommand dismissCommand = new UiCommand<>(new UiAction() {
+    public ConditionalTask dismissCommand = new ConditionalTask<>(new UiAction() {
         @Override
         public void call() {
             dismissDialogFragment();
         }
     });
 
-    public UiCommand resetCommand = new UiCommand<>(new UiAction() {
+    public ConditionalTask resetCommand = new ConditionalTask<>(new UiAction() {
         @Override
         public void call() {
             // All choices are cleared and the collapsed view is rebuilt. courseTags,
@@ -108,7 +108,7 @@ public class SearchFilterViewModel extends BaseViewModel<CombinedRepository> {
         }
     });
 
-    public UiCommand<Integer> priceRangeCommand = new UiCommand<>(new ValueCallback2<Integer>() {
+    public ConditionalTask<Integer> priceRangeCommand = new ConditionalTask<>(new ValueCallback2<Integer>() {
         @Override
         public void call(Integer i) {
             // Any value other than 1 to 3 leaves both prices unchanged.
@@ -130,7 +130,7 @@ public class SearchFilterViewModel extends BaseViewModel<CombinedRepository> {
         }
     });
 
-    public UiCommand<String> discountCommand = new UiCommand<>(new ValueCallback2<String>() {
+    public ConditionalTask<String> discountCommand = new ConditionalTask<>(new ValueCallback2<String>() {
         @Override
         public void call(String s) {
             discountType.set(s);
@@ -138,7 +138,7 @@ public class SearchFilterViewModel extends BaseViewModel<CombinedRepository> {
         }
     });
 
-    public UiCommand confirmCommand = new UiCommand<>(new UiAction() {
+    public ConditionalTask confirmCommand = new ConditionalTask<>(new UiAction() {
         @Override
         public void call() {
             // Only the dismiss event fires. Observers read the chosen values from the observable
@@ -149,7 +149,7 @@ public class SearchFilterViewModel extends BaseViewModel<CombinedRepository> {
     });
 
     {
-        itemBinding.bindExtra(BR.itemClickVar, new UiCommand<>(new ValueCallback2<Item>() {
+        itemBinding.bindExtra(BR.itemClickVar, new ConditionalTask<>(new ValueCallback2<Item>() {
             @Override
             public void call(Item item) {
                 // Every displayed item is unselected first, so picking "查看更多" also clears the
@@ -178,7 +178,7 @@ public class SearchFilterViewModel extends BaseViewModel<CombinedRepository> {
     }
 
     {
-        courseTagBinding.bindExtra(BR.itemClickVar, new UiCommand<>(new ValueCallback2<Item>() {
+        courseTagBinding.bindExtra(BR.itemClickVar, new ConditionalTask<>(new ValueCallback2<Item>() {
             @Override
             public void call(Item item) {
                 // Only one tag stays chosen. If no id matches, courseTagsItem keeps its previous

@@ -237,8 +237,8 @@ public class SearchListBinding extends SearchResultAllBinding {
         int refreshStateValue = 0;
         ObservableList listenerObservableList = null;
         ListItemBinder listenerItemBinding = null;
-        ActionCommand listenerOnRefreshCommand = null;
-        ActionCommand listenerOnLoadMoreCommand = null;
+        ConditionalTask listenerOnRefreshCommand = null;
+        ConditionalTask listenerOnLoadMoreCommand = null;
         ObservableList viewModelSearchList = null;
         ListItemBinder viewModelSearchItemBinding = null;
         boolean emptyFlagGet = false;

@@ -149,7 +149,7 @@ public class SearchListBinding2 extends FragmentSelectCircleBinding  {
             case 0 :
                 return onChangeViewModelShowDelete((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelInputMsg((wc7<String>) object, fieldId);
+                return onChangeViewModelInputMsg((SingleLiveEvent<String>) object, fieldId);
             case 2 :
                 return onChangeLayoutSearchTop((SearchTopBinding) object, fieldId);
             case 3 :
@@ -174,7 +174,7 @@ public class SearchListBinding2 extends FragmentSelectCircleBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelInputMsg(wc7<String> ViewModelInputMsg, int fieldId) {
+    public final boolean onChangeViewModelInputMsg(SingleLiveEvent<String> ViewModelInputMsg, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -251,7 +251,7 @@ public class SearchListBinding2 extends FragmentSelectCircleBinding  {
         boolean ViewModelShowListViewModelShowEmptyBoolean = false;
         CircleSelectViewModel viewModel = mViewModel;
         boolean viewModelShowEmpty = false;
-        wc7<String> ViewModelInputMsg = null;
+        SingleLiveEvent<String> ViewModelInputMsg = null;
         androidx.databinding.ObservableList<SearchEntity> ViewModelMObservableList = null;
         String viewModelInputMsgValue = null;
         ObservableBoolean ViewModelShowEmpty = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -114,13 +116,13 @@ public class TitledListBinding extends DialogAllItemTypeBinding{
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMMergeObservableList((MergedItemList) object, fieldId);
+                return onChangeViewModelMMergeObservableList((MergeObservableList) object, fieldId);
             case 1 :
                 return onChangeViewModelItemList((ObservableList<Item>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelMMergeObservableList(MergedItemList ViewModelItemListAdapter, int fieldId) {
+    public final boolean onChangeViewModelMMergeObservableList(MergeObservableList ViewModelItemListAdapter, int fieldId) {
         // Only whole-object changes on the list mark the binding dirty.
         if (fieldId == CharCodeTable._all) {
             synchronized(this) {
@@ -150,7 +152,7 @@ public class TitledListBinding extends DialogAllItemTypeBinding{
             mDirtyFlags = 0;
         }
         ConditionalTask viewModelDismissCommand = null;
-        MergedItemList viewModelItemListAdapter = null;
+        MergeObservableList viewModelItemListAdapter = null;
         ItemBinding viewModelMultiItemBinding = null;
         ItemBinding viewModelItemBinding = null;
         ObservableList<Item> viewModelItemList = null;

@@ -27,8 +27,8 @@ public class ViewPagerBindings {
      * Any of the three commands may be unbound; each callback checks its own command for null.
      */
     @BindingAdapter(value = {"xm_viewpage_onPageScrolledCommand", "xm_viewpage_onPageSelectedCommand", "xm_viewpage_onPageScrollStateChangedCommand"}, requireAll = false)
-    public static void onScrollChangeCommand(ViewPager viewPager, final UiCommand<PageScrollEvent> onPageScrolled,
-                                             final UiCommand<Integer> onPageSelectedCommand, final UiCommand<Integer> onPageScrollStateChanged) {
+    public static void onScrollChangeCommand(ViewPager viewPager, final ConditionalTask<PageScrollEvent> onPageScrolled,
+                                             final ConditionalTask<Integer> onPageSelectedCommand, final ConditionalTask<Integer> onPageScrollStateChanged) {
         // Each call adds a new listener, and none is removed here.
         viewPager.addOnPageChangeListener(new ViewPager.i() {
             // Last state from onPageScrollStateChanged, 0 before the first one; copied into every

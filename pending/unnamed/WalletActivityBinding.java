@@ -712,7 +712,7 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
             case 7 :
                 return onToolbarChanged((CenterToolbarBinding6) object, fieldId);
             case 8 :
-                return onUrlChanged((LiveEvent<String>) object, fieldId);
+                return onUrlChanged((SingleLiveEvent<String>) object, fieldId);
             case 9 :
                 return onLoadingChanged((ObservableBoolean) object, fieldId);
             case 10 :
@@ -812,7 +812,7 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
         }
         return false;
     }
-    public final boolean onUrlChanged(LiveEvent<String> liveEvent, int fieldId) {
+    public final boolean onUrlChanged(SingleLiveEvent<String> liveEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

@@ -1,5 +1,8 @@
 package app2.jalsania.com.x5web;
 
+import unnamed.BindingAction;
+import unnamed.SingleLiveEvent;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -17,8 +20,6 @@ import unnamed.ConditionalTask;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ToolbarViewModel;
-import unnamed.i30;
-import unnamed.wc7;
 
 /**
  * Backs the agreement pages. It picks the toolbar title from a page key, requests the page text,
@@ -31,7 +32,7 @@ public class AgreementViewModel extends ToolbarViewModel<CombinedRepository> {
     public TitleHolder titleHolder = new TitleHolder();
 
     //个人结算命令
-    public ConditionalTask personalSettlementCommand = new ConditionalTask<>(new i30() {
+    public ConditionalTask personalSettlementCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // The flag is set before the dialog opens, so it holds the tapped choice even if the
@@ -41,7 +42,7 @@ public class AgreementViewModel extends ToolbarViewModel<CombinedRepository> {
         }
     });
     //机构结算命令
-    public ConditionalTask organizationSettlementCommand = new ConditionalTask<>(new i30() {
+    public ConditionalTask organizationSettlementCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // Same order as the personal command: the flag becomes false before the dialog,
@@ -95,7 +96,7 @@ public class AgreementViewModel extends ToolbarViewModel<CombinedRepository> {
 
 
     public class TitleHolder {
-        public wc7<String> title = new wc7<>();
+        public SingleLiveEvent<String> title = new SingleLiveEvent<>();
     }
 
     /**

@@ -1,5 +1,7 @@
 package app2.jalsania.team.meet.select;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -34,7 +36,6 @@ import unnamed.IntentKeys;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.MergedItemList;
 import androidx.annotation.NonNull;
 import unnamed.OneShotLiveData;
 import unnamed.RefreshStateProvider;
@@ -219,7 +220,7 @@ public class SelectDoctorViewModel extends ToolbarViewModel<CombinedRepository>
     /**
      * 用于监听列表容量变化推动空布局刷新的
      */
-    public MergedItemList itemList = new MergedItemList<>()
+    public MergeObservableList itemList = new MergeObservableList<>()
             //空状态标识为ObservableBoolean类型
             .insertItem(showEmpty)
             .insertList(items);

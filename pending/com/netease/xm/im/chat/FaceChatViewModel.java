@@ -1,5 +1,8 @@
 package com.netease.xm.im.chat;
 
+import unnamed.ConditionalTask;
+import unnamed.SingleLiveEvent;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -53,13 +56,11 @@ import unnamed.AppRepository;
 import unnamed.AppRouter;
 import unnamed.AsyncExecutor;
 import unnamed.CollectionUtil;
-import unnamed.Command;
 import unnamed.BindingAction;
 import unnamed.CommandConsumer;
 import unnamed.GraphicItemEntity;
 import unnamed.IoUiTask;
 import unnamed.ListItemBinding;
-import unnamed.LiveEvent;
 import unnamed.Logger;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
@@ -73,7 +74,7 @@ import xm.xxg.http.room.entity.im.ChatRecordFirstEntity;
 public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
     public UIChangeObservable uc = new UIChangeObservable();
 
-    public Command mAudioCommand = new Command(new BindingAction() {
+    public ConditionalTask mAudioCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // The voice-input toggle is blocked while the factory does not allow speaking.
@@ -84,7 +85,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
             isAudio.set(!isAudio.get());
         }
     });
-    public Command mSendCommand = new Command(new BindingAction() {
+    public ConditionalTask mSendCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             sendTextMessage();
@@ -92,7 +93,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
     });
 
     //开启视频通话
-    public Command mRoomVideoPeopleCommand = new Command(new BindingAction() {
+    public ConditionalTask mRoomVideoPeopleCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             XmTeamAVChatActivity.startJoinActivity(mViewModel, mSessionId);
@@ -100,14 +101,14 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
     });
 
     //申请视频通话
-    public Command mInviteFaceCommand = new Command(new BindingAction() {
+    public ConditionalTask mInviteFaceCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             checkValidFaceOrder();
         }
     });
 
-    public Command mSendProductCommand = new Command(new BindingAction() {
+    public ConditionalTask mSendProductCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Does nothing when no product preview is open. After sending, the preview is closed.
@@ -118,14 +119,14 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
         }
     });
 
-    public Command mCloseProductCommand = new Command(new BindingAction() {
+    public ConditionalTask mCloseProductCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             mLookProductEntity.set(null);
         }
     });
 
-    public Command mLookProductCommand = new Command(new BindingAction() {
+    public ConditionalTask mLookProductCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             if (mLookProductEntity.get() != null) {
@@ -178,7 +179,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
         });
 
         // The click handler reads mChatFactory at click time, so it follows factory swaps.
-        mBinding.bindExtra(BR.onClicklistener, new Command(new CommandConsumer<GraphicItemEntity>() {
+        mBinding.bindExtra(BR.onClicklistener, new ConditionalTask(new CommandConsumer<GraphicItemEntity>() {
             @Override
             public void call(GraphicItemEntity item) {
                 mChatFactory.onChatGrapItemClick(item);
@@ -207,7 +208,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
             mMessageListPanelEx.onDestroy();
         }
         mMessageListPanelEx = new MessageListPanelEx(getLifecycleProvider());
-        mMessageListPanelEx.setReceiveCommand(new Command(new CommandConsumer<List<IMMessage>>() {
+        mMessageListPanelEx.setReceiveCommand(new ConditionalTask(new CommandConsumer<List<IMMessage>>() {
             @Override
             public void call(List<IMMessage> imMessage) {
                 if (CollectionUtil.isEmpty(imMessage)) {
@@ -225,7 +226,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
             }
         }));
 
-        mMessageListPanelEx.setMessageStausCommand(new Command(new CommandConsumer<IMMessage>() {
+        mMessageListPanelEx.setMessageStausCommand(new ConditionalTask(new CommandConsumer<IMMessage>() {
             @Override
             public void call(IMMessage imMessage) {
                 if (imMessage == null) {
@@ -513,16 +514,16 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
      * Events the view observes for factory changes, history pages, status updates and calls.
      */
     public class UIChangeObservable {
-        public LiveEvent<IChatListener> mInitFactory = new LiveEvent<>();
-        public LiveEvent<List<IMMessage>> mChatDataEvent = new LiveEvent<>();
-        public LiveEvent<ChatNotifyItemEntity> mNotifyChatDataEvent = new LiveEvent<>();
-        public LiveEvent<ValuePair<Boolean, List<IMMessage>>> mReceiveChatDataEvent = new LiveEvent<>();
-        public LiveEvent<Boolean> mPhotoEvent = new LiveEvent<>();
-        public LiveEvent<String> mAudioTeamCallEvent = new LiveEvent<>();
-        public LiveEvent<FaceOrderEntity> mAudioFaceCallEvent = new LiveEvent<>();
-        public LiveEvent<List<FaceOrderEntity>> mFaceOrderUnCommentEvent = new LiveEvent<>();
-        public LiveEvent mUpdateMemberInfoEvent = new LiveEvent<>();
-        public LiveEvent<Integer> mLaunchProductListSearchActivityEvent = new LiveEvent<>();
+        public SingleLiveEvent<IChatListener> mInitFactory = new SingleLiveEvent<>();
+        public SingleLiveEvent<List<IMMessage>> mChatDataEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<ChatNotifyItemEntity> mNotifyChatDataEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<ValuePair<Boolean, List<IMMessage>>> mReceiveChatDataEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> mPhotoEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> mAudioTeamCallEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<FaceOrderEntity> mAudioFaceCallEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<List<FaceOrderEntity>> mFaceOrderUnCommentEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent mUpdateMemberInfoEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Integer> mLaunchProductListSearchActivityEvent = new SingleLiveEvent<>();
     }
 
     public void sendImageMessage(String targetUrl) {

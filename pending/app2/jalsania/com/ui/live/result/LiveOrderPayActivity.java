@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.live.result;
 
+import unnamed.DividerItemDecoration;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -28,7 +30,6 @@ import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 
 import unnamed.AliPayHelper;
 import unnamed.AppLogger;
-import unnamed.ColorDividerDecoration;
 import unnamed.CombinedRepository;
 import unnamed.DemoViewModel;
 import unnamed.IntentKeys;
@@ -131,7 +132,7 @@ public class LiveOrderPayActivity extends BaseActivity<LiveOrderPayBinding, Live
     @Override
     public void initComponents() {
         super.initComponents();
-        ColorDividerDecoration itemDecoration = new ColorDividerDecoration(this);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(this);
         itemDecoration.setParam(R.color.transparent, 20.0F);
         binding.recyclerView.addItemDecoration(itemDecoration);
         binding.recyclerView.post(new Runnable() {

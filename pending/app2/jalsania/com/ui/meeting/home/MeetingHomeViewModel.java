@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.meeting.home;
 
+import unnamed.SingleLiveEvent;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -16,7 +18,6 @@ import java.util.List;
 import unnamed.CombinedRepository;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.SingleEvent;
 import unnamed.ToolbarViewModel;
 
 /**
@@ -26,7 +27,7 @@ public class MeetingHomeViewModel extends ToolbarViewModel<CombinedRepository> {
     public BannerEvents events = new BannerEvents();
 
     public class BannerEvents {
-        public SingleEvent<List<BannerEntity>> banners = new SingleEvent<>();
+        public SingleLiveEvent<List<BannerEntity>> banners = new SingleLiveEvent<>();
     }
 
     public MeetingHomeViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {

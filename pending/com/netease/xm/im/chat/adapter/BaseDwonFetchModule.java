@@ -1,8 +1,9 @@
 package com.netease.xm.im.chat.adapter;
 
+import unnamed.ConditionalTask;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import unnamed.Command;
 
 /**
  * Pagination helper for the chat adapter. It runs the scroll-bottom command when a row near the
@@ -13,7 +14,7 @@ public class BaseDwonFetchModule {
     private boolean isDwonFetchEnable = false;
     private boolean isDwonFetching = false;
 
-    private Command mScrollBottomCommand;
+    private ConditionalTask mScrollBottomCommand;
 
     private final BaseQuickAdapter mAdapter;
 
@@ -49,7 +50,7 @@ public class BaseDwonFetchModule {
         isDwonFetching = dwonFetching;
     }
 
-    public void setScrollBottomCommand(Command scrollBottomCommand) {
+    public void setScrollBottomCommand(ConditionalTask scrollBottomCommand) {
         mScrollBottomCommand = scrollBottomCommand;
     }
 }

@@ -1,5 +1,8 @@
 package com.torberen.im.module_mall.ui.order;
 
+import unnamed.BindingAction;
+import unnamed.SingleLiveEvent;
+
 import unnamed.Navigator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -36,8 +39,6 @@ import unnamed.ResponseCallback;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.ValueCallback2;
-import unnamed.i30;
-import unnamed.wc7;
 
 /**
  * Backs the purchaser certification form. It holds the editable fields, an editing flag that
@@ -194,7 +195,7 @@ public class PurchaserCertificationViewModel extends me.goldze.mvvmhabit.base.Ba
      * in order, and the first empty one shows a toast and stops the save. Each text field that
      * differs from the loaded details sets dirty; nothing here clears it.
      */
-    public ConditionalTask editSaveCommand = new ConditionalTask<>(new i30() {
+    public ConditionalTask editSaveCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             if (editing.get()) { //保存操作
@@ -323,7 +324,7 @@ public class PurchaserCertificationViewModel extends me.goldze.mvvmhabit.base.Ba
         }
     }
 
-    public ConditionalTask viewPaySuccessCommand = new ConditionalTask<>(new i30() {
+    public ConditionalTask viewPaySuccessCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             ProductHomeFragment.start(mViewModel);
@@ -342,8 +343,8 @@ public class PurchaserCertificationViewModel extends me.goldze.mvvmhabit.base.Ba
     }
 
     public class UiChangeEvents {
-        public wc7<Boolean> switchEvent = new wc7<>();
-        public wc7<Integer> showDialogEvent = new wc7<>();
+        public SingleLiveEvent<Boolean> switchEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Integer> showDialogEvent = new SingleLiveEvent<>();
     }
 
     /**
@@ -363,7 +364,7 @@ public class PurchaserCertificationViewModel extends me.goldze.mvvmhabit.base.Ba
     }
 
     //查看订单详情
-    public ConditionalTask goOrderInfoCommand = new ConditionalTask<>(new i30() {
+    public ConditionalTask goOrderInfoCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             goFaceOrderInfoActivity();

@@ -1,5 +1,7 @@
 package me.goldze.mvvmhabit.ui.pop.fragment;
 
+import unnamed.TabPagerAdapter;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -15,7 +17,6 @@ import me.goldze.mvvmhabit.base.BasePopXm;
 
 import unnamed.BR9;
 import unnamed.CloseIconPopupViewModel;
-import unnamed.HomePagerAdapter;
 import unnamed.PopLazyFragmentBinding;
 
 /**
@@ -44,11 +45,11 @@ public  abstract  class LazyFragmentPopupWindow  extends BasePopXm<PopLazyFragme
         // be a FragmentActivity, or the cast throws.
         if (object instanceof androidx.fragment.app.Fragment)
         {
-            binding.viewPager.setAdapter(new HomePagerAdapter((Fragment) object,classList,bundleList));
+            binding.viewPager.setAdapter(new TabPagerAdapter((Fragment) object,classList,bundleList));
         }
         else
         {
-            binding.viewPager.setAdapter(new HomePagerAdapter((FragmentActivity) getContext(),classList,bundleList));
+            binding.viewPager.setAdapter(new TabPagerAdapter((FragmentActivity) getContext(),classList,bundleList));
         }
 
     }

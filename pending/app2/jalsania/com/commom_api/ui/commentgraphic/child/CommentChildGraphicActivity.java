@@ -1,5 +1,7 @@
 package app2.jalsania.com.commom_api.ui.commentgraphic.child;
 
+import unnamed.ConditionalTask;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -24,7 +26,6 @@ import unnamed.CommentReplyDialog;
 import unnamed.ExtraKeys;
 import unnamed.OnReplyCommentListener;
 import unnamed.ToastUtil;
-import unnamed.ViewCommand;
 import unnamed.DemoViewModel;
 
 public class CommentChildGraphicActivity extends BaseActivity<ActivityCommentChildGraphicBinding, CommentChildViewModel> {
@@ -70,7 +71,7 @@ public class CommentChildGraphicActivity extends BaseActivity<ActivityCommentChi
         //是否可以回复
         binding.layoutReply.getRoot().setVisibility(canReply() ? View.VISIBLE : View.GONE);
         //添加一条回复
-        binding.layoutReply.setOnClicklistener(new ViewCommand<>(new BindingAction() {
+        binding.layoutReply.setOnClicklistener(new ConditionalTask<>(new BindingAction() {
             @Override
             public void call() {
                 /*

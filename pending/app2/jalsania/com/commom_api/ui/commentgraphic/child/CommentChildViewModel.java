@@ -1,5 +1,7 @@
 package app2.jalsania.com.commom_api.ui.commentgraphic.child;
 
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -36,7 +38,6 @@ import unnamed.RefreshViewModelOwner;
 import unnamed.ResultCallback;
 import unnamed.BaseRefreshHandler;
 import unnamed.SingleLiveEvent;
-import unnamed.ViewCommand;
 import androidx.lifecycle.LifecycleOwner;
 
 public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepository> implements RefreshViewModelOwner {
@@ -67,7 +68,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
         }
     });
 
-    public final ViewCommand<CommentItemViewModel> replyClickCommand = new ViewCommand<>(new BindingConsumer<CommentItemViewModel>() {
+    public final ConditionalTask<CommentItemViewModel> replyClickCommand = new ConditionalTask<>(new BindingConsumer<CommentItemViewModel>() {
         @Override
         public void call(CommentItemViewModel item) {
             //弹出对话框
@@ -84,7 +85,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
     public MergeObservableList multiItems = new MergeObservableList<>().insertItem(items).insertList(items);
 
     //Refresh
-    public ViewCommand refreshCommand = new ViewCommand<>(new BindingAction() {
+    public ConditionalTask refreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // A refresh restarts from the first page.
@@ -93,7 +94,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
         }
     });
 
-    public ViewCommand loadMoreCommand = new ViewCommand<>(new BindingAction() {
+    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // The page index moves forward before the request, so initData fetches the page it
@@ -228,12 +229,12 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
             }
 
             @Override
-            public ViewCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return loadMoreCommand;
             }
 
             @Override
-            public ViewCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return refreshCommand;
             }
 

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.meeting.details.place;
 
+import unnamed.SingleLiveEvent;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -31,7 +33,6 @@ import unnamed.ConditionalTask;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.SingleEvent;
 import unnamed.ToolbarViewModel;
 import unnamed.ValueCallback2;
 
@@ -45,7 +46,7 @@ public class MeetingPlaceViewModel extends ToolbarViewModel<CombinedRepository> 
 
     public PlaceEvents placeEvents = new PlaceEvents();
 
-    public SingleEvent bindingEvents = new SingleEvent();
+    public SingleLiveEvent bindingEvents = new SingleLiveEvent();
 
     public boolean firstLoad = true;
     public int selectedIndex = 0;
@@ -78,10 +79,10 @@ public class MeetingPlaceViewModel extends ToolbarViewModel<CombinedRepository> 
     }
 
     public class PlaceEvents {
-        public SingleEvent dataLoaded = new SingleEvent();
-        public SingleEvent refreshEvent = new SingleEvent();
+        public SingleLiveEvent dataLoaded = new SingleLiveEvent();
+        public SingleLiveEvent refreshEvent = new SingleLiveEvent();
 
-        public SingleEvent itemSelected = new SingleEvent();
+        public SingleLiveEvent itemSelected = new SingleLiveEvent();
     }
 
 

@@ -1,5 +1,9 @@
 package com.quaranix.xxm.module_search.ui.fragment.result;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import unnamed.BindingAction;
+import unnamed.SingleLiveEvent;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.Navigator;
@@ -43,7 +47,6 @@ import java.util.List;
 
 import unnamed.MerchantItemViewModel;
 import unnamed.DoctorDataUtils;
-import unnamed.i30;
 import unnamed.CombinedRepository;
 import unnamed.CodeConstants;
 import unnamed.ListUtils;
@@ -57,8 +60,6 @@ import unnamed.PostItemViewModel;
 import unnamed.IntentKeys;
 import unnamed.RefreshStateProvider;
 import androidx.annotation.NonNull;
-import unnamed.w45;
-import unnamed.wc7;
 import unnamed.StringUtils4;
 import unnamed.xs5;
 import unnamed.ToastUtils2;
@@ -126,7 +127,7 @@ public class SearchResultViewModel extends me.goldze.mvvmhabit.base.BaseViewMode
             }
         }
     });
-    public ConditionalTask showSkeletonCommand = new ConditionalTask(new i30() {
+    public ConditionalTask showSkeletonCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             uc.showSkeletonEvent.call();
@@ -135,7 +136,7 @@ public class SearchResultViewModel extends me.goldze.mvvmhabit.base.BaseViewMode
     /**
      * Flips the in-stock filter and reloads. getProductList reads the flag on the next request.
      */
-    public ConditionalTask stockToggleCommand = new ConditionalTask(new i30() {
+    public ConditionalTask stockToggleCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             inStock.set(!inStock.get());
@@ -152,13 +153,13 @@ public class SearchResultViewModel extends me.goldze.mvvmhabit.base.BaseViewMode
 
     public class UiChangeEvents {
         //显示骨架屏
-        public wc7 showSkeletonEvent = new wc7();
+        public SingleLiveEvent showSkeletonEvent = new SingleLiveEvent();
         //消除骨架屏
-        public wc7 dismissSkeletonEvent = new wc7();
+        public SingleLiveEvent dismissSkeletonEvent = new SingleLiveEvent();
     }
 
     public ObservableList<Object> items = new ObservableArrayList<>();
-    public w45 itemsViewModel = new w45()
+    public MergeObservableList itemsViewModel = new MergeObservableList()
             .insertItem(items)
             .insertList(items);
     public final TextItemViewModel emptyViewModel = new TextItemViewModel(R.drawable.icon_content_search_empty,
@@ -213,7 +214,7 @@ public class SearchResultViewModel extends me.goldze.mvvmhabit.base.BaseViewMode
     /**
      * The page number is raised before the request, so the request fetches the next page.
      */
-    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new i30() {
+    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             //加载更多
@@ -224,14 +225,14 @@ public class SearchResultViewModel extends me.goldze.mvvmhabit.base.BaseViewMode
     /**
      * Every filter change goes through here, so a filter always restarts from page 1.
      */
-    public ConditionalTask refreshCommand = new ConditionalTask<>(new i30() {
+    public ConditionalTask refreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             pageIndex = 1;
             initData();
         }
     });
-    public wc7<Integer> finishState = new wc7<>();
+    public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
     public SearchResultViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle argument, CombinedRepository repository) {
         super(application, lifecycleProvider, argument, repository);

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.product.groupbuy;
 
+import unnamed.DividerItemDecoration;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -11,7 +13,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingIds;
-import unnamed.ColorDividerDecoration;
 import unnamed.DemoViewModel;
 import unnamed.GroupBuyProductViewModel;
 import unnamed.ProductSuperGroupBuyBinding;
@@ -52,7 +53,7 @@ public class ProductSuperGroupBuyActivity extends BaseActivity<ProductSuperGroup
     @Override
     public void initComponents() {
         super.initComponents();
-        ColorDividerDecoration divider = new ColorDividerDecoration(mActivity);
+        DividerItemDecoration divider = new DividerItemDecoration(mActivity);
         // The divider color is transparent, so rows are separated only by a gap.
         divider.setParam(R.color.transparent, 8.0F, 0.0F, 0.0F);
         binding.recyclerView.addItemDecoration(divider);

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.productpurchase.income;
 
+import unnamed.DividerItemDecoration;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityChannelIncomeDetailsBinding;
-import unnamed.ColorDividerDecoration;
 import unnamed.CommonBindingVariableIds;
 import unnamed.CustomLayoutCallback;
 import unnamed.DateUtils;
@@ -96,7 +97,7 @@ public class ChannerlIncomeDetailsActivity extends BaseActivity<ActivityChannelI
         viewModel.endDate.set(DateUtils.getSupportEndDayofMonth(currentYear, currentMonth));
         initTimePicker();
         binding.setListener(viewModel.getRefreshViewModel());
-        ColorDividerDecoration divider = new ColorDividerDecoration(mActivity);
+        DividerItemDecoration divider = new DividerItemDecoration(mActivity);
         divider.setParamNoConver(R.color.windowBackground, DensityUtils.dp2px(8.0f), 0, 0);
         binding.recyclerView.addItemDecoration(divider);
     }

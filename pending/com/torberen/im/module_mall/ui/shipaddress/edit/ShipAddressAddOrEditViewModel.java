@@ -1,5 +1,8 @@
 package com.torberen.im.module_mall.ui.shipaddress.edit;
 
+import unnamed.BindingAction;
+import unnamed.SingleLiveEvent;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -23,8 +26,6 @@ import unnamed.ResponseCallback;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
-import unnamed.i30;
-import unnamed.wc7;
 
 /**
  * Add/edit form for one ship address. initParams must run before any command, because every method
@@ -42,7 +43,7 @@ public class ShipAddressAddOrEditViewModel extends ToolbarViewModel<CombinedRepo
     public ObservableField<String> regionText = new ObservableField<>("");
     public ObservableBoolean defaultChecked = new ObservableBoolean();
 
-    public ConditionalTask saveCommand = new ConditionalTask(new i30() {
+    public ConditionalTask saveCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // A failed check shows a toast and stops here, so the request is sent only for valid
@@ -74,7 +75,7 @@ public class ShipAddressAddOrEditViewModel extends ToolbarViewModel<CombinedRepo
     });
 
     /** 选择地区：通知界面弹出地区选择 */
-    public ConditionalTask selectRegionCommand = new ConditionalTask(new i30() {
+    public ConditionalTask selectRegionCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Here finishEvent asks the activity to open the region picker and does not close the
@@ -168,6 +169,6 @@ public class ShipAddressAddOrEditViewModel extends ToolbarViewModel<CombinedRepo
     }
 
     public class UIChangeObservable {
-        public wc7 finishEvent = new wc7<>();
+        public SingleLiveEvent finishEvent = new SingleLiveEvent<>();
     }
 }

@@ -1,5 +1,8 @@
 package com.torberen.im.module_mall.ui.product.pdd.progress;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import unnamed.SingleLiveEvent;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ConditionalTask;
@@ -26,9 +29,7 @@ import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListUtils;
-import unnamed.LiveEvent;
 import unnamed.MediaUtils;
-import unnamed.MergedItemList;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.StringUtils4;
@@ -55,7 +56,7 @@ public class PddProgressViewModel extends ToolbarViewModel<CombinedRepository> {
     /**
      * Lists joined members first and empty slots after them.
      */
-    public MergedItemList adapterItems = new MergedItemList<>().insertList(joinedMembers).insertList(emptySlots);
+    public MergeObservableList adapterItems = new MergeObservableList<>().insertList(joinedMembers).insertList(emptySlots);
     public ShareEntity shareEntity;
     /**
      * Set after the first short URL succeeds, so later shares reuse it without another request.
@@ -67,8 +68,8 @@ public class PddProgressViewModel extends ToolbarViewModel<CombinedRepository> {
     }
 
     public class Events {
-        public LiveEvent refreshEvent = new LiveEvent();
-        public LiveEvent<ShareEnum> shareEvent = new LiveEvent<ShareEnum>();
+        public SingleLiveEvent refreshEvent = new SingleLiveEvent();
+        public SingleLiveEvent<ShareEnum> shareEvent = new SingleLiveEvent<ShareEnum>();
     }
 
     public void initData(int dataId) {

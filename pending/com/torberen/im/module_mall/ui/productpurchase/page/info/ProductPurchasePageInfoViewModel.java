@@ -1,5 +1,8 @@
 package com.torberen.im.module_mall.ui.productpurchase.page.info;
 
+import unnamed.BindingAction;
+import unnamed.SingleLiveEvent;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -11,8 +14,6 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.i30;
-import unnamed.wc7;
 
 public class ProductPurchasePageInfoViewModel extends BaseViewModel<CombinedRepository> {
 
@@ -26,10 +27,10 @@ public class ProductPurchasePageInfoViewModel extends BaseViewModel<CombinedRepo
     public UIChangeObservable uiChange8 = new UIChangeObservable();
 
     public class UIChangeObservable {
-        public wc7<String> htmlContent = new wc7<>();
+        public SingleLiveEvent<String> htmlContent = new SingleLiveEvent<>();
     }
 
-    public ConditionalTask backClick = new ConditionalTask(new i30() {
+    public ConditionalTask backClick = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             finish();
