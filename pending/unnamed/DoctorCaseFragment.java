@@ -50,7 +50,7 @@ public class DoctorCaseFragment extends BaseFragment<LayoutSmRvBinding, Activity
 
     @Override
     public ActivityListViewModel initViewModel() {
-        ViewModelInitializer initializer = AppViewModelFactory.getInstance().getInitializer(ActivityListViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(ActivityListViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(ActivityListViewModel.class);
     }
 }

@@ -28,8 +28,6 @@ import unnamed.CourseTextUtils;
 import unnamed.DateFormatUtil;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
-import unnamed.ItemBindingCallback;
-import unnamed.MergedObservableList;
 import unnamed.Navigator;
 import androidx.annotation.NonNull;
 import unnamed.MediaUtils;
