@@ -1,0 +1,137 @@
+package xm.xxg.http.utils.upload;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.qiniu.android.storage.Configuration;
+import com.qiniu.android.storage.UploadManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import app2.jalsania.common.entity.QiNiuInfo;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import unnamed.DemoRepositoryHolder;
+import unnamed.FileUriUtils;
+import unnamed.MediaUtils;
+import unnamed.ToastUtils2;
+import unnamed.UploadCallback;
+
+/**
+ * Uploads the local files of a list to Qiniu with the token the backend gives
+ * (common-api/qiNiu/getQiNiuInfo) and hands the callback every entry of the list, in its order,
+ * with its address: domain + key for an uploaded file, its own address for an entry that is no
+ * local file (already uploaded). Empty entries are left out. A failed token or upload shows a toast
+ * and ends the upload without a result.
+ */
+public class FileUploader {
+    private static final UploadManager UPLOAD_MANAGER = new UploadManager(new Configuration.Builder()
+            .connectTimeout(10)
+            .responseTimeout(60)
+            .build());
+
+    private final UploadFileSuperConfig config;
+    private final List<UploadFileSuperEntity> files;
+    private final UploadCallback callback;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private boolean failed;
+
+    public FileUploader(List<UploadFileSuperEntity> files, UploadCallback callback) {
+        this(null, files, callback);
+    }
+
+    public FileUploader(UploadFileSuperConfig config, List<UploadFileSuperEntity> files, UploadCallback callback) {
+        this.config = config;
+        this.files = files;
+        this.callback = callback;
+    }
+
+    /** One entry per path. */
+    public static List<UploadFileSuperEntity> converUploadFileList(List<String> paths) {
+        List<UploadFileSuperEntity> list = new ArrayList<>();
+        if (paths != null) {
+            for (String path : paths) {
+                list.add(new UploadFileSuperEntity(path));
+            }
+        }
+        return list;
+    }
+
+    private static FileTypeEnum typeOf(String path) {
+        if (MediaUtils.isVideoFile(path)) {
+            return FileTypeEnum.VIDEO;
+        }
+        String lower = path.toLowerCase();
+        for (String ext : new String[]{".jpg", ".jpeg", ".png", ".gif", ".webp", ".bmp", ".heic"}) {
+            if (lower.endsWith(ext)) {
+                return FileTypeEnum.IMAGE;
+            }
+        }
+        return FileTypeEnum.OTHER;
+    }
+
+    public void uploadFile() {
+        List<UploadFileSuperWrapEntity> result = new ArrayList<>();
+        List<UploadFileSuperWrapEntity> local = new ArrayList<>();
+        if (files != null) {
+            for (UploadFileSuperEntity file : files) {
+                if (file == null || file.getFilePath() == null || file.getFilePath().isEmpty()) {
+                    continue;
+                }
+                UploadFileSuperWrapEntity wrap = new UploadFileSuperWrapEntity(file, typeOf(file.getFilePath()));
+                result.add(wrap);
+                if (FileUriUtils.isFile(file.getFilePath())) {
+                    local.add(wrap);
+                }
+            }
+        }
+        if (local.isEmpty()) {
+            finish(result);
+            return;
+        }
+        DemoRepositoryHolder.getInstance().getDemoRepository()
+                .getQNInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(info -> upload(info, local, result), throwable -> fail());
+    }
+
+    private void upload(QiNiuInfo info, List<UploadFileSuperWrapEntity> local, List<UploadFileSuperWrapEntity> result) {
+        int[] done = {0};
+        for (UploadFileSuperWrapEntity wrap : local) {
+            String key = "android_" + UUID.randomUUID().toString().replace("-", "");
+            UPLOAD_MANAGER.put(wrap.getFilePath(), key, info.getToken(), (k, responseInfo, response) -> mainHandler.post(() -> {
+                if (failed) {
+                    return;
+                }
+                if (!responseInfo.isOK()) {
+                    fail();
+                    return;
+                }
+                wrap.setResultUrl(info.getDomain() + k);
+                done[0]++;
+                if (done[0] == local.size()) {
+                    finish(result);
+                }
+            }), null);
+        }
+    }
+
+    private void fail() {
+        failed = true;
+        ToastUtils2.showShort("文件上传失败，请检查文件");
+    }
+
+    private void finish(List<UploadFileSuperWrapEntity> result) {
+        Activity activity = config == null ? null : config.getActivity();
+        if (activity != null && activity.isFinishing()) {
+            return;
+        }
+        if (callback != null) {
+            callback.onSuccess(result);
+        }
+    }
+}
