@@ -64,6 +64,9 @@ UNNAMED = {
     "ActivityResultUtils": "unnamed.ActivityHelper",
     "ResultLaunchHelper": "unnamed.ActivityHelper",
     "PermissionResultCallback": "unnamed.AbstractPermissionCallback",
+    "TimeSelectorBuilder": "unnamed.TimePickerBuilder",
+    "TimeSelectorView": "unnamed.TimePickerView",
+    "DateTimePickerView": "unnamed.TimePickerView",
     "ShareListHelper": "unnamed.ShareInfoProvider",
 }
 # old fully qualified name -> new fully qualified name (for names imported from other packages)

@@ -1,5 +1,8 @@
 package app2.jalsania.com.ui.hongcoin;
 
+import unnamed.TimePickerBuilder;
+import unnamed.TimePickerView;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -31,15 +34,13 @@ import androidx.annotation.NonNull;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.MediaUtils;
-import unnamed.TimeSelectorBuilder;
-import unnamed.TimeSelectorView;
 import unnamed.DemoViewModel;
 
 public class HBBillActivity extends BaseActivity<HbBillActivityBinding, HbBillViewModel> {
 
-    public TimeSelectorView timePicker;
+    public TimePickerView timePicker;
 
-    public final TimeSelectorView createTimePicker() {
+    public final TimePickerView createTimePicker() {
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
 
@@ -53,7 +54,7 @@ public class HBBillActivity extends BaseActivity<HbBillActivityBinding, HbBillVi
         // Only the year and month columns carry labels. The handler splits the formatted text on
         // "-" and expects year first and month second; any other shape makes parseInt throw. The
         // parsed month is passed on unchanged to DateUtils.
-        TimeSelectorView pickerView = new TimeSelectorBuilder(this, (date, v) -> {
+        TimePickerView pickerView = new TimePickerBuilder(this, (date, v) -> {
             String dateSelect = DateUtils.getTimeStringForYM(date);
             viewModel.yearMonth.set(dateSelect);
             String[] splite = dateSelect.split("-");

@@ -1,5 +1,7 @@
 package app2.jalsania.team.catlog.add;
 
+import unnamed.TimePickerView;
+
 import unnamed.ResultLauncher;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -40,7 +42,6 @@ import unnamed.CatlogAddBinding;
 import unnamed.ConditionalTask;
 import unnamed.CustomLayoutCallback;
 import unnamed.DateTimePickerBuilder;
-import unnamed.DateTimePickerView;
 import unnamed.DemoViewModel;
 import unnamed.DensityUtils;
 import unnamed.ExitConfirmDialog;
@@ -54,7 +55,7 @@ import unnamed.ValueCallback2;
  * 添加目录页面
  */
 public class CatlogAddActivity extends BaseActivity<CatlogAddBinding, CatlogAddViewModel> {
-    public DateTimePickerView pickerView;
+    public TimePickerView pickerView;
     public static final int RESULT_CODE = 666;
     /*课程目录可选同一天*/
     public boolean allowToday;
@@ -215,7 +216,7 @@ public class CatlogAddActivity extends BaseActivity<CatlogAddBinding, CatlogAddV
         container.setMinimumHeight(DensityUtils.dp2px(300f));
     }
 
-    public final void showTimePicker(DateTimePickerView pickerView,Date date){
+    public final void showTimePicker(TimePickerView pickerView,Date date){
         if (date != null){
             Calendar startDate = Calendar.getInstance();
             startDate.set(Calendar.HOUR_OF_DAY, 0);

@@ -1,0 +1,31 @@
+// Stand-in for Umeng share (com.umeng.umsdk:share-core and its QQ/WeChat/Weibo parts, not served on
+// Maven Central). A web page to share: its address, title, description and thumbnail.
+package com.umeng.socialize.media;
+
+public class UMWeb {
+    private final String url;
+    private String title;
+    private String description;
+    private UMImage thumb;
+
+    public UMWeb(String url) {
+        this.url = url;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setThumb(UMImage thumb) {
+        this.thumb = thumb;
+    }
+
+    @Override
+    public String toString() {
+        return "UMWeb{" + url + ", " + title + ", " + description + ", " + thumb + "}";
+    }
+}
