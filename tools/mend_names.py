@@ -64,6 +64,7 @@ UNNAMED = {
     "ActivityResultUtils": "unnamed.ActivityHelper",
     "ResultLaunchHelper": "unnamed.ActivityHelper",
     "PermissionResultCallback": "unnamed.AbstractPermissionCallback",
+    "ClipboardUtils2": "com.blankj.utilcode.util.ClipboardUtils",
     "TimeSelectorBuilder": "unnamed.TimePickerBuilder",
     "TimeSelectorView": "unnamed.TimePickerView",
     "DateTimePickerView": "unnamed.TimePickerView",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+
 import android.graphics.Bitmap;
 import android.os.Parcelable;
 
@@ -38,7 +40,7 @@ public class ShareActionHandler implements ShareActionListener {
     public void onShareCopyLink(ShareEntity shareEntity) {
         // An empty URL copies nothing and shows no toast.
         if (!StringUtils4.isEmpty(shareEntity.getShareUrl())) {
-            ClipboardUtils2.copyText(shareEntity.getShareUrl());
+            ClipboardUtils.copyText(shareEntity.getShareUrl());
             ToastUtils2.showShort("链接已复制!");
         }
     }
@@ -201,7 +203,7 @@ public class ShareActionHandler implements ShareActionListener {
             @Override
             public void onExecuteUI(File file) {
                 // A file that doesn't exist after the save is reported as a failure.
-                if (FileUtils2.isFileExists(file)) {
+                if (com.blankj.utilcode.util.FileUtils.isFileExists(file)) {
                     ToastUtils2.showShort("图片已保存到相册" + file.getPath());
                 } else {
                     ToastUtils2.showShort("图片保存失败...");

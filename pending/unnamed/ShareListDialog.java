@@ -218,7 +218,7 @@ public class ShareListDialog extends BaseDialog<DialogShareListBinding, ShareVie
     public void initViewObservable() {
         super.initViewObservable();
         //监听分享点击事件
-        viewModel.shareState.shareClickEvent.observe(getViewLifecycleOwner(),new Observer<ShareEnum>() {
+        viewModel.shareState.selectedShare.observe(getViewLifecycleOwner(),new Observer<ShareEnum>() {
             @Override
             public void onChanged(ShareEnum shareEnum) {
                 shareEntity2=viewModel.shareEntity;

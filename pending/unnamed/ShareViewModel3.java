@@ -4,6 +4,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.app.Application;
 import android.os.Bundle;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
@@ -33,7 +34,7 @@ public class ShareViewModel3 extends BaseViewModel<CombinedRepository> {
     public ObservableList<ShareListEntity> shareList = new ObservableArrayList<>();
     public ItemBinding<ShareListEntity> itemBinding = ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_share);
 
-    public ShareViewModel3(@NonNull Application application, ViewModelHost model, Bundle arguments, CombinedRepository repository) {
+    public ShareViewModel3(@NonNull Application application, LifecycleOwner model, Bundle arguments, CombinedRepository repository) {
         super(application, model, arguments, repository);
         this.itemBinding.bindExtra(BR.itemClickVar, new ConditionalTask<>(new BindingConsumer<ShareListEntity>() {
             @Override

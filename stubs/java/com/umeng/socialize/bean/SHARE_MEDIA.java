@@ -1,5 +1,5 @@
 // Stand-in for Umeng share (com.umeng.umsdk:share-core and its QQ/WeChat/Weibo parts, not served on
-// Maven Central): the platforms the sign-in screens name.
+// Maven Central): the platforms the sign-in and share screens name.
 package com.umeng.socialize.bean;
 
 import com.umeng.socialize.shareboard.SnsPlatform;
@@ -8,6 +8,8 @@ public enum SHARE_MEDIA {
     GENERIC,
     QQ,
     WEIXIN,
+    WEIXIN_CIRCLE,
+    QZONE,
     SINA;
 
     public SnsPlatform toSnsPlatform() {
