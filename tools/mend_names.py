@@ -64,6 +64,10 @@ UNNAMED = {
     "ActivityResultUtils": "unnamed.ActivityHelper",
     "ResultLaunchHelper": "unnamed.ActivityHelper",
     "PermissionResultCallback": "unnamed.AbstractPermissionCallback",
+    "ClipboardUtils2": "com.blankj.utilcode.util.ClipboardUtils",
+    "TimeSelectorBuilder": "unnamed.TimePickerBuilder",
+    "TimeSelectorView": "unnamed.TimePickerView",
+    "DateTimePickerView": "unnamed.TimePickerView",
     "ShareListHelper": "unnamed.ShareInfoProvider",
     # lists, refresh and widgets (lists): one class or library type for each list helper's names
     "LineItemDecoration": "unnamed.DividerItemDecoration",
