@@ -439,7 +439,7 @@ public class PushMessageReceiver implements PushReceiverCallback {
 
     @Override
     public void initRegistrationId(String registrationId) {
-        DeviceInfo.registrationId = registrationId;
+        DeviceInfo.deviceId = registrationId;
         DemoViewModel.getInstance().getRepository().addPushDevice(registrationId, null, null, new ResponseCallback() {
             @Override
             public void onSuccess(Object data, Object message) {
