@@ -284,7 +284,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 // Every mode switch clears the field and resets the toggle icon, so no text
                 // carries over between password and code modes.
                 binding.passwordEdit.setText("");
-                Drawable drawable = MediaUtils.getDrawable(getApplicationContext(), R.drawable.icon_password_unsee);
+                Drawable drawable = MediaUtils.getDrawable(getApplicationContext(), R.drawable.icon_password_unsee, null);
                 binding.passwordToggle.setImageDrawable(drawable);
                 // The phone filters are set again on each switch: the shared input filter plus an
                 // 11-character limit.
