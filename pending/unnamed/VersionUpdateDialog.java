@@ -79,7 +79,7 @@ public class VersionUpdateDialog extends BaseDialog<DialogUpdateVersionBinding, 
                     startDownload();
                 } else {
                     //安装
-                    com.blankj.utilcode.util.b.installApp(filePath);
+                    com.blankj.utilcode.util.AppUtils.installApp(filePath);
                 }
             }
         });

@@ -26,7 +26,7 @@ import java.io.File;
 import unnamed.DownloadTaskListenerAdapter;
 import androidx.annotation.Nullable;
 import unnamed.PhotoCache;
-import unnamed.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 public class DownLoadService extends Service {
 
