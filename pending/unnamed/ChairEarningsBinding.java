@@ -192,7 +192,7 @@ public class ChairEarningsBinding extends ItemListDetailsChairBinding  {
             // read "anonymity".equals(entity.anonymityFlag)
             isAnonymous = "anonymity".equals(entityAnonymityFlag);
             // read DateFormatUtils.getDataMD_HM(entity.orderTime)
-            orderTimeString = DateFormatUtils.getDataMD_HM(entityOrderTime);
+            orderTimeString = DateUtils.getDataMD_HM(entityOrderTime);
             // read "unSettlement".equals(entity.isSettlement)
             isUnSettlement = "unSettlement".equals(entityIsSettlement);
             // Bit 0x8 or 0x4 decides which one of anonymityName or buyerName is read below. The
@@ -264,7 +264,7 @@ public class ChairEarningsBinding extends ItemListDetailsChairBinding  {
 
             // Every view is written whenever bit 0x1 or 0x2 is set. There is no update of a single
             // field.
-            ImageBindingAdapter.setImageUri(this.imageView, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.imageView, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
             ViewBindingAdapter.setBackground(this.statusText, settlementBackground);
             TextViewBindingAdapter.setText(this.statusText, settlementText);
             this.statusText.setTextColor(settlementColor);

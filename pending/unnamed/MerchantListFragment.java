@@ -17,7 +17,7 @@ import com.torberen.im.module_mall.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-public class MerchantListFragment extends BaseFragment<LayoutToolSmRvBinding, MerchantListViewModel> {
+public class MerchantListFragment extends BaseFragment<ToolSmRvBinding, MerchantListViewModel> {
 
     // Arguments for embedding the list in the search results, where the toolbar is hidden
     public static Bundle getBundle(String name) {
@@ -47,7 +47,7 @@ public class MerchantListFragment extends BaseFragment<LayoutToolSmRvBinding, Me
         }
         binding.listLayout.contentView.setVisibility(View.VISIBLE);
         binding.setListener(viewModel.getRefreshViewModel());
-        LineItemDecoration decoration = new LineItemDecoration(getActivity());
+        DividerItemDecoration decoration = new DividerItemDecoration(getActivity());
         decoration.setParam(R.color.color_line_default, 0.5F, 12.0F, 12.0F);
         binding.listLayout.recyclerView.addItemDecoration(decoration);
     }

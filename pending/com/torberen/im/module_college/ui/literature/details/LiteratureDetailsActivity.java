@@ -1,5 +1,7 @@
 package com.torberen.im.module_college.ui.literature.details;
 
+import unnamed.ShareInfoProvider;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +24,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
@@ -34,7 +36,6 @@ import unnamed.KeyValuePair;
 import unnamed.LiteratureDetailsBinding;
 import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
-import unnamed.ShareListHelper;
 import unnamed.StringUtils4;
 import unnamed.ValueCallback2;
 import unnamed.VideoCallbackAdapter;
@@ -232,7 +233,7 @@ public class LiteratureDetailsActivity extends BaseActivity<LiteratureDetailsBin
 
         // Menu entries depend on ownership. Both checks dereference the entity, which the null
         // check above guarantees.
-        new ShareListDialog(ShareListHelper.getLiteratureInfoList(info,  viewModel.isLiteraturePublish(),  viewModel.isAlbumPublish()), shareEntity, new ShareActionHandler() {
+        new ShareListDialog(ShareInfoProvider.getLiteratureInfoList(info,  viewModel.isLiteraturePublish(),  viewModel.isAlbumPublish()), shareEntity, new ShareActionHandler() {
 
             @Override
             public ConditionalTask<KeyValuePair<ShareEnum, ShareEntity>> getShareCommand() {
@@ -308,7 +309,7 @@ public class LiteratureDetailsActivity extends BaseActivity<LiteratureDetailsBin
         // If the player was in fullscreen, back only leaves fullscreen. Otherwise this callback
         // disables itself and re-dispatches, so the next handler or the default finish runs.
         // Without disabling it, the dispatch would call this callback again.
-        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 boolean closeWindow = GSYVideoManager.backFromWindowFull(mActivity);
