@@ -92,14 +92,14 @@ public class AlbumContentViewModel
             .insertList(items);
 
     //定义刷新完毕事件
-    public final StateLiveEvent<Integer> finishState = new StateLiveEvent<>();
+    public final SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
     //专辑详情
     public ObservableField<AlbumDetailsEntity> album = new ObservableField<>();
     //内容类型："literature" 或 "album"
     public ObservableField<String> type = new ObservableField<>();
 
     // 根据type判断显示加载状态,设置状态显示类型
-    public final StateLiveEvent<Integer> refreshState = new StateLiveEvent<>();
+    public final SingleLiveEvent<Integer> refreshState = new SingleLiveEvent<>();
 
     public final ResponseCallback<List<LiteratureListEntity>> literatureCallback = new ResponseCallback<List<LiteratureListEntity>>() {
         @Override

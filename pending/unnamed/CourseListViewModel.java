@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
@@ -79,7 +80,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> im
     /**
      * Returned by getFinishState and updated by loadRefreshStatus after every load.
      */
-    public SingleEventLiveData<Integer> finishState = new SingleEventLiveData<>();
+    public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
     /**
      * Must be set through initParams before any refresh, load or filter setter runs, since
@@ -88,7 +89,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> im
     public CourseListRequestEntity.Builder requestBuilder;
 
     public CourseListViewModel(@NonNull Application application,
-                               LifecycleBinder lifecycleProvider,Bundle bundle,
+                               LifecycleOwner lifecycleProvider,Bundle bundle,
                                CombinedRepository model) {
         super(application, lifecycleProvider,bundle, model);
         setTitleText("产品学院");

@@ -93,7 +93,7 @@ public class CourseSpecialViewModel extends ToolbarViewModel<CombinedRepository>
   });
 
   // 完成刷新状态更新
-  public OneShotLiveEvent<Integer> finishState = new OneShotLiveEvent<>();
+  public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
   public CourseSpecialViewModel(@NonNull Application application,
       LifecycleOwner viewModelProviderFactory,

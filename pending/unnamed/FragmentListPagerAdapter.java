@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 /**
  * Creates pages by reflection from fragmentClasses and keeps the created ones by position.
  */
-public class FragmentListPagerAdapter extends androidx.fragment.app.l {
+public class FragmentListPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     public final SparseArray<Fragment> fragmentCache = new SparseArray<>();
 
@@ -62,7 +62,7 @@ public class FragmentListPagerAdapter extends androidx.fragment.app.l {
             Fragment fragment = (Fragment) fragmentClasses.get(position).newInstance();
             // A non-empty fragmentArgs needs an entry at every requested position; a null entry
             // leaves arguments unset.
-            if(!ListUtils2.isEmpty(fragmentArgs)) {
+            if(!ListUtils.isEmpty(fragmentArgs)) {
                 if (fragmentArgs.get(position) != null) {
                     fragment.setArguments(fragmentArgs.get(position));
                 }

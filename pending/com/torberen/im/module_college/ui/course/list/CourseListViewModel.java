@@ -26,10 +26,10 @@ import unnamed.ConditionalTask;
 import unnamed.CombinedRepository;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListUtils;
-import unnamed.MergedObservableItems;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.OneShotLiveEvent;
+import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.TextItemViewModel;
 import unnamed.ToolbarViewModel;
@@ -71,14 +71,14 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public ItemBinding<Object> itemBinding;
 
-    public MergedObservableItems listAdapter;
+    public MergeObservableList listAdapter;
 
     public final ConditionalTask<CourseV2Entity> courseClickCommand;
 
     public class UiEvents {
         public VersionedLiveData<List<Item>> itemListEvent = new VersionedLiveData<>();
-        public OneShotLiveEvent<Integer> selectedIdEvent = new OneShotLiveEvent<>();
-        public OneShotLiveEvent<Integer> loadStateEvent = new OneShotLiveEvent<>();
+        public SingleLiveEvent<Integer> selectedIdEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Integer> loadStateEvent = new SingleLiveEvent<>();
     }
 
 
@@ -99,7 +99,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> {
                 // empty-state model.
                 binding.clearExtras();
                 if (item instanceof ObservableList) {
-                    binding.set(BindingVariableIds.emptyListVar, R.layout.layout_empty_loadsir);
+                    binding.set(BindingVariableIds.emptyLayoutVar, R.layout.layout_empty_loadsir);
                     binding.bindExtra(BindingVariableIds.docCommentItemVar, emptyState);
                 } else if (item instanceof CourseV2Entity) {
                     binding.set(BindingVariableIds.docCommentItemVar, R.layout.item_mine_live);
@@ -113,7 +113,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> {
         courses = new ObservableArrayList<>();
         // The empty-state row is the courses list itself as one item. onItemBind recognises it
         // because it is an ObservableList.
-        listAdapter = new MergedObservableItems()
+        listAdapter = new MergeObservableList()
                 .insertItem(courses)
                 .insertList(courses);
         courseItemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_mine_live);

@@ -284,7 +284,7 @@ public class HomeCourseMoreListActivity extends BaseActivity<HomeCourseMoreBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.refreshEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.loadStateEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 switch (integer) {
@@ -317,7 +317,7 @@ public class HomeCourseMoreListActivity extends BaseActivity<HomeCourseMoreBindi
             }
         });
 
-        viewModel.uiEvents.showPopEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.selectedIdEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer value) {
                 switch (value) {

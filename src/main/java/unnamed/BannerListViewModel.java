@@ -54,7 +54,7 @@ public class BannerListViewModel extends ToolbarViewModel<CombinedRepository> im
     public final ConditionalTask<BannerEntity> bannerClickCommand = new ConditionalTask(new ValueCallback2<BannerEntity>() {
         @Override
         public void call(BannerEntity bannerDto) {
-            AppHelper.bannerClick(bannerDto, mViewModel);
+            Navigator.getIntance().bannerClick(bannerDto, mViewModel);
         }
     });
     /**
