@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -169,7 +170,7 @@ public class MeetingLiveBinding2 extends DataBindingBase {
             }
             if ((dirtyFlags & 0x31L) != 0) {
                 // read DateFormatUtil.getTimeStringForYMDHM(entity.liveTime) + ("开播")
-                entityLiveTimeToTimeStringForYMDHM = (DateFormatUtil.getTimeStringForYMDHM(((entity) != null) ? entity.getLiveTime() : null)) + ("开播");
+                entityLiveTimeToTimeStringForYMDHM = (DateUtils.getTimeStringForYMDHM(((entity) != null) ? entity.getLiveTime() : null)) + ("开播");
             }
             // The guest list is read before listToString, which needs it under the same 0x29 mask.
             if ((dirtyFlags & 0x29L) != 0) {
@@ -195,11 +196,11 @@ public class MeetingLiveBinding2 extends DataBindingBase {
         }
 
         if ((dirtyFlags & 0x29L) != 0) {
-            XmBindingAdapter.xm_showMsg(this.groupGuest, entityMeetingGuestDtoList);
+            ViewBindingAdapters.xm_showMsg(this.groupGuest, entityMeetingGuestDtoList);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuest, entityMeetingGuestDtoListListToStringTvGuestSGetMeetingGuestDtoListListS);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            XmBindingAdapter.xm_showMsg(this.ivIcon, hideIconBoolean0);
+            ViewBindingAdapters.xm_showMsg(this.ivIcon, hideIconBoolean0);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpeaker, entitySpeakerName);

@@ -23,11 +23,10 @@ import java.util.Date;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 
-import unnamed.DateFormatUtil;
 import unnamed.DateUtils;
 import unnamed.DensityUtils;
 import unnamed.HbBillActivityBinding;
-import unnamed.LineItemDecoration;
+import unnamed.DividerItemDecoration;
 import androidx.annotation.NonNull;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -55,7 +54,7 @@ public class HBBillActivity extends BaseActivity<HbBillActivityBinding, HbBillVi
         // "-" and expects year first and month second; any other shape makes parseInt throw. The
         // parsed month is passed on unchanged to DateUtils.
         TimeSelectorView pickerView = new TimeSelectorBuilder(this, (date, v) -> {
-            String dateSelect = DateFormatUtil.getTimeStringForYM(date);
+            String dateSelect = DateUtils.getTimeStringForYM(date);
             viewModel.yearMonth.set(dateSelect);
             String[] splite = dateSelect.split("-");
             viewModel.beginDate.set(DateUtils.getSupportBeginDayofMonth(Integer.parseInt(splite[0]), Integer.parseInt(splite[1])));
@@ -162,7 +161,7 @@ public class HBBillActivity extends BaseActivity<HbBillActivityBinding, HbBillVi
     public void initViewObservable() {
         super.initViewObservable();
 
-        LineItemDecoration itemDecoration = new LineItemDecoration(this);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(this);
         itemDecoration.setParamNoConver(R.color.color_line_default, MediaUtils.getSize(R.dimen.line_border_default), MediaUtils.getSize(R.dimen.base_24_dp), MediaUtils.getSize(R.dimen.base_24_dp));
         itemDecoration.setNoShowDivider(0, 1);
         binding.recyclerView.addItemDecoration(itemDecoration);

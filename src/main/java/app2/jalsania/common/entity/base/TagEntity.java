@@ -8,7 +8,9 @@ import androidx.databinding.BaseObservable;
  * ("#" for names that start with no letter), by which the lists group and sort the rows.
  */
 public class TagEntity extends BaseObservable {
-    private String tag;
+
+    /** The index letter the row is sorted and grouped under (DoctorDataUtils.handleTag). */
+    private String tag = "";
 
     public String getTag() {
         return tag;
