@@ -68,6 +68,16 @@ public class DateUtils {
         return format(date, pattern);
     }
 
+    public static String getTimeStringForHMS(Date date) {
+        return format(date, "HH:mm:ss");
+    }
+
+    /** Whether two times (text as above) fall on one calendar day; false when either doesn't parse. */
+    public static boolean isSameToday(String time1, String time2) {
+        String day1 = getTimeStringForYMD(time1);
+        return !day1.isEmpty() && day1.equals(getTimeStringForYMD(time2));
+    }
+
     public static String getTimeStringForYMDHM(String time) {
         return reformat(time, "yyyy-MM-dd HH:mm");
     }

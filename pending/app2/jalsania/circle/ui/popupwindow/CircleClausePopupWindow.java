@@ -67,6 +67,6 @@ public class CircleClausePopupWindow extends BasePopXm<PopCircleSummaryBinding, 
 
   @Override
   public int initVariableId() {
-    return BindingVariableIds.vm;
+    return BindingVariableIds.viewModel;
   }
 }

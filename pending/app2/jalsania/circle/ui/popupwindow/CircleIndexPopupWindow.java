@@ -41,7 +41,7 @@ public class CircleIndexPopupWindow extends BasePopXm<PopCircleIndexBinding, Bas
 
   @Override
   public int initVariableId() {
-    return BindingVariableIds.vm;
+    return BindingVariableIds.viewModel;
   }
 
   @Override

@@ -67,7 +67,7 @@ public class CircleSummaryPopupWindow extends BasePopXm<PopCircleSummaryBinding,
 
   @Override
   public int initVariableId() {
-    return BindingVariableIds.vm;
+    return BindingVariableIds.viewModel;
   }
 
   /**

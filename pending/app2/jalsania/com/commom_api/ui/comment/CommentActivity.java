@@ -294,7 +294,7 @@ public class CommentActivity extends BaseActivity<ToolSmRvBinding, CommentListVi
 
     @Override
     public int initVariableId() {
-        return BindingVariableIds.viewModelVar;
+        return BindingVariableIds.viewModel;
     }
 
     @Override

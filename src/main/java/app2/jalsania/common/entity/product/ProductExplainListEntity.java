@@ -11,6 +11,7 @@ public class ProductExplainListEntity implements Parcelable {
     private String content;
     private int id;
     private String title;
+    private String shortContent;
 
     public ProductExplainListEntity() {
     }
@@ -31,11 +32,16 @@ public class ProductExplainListEntity implements Parcelable {
         return title;
     }
 
+    public String getShortContent() {
+        return shortContent;
+    }
+
     protected ProductExplainListEntity(Parcel in) {
         addTime = in.readString();
         content = in.readString();
         id = in.readInt();
         title = in.readString();
+        shortContent = in.readString();
     }
 
     @Override
@@ -44,6 +50,7 @@ public class ProductExplainListEntity implements Parcelable {
         dest.writeString(content);
         dest.writeInt(id);
         dest.writeString(title);
+        dest.writeString(shortContent);
     }
 
     @Override

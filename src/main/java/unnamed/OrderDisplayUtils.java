@@ -27,6 +27,8 @@ import app2.jalsania.common.entity.request.group.GroupOrganizationRequestEntity;
 import app2.jalsania.common.entity.user.Item;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.netease.nim.avchatkit.common.util.TimeUtil;
 
 import java.text.DecimalFormat;
 import java.util.Date;
@@ -38,10 +40,10 @@ import androidx.annotation.NonNull;
 public class OrderDisplayUtils {
 
     public static CharSequence getCommunityBalanceText(PayEntity payEntity) {
-        if (ResUtils.getString(R.string.balanceText).equals(payEntity.getMsg())) {
-            return SpanBuilderUtils.getBuilder("余额支付 ")
-                    .append(AppFormatUtils.getMoneyToString(payEntity.getBalance()))
-                    .setForegroundColor(ResUtils.getColor(R.color.color_9e9daa))
+        if (MediaUtils.getString(R.string.balanceText).equals(payEntity.getMsg())) {
+            return SpanBuilder.getBuilder("余额支付 ")
+                    .append(CourseTextUtils.getMoneyToString(payEntity.getBalance()))
+                    .setForegroundColor(MediaUtils.getColor(R.color.color_9e9daa))
                     .create();
         } else {
             return payEntity.getMsg();
@@ -49,10 +51,10 @@ public class OrderDisplayUtils {
     }
 
     public static CharSequence getBalanceText(PayEntity payEntity) {
-        if (ResUtils.getString(R.string.balanceText).equals(payEntity.getMsg())) {
-            return SpanBuilderUtils.getBuilder("余额  ")
-                    .append(AppFormatUtils.getMoneyToString(payEntity.getBalance()))
-                    .setForegroundColor(ResUtils.getColor(R.color.color_e8531d))
+        if (MediaUtils.getString(R.string.balanceText).equals(payEntity.getMsg())) {
+            return SpanBuilder.getBuilder("余额  ")
+                    .append(CourseTextUtils.getMoneyToString(payEntity.getBalance()))
+                    .setForegroundColor(MediaUtils.getColor(R.color.color_e8531d))
                     .create();
         } else {
             return payEntity.getMsg();
@@ -61,9 +63,9 @@ public class OrderDisplayUtils {
 
     public static String buildTime(Date start, Date end) {
         // Takes the date from start and the time of day from end, joined by one space.
-        if (ResUtils.isNull(start, end)) return "";
-        String startTime = TimeFormatUtils.getTimeStringForYMD(start);
-        return startTime + " " + TimeFormatUtils.getTimeStringForHMS(end);
+        if (MediaUtils.isNull(start, end)) return "";
+        String startTime = DateUtils.getTimeStringForYMD(start);
+        return startTime + " " + DateUtils.getTimeStringForHMS(end);
     }
 
     public static CharSequence getInformationLabelText(InformationListEntity entity) {
@@ -77,10 +79,10 @@ public class OrderDisplayUtils {
         // title, the three-space gap stays unstyled, and the gray goes to the short content.
         spanUtils.append(entity.getTitle())
                 .setBold()
-                .setForegroundColor(ResUtils.getColor(R.color.font_black_default))
+                .setForegroundColor(MediaUtils.getColor(R.color.font_black_default))
                 .append("   ")
                 .append(entity.getShortContent())
-                .setForegroundColor(ResUtils.getColor(R.color.font_gray_default));
+                .setForegroundColor(MediaUtils.getColor(R.color.font_gray_default));
         return spanUtils.create();
     }
 
@@ -97,7 +99,7 @@ public class OrderDisplayUtils {
 
             // With an empty status nothing is prepended. A status other than "audit" or "reject"
             // gets the tag without an icon.
-            if (!StringCheckUtils.isEmpty(entity.getLiteratureStatus())) {
+            if (!StringUtils4.isEmpty(entity.getLiteratureStatus())) {
                 switch (entity.getLiteratureStatus()) {
                     case "audit":
                         spanUtils.appendImage(R.drawable.icon_literature_audit)
@@ -109,7 +111,7 @@ public class OrderDisplayUtils {
                         break;
                 }
                 spanUtils.append("【仅自己可见】")
-                        .setForegroundColor(ResUtils.getColor(R.color.color_fc5442));
+                        .setForegroundColor(MediaUtils.getColor(R.color.color_fc5442));
             }
         } else {
             // Other users' posts, and the author's own successful posts, show only the top icon.
@@ -120,10 +122,10 @@ public class OrderDisplayUtils {
 
         spanUtils.append(entity.getTitle())
                 .setBold()
-                .setForegroundColor(ResUtils.getColor(R.color.font_black_default))
+                .setForegroundColor(MediaUtils.getColor(R.color.font_black_default))
                 .append("   ")
                 .append(entity.getContent())
-                .setForegroundColor(ResUtils.getColor(R.color.font_gray_default));
+                .setForegroundColor(MediaUtils.getColor(R.color.font_gray_default));
         return spanUtils.create();
     }
 
@@ -143,17 +145,17 @@ public class OrderDisplayUtils {
         }
         spanUtils.append(entity.getTitle())
                 .setBold()
-                .setForegroundColor(ResUtils.getColor(R.color.font_black_default))
+                .setForegroundColor(MediaUtils.getColor(R.color.font_black_default))
                 .append("   ")
                 .append(entity.getShortContent())
-                .setForegroundColor(ResUtils.getColor(R.color.font_gray_default));
+                .setForegroundColor(MediaUtils.getColor(R.color.font_gray_default));
         return spanUtils.create();
     }
 
     public static CharSequence getLiveResourceName(String name, String liveType) {
         return (isLiveImitate(liveType)) ?
-                SpanBuilderUtils.getBuilder("[模拟直播]")
-                        .setForegroundColor(ResUtils.getColor(R.color.color_5fcb74))
+                SpanBuilder.getBuilder("[模拟直播]")
+                        .setForegroundColor(MediaUtils.getColor(R.color.color_5fcb74))
                         .append(name)
                         .create() :
                 name;
@@ -165,7 +167,7 @@ public class OrderDisplayUtils {
      */
     public static CharSequence getPostLabelSpanner(PostsListEntity entity, boolean isSimple) {
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.append(AppFormatUtils.getNumString(entity.getLookCount()))
+        spanUtils.append(CourseTextUtils.getNumString(entity.getLookCount()))
                 .append("  浏览");
         return spanUtils.create();
     }
@@ -178,13 +180,13 @@ public class OrderDisplayUtils {
         // The answer count and its dot separator appear only for "free" questions with at least
         // one answer. That way no separator is left before the look count.
         if (entity.getAnswerCount() > 0 && "free".equals(entity.getQuestionType())) {
-            spanUtils.append(AppFormatUtils.getNumString(entity.getAnswerCount()))
+            spanUtils.append(CourseTextUtils.getNumString(entity.getAnswerCount()))
                     .append("回答")
                     .append("  ")
                     .appendImage(R.drawable.shape_oval_gray_shen_2, 2)
                     .append(" ");
         }
-        spanUtils.append(AppFormatUtils.getNumString(entity.getLookCount()))
+        spanUtils.append(CourseTextUtils.getNumString(entity.getLookCount()))
                 .append("围观");
 
         // The simple form stops after the look count. The full form adds praise and comment
@@ -194,12 +196,12 @@ public class OrderDisplayUtils {
         spanUtils.append("  ")
                 .appendImage(R.drawable.shape_oval_gray_shen_2, 2)
                 .append(" ")
-                .append(AppFormatUtils.getNumString(entity.getPraiseCount()))
+                .append(CourseTextUtils.getNumString(entity.getPraiseCount()))
                 .append("点赞")
                 .append("  ")
                 .appendImage(R.drawable.shape_oval_gray_shen_2, 2)
                 .append("  ")
-                .append(AppFormatUtils.getNumString(entity.getCommentCount()))
+                .append(CourseTextUtils.getNumString(entity.getCommentCount()))
                 .append("评论");
         return spanUtils.create();
     }
@@ -210,7 +212,7 @@ public class OrderDisplayUtils {
     public static boolean checkQuestionAnswerVis(QuestionListEntity entity) {
         // The answer entry needs a non-null question, an asker other than the current user, and
         // status "waitAnswer".
-        return entity != null && AppService.getIntance().getUserId() != entity.getQuestionDoctorId()
+        return entity != null && Navigator.getIntance().getUserId() != entity.getQuestionDoctorId()
                 && "waitAnswer".equals(entity.getQuestionStatus());
     }
 
@@ -218,7 +220,7 @@ public class OrderDisplayUtils {
      * 问题 回答 标题
      */
     public static CharSequence getQuestionAnswerTitleSpanner(String title) {
-        return new SpanUtils().appendImage(ResUtils.getDrawable(R.drawable.icon_answer_add_da), 2)
+        return new SpanUtils().appendImage(MediaUtils.getDrawable(R.drawable.icon_answer_add_da), 2)
                 .append(" ")
                 .append(title)
                 .setBold()
@@ -232,8 +234,8 @@ public class OrderDisplayUtils {
      */
     public static CharSequence getQuestionTitleSpanner(String title) {
         // An empty title returns "" rather than a lone icon.
-        if (StringCheckUtils.isEmpty(title)) return "";
-        return new SpanUtils().appendImage(ResUtils.getDrawable(R.drawable.icon_question_label), 2)
+        if (StringUtils4.isEmpty(title)) return "";
+        return new SpanUtils().appendImage(MediaUtils.getDrawable(R.drawable.icon_question_label), 2)
                 .append(" ")
                 .append(title)
                 .setBold()
@@ -249,7 +251,7 @@ public class OrderDisplayUtils {
     }
 
     public static String getStrScienceJob(List<String> data) {
-        if (!ListCheckUtils.isEmpty(data)) {
+        if (!ListUtils.isEmpty(data)) {
             return data.get(0);
         }
         return "";
@@ -259,7 +261,7 @@ public class OrderDisplayUtils {
      * 职称 逗号分隔后逐行显示
      */
     public static CharSequence getScienceJobSpanner(String job) {
-        if (StringCheckUtils.isEmpty(job)) return "";
+        if (StringUtils4.isEmpty(job)) return "";
         SpanUtils spanUtils = new SpanUtils();
         // Each comma-separated title becomes its own bulleted line. The newline goes only between
         // entries, so "a,b" gives two lines with no trailing break. String.split drops trailing
@@ -286,67 +288,67 @@ public class OrderDisplayUtils {
      * 项目
      */
     public static String getStrProjectItem(List<Item> data) {
-        if (!ListCheckUtils.isEmpty(data)) {
+        if (!ListUtils.isEmpty(data)) {
             return "已选" + data.size() + "个项目";
         }
         return "";
     }
 
     public static CharSequence getCountDownText(String countDownTime, boolean isDeadlineTime) {
-        if (StringCheckUtils.isEmpty(countDownTime)) return "";
+        if (StringUtils4.isEmpty(countDownTime)) return "";
         SpanUtils spanUtils = new SpanUtils();
         // The deadline form is a single gray sentence. The countdown form puts the time in
         // color_main between black text.
         if (isDeadlineTime) {
             spanUtils.append("请在" + countDownTime + "内完成支付")
-                    .setForegroundColor(ResUtils.getColor(R.color.font_gray_default));
+                    .setForegroundColor(MediaUtils.getColor(R.color.font_gray_default));
         } else {
             spanUtils.append("请在 ")
-                    .setForegroundColor(ResUtils.getColor(R.color.font_black_default))
+                    .setForegroundColor(MediaUtils.getColor(R.color.font_black_default))
                     .append(countDownTime)
-                    .setForegroundColor(ResUtils.getColor(R.color.color_main))
+                    .setForegroundColor(MediaUtils.getColor(R.color.color_main))
                     .append(" 内完成支付")
-                    .setForegroundColor(ResUtils.getColor(R.color.font_black_default));
+                    .setForegroundColor(MediaUtils.getColor(R.color.font_black_default));
         }
         return spanUtils.create();
     }
 
     public static int getStatusTextTopColor(String productOrderStatus) {
-        if (!StringCheckUtils.isEmpty(productOrderStatus)) {
+        if (!StringUtils4.isEmpty(productOrderStatus)) {
             switch (productOrderStatus) {
                 //待付款
                 case "unPay":
 
                 case "waitConfirmPay":
-                    return ResUtils.getColor(R.color.color_9E9DAA);
+                    return MediaUtils.getColor(R.color.color_9E9DAA);
                 //待发货
                 case "unSend":
-                    return ResUtils.getColor(R.color.color_9E9DAA);
+                    return MediaUtils.getColor(R.color.color_9E9DAA);
                 //待收货
                 case "unTake":
-                    return ResUtils.getColor(R.color.color_EB5D20);
+                    return MediaUtils.getColor(R.color.color_EB5D20);
                 //已完成
                 case "complete":
-                    return ResUtils.getColor(R.color.color_EB5D20);
+                    return MediaUtils.getColor(R.color.color_EB5D20);
                 //取消的
                 case "cancel":
-                    return ResUtils.getColor(R.color.color_9E9DAA);
+                    return MediaUtils.getColor(R.color.color_9E9DAA);
 
                 //待拼成
                 case "unGroup":
-                    return ResUtils.getColor(R.color.color_E23732);
+                    return MediaUtils.getColor(R.color.color_E23732);
                 //关闭的
                 case "close":
-                    return ResUtils.getColor(R.color.color_9E9DAA);
+                    return MediaUtils.getColor(R.color.color_9E9DAA);
                 default:
-                    return ResUtils.getColor(R.color.color_9E9DAA);
+                    return MediaUtils.getColor(R.color.color_9E9DAA);
             }
         }
-        return ResUtils.getColor(R.color.color_9E9DAA);
+        return MediaUtils.getColor(R.color.color_9E9DAA);
     }
 
     public static String getStatusTextTop(String productOrderStatus) {
-        if (!StringCheckUtils.isEmpty(productOrderStatus)) {
+        if (!StringUtils4.isEmpty(productOrderStatus)) {
             // "unPay" has no case here, so it returns "" like an unknown code. "close" is shown as
             // the refunded label.
             switch (productOrderStatus) {
@@ -390,7 +392,7 @@ public class OrderDisplayUtils {
         // Requires a positive order id and a purchaser company name, and excludes "unPay", "close"
         // and "cancel".
         return productOrderDetailsEntity != null && productOrderDetailsEntity.getId() > 0 &&
-                !StringCheckUtils.isEmpty(productOrderDetailsEntity.getPurchaserCompanyName()) &&
+                !StringUtils4.isEmpty(productOrderDetailsEntity.getPurchaserCompanyName()) &&
                 !"unPay".equals(productOrderDetailsEntity.getProductOrderStatus()) &&
                 !"close".equals(productOrderDetailsEntity.getProductOrderStatus()) &&
                 !"cancel".equals(productOrderDetailsEntity.getProductOrderStatus());
@@ -401,19 +403,19 @@ public class OrderDisplayUtils {
     }
 
     public static boolean isCompleteStatus(String complete) {
-        return !StringCheckUtils.isEmpty(complete) && "complete".equals(complete);
+        return !StringUtils4.isEmpty(complete) && "complete".equals(complete);
     }
 
     public static boolean isCloseStatus(String close) {
-        return !StringCheckUtils.isEmpty(close) && "close".equals(close);
+        return !StringUtils4.isEmpty(close) && "close".equals(close);
     }
 
     public static boolean isToPayStatus(String unPay) {
-        return !StringCheckUtils.isEmpty(unPay) && "unPay".equals(unPay);
+        return !StringUtils4.isEmpty(unPay) && "unPay".equals(unPay);
     }
 
     public static boolean isWaitConfirmPayStatus(String waitConfirmPay) {
-        return !StringCheckUtils.isEmpty(waitConfirmPay) && "waitConfirmPay".equals(waitConfirmPay);
+        return !StringUtils4.isEmpty(waitConfirmPay) && "waitConfirmPay".equals(waitConfirmPay);
     }
 
     /**
@@ -430,15 +432,15 @@ public class OrderDisplayUtils {
     }
 
     public static boolean isUnGroupStatus(String unGroup) {
-        return !StringCheckUtils.isEmpty(unGroup) && "unGroup".equals(unGroup);
+        return !StringUtils4.isEmpty(unGroup) && "unGroup".equals(unGroup);
     }
 
     public static boolean isUnTakeStatus(String unTake) {
-        return !StringCheckUtils.isEmpty(unTake) && "unTake".equals(unTake);
+        return !StringUtils4.isEmpty(unTake) && "unTake".equals(unTake);
     }
 
     public static boolean isUnSendStatus(String unSend) {
-        return !StringCheckUtils.isEmpty(unSend) && "unSend".equals(unSend);
+        return !StringUtils4.isEmpty(unSend) && "unSend".equals(unSend);
     }
 
     /**
@@ -446,7 +448,7 @@ public class OrderDisplayUtils {
      * "unPay". Every other non-empty code shows it, including "unGroup" and unknown codes.
      */
     public static boolean isShowApplyInvoiceBtn(String productOrderStatus) {
-        if (!StringCheckUtils.isEmpty(productOrderStatus)) {
+        if (!StringUtils4.isEmpty(productOrderStatus)) {
             if (isCloseStatus(productOrderStatus)) return false;
             if ("cancel".equals(productOrderStatus)) return false;
             if (isWaitConfirmPayStatus(productOrderStatus)) return false;
@@ -460,7 +462,7 @@ public class OrderDisplayUtils {
      */
     public static String getInvoiceStatusText(String invoiceStatus) {
         // Both empty and unknown codes fall back to the not-invoiced label.
-        if (!StringCheckUtils.isEmpty(invoiceStatus)) {
+        if (!StringUtils4.isEmpty(invoiceStatus)) {
             switch (invoiceStatus) {
                 case "markInvoice":
                     return "已开票";
@@ -475,7 +477,7 @@ public class OrderDisplayUtils {
      * 发票
      */
     public static String getInvoiceTypeText(String invoiceType) {
-        if (!StringCheckUtils.isEmpty(invoiceType)) {
+        if (!StringUtils4.isEmpty(invoiceType)) {
             switch (invoiceType) {
                 case "specialInvoice":
                     return "增值税专用发票";
@@ -491,7 +493,7 @@ public class OrderDisplayUtils {
      * 发票
      */
     public static String getInvoiceTitleTypeText(String invoiceTitleType) {
-        if (!StringCheckUtils.isEmpty(invoiceTitleType)) {
+        if (!StringUtils4.isEmpty(invoiceTitleType)) {
             switch (invoiceTitleType) {
                 case "personage":
                     return "个人";
@@ -508,7 +510,7 @@ public class OrderDisplayUtils {
     public static String getInvoiceInfoText(InvoiceInfoEntity invoiceInfoEntity) {
         // Without an invoice title the result is the no-invoice label, whatever the type fields
         // hold. An unknown type or title type leaves its part empty around the three-space gap.
-        if (invoiceInfoEntity == null || StringCheckUtils.isEmpty(invoiceInfoEntity.getInvoiceTitle()))
+        if (invoiceInfoEntity == null || StringUtils4.isEmpty(invoiceInfoEntity.getInvoiceTitle()))
             return "不开发票";
         String invoiceType = getInvoiceTypeText(invoiceInfoEntity.getInvoiceType());
         String invoiceTitleType = getInvoiceTitleTypeText(invoiceInfoEntity.getInvoiceTitleType());
@@ -517,14 +519,14 @@ public class OrderDisplayUtils {
 
 
     public static int getProductPriceSortColor(String sortType) {
-        int sortColor = ResUtils.getColor(R.color.color_666666);
-        if (!StringCheckUtils.isEmpty(sortType)) {
+        int sortColor = MediaUtils.getColor(R.color.color_666666);
+        if (!StringUtils4.isEmpty(sortType)) {
             switch (sortType) {
                 // Either price direction highlights the price sort label. Any other sort leaves
                 // the default color_666666.
                 case "salePriceAsc":
                 case "salePriceDesc":
-                    sortColor = ResUtils.getColor(R.color.color_main);
+                    sortColor = MediaUtils.getColor(R.color.color_main);
                     break;
             }
         }
@@ -532,13 +534,13 @@ public class OrderDisplayUtils {
     }
 
     public static int getProductVolumeeSortColor(String sortType) {
-        int sortColor = ResUtils.getColor(R.color.color_666666);
-        if (!StringCheckUtils.isEmpty(sortType)) {
+        int sortColor = MediaUtils.getColor(R.color.color_666666);
+        if (!StringUtils4.isEmpty(sortType)) {
             switch (sortType) {
                 // Either volume direction highlights the volume sort label.
                 case "volumeAsc":
                 case "volumeDesc":
-                    sortColor = ResUtils.getColor(R.color.color_main);
+                    sortColor = MediaUtils.getColor(R.color.color_main);
                     break;
             }
         }
@@ -551,24 +553,24 @@ public class OrderDisplayUtils {
         SpanUtils spanUtils = new SpanUtils();
         spanUtils.append(entity.getTitle())
                 .setBold()
-                .setForegroundColor(ResUtils.getColor(R.color.font_black_default))
+                .setForegroundColor(MediaUtils.getColor(R.color.font_black_default))
                 .append("   ")
                 .append(entity.getShortContent())
-                .setForegroundColor(ResUtils.getColor(R.color.font_gray_default));
+                .setForegroundColor(MediaUtils.getColor(R.color.font_gray_default));
         return spanUtils.create();
     }
 
     public static Drawable getProductPriceSortDra(String sortType) {
-        Drawable drawable = ResUtils.getDrawable(R.drawable.icon_product_price_sort_nor);
-        if (!StringCheckUtils.isEmpty(sortType)) {
+        Drawable drawable = MediaUtils.getDrawable(R.drawable.icon_product_price_sort_nor);
+        if (!StringUtils4.isEmpty(sortType)) {
             // Volume sorts and empty values keep the neutral icon. Only the price directions pick
             // an arrow.
             switch (sortType) {
                 case "salePriceAsc":
-                    drawable = ResUtils.getDrawable(R.drawable.icon_product_price_sort_up);
+                    drawable = MediaUtils.getDrawable(R.drawable.icon_product_price_sort_up);
                     break;
                 case "salePriceDesc":
-                    drawable = ResUtils.getDrawable(R.drawable.icon_product_price_sort_down);
+                    drawable = MediaUtils.getDrawable(R.drawable.icon_product_price_sort_down);
                     break;
             }
         }
@@ -589,24 +591,24 @@ public class OrderDisplayUtils {
 
     public static Drawable getPurchaseLabelBgCoror(String organizationType) {
         if ("bigCustomer".equals(organizationType) || "bigCustomerPurchase".equals(organizationType)) {
-            return ResUtils.getDrawable(R.drawable.bg_0_ffe9da);
+            return MediaUtils.getDrawable(R.drawable.bg_0_ffe9da);
         }
         if ("group".equals(organizationType) || "groupPurchase".equals(organizationType)) {
-            return ResUtils.getDrawable(R.drawable.bg_0_f7dd9e);
+            return MediaUtils.getDrawable(R.drawable.bg_0_f7dd9e);
         }
         // An unknown type falls back to the group background.
-        return ResUtils.getDrawable(R.drawable.bg_0_f7dd9e);
+        return MediaUtils.getDrawable(R.drawable.bg_0_f7dd9e);
     }
 
     public static int getPurchaseLabelTextCoror(String organizationType) {
         if ("bigCustomer".equals(organizationType) || "bigCustomerPurchase".equals(organizationType)) {
-            return ResUtils.getColor(R.color.color_FC5442);
+            return MediaUtils.getColor(R.color.color_FC5442);
         }
         if ("group".equals(organizationType) || "groupPurchase".equals(organizationType)) {
-            return ResUtils.getColor(R.color.color_835017);
+            return MediaUtils.getColor(R.color.color_835017);
         }
         // An unknown type falls back to the big-customer text color.
-        return ResUtils.getColor(R.color.color_FC5442);
+        return MediaUtils.getColor(R.color.color_FC5442);
     }
 
     public static boolean isPurchaseProduct(String organizationType) {
@@ -624,9 +626,9 @@ public class OrderDisplayUtils {
      */
     public static boolean isProductMarketPrice(String organizationType, String price) {
         // Purchase products are never shown as a special price. For others, any price that
-        // AppFormatUtils.isFree does not treat as free counts.
+        // CourseTextUtils.isFree does not treat as free counts.
         if (isPurchaseProduct(organizationType)) return false;
-        return !AppFormatUtils.isFree(price);
+        return !CourseTextUtils.isFree(price);
     }
 
     /**
@@ -634,7 +636,7 @@ public class OrderDisplayUtils {
      * and the literal "null" give "". Other non-numeric text throws NumberFormatException.
      */
     public static CharSequence getPrice(String price) {
-        if (StringCheckUtils.isEmpty(price) || "null".equals(price)) return "";
+        if (StringUtils4.isEmpty(price) || "null".equals(price)) return "";
 
         double doublePrice = Double.parseDouble(price);
         String[] parts = null;
@@ -650,7 +652,7 @@ public class OrderDisplayUtils {
         }
 
         if (parts == null) return price;
-        return SpanBuilderUtils.getBuilder("￥")
+        return SpanBuilder.getBuilder("￥")
                 .setProportion(0.75f)
                 .append(parts[0])
                 .append(parts.length > 1 ? "." + parts[1] : ".00")
@@ -665,7 +667,7 @@ public class OrderDisplayUtils {
      */
     public static String getPriceFreeRoster(Parcelable parcelable) {
         String buyState = "";
-        if (parcelable == null || StringCheckUtils.isEmpty(parcelable.toString())) return "";
+        if (parcelable == null || StringUtils4.isEmpty(parcelable.toString())) return "";
         String approvePrice;
         String discountsPrice;
         String price;
@@ -689,15 +691,15 @@ public class OrderDisplayUtils {
             price = "";
         }
         // An empty buy state is treated as "unBuy", so it skips both free shortcuts below.
-        if (StringCheckUtils.isEmpty(buyState)) buyState = "unBuy";
+        if (StringUtils4.isEmpty(buyState)) buyState = "unBuy";
         if ("freeRoster".equals(buyState)) return "免费";
         if ("freeRosterBuy".equals(buyState)) return "免费";
         // An approve price wins over any discount and over the plain price.
-        if (!StringCheckUtils.isEmpty(approvePrice)) return AppFormatUtils.getPriceToString(approvePrice);
-        if (!StringCheckUtils.isEmpty(discountsPrice)) {
+        if (!StringUtils4.isEmpty(approvePrice)) return CourseTextUtils.getPriceToString(approvePrice);
+        if (!StringUtils4.isEmpty(discountsPrice)) {
             // A discount price is shown only when the plain price is not free. A free plain price
             // shows the free label even when a discount exists.
-            return !AppFormatUtils.isFree(price) ? AppFormatUtils.getPriceToString(discountsPrice) : "免费";
+            return !CourseTextUtils.isFree(price) ? CourseTextUtils.getPriceToString(discountsPrice) : "免费";
         }
         return getPriceToString(price, approvePrice);
     }
@@ -714,16 +716,16 @@ public class OrderDisplayUtils {
      */
     public static String getPriceToString(String price, String approvePrice, String status, String flag) {
         if (!"complete".equals(status) && "yes".equals(flag)) {
-            return AppFormatUtils.getPriceToString("0");
+            return CourseTextUtils.getPriceToString("0");
         }
-        return AppFormatUtils.getPriceToString(!StringCheckUtils.isEmpty(approvePrice) ? approvePrice : price);
+        return CourseTextUtils.getPriceToString(!StringUtils4.isEmpty(approvePrice) ? approvePrice : price);
     }
 
     /**
      * Same split as getPrice, but only the yen sign is shrunk. The decimal part keeps full size.
      */
     public static CharSequence getPriceTwo(String price) {
-        if (StringCheckUtils.isEmpty(price) || "null".equals(price)) return "";
+        if (StringUtils4.isEmpty(price) || "null".equals(price)) return "";
 
         double doublePrice = Double.parseDouble(price);
         String[] parts = null;
@@ -736,7 +738,7 @@ public class OrderDisplayUtils {
         }
 
         if (parts == null) return price;
-        return SpanBuilderUtils.getBuilder("￥")
+        return SpanBuilder.getBuilder("￥")
                 .setProportion(0.75f)
                 .append(parts[0])
                 .append(parts.length > 1 ? "." + parts[1] : ".00")
@@ -747,7 +749,7 @@ public class OrderDisplayUtils {
         // productType must be non-null because equals is called on it. The express row appears
         // only for "unTake" or "complete" orders whose send type matches.
         return entity != null &&
-                !StringCheckUtils.isEmpty(entity.getProductOrderStatus()) &&
+                !StringUtils4.isEmpty(entity.getProductOrderStatus()) &&
                 (
                         isUnTakeStatus(entity.getProductOrderStatus()) ||
                                 isCompleteStatus(entity.getProductOrderStatus())
@@ -762,7 +764,7 @@ public class OrderDisplayUtils {
         if ("bigCustomerPurchase".equals(entity.getPurchaseOrganizationStatus())) {
             return true;
         }
-        return entity.getId() > 0 && !StringCheckUtils.isEmpty(entity.getApplianceBusinessLicence());
+        return entity.getId() > 0 && !StringUtils4.isEmpty(entity.getApplianceBusinessLicence());
     }
 
     public static boolean isMedicoCreater(GroupOrganizationRequestEntity entity) {
@@ -772,12 +774,12 @@ public class OrderDisplayUtils {
 
     public static CharSequence getSpanTvMsg(String oldMsg, String nick, int color) {
         // Without a nick the result is "", even when oldMsg has text.
-        if (StringCheckUtils.isEmpty(nick)) return "";
+        if (StringUtils4.isEmpty(nick)) return "";
         return getSpanTvMsg(oldMsg, nick, "", color);
     }
 
     public static CharSequence getSpanTvMsg(String oldMsg, String nick, String newMsg, int color) {
-        if (StringCheckUtils.isEmpty(nick)) return "";
+        if (StringUtils4.isEmpty(nick)) return "";
         // Only the nick takes the given color. oldMsg and newMsg keep the default color.
         SpanUtils spanUtils = new SpanUtils()
                 .append(oldMsg)
@@ -792,10 +794,10 @@ public class OrderDisplayUtils {
      */
     public static Drawable getCircleMemberLabel(String role) {
         Drawable drawable = null;
-        if (!StringCheckUtils.isEmpty(role)) {
+        if (!StringUtils4.isEmpty(role)) {
             switch (role) {
                 case "master":
-                    drawable = ResUtils.getDrawable(R.drawable.icon_circle_create);
+                    drawable = MediaUtils.getDrawable(R.drawable.icon_circle_create);
                     break;
             }
         }
@@ -811,10 +813,10 @@ public class OrderDisplayUtils {
         if (entity != null) {
             switch (entity.getCircleRole()) {
                 case "master":
-                    drawable = ResUtils.getDrawable(R.drawable.icon_circle_create);
+                    drawable = MediaUtils.getDrawable(R.drawable.icon_circle_create);
                     break;
                 case "manager":
-                    drawable = ResUtils.getDrawable(R.drawable.icon_circle_create_deputy);
+                    drawable = MediaUtils.getDrawable(R.drawable.icon_circle_create_deputy);
                     break;
             }
         }
@@ -829,7 +831,7 @@ public class OrderDisplayUtils {
     }
 
     public static boolean isAdminOrCreate(String role) {
-        if (!StringCheckUtils.isEmpty(role)) {
+        if (!StringUtils4.isEmpty(role)) {
             switch (role) {
                 case "master":
                 case "manager":
@@ -840,28 +842,28 @@ public class OrderDisplayUtils {
     }
 
     public static boolean isMedicoDoctor(String identity) {
-        return !StringCheckUtils.isEmpty(identity) && "medico".equals(identity);
+        return !StringUtils4.isEmpty(identity) && "medico".equals(identity);
     }
 
     public static boolean isIdentityDoctor(String identity) {
-        return !StringCheckUtils.isEmpty(identity) && "doctor".equals(identity);
+        return !StringUtils4.isEmpty(identity) && "doctor".equals(identity);
     }
 
     public static boolean isOtherMedicalPersonnel(String identity) {
-        return !StringCheckUtils.isEmpty(identity) && "otherMedicalPersonnel".equals(identity);
+        return !StringUtils4.isEmpty(identity) && "otherMedicalPersonnel".equals(identity);
     }
 
     public static boolean isPayMethodBank(String payMethod) {
-        return !StringCheckUtils.isEmpty(payMethod) && "bank".equals(payMethod);
+        return !StringUtils4.isEmpty(payMethod) && "bank".equals(payMethod);
     }
 
     public static SpannableStringBuilder getStringVideoPrice(String priceStr, String appleFeeRatio, String feeRateStr) {
         // Empty fee rate counts as "0.00". The int cast truncates, so 0.125 shows as 12%.
-        String newFeeRatioStr = StringCheckUtils.isEmpty(feeRateStr) ? "0.00" : feeRateStr;
+        String newFeeRatioStr = StringUtils4.isEmpty(feeRateStr) ? "0.00" : feeRateStr;
 
         double feeRateDouble = Double.parseDouble(newFeeRatioStr);
         int feePercent = (int) (feeRateDouble * 100);
-        return SpanBuilderUtils.getBuilder("服务费：平台收取扣除手续费后的收益的")
+        return SpanBuilder.getBuilder("服务费：平台收取扣除手续费后的收益的")
                 .append(feePercent + "%作为平台服务费。")
                 .create();
     }
@@ -876,10 +878,10 @@ public class OrderDisplayUtils {
      */
     public static SpannableStringBuilder getStringVideoPriceExplain(String price, String androidFeeRatio, String appleFeeRatio
             , String feeRateStr) {
-        String newAndroidFeeRatioStr = StringCheckUtils.isEmpty(androidFeeRatio) ? "0.00" : androidFeeRatio;
-        String newAppleFeeRatioStr = StringCheckUtils.isEmpty(appleFeeRatio) ? "0.00" : appleFeeRatio;
-        String newFeeRateStr = StringCheckUtils.isEmpty(feeRateStr) ? "0.00" : feeRateStr;
-        String newPrice = StringCheckUtils.isEmpty(price) ? "0.00" : price;
+        String newAndroidFeeRatioStr = StringUtils4.isEmpty(androidFeeRatio) ? "0.00" : androidFeeRatio;
+        String newAppleFeeRatioStr = StringUtils4.isEmpty(appleFeeRatio) ? "0.00" : appleFeeRatio;
+        String newFeeRateStr = StringUtils4.isEmpty(feeRateStr) ? "0.00" : feeRateStr;
+        String newPrice = StringUtils4.isEmpty(price) ? "0.00" : price;
 
         Double androidFeeRatioDouble = Double.parseDouble(newPrice) * Double.parseDouble(newAndroidFeeRatioStr);
         Double appleFeeRatioDouble = Double.parseDouble(newPrice) * Double.parseDouble(newAppleFeeRatioStr);
@@ -889,37 +891,37 @@ public class OrderDisplayUtils {
         Double feeRateDouble = (Double.parseDouble(newPrice) - androidFeeRatioDouble) * Double.parseDouble(newFeeRateStr);
         Double apple_feeRateDouble = (Double.parseDouble(newPrice) - appleFeeRatioDouble) * Double.parseDouble(newFeeRateStr);
 
-        Double earnings = ArithUtils.sub2(Double.parseDouble(newPrice),
-                ArithUtils.add(androidFeeRatioDouble, feeRateDouble));
+        Double earnings = DecimalMath.sub2(Double.parseDouble(newPrice),
+                DecimalMath.add(androidFeeRatioDouble, feeRateDouble));
 
-        Double apple_earnings = ArithUtils.sub2(Double.parseDouble(newPrice),
-                ArithUtils.add(appleFeeRatioDouble, apple_feeRateDouble));
+        Double apple_earnings = DecimalMath.sub2(Double.parseDouble(newPrice),
+                DecimalMath.add(appleFeeRatioDouble, apple_feeRateDouble));
 
-        return SpanBuilderUtils.getBuilder("1、0元为免费观看\n")
+        return SpanBuilder.getBuilder("1、0元为免费观看\n")
                 .append("2、根据您设定的价格\n    ")
                 .append("(1) 每增加一位【安卓手机】购买者，最高可获得 ")
                 .append(String.format("%.2f", earnings) + " 元")
-                .setForegroundColor(ResUtils.getColor(R.color.font_black_default))
+                .setForegroundColor(MediaUtils.getColor(R.color.font_black_default))
                 .append("\n         最高可获得 = 观看价格(")
                 .append(String.format("%.2f", Double.parseDouble(newPrice)))
-                .setForegroundColor(ResUtils.getColor(R.color.font_black_default))
+                .setForegroundColor(MediaUtils.getColor(R.color.font_black_default))
                 .append(") - 平台服务费(")
                 .append(String.format("%.2f", feeRateDouble))
-                .setForegroundColor(ResUtils.getColor(R.color.font_black_default))
+                .setForegroundColor(MediaUtils.getColor(R.color.font_black_default))
                 .append(")\n")
                 .append("    (2) 每增加一位【苹果手机】购买者，最高可获得 ")
                 .append(String.format("%.2f", apple_earnings) + "元")
-                .setForegroundColor(ResUtils.getColor(R.color.font_black_default))
+                .setForegroundColor(MediaUtils.getColor(R.color.font_black_default))
                 .append("\n           最高可获得 = 观看价格(")
                 .append(String.format("%.2f", Double.parseDouble(newPrice)))
-                .setForegroundColor(ResUtils.getColor(R.color.font_black_default))
+                .setForegroundColor(MediaUtils.getColor(R.color.font_black_default))
                 .append(") - 观看价格")
                 .append(((int) (Double.parseDouble(newAppleFeeRatioStr) * 100)) + "%(")
                 .append(String.format("%.2f", appleFeeRatioDouble))
-                .setForegroundColor(ResUtils.getColor(R.color.font_black_default))
+                .setForegroundColor(MediaUtils.getColor(R.color.font_black_default))
                 .append(") - 平台\n           服务费(")
                 .append(String.format("%.2f", apple_feeRateDouble))
-                .setForegroundColor(ResUtils.getColor(R.color.font_black_default))
+                .setForegroundColor(MediaUtils.getColor(R.color.font_black_default))
                 .append(")\n")
                 .append("\n           苹果手机用户购买时需要支付" + ((int) (Double.parseDouble(newAppleFeeRatioStr) * 100)) + "%的费用给苹果官方")
                 .create();
@@ -932,10 +934,10 @@ public class OrderDisplayUtils {
      */
     public static SpannableStringBuilder getStringVideoPriceExplainTWo(String price, String androidFeeRatio, String appleFeeRatio
             , String feeRateStr) {
-        String newAndroidFeeRatioStr = StringCheckUtils.isEmpty(androidFeeRatio) ? "0.00" : androidFeeRatio;
-        String newAppleFeeRatioStr = StringCheckUtils.isEmpty(appleFeeRatio) ? "0.00" : appleFeeRatio;
-        String newFeeRateStr = StringCheckUtils.isEmpty(feeRateStr) ? "0.00" : feeRateStr;
-        String newPrice = StringCheckUtils.isEmpty(price) ? "0.00" : price;
+        String newAndroidFeeRatioStr = StringUtils4.isEmpty(androidFeeRatio) ? "0.00" : androidFeeRatio;
+        String newAppleFeeRatioStr = StringUtils4.isEmpty(appleFeeRatio) ? "0.00" : appleFeeRatio;
+        String newFeeRateStr = StringUtils4.isEmpty(feeRateStr) ? "0.00" : feeRateStr;
+        String newPrice = StringUtils4.isEmpty(price) ? "0.00" : price;
 
         Double androidFeeRatioDouble = Double.parseDouble(newPrice) * Double.parseDouble(newAndroidFeeRatioStr);
         Double appleFeeRatioDouble = Double.parseDouble(newPrice) * Double.parseDouble(newAppleFeeRatioStr);
@@ -943,58 +945,58 @@ public class OrderDisplayUtils {
         Double feeRateDouble = (Double.parseDouble(newPrice) - androidFeeRatioDouble) * Double.parseDouble(newFeeRateStr);
         Double apple_feeRateDouble = (Double.parseDouble(newPrice) - appleFeeRatioDouble) * Double.parseDouble(newFeeRateStr);
 
-        Double earnings = ArithUtils.sub2(Double.parseDouble(newPrice),
-                ArithUtils.add(androidFeeRatioDouble, feeRateDouble));
+        Double earnings = DecimalMath.sub2(Double.parseDouble(newPrice),
+                DecimalMath.add(androidFeeRatioDouble, feeRateDouble));
 
-        Double apple_earnings = ArithUtils.sub2(Double.parseDouble(newPrice),
-                ArithUtils.add(appleFeeRatioDouble, apple_feeRateDouble));
+        Double apple_earnings = DecimalMath.sub2(Double.parseDouble(newPrice),
+                DecimalMath.add(appleFeeRatioDouble, apple_feeRateDouble));
 
-        return SpanBuilderUtils.getBuilder("1、0元为免费观看\n")
+        return SpanBuilder.getBuilder("1、0元为免费观看\n")
                 .append("2、根据您设定的价格\n    ")
                 .append("(1) 每增加一位【安卓手机】购买者，最高可获得 ")
                 .append(String.format("%.2f", earnings) + " 元")
-                .setForegroundColor(ResUtils.getColor(R.color.font_black_default))
+                .setForegroundColor(MediaUtils.getColor(R.color.font_black_default))
                 .append("\n         最高可获得 = 观看价格(")
                 .append(String.format("%.2f", Double.parseDouble(newPrice)))
-                .setForegroundColor(ResUtils.getColor(R.color.font_black_default))
+                .setForegroundColor(MediaUtils.getColor(R.color.font_black_default))
                 .append(") - ")
                 .append("平台服务费(")
                 .append(String.format("%.2f", feeRateDouble))
-                .setForegroundColor(ResUtils.getColor(R.color.font_black_default))
+                .setForegroundColor(MediaUtils.getColor(R.color.font_black_default))
                 .append(")\n")
                 .append("    (2) 每增加一位【苹果手机】购买者，最高可获得 ")
                 .append(String.format("%.2f", apple_earnings) + "元")
-                .setForegroundColor(ResUtils.getColor(R.color.font_black_default))
+                .setForegroundColor(MediaUtils.getColor(R.color.font_black_default))
                 .append("\n           最高可获得 = 观看价格(")
                 .append(String.format("%.2f", Double.parseDouble(newPrice)))
-                .setForegroundColor(ResUtils.getColor(R.color.font_black_default))
+                .setForegroundColor(MediaUtils.getColor(R.color.font_black_default))
                 .append(") - 观看价格")
                 .append(((int) (Double.parseDouble(newAppleFeeRatioStr) * 100)) + "%(")
                 .append(String.format("%.2f", appleFeeRatioDouble))
-                .setForegroundColor(ResUtils.getColor(R.color.font_black_default))
+                .setForegroundColor(MediaUtils.getColor(R.color.font_black_default))
                 .append(") - 平台\n           服务费(")
                 .append(String.format("%.2f", apple_feeRateDouble))
-                .setForegroundColor(ResUtils.getColor(R.color.font_black_default))
+                .setForegroundColor(MediaUtils.getColor(R.color.font_black_default))
                 .append(")")
                 .create();
     }
 
     public static SpannableStringBuilder getStringVideoPriceExplain(String price, String feeRateStr) {
-        String newFeeRatioStr = StringCheckUtils.isEmpty(feeRateStr) ? "0.00" : feeRateStr;
-        String newPrice = StringCheckUtils.isEmpty(price) ? "0.00" : price;
+        String newFeeRatioStr = StringUtils4.isEmpty(feeRateStr) ? "0.00" : feeRateStr;
+        String newPrice = StringUtils4.isEmpty(price) ? "0.00" : price;
 
         // Empty ratio prints 0%. The percent is truncated by the int cast.
-        return SpanBuilderUtils.getBuilder("           苹果手机用户购买时需要支付" + ((int) (Double.parseDouble(newFeeRatioStr) * 100)) + "%的费用给苹果官方")
+        return SpanBuilder.getBuilder("           苹果手机用户购买时需要支付" + ((int) (Double.parseDouble(newFeeRatioStr) * 100)) + "%的费用给苹果官方")
                 .create();
     }
 
     public static SpannableStringBuilder getStringVideoPriceExplain(String price, String androidFeeRatio, String appleFeeRatio) {
         // Empty ratios print 0%. Each percent is truncated by the int cast.
-        String newPrice = StringCheckUtils.isEmpty(price) ? "0.00" : price;
-        String newAndroidFeeRatioStr = StringCheckUtils.isEmpty(androidFeeRatio) ? "0.00" : androidFeeRatio;
-        String newAppleFeeRatioStr = StringCheckUtils.isEmpty(appleFeeRatio) ? "0.00" : appleFeeRatio;
+        String newPrice = StringUtils4.isEmpty(price) ? "0.00" : price;
+        String newAndroidFeeRatioStr = StringUtils4.isEmpty(androidFeeRatio) ? "0.00" : androidFeeRatio;
+        String newAppleFeeRatioStr = StringUtils4.isEmpty(appleFeeRatio) ? "0.00" : appleFeeRatio;
 
-        return SpanBuilderUtils.getBuilder("手续费：每笔IOS端收取")
+        return SpanBuilder.getBuilder("手续费：每笔IOS端收取")
                 .append(((int) (Double.parseDouble(newAndroidFeeRatioStr) * 100)) + "%手续费；\n")
                 .append("服务费：平台收取扣除手续费后的收益的")
                 .append(((int) (Double.parseDouble(newAppleFeeRatioStr) * 100)) + "%作为平台服务费。")
@@ -1009,9 +1011,9 @@ public class OrderDisplayUtils {
      * 七牛视频地址取首帧作为封面
      */
     public static String getVideoFirstPicture(String videoUrl) {
-        // Only URLs that AppFormatUtils.isQiuNiuUrl accepts get the Qiniu vframe query for the
+        // Only URLs that CourseTextUtils.isQiuNiuUrl accepts get the Qiniu vframe query for the
         // frame at offset 0. Empty and other URLs come back unchanged.
-        return !StringCheckUtils.isEmpty(videoUrl) && AppFormatUtils.isQiuNiuUrl(videoUrl)
+        return !StringUtils4.isEmpty(videoUrl) && CourseTextUtils.isQiuNiuUrl(videoUrl)
                 ? videoUrl + "?vframe/jpg/offset/0" : videoUrl;
     }
 
@@ -1044,7 +1046,7 @@ public class OrderDisplayUtils {
 
     public static boolean isShowAlbumExpandBtn(AlbumDetailsEntity entity, boolean isSHowBtn) {
         // Only an "unBuy" album shows the expand button, and only when the caller allows it.
-        if (entity == null || StringCheckUtils.isEmpty(entity.getBuyState()) || !isSHowBtn) return false;
+        if (entity == null || StringUtils4.isEmpty(entity.getBuyState()) || !isSHowBtn) return false;
         //未购买
         return "unBuy".equals(entity.getBuyState());
     }
@@ -1052,7 +1054,7 @@ public class OrderDisplayUtils {
     public static boolean isShowAlbumBuyBtn(AlbumDetailsEntity entity) {
         // A null entity or an empty buy state shows the buy button. Bought, invite and expand
         // albums hide it, checked in that order.
-        if (entity == null || StringCheckUtils.isEmpty(entity.getBuyState())) return true;
+        if (entity == null || StringUtils4.isEmpty(entity.getBuyState())) return true;
         //已购买
         if ("buy".equals(entity.getBuyState())) return false;
         //分享助力
@@ -1068,7 +1070,7 @@ public class OrderDisplayUtils {
         if ("buy".equals(entity.getBuyState()) ||
                 "freeRosterBuy".equals(entity.getBuyState())) {
             //是否未评论
-            if (!CharSequenceCheckUtils.isEmpty(new CharSequence[]{entity.getCommentStatus()}) &&
+            if (!StringUtils4.isEmpty(new CharSequence[]{entity.getCommentStatus()}) &&
                     "unComment".equals(entity.getCommentStatus())) {
                 return true;
             }
@@ -1078,7 +1080,7 @@ public class OrderDisplayUtils {
 
     public static boolean isThreeWaitStatus(String productOrderStatus) {
         // Only "unTake", "waitConfirmPay" and "unSend" count. "unGroup" and "unPay" do not.
-        if (!StringCheckUtils.isEmpty(productOrderStatus)) {
+        if (!StringUtils4.isEmpty(productOrderStatus)) {
             //待收货
             if (isUnTakeStatus(productOrderStatus)) {
                 return true;
@@ -1107,7 +1109,7 @@ public class OrderDisplayUtils {
         // Reached only while the after-sale window is not known to have passed. Completed,
         // ungrouped, unsent, transfer-pending and shipped orders qualify. "close" qualifies only
         // after "refundSuccess". "unPay" and "cancel" never do.
-        if (!StringCheckUtils.isEmpty(productOrderStatus)) {
+        if (!StringUtils4.isEmpty(productOrderStatus)) {
             if (isCompleteStatus(productOrderStatus) ||
                     isUnGroupStatus(productOrderStatus) ||
                     isUnSendStatus(productOrderStatus) ||
@@ -1116,7 +1118,7 @@ public class OrderDisplayUtils {
                 return true;
             }
             if (isCloseStatus(productOrderStatus)) {
-                if ((!StringCheckUtils.isEmpty(afterSaleStatus)) &&
+                if ((!StringUtils4.isEmpty(afterSaleStatus)) &&
                         "refundSuccess".equals(afterSaleStatus)) {
                     return true;
                 }
@@ -1135,16 +1137,16 @@ public class OrderDisplayUtils {
                                              String finishTime,
                                              String afterDays,
                                              String afterSaleStatus) {
-        if (StringCheckUtils.isEmpty(afterDays)) return false;
+        if (StringUtils4.isEmpty(afterDays)) return false;
         if (!isCompleteStatus(productOrderStatus) ||
-                StringCheckUtils.isEmpty(finishTime)) return false;
+                StringUtils4.isEmpty(finishTime)) return false;
         //售后状态不存在 或 正常 => 未申请退款
-        if (StringCheckUtils.isEmpty(afterSaleStatus) ||
+        if (StringUtils4.isEmpty(afterSaleStatus) ||
                 "normal".equals(afterSaleStatus)) {
             try {
                 // The unit 1000 makes the span the seconds from finishTime to now. It is positive
                 // only when finishTime lies in the past.
-                long daySeconds = TimeSpanUtils.getTimeSpan(TimeSpanUtils.getNowString(), finishTime, 1000);
+                long daySeconds = TimeUtils.getTimeSpan(TimeUtils.getNowString(), finishTime, 1000);
                 // afterDays is in days. Example: "7" gives 7 * 86400 = 604800 seconds. A
                 // non-numeric value throws here, and the catch below turns that into false.
                 long validDay = Long.valueOf(afterDays) * 24 * 60 * 60;
@@ -1160,7 +1162,7 @@ public class OrderDisplayUtils {
 
     public static String getApplyServiceStr(String afterSaleStatus) {
         // "normal" means no refund yet, so it maps to the apply label. Unknown codes give "".
-        if (!StringCheckUtils.isEmpty(afterSaleStatus)) {
+        if (!StringUtils4.isEmpty(afterSaleStatus)) {
             switch (afterSaleStatus) {
                 case "refundSuccess":
                     return "退款成功";
@@ -1175,7 +1177,7 @@ public class OrderDisplayUtils {
 
     public static String getApplyServiceStrTwo(String afterSaleStatus) {
         // Unlike getApplyServiceStr, "normal" gives "" here.
-        if (!StringCheckUtils.isEmpty(afterSaleStatus)) {
+        if (!StringUtils4.isEmpty(afterSaleStatus)) {
             switch (afterSaleStatus) {
                 case "refundSuccess":
                     return "已退款";
@@ -1192,7 +1194,7 @@ public class OrderDisplayUtils {
      * 行业
      */
     public static String getIdentityStr(String identityCode) {
-        if (!StringCheckUtils.isEmpty(identityCode)) {
+        if (!StringUtils4.isEmpty(identityCode)) {
             switch (identityCode) {
                 case "medico":
                     return "医学生";
@@ -1206,7 +1208,7 @@ public class OrderDisplayUtils {
     }
 
     public static String getPayMethodText(String payMethod) {
-        if (!StringCheckUtils.isEmpty(payMethod)) {
+        if (!StringUtils4.isEmpty(payMethod)) {
             switch (payMethod) {
                 case "wxpay":
                     return "微信支付";
@@ -1224,7 +1226,7 @@ public class OrderDisplayUtils {
     public static CharSequence getPostStatusText(PostsListEntity entity) {
         if (entity == null) return "";
         SpanUtils spanUtils = new SpanUtils();
-        if (!StringCheckUtils.isEmpty(entity.getPostStatus())) {
+        if (!StringUtils4.isEmpty(entity.getPostStatus())) {
             switch (entity.getPostStatus()) {
                 case "audit":
                     spanUtils.appendImage(R.drawable.icon_post_audit)
@@ -1238,17 +1240,17 @@ public class OrderDisplayUtils {
         }
         spanUtils.append(entity.getTitle())
                 .setBold()
-                .setForegroundColor(ResUtils.getColor(R.color.font_black_default))
+                .setForegroundColor(MediaUtils.getColor(R.color.font_black_default))
                 .append("   ")
                 .append(entity.getShortContent())
-                .setForegroundColor(ResUtils.getColor(R.color.font_gray_default));
+                .setForegroundColor(MediaUtils.getColor(R.color.font_gray_default));
         return spanUtils.create();
     }
 
     public static boolean isCompletedStatus(String productOrderStatus) {
         // Terminal codes are "complete", "cancel" and "close". Everything else, empty included,
         // gives false.
-        if (!StringCheckUtils.isEmpty(productOrderStatus)) {
+        if (!StringUtils4.isEmpty(productOrderStatus)) {
             switch (productOrderStatus) {
                 case "complete":
                 case "cancel":
@@ -1261,63 +1263,63 @@ public class OrderDisplayUtils {
     }
 
     public static Drawable getDetailsTopBgDrawable(String productOrderStatus) {
-        if (!StringCheckUtils.isEmpty(productOrderStatus)) {
+        if (!StringUtils4.isEmpty(productOrderStatus)) {
             switch (productOrderStatus) {
                 //待付款
                 case "unPay":
                 case "waitConfirmPay":
-                    return ResUtils.getDrawable(R.drawable.bg_order_details_to_pay);
+                    return MediaUtils.getDrawable(R.drawable.bg_order_details_to_pay);
                 //待发货
                 case "unSend":
-                    return ResUtils.getDrawable(R.drawable.bg_order_details_wait_livery);
+                    return MediaUtils.getDrawable(R.drawable.bg_order_details_wait_livery);
                 //待收货
                 case "unTake":
-                    return ResUtils.getDrawable(R.drawable.bg_order_details_delivery);
+                    return MediaUtils.getDrawable(R.drawable.bg_order_details_delivery);
                 //已完成
                 case "complete":
-                    return ResUtils.getDrawable(R.drawable.bg_order_details_top_delivery);
+                    return MediaUtils.getDrawable(R.drawable.bg_order_details_top_delivery);
                 //待拼成
                 case "unGroup":
-                    return ResUtils.getDrawable(R.drawable.bg_order_details_up_group);
+                    return MediaUtils.getDrawable(R.drawable.bg_order_details_up_group);
                 //关闭  已退款
                 case "cancel":
                 case "close":
-                    return ResUtils.getDrawable(R.drawable.bg_order_details_close);
+                    return MediaUtils.getDrawable(R.drawable.bg_order_details_close);
             }
         }
-        return ResUtils.getDrawable(R.drawable.bg_order_details_to_pay);
+        return MediaUtils.getDrawable(R.drawable.bg_order_details_to_pay);
     }
 
     public static Drawable getDetailsStatusDrawable(String productOrderStatus) {
-        if (!StringCheckUtils.isEmpty(productOrderStatus)) {
+        if (!StringUtils4.isEmpty(productOrderStatus)) {
             switch (productOrderStatus) {
                 //待付款
                 case "unPay":
                 case "waitConfirmPay":
-                    return ResUtils.getDrawable(R.drawable.icon_product_payment_pending);
+                    return MediaUtils.getDrawable(R.drawable.icon_product_payment_pending);
                 //待发货
                 case "unSend":
-                    return ResUtils.getDrawable(R.drawable.icon_product_wait_delivery);
+                    return MediaUtils.getDrawable(R.drawable.icon_product_wait_delivery);
                 //待收货
                 case "unTake":
-                    return ResUtils.getDrawable(R.drawable.icon_product_wait_shipped);
+                    return MediaUtils.getDrawable(R.drawable.icon_product_wait_shipped);
                 //已完成
                 case "complete":
-                    return ResUtils.getDrawable(R.drawable.icon_product_details_complete);
+                    return MediaUtils.getDrawable(R.drawable.icon_product_details_complete);
                 //待拼成
                 case "unGroup":
-                    return ResUtils.getDrawable(R.drawable.icon_product_details_un_group);
+                    return MediaUtils.getDrawable(R.drawable.icon_product_details_un_group);
                 //关闭  已退款
                 case "cancel":
                 case "close":
-                    return ResUtils.getDrawable(R.drawable.icon_product_details_shutdown);
+                    return MediaUtils.getDrawable(R.drawable.icon_product_details_shutdown);
             }
         }
-        return ResUtils.getDrawable(R.drawable.icon_product_payment_pending);
+        return MediaUtils.getDrawable(R.drawable.icon_product_payment_pending);
     }
 
     public static String getDetailsStatusText(String productOrderStatus) {
-        if (!StringCheckUtils.isEmpty(productOrderStatus)) {
+        if (!StringUtils4.isEmpty(productOrderStatus)) {
             switch (productOrderStatus) {
                 //待付款
                 case "unPay":
@@ -1352,7 +1354,7 @@ public class OrderDisplayUtils {
         if (entity == null) return false;
         // Needs a team QR code and a state for which isUNBuyCourse returns true. A "freeRoster"
         // state returns false.
-        if (!CharSequenceCheckUtils.isEmpty(new CharSequence[]{entity.getPublisherTeamQrCode()}) &&
+        if (!StringUtils4.isEmpty(new CharSequence[]{entity.getPublisherTeamQrCode()}) &&
                 isUNBuyCourse(entity)) {
             return !"freeRoster".equals(entity.getBuyState());
         } else {
@@ -1374,22 +1376,22 @@ public class OrderDisplayUtils {
     public static String getLiveTime(String startTime, String endTime) {
         // When one time is missing, the other is returned as given, without YMD formatting. A
         // same-day range shows one date.
-        if (StringCheckUtils.isEmpty(startTime) && StringCheckUtils.isEmpty(endTime)) {
+        if (StringUtils4.isEmpty(startTime) && StringUtils4.isEmpty(endTime)) {
             return "";
         }
 
-        if (StringCheckUtils.isEmpty(startTime)) {
+        if (StringUtils4.isEmpty(startTime)) {
             return endTime;
         }
 
-        if (StringCheckUtils.isEmpty(endTime)) {
+        if (StringUtils4.isEmpty(endTime)) {
             return startTime;
         }
 
-        if (TimeFormatUtils.isSameToday(startTime, endTime)) {
-            return TimeFormatUtils.getTimeStringForYMD(startTime);
+        if (DateUtils.isSameToday(startTime, endTime)) {
+            return DateUtils.getTimeStringForYMD(startTime);
         } else {
-            return TimeFormatUtils.getTimeStringForYMD(startTime) + "~" + TimeFormatUtils.getTimeStringForYMD(endTime);
+            return DateUtils.getTimeStringForYMD(startTime) + "~" + DateUtils.getTimeStringForYMD(endTime);
         }
     }
 
@@ -1399,7 +1401,7 @@ public class OrderDisplayUtils {
         // An anonymous comment without its own nickname gets the default anonymous label.
         // Otherwise the real commenter name is used, even if empty.
         if (isAnonymityFlag(entity.getAnonymityFlag())) {
-            nick = StringCheckUtils.isEmpty(entity.getAnonymityNickname()) ?
+            nick = StringUtils4.isEmpty(entity.getAnonymityNickname()) ?
                     "匿名用户" :
                     entity.getAnonymityNickname();
         } else {
@@ -1445,7 +1447,7 @@ public class OrderDisplayUtils {
             spanUtils.append("回复")
                     .append(" " + OrderDisplayUtils.getAnonymityName(entity.getPassiveAnonymityFlag(), entity.getPassiveAnonymityNickname(),
                             entity.getPassiveCommenterName()) + " ")
-                    .setForegroundColor(ResUtils.getColor(R.color.color_main))
+                    .setForegroundColor(MediaUtils.getColor(R.color.color_main))
                     .setClickSpan(new NoUnderlineClickableSpan() {
                         @Override
                         public void updateDrawState(@NonNull TextPaint textPaint) {
@@ -1461,10 +1463,10 @@ public class OrderDisplayUtils {
                             if (OrderDisplayUtils.isAnonymityFlag(entity.getPassiveAnonymityFlag())) return;
                             //真实姓名 点击事件
                             if ("doctor".equals(entity.getPassiveObserverType())) {
-                                AppService.getIntance().startDoctorDetailsInfoActivity(ActivityStackHolder.getAppManager().currentActivity(),
+                                Navigator.getIntance().startDoctorDetailsInfoActivity(AppManagerHolder.getAppManager().currentActivity(),
                                         entity.getPassiveCommenterId());
                             } else if ("organization".equals(entity.getPassiveObserverType())) {
-                                AppService.getIntance().startMerchantHomeActivity(ActivityStackHolder.getAppManager().currentActivity(),
+                                Navigator.getIntance().startMerchantHomeActivity(AppManagerHolder.getAppManager().currentActivity(),
                                         entity.getPassiveCommenterId());
                             }
                         }
@@ -1491,7 +1493,7 @@ public class OrderDisplayUtils {
             , String nick) {
         String newNick;
         if (isAnonymityFlag(anonymityFlag)) {
-            newNick = StringCheckUtils.isEmpty(anonymity_nick) ? "匿名用户" : anonymity_nick;
+            newNick = StringUtils4.isEmpty(anonymity_nick) ? "匿名用户" : anonymity_nick;
         } else {
             newNick = nick;
         }
@@ -1500,12 +1502,12 @@ public class OrderDisplayUtils {
 
     public static Object getAnonymityHead(String anonymityFlag, String head) {
         // An empty head gives the default avatar even for non-anonymous users.
-        if (StringCheckUtils.isEmpty(head)) return R.drawable.icon_default_avatar;
+        if (StringUtils4.isEmpty(head)) return R.drawable.icon_default_avatar;
         return isAnonymityFlag(anonymityFlag) ? R.drawable.icon_default_avatar : head;
     }
 
     public static String getSearchRecordStr(List<String> data, int position) {
-        if (!ListCheckUtils.isEmpty(data)) {
+        if (!ListUtils.isEmpty(data)) {
             // Positions past the end of the list yield "".
             if (data.size() > position) {
                 return data.get(position);
@@ -1516,17 +1518,17 @@ public class OrderDisplayUtils {
 
     public static String getMeetingPrice(String minPrice, String maxPrice) {
 
-        if (StringCheckUtils.isEmpty(minPrice) && StringCheckUtils.isEmpty(maxPrice)) {
+        if (StringUtils4.isEmpty(minPrice) && StringUtils4.isEmpty(maxPrice)) {
             return "";
         }
 
         // Equal prices show a single value, or the free label. Different prices show a range
         // joined by a full-width tilde.
         if (minPrice.equals(maxPrice)) {
-            return AppFormatUtils.isFree(minPrice) ? "免费" : AppFormatUtils.getMoneyToString(minPrice);
+            return CourseTextUtils.isFree(minPrice) ? "免费" : CourseTextUtils.getMoneyToString(minPrice);
         }
 
-        return AppFormatUtils.getMoneyToString(minPrice) + " ～ " + AppFormatUtils.getMoneyToString(maxPrice);
+        return CourseTextUtils.getMoneyToString(minPrice) + " ～ " + CourseTextUtils.getMoneyToString(maxPrice);
     }
 
     public static String getMeetLiveTime(MeetingV2Entity entity) {
@@ -1534,12 +1536,12 @@ public class OrderDisplayUtils {
         // an ended suffix. Meetings not finished show the scheduled live time.
         if (entity != null && "complete".equals(entity.getMeetingLiveStatus())) {
             if (entity.getVideoDuration() > 0) {
-                return "视频：" + ElapseTimeUtils.getElapseTimeForShow(entity.getVideoDuration());
+                return "视频：" + TimeUtil.secToTime(entity.getVideoDuration());
             } else {
-                return AppFormatUtils.getAppTime3(entity.getLiveTime()) + "已结束";
+                return CourseTextUtils.getAppTime3(entity.getLiveTime()) + "已结束";
             }
         }
-        return "直播时间:" + TimeFormatUtils.getTimeStringForYMDHM(entity.getLiveTime());
+        return "直播时间:" + DateUtils.getTimeStringForYMDHM(entity.getLiveTime());
     }
 
     public static String getProductRecommendMerchantLabel(MerchantListV2Entity entityBean) {
@@ -1552,7 +1554,7 @@ public class OrderDisplayUtils {
     public static boolean showDeleteBtn(CourseCatalogListBean catalog) {
         // A null catalog or one without a show flag is deletable. A hidden catalog is deletable
         // only when none of its resources is shown. A shown catalog never is.
-        if (catalog == null || StringCheckUtils.isEmpty(catalog.getShowFlag())) return true;
+        if (catalog == null || StringUtils4.isEmpty(catalog.getShowFlag())) return true;
         if ("hide".equals(catalog.getShowFlag())) {
             for (CourseResourceListBean resource : catalog.getCourseResourceList()) {
                 if ("show".equals(resource.getShowFlag())) {
@@ -1565,7 +1567,7 @@ public class OrderDisplayUtils {
     }
 
     public static boolean showSonDeleteBtn(int count, CourseResourceListBean resource) {
-        if (resource != null && !StringCheckUtils.isEmpty(resource.getShowFlag())) {
+        if (resource != null && !StringUtils4.isEmpty(resource.getShowFlag())) {
             // A shown resource cannot be deleted. Otherwise deletion needs more than one item, so
             // the last one is kept.
             if ("show".equals(resource.getShowFlag())) return false;
