@@ -121,7 +121,7 @@ public class CircleQuitBinding2 extends CircleQuitBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CircleQuitViewModel viewModel = mViewModel;
+        CircleQuitViewModel viewModel = this.viewModel;
         java.lang.String circleDetailsEntityGetPayTimeStringForYMD = null;
         java.lang.String circleDetailsEntityGetPayMoneyGet = null;
         int viewModelRefundRateValue = 0;
@@ -167,8 +167,8 @@ public class CircleQuitBinding2 extends CircleQuitBinding {
 
 
                                 if (viewModel != null) {
-                                    // read viewModel.handleRefundCommand
-                                    viewModelHandleRefundCommand = viewModel.handleRefundCommand;
+                                    // read viewModel.refundCommand
+                                    viewModelHandleRefundCommand = viewModel.refundCommand;
                                 }
 
 
@@ -209,7 +209,7 @@ public class CircleQuitBinding2 extends CircleQuitBinding {
                                 circleDetailsEntityGetPayMoneyGet = "\u5df2\u4ed8\u8d39\u7528\uff1a\uffe5" + (circleDetailsEntityGetPayMoneyGet);
 
 
-                                circleDetailsEntityGetQuitMoney = "\u53ef\u9000\u8d39\u7528\uff1a" + MoneyUtils.getMoneyToString(circleDetailsEntityGetQuitMoney);
+                                circleDetailsEntityGetQuitMoney = "\u53ef\u9000\u8d39\u7528\uff1a" + CourseTextUtils.getMoneyToString(circleDetailsEntityGetQuitMoney);
                                 circleDetailsEntityGetPayTimeStringForYMD = "\u52a0\u5165\u5708\u5b50\u65f6\u95f4\uff1a" + DateUtils.getTimeStringForYMD(quitPageEntityGetPayTime);
 
                         }
@@ -250,7 +250,7 @@ public class CircleQuitBinding2 extends CircleQuitBinding {
 
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.layoutToolbar.setToolbarViewModel(viewModelToolbarViewModel);
+            this.titleBar.setToolbarViewModel(viewModelToolbarViewModel);
             // Rebound only on the viewModel and full-rebind bits, since the command is read
             // straight from the viewModel without observation.
             ClickBindingAdapter.onClickCommand(this.freeTipText, viewModelHandleRefundCommand, false, null);
@@ -279,7 +279,7 @@ public class CircleQuitBinding2 extends CircleQuitBinding {
         }
         // Runs on every pass, whatever the flags, so pending toolbar changes are applied along
         // with this layout.
-        ViewDataBinding.executeBindingsOn(layoutToolbar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 
     @Override
@@ -290,7 +290,7 @@ public class CircleQuitBinding2 extends CircleQuitBinding {
             }
         }
         // The included toolbar's pending state counts as pending here too.
-        if (layoutToolbar.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -302,11 +302,11 @@ public class CircleQuitBinding2 extends CircleQuitBinding {
             mDirtyFlags = 64;
         }
         // Propagated, so the included toolbar also rebinds in full.
-        layoutToolbar.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
-    public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 layoutToolbar, int fieldId) {
+    public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 titleBar, int fieldId) {
         if (fieldId == BR3._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -337,7 +337,7 @@ public class CircleQuitBinding2 extends CircleQuitBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same owner.
-        layoutToolbar.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -354,7 +354,7 @@ public class CircleQuitBinding2 extends CircleQuitBinding {
 
     @Override
     public void setViewModel(@Nullable CircleQuitViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20;
         }
@@ -368,7 +368,7 @@ public class CircleQuitBinding2 extends CircleQuitBinding {
                 );
         this.mDirtyFlags = -1L;
         // Registers the toolbar as a child binding of this one.
-        setContainedBinding(this.layoutToolbar);
+        setContainedBinding(this.titleBar);
         this.containerLayout = (android.widget.LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         this.freeLabel = (android.widget.TextView) bindings[1];
