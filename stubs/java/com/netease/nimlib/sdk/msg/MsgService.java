@@ -97,6 +97,12 @@ public class MsgService {
         return LocalFuture.success(null);
     }
 
+    /** As saveMessageToLocal, with the message placed at the given time. */
+    public InvocationFuture<Void> saveMessageToLocalEx(IMMessage message, boolean notify, long time) {
+        message.setTime(time);
+        return saveMessageToLocal(message, notify);
+    }
+
     public InvocationFuture<Void> sendCustomNotification(CustomNotification notification) {
         notification.setFromAccount(AuthService.account());
         notification.setTime(System.currentTimeMillis());
