@@ -56,7 +56,7 @@ public class CirclePostListFragment extends BaseFragment<LayoutSmRvBinding, Circ
 
     @Override
     public CirclePostListViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerProvider.getInstance().getInitializer(CirclePostListViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(CirclePostListViewModel.class);
         CirclePostListViewModel viewModel = new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(CirclePostListViewModel.class);
         return viewModel;
     }
@@ -79,7 +79,7 @@ public class CirclePostListFragment extends BaseFragment<LayoutSmRvBinding, Circ
     public final void initRecyclerView() {
         layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
-        ListDividerDecoration itemDecoration = new ListDividerDecoration(getContext());
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext());
         itemDecoration.setParam(R.color.windowBackground, 1.0F, 15.0F, 15.0F);
         itemDecoration.setNoShowDivider(0, 1);
         binding.recyclerView.addItemDecoration(itemDecoration);
@@ -106,7 +106,7 @@ public class CirclePostListFragment extends BaseFragment<LayoutSmRvBinding, Circ
 
         // Owned by the view lifecycle because the callback uses layoutManager, which belongs to
         // the current view.
-        viewModel.scrollState.scrollPosition.observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        viewModel.scrollState.target.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer s) {
                 // The Integer is unboxed, so posted positions must be non-null. Offset 0 puts the
@@ -117,8 +117,8 @@ public class CirclePostListFragment extends BaseFragment<LayoutSmRvBinding, Circ
     }
 
     @Override
-    public void initLifecycleData() {
-        super.initLifecycleData();
+    public void initData() {
+        super.initData();
         viewModel.initData();
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -329,7 +330,7 @@ public class ColorPickerPopupBinding extends PopRichLabelBinding {
         boolean entityUnderLine;
         int entityUnderLineTintColor;
         boolean entityItalic;
-        ItemViewBinder sizeItemBinding;
+        ItemBinding sizeItemBinding;
         boolean viewModelSizeShowing;
         int entityItalicTintColor;
         String entityTextSizeText;

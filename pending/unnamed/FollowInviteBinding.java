@@ -2,6 +2,7 @@ package unnamed;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -214,7 +215,7 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelMEntityGetListPictureUrl = null;
-        ItemViewBinder viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         java.lang.String viewModelMEntityGetInviteCountString = null;
         java.lang.String viewModelMEntityGetInviteTimesAndCountString = null;
         int viewModelMEntityGetInviteCount = 0;

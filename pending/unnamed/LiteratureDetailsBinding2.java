@@ -2,6 +2,7 @@ package unnamed;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -282,7 +283,7 @@ public class LiteratureDetailsBinding2 extends LiteratureDetailsBinding {
         boolean statusIsReject;
         boolean statusIsAudit;
         String rejectReasonText;
-        ItemViewBinder viewModelItemBinding;
+        ItemBinding viewModelItemBinding;
         String entityTitle;
         String entityPublisherHead;
         String entityPublisherHospitalName;

@@ -1,6 +1,7 @@
 package app2.jalsania.com.ui.setting;
 
 import android.graphics.Paint;
+import unnamed.ApiConstants;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -22,7 +23,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.AppViewModelFactory;
+import unnamed.DemoViewModel;
 import unnamed.BindingAction;
 import unnamed.ConditionalTask;
 import unnamed.GridKeyboardAdapter;
@@ -67,7 +68,7 @@ public class ModifyPayPwdActivity extends BaseActivity<ModifyPayPwdBinding, SetP
 
     @Override
     public SetPayPasswordViewModel initViewModel() {
-        ViewModelInitializer initializer = AppViewModelFactory.getInstance().getInitializer(SetPayPasswordViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(SetPayPasswordViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(SetPayPasswordViewModel.class);
     }
 
@@ -108,7 +109,7 @@ public class ModifyPayPwdActivity extends BaseActivity<ModifyPayPwdBinding, SetP
                             // Only this error string sets checkCodeUrl; any other error gets just
                             // the base handling.
                             if ("checkCodeError".equals(data)) {
-                                ((SetPayPasswordViewModel)viewModel).checkCodeUrl.setValue("https://api.clinic.example/common-api/validateCode/getCheckCode");
+                                ((SetPayPasswordViewModel)viewModel).checkCodeUrl.setValue(ApiConstants.backendUrl("https://api.clinic.example/common-api/validateCode/getCheckCode"));
                             }
                         }
                     });

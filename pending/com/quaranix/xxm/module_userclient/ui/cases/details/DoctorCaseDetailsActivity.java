@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_userclient.ui.cases.details;
 
+import unnamed.ShareInfoProvider;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,11 +26,10 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.AppViewModelFactory;
+import unnamed.DemoViewModel;
 import unnamed.HtmlUtils;
 import unnamed.ShareListDialog;
 import unnamed.ViewBindingBase2;
-import unnamed.ShareListHelper;
 import unnamed.DividerItemDecoration;
 import unnamed.BindingVariableIds;
 import unnamed.IntentKeys;
@@ -65,7 +66,7 @@ public class DoctorCaseDetailsActivity extends BaseActivity<ViewBindingBase2, Ca
     public CaseDetailsViewModel initViewModel() {
         // ViewModelProvider returns the same instance for this activity across configuration
         // changes, so the factory initializer is used only when none exists yet.
-        ViewModelInitializer initializer = AppViewModelFactory.getInstance()
+        ViewModelInitializer initializer = DemoViewModel.getInstance()
                 .getInitializer(CaseDetailsViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer))
                 .get(CaseDetailsViewModel.class);
@@ -211,7 +212,7 @@ public class DoctorCaseDetailsActivity extends BaseActivity<ViewBindingBase2, Ca
                 "information"
         );
 
-        ShareListDialog listDialog = new ShareListDialog(ShareListHelper.getBaseList(), entity);
+        ShareListDialog listDialog = new ShareListDialog(ShareInfoProvider.getBaseList(), entity);
         listDialog.show(getSupportFragmentManager());
     }
 
