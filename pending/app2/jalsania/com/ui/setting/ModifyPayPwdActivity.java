@@ -130,7 +130,7 @@ public class ModifyPayPwdActivity extends BaseActivity<ModifyPayPwdBinding, SetP
     public void initViewObservable() {
         super.initViewObservable();
         // Step 1 moves on to entering the new password, step 2 stores it, later steps confirm and submit
-        viewModel.events.textEvent.observe(this, new Observer() {
+        viewModel.events.nextStepEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object s) {
                 // Step 1 reads no digits; it only advances and dismisses any soft keyboard.
