@@ -53,6 +53,11 @@ public class MobPush {
         new Handler(Looper.getMainLooper()).post(() -> callback.onCallback(value));
     }
 
+    /** The settings screen's push switch reads the stopped state at once. */
+    public static boolean isPushStopped() {
+        return stopped;
+    }
+
     public static void stopPush() {
         stopped = true;
     }

@@ -7,6 +7,7 @@ package com.umeng.socialize;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -22,6 +23,18 @@ public class UMShareAPI {
 
     public static UMShareAPI get(Context context) {
         return INSTANCE;
+    }
+
+    /** Whether the platform's own app is installed (the package manager knows its package). */
+    public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
+        String packageName = platform == SHARE_MEDIA.WEIXIN ? "com.tencent.mm"
+                : platform == SHARE_MEDIA.QQ ? "com.tencent.mobileqq" : "com.sina.weibo";
+        try {
+            activity.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {

@@ -35,7 +35,7 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
 import androidx.annotation.NonNull;
-import unnamed.SingleEvent;
+import unnamed.SingleLiveEvent;
 import unnamed.SpanBuilder;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -77,11 +77,11 @@ public class ExcellentDoctorViewModel extends ToolbarViewModel<CombinedRepositor
 
     public class ExcellentDoctorEvents {
         //已是大医生或优医时触发
-        public SingleEvent callEvent = new SingleEvent<>();
+        public SingleLiveEvent callEvent = new SingleLiveEvent<>();
         //案例点击回调
-        public SingleEvent<List<Integer>> casesEvent = new SingleEvent<>();
+        public SingleLiveEvent<List<Integer>> casesEvent = new SingleLiveEvent<>();
         //视频跳转动作
-        public SingleEvent<List<Integer>> videoDepotEvent = new SingleEvent<>();
+        public SingleLiveEvent<List<Integer>> videoDepotEvent = new SingleLiveEvent<>();
     }
 
     public SpannableStringBuilder getMsgByStatus() {

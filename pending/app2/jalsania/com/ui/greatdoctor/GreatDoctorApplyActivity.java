@@ -71,7 +71,7 @@ public class GreatDoctorApplyActivity extends BaseActivity<ActivityGreatDoctorAp
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.statusEvent.observe(this, new Observer() {
+        viewModel.events.callEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object object) {
                 // The event payload is ignored; the text is always recomputed from the view
@@ -84,7 +84,7 @@ public class GreatDoctorApplyActivity extends BaseActivity<ActivityGreatDoctorAp
         /**
          * 收到案例数据
          */
-        viewModel.events.caseEvent.observe(this, new Observer<List<Integer>>() {
+        viewModel.events.casesEvent.observe(this, new Observer<List<Integer>>() {
             @Override
             public void onChanged(List<Integer> list) {
                 // Passes the current ids so the picker preselects them. The activity serves as
@@ -107,7 +107,7 @@ public class GreatDoctorApplyActivity extends BaseActivity<ActivityGreatDoctorAp
             }
         });
         //视频数据
-        viewModel.events.videoEvent.observe(this, new Observer<List<Integer>>() {
+        viewModel.events.videoDepotEvent.observe(this, new Observer<List<Integer>>() {
             @Override
             public void onChanged(List<Integer> list) {
                 // Unlike the case callback, the old ids are always cleared first. A null or empty

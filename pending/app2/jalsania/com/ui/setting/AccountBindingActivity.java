@@ -70,7 +70,7 @@ public class AccountBindingActivity extends BaseActivity<ActivityAccountBinding,
         // WeChat login results arrive through the event bus and are handled by
         // wechatLoginObserver, not by authListener.
         LiveEventBusUtils.getWeChatLoginObserber().observe(this, wechatLoginObserver);
-        viewModel.events.bindClickEvent.observe(this, new Observer<String>() {
+        viewModel.events.textEvent.observe(this, new Observer<String>() {
 
             @Override
             public void onChanged(String s) {

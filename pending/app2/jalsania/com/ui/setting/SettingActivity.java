@@ -82,7 +82,7 @@ public class SettingActivity extends BaseActivity<ViewBindingBase, SettingViewMo
             }
         });
 
-        viewModel.events.updateEvent.observe(this, new Observer() {
+        viewModel.events.checkUpdateEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object s) {
                 showDialogToUpdate();

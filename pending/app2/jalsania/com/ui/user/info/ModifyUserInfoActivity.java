@@ -69,9 +69,9 @@ public class ModifyUserInfoActivity extends BaseActivity<ModifyUserInfoBinding, 
     public void initViewObservable() {
         super.initViewObservable();
         //上传图片事件
-        viewModel.uiEvents.uploadImageEvent.observe(this, integer -> viewModel.uploadImage(binding.photoRecyclerView.getImageUrl()));
+        viewModel.uiEvents.addDegreeEvent.observe(this, integer -> viewModel.uploadImage(binding.photoRecyclerView.getImageUrl()));
         //图片已上传完成
-        viewModel.uiEvents.uploadedUrls.observe(this, urls -> {
+        viewModel.uiEvents.degreeListEvent.observe(this, urls -> {
             // Each uploaded URL becomes a FileEntity with only its URL set, and the list replaces
             // what the grid shows.
             List<FileEntity> fileEntities = new ArrayList<>();
@@ -84,7 +84,7 @@ public class ModifyUserInfoActivity extends BaseActivity<ModifyUserInfoBinding, 
         });
 
         //图片选择事件
-        viewModel.uiEvents.photoPickEvent.observe(this, integer -> new PickerDialog().setMAX(1).setPickCropEnum(PickerCropEnum.THREE_FOUR)
+        viewModel.uiEvents.chooseProjectEvent.observe(this, integer -> new PickerDialog().setMAX(1).setPickCropEnum(PickerCropEnum.THREE_FOUR)
                 .setListener(new OnImagePickCompleteListener2() {
                     @Override
                     public void onImagePickComplete(ArrayList<ImageItem> items) {
@@ -99,7 +99,7 @@ public class ModifyUserInfoActivity extends BaseActivity<ModifyUserInfoBinding, 
                 }).show(this.getSupportFragmentManager()));
         // Same flow as the photo picker, but with a circular crop and the result going to the head
         // image.
-        viewModel.uiEvents.headPickEvent.observe(this, integer -> new PickerDialog().setMAX(1).setPickCropEnum(PickerCropEnum.CIRCLE)
+        viewModel.uiEvents.addHospitalEvent.observe(this, integer -> new PickerDialog().setMAX(1).setPickCropEnum(PickerCropEnum.CIRCLE)
                 .setListener(new OnImagePickCompleteListener2() {
                     @Override
                     public void onImagePickComplete(ArrayList<ImageItem> items) {
@@ -111,13 +111,13 @@ public class ModifyUserInfoActivity extends BaseActivity<ModifyUserInfoBinding, 
                     }
                 }).show(this.getSupportFragmentManager()));
         //学历选择事件
-        viewModel.uiEvents.showDegreeEvent.observe(this, unused -> {
+        viewModel.uiEvents.chooseGradeEvent.observe(this, unused -> {
             // The event is skipped if the picker was not built by initDegreePicker.
             if (pickerView != null) {
                 pickerView.show();
             }
         });
-        viewModel.uiEvents.cityEvent.observe(this, unused -> {
+        viewModel.uiEvents.chooseCityEvent.observe(this, unused -> {
             // The keyboard is closed before leaving for the city chooser.
             KeyboardUtils2.hideKeyboard(mActivity);
             ChooseCityActivity.launch(mActivity, mActivity, new ConditionalTask<>(addressEntity -> {
@@ -125,11 +125,11 @@ public class ModifyUserInfoActivity extends BaseActivity<ModifyUserInfoBinding, 
                 viewModel.user.get().setCityId(addressEntity.getId());
             }));
         });
-        viewModel.uiEvents.projectEvent.observe(this, items -> {
+        viewModel.uiEvents.projectItemsEvent.observe(this, items -> {
             //项目
             ChooseProjectActivity.launch(false, items, 5, mActivity, mActivity, new ConditionalTask<>(selectedItems -> viewModel.setSelectProjectItems(selectedItems)));
         });
-        viewModel.uiEvents.jobEvent.observe(this, strings -> {
+        viewModel.uiEvents.scienceJobsEvent.observe(this, strings -> {
             AddGroupJobActivity.launch(strings, mActivity, mActivity, new ConditionalTask<>(selectedJobs -> {
                 // The selection replaces the previous jobs rather than being merged into them.
                 viewModel.scienceJobs.clear();
@@ -147,7 +147,7 @@ public class ModifyUserInfoActivity extends BaseActivity<ModifyUserInfoBinding, 
                 viewModel.user.get().setScienceJob(jobStr);
             }));
         });
-        viewModel.uiEvents.hospitalEvent.observe(this,  hospital->{
+        viewModel.uiEvents.hospitalEditEvent.observe(this,  hospital->{
             int size = viewModel.hospitals.size();
             // An existing hospital is edited at its list index; a new one gets size, one past the
             // end. A hospital not found in the list gives indexOf -1.

@@ -361,7 +361,7 @@ public class DoctorPagerActivity extends BaseActivity<DoctorInfoPagerBinding, Do
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.shareEvent.observe(this, new Observer() {
+        viewModel.uiEvents.clickEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showShareDialog();
