@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -20,7 +22,7 @@ public class CircleQuitViewModel extends ToolbarViewModel<CombinedRepository> {
     public ObservableField<CircleQuitPageEntity> quitPage = new ObservableField<>();
     public ObservableInt refundRate = new ObservableInt();
 
-    public CircleQuitViewModel(@NonNull Application application, ViewModelProviderFactory viewModelProviderFactory, Bundle arg, CombinedRepository model) {
+    public CircleQuitViewModel(@NonNull Application application, LifecycleOwner viewModelProviderFactory, Bundle arg, CombinedRepository model) {
         super(application, viewModelProviderFactory, arg, model);
         setTitleText("退出圈子");
     }
@@ -47,7 +49,7 @@ public class CircleQuitViewModel extends ToolbarViewModel<CombinedRepository> {
             if (quitPage.get() != null && quitPage.get().getCircleOrderId() > 0) {
                 model.applyCircleOrderRefund(quitPage.get().getCircleOrderId(), getLifecycleProvider(), getUC(), new ResponseCallback<Object>() {
                     public void onSuccess(Object value, Object msg) {
-                        StringUtils2.showShort("已退出圈子");
+                        ToastUtils2.showShort("已退出圈子");
                         // Only a successful refund sets the result code and closes the screen.
                         setResult(CircleQuitActivity.getIntentResultCode());
                         finish();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import android.view.View;
 
 import app2.jalsania.com.commom_api.livebus.LiveEventBusUtils;
@@ -43,7 +45,7 @@ public class CourseUtils {
                 // The time is written only while the summary is still empty, so only the first
                 // matching resource in catalog order is used.
                 if(StringUtils4.isEmpty(summary.toString())){
-                    summary.append(DateFormatUtils.getDataYMD_HM(resBean.getLiveTime())+" 开播\n");
+                    summary.append(DateUtils.getDataYMD_HM(resBean.getLiveTime())+" 开播\n");
                 }
             }
         }
@@ -270,12 +272,12 @@ public class CourseUtils {
      * Returns the index of the last ExpandableNode before the first selected resource node.
      * Returns 0 for an empty list or when nothing is selected.
      */
-    public static int getNodePos(List<TreeNode> mDatas) {
+    public static int getNodePos(List<BaseNode> mDatas) {
         int pos=0;
         if(!ListUtils.isEmpty(mDatas)) {
             //定位当前的选中项
             for (int i = 0; i < mDatas.size(); i++) {
-                TreeNode treeNode = mDatas.get(i);
+                BaseNode treeNode = mDatas.get(i);
                 if (treeNode instanceof ExpandableNode) {
                     pos=i;
                 }
@@ -294,7 +296,7 @@ public class CourseUtils {
     public static String getShareSummary(CourseResourceListBean courseResourceListBean) {
         StringBuilder shareSummary=new StringBuilder();//分享摘要
         //时间
-        shareSummary.append(DateFormatUtils.getDataYMD_HM(courseResourceListBean.getLiveTime())+" 开播\n");
+        shareSummary.append(DateUtils.getDataYMD_HM(courseResourceListBean.getLiveTime())+" 开播\n");
         // 主讲人
         shareSummary.append(courseResourceListBean.getSpeakerName());
         //嘉宾

@@ -1,5 +1,7 @@
 package app2.jalsania.circle.ui.circleDetail;
 
+import unnamed.ShareInfoProvider;
+
 import unnamed.Navigator;
 
 import android.content.Context;
@@ -63,7 +65,6 @@ import androidx.annotation.NonNull;
 import unnamed.PostListFragment2;
 import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
-import unnamed.ShareListHelper;
 import unnamed.StringUtils4;
 import unnamed.ValueCallback2;
 
@@ -143,7 +144,7 @@ public class CircleDetailsInfoActivity extends BaseActivity<ActivityCircleDetail
     }
 
     public final void observeUiEvents() {
-        viewModel.uiEvents.detailsLoadedEvent.observe(this, new Observer() {
+        viewModel.uiEvents.loadFinishEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 initViewPage();
@@ -171,21 +172,21 @@ public class CircleDetailsInfoActivity extends BaseActivity<ActivityCircleDetail
                 }
             }
         });
-        viewModel.uiEvents.shareEvent.observe(this, new Observer() {
+        viewModel.uiEvents.rightIconClickEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showShareDialog();
             }
         });
 
-        viewModel.uiEvents.payInfoEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.pageInfoEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 showPayInfoDialog(s);
             }
         });
 
-        viewModel.uiEvents.joinDeniedEvent.observe(this, new Observer() {
+        viewModel.uiEvents.showBlackTipEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showNoPermissionDialog();
@@ -417,7 +418,7 @@ public class CircleDetailsInfoActivity extends BaseActivity<ActivityCircleDetail
         String userName = viewModel.model.getUser() != null ? viewModel.model.getUser().getName() : "";
         ShareEntity shareEntity = new ShareEntity(circleDetailsEntity.getCover(), circleDetailsEntity.getShareUrl(), circleDetailsEntity.getSharePath(),
                 MediaUtils.getString(R.string.circle_share_content_default), userName + "邀你加入圈子：" + circleDetailsEntity.getName(), "circle");
-        ShareListDialog shareListDialog = new ShareListDialog(ShareListHelper.getCircleDetailsInfoList(circleDetailsEntity),
+        ShareListDialog shareListDialog = new ShareListDialog(ShareInfoProvider.getCircleDetailsInfoList(circleDetailsEntity),
                 shareEntity, new ShareActionHandler() {
             @Override
             public ConditionalTask<KeyValuePair<ShareEnum, ShareEntity>> getShareCommand() {

@@ -1,6 +1,7 @@
 package app2.jalsania.com.ui.doctorHelp;
 
 import android.os.Bundle;
+import unnamed.ApiConstants;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,7 +14,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.BindingAction;
 import unnamed.ConditionalTask;
-import unnamed.DemoViewModelFactory;
+import unnamed.DemoViewModel;
 import unnamed.MineDoctorHelperBinding;
 import unnamed.ResponseCallback;
 import unnamed.ShareInviteDialog;
@@ -48,7 +49,7 @@ public class MineDoctorHelperActivity extends BaseActivity<MineDoctorHelperBindi
 
     @Override
     public MineDoctorHelpViewModel initViewModel() {
-        ViewModelInitializer initializer = DemoViewModelFactory.getInstance().getInitializer(MineDoctorHelpViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(MineDoctorHelpViewModel.class);
         // The provider scopes the view model to this activity, so it outlives configuration
         // changes and keeps the binding state.
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(MineDoctorHelpViewModel.class);
@@ -69,7 +70,7 @@ public class MineDoctorHelperActivity extends BaseActivity<MineDoctorHelperBindi
                         // A "checkCodeError" reply re-posts the captcha URL so the view reloads a
                         // fresh check image before the next try.
                         if ("checkCodeError".equals(message)) {
-                            viewModel.checkCodeUrl.setValue("https://api.clinic.example/common-api/validateCode/getCheckCode");
+                            viewModel.checkCodeUrl.setValue(ApiConstants.backendUrl("https://api.clinic.example/common-api/validateCode/getCheckCode"));
                         }
                     }
 

@@ -1,23 +1,21 @@
+// Stand-in for the NetEase NERTC SDK (com.netease.lava.*, an audio/video engine that no registry
+// serves): its MD5 helper: the lower-case hex digest of the text's UTF-8 bytes.
 package com.netease.lava.nertc.base.encrypt;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-/**
- * Stand-in for the NetEase NERtc SDK's MD5 helper (the SDK is served by no registry): the
- * lower-case hex MD5 digest of a string's UTF-8 bytes, as the pay password screen sends it.
- */
 public class MD5 {
 
     public static String md5(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
+            StringBuilder sb = new StringBuilder();
             for (byte b : digest) {
-                hex.append(String.format("%02x", b & 0xff));
+                sb.append(String.format("%02x", b));
             }
-            return hex.toString();
+            return sb.toString();
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
