@@ -37,6 +37,7 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
 import androidx.annotation.NonNull;
+import unnamed.SingleLiveEvent;
 import unnamed.SpanBuilder;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
