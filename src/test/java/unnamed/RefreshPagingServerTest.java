@@ -25,6 +25,7 @@ import stubserver.TestBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefreshPagingServerTest {
+
     @BeforeClass
     public static void startServer() throws Exception {
         TestBackend.url();
