@@ -6,6 +6,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.app.Application;
 import android.os.Bundle;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
