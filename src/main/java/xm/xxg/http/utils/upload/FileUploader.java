@@ -28,10 +28,8 @@ import unnamed.UploadCallback;
  * and ends the upload without a result.
  */
 public class FileUploader {
-    private static final UploadManager UPLOAD_MANAGER = new UploadManager(new Configuration.Builder()
-            .connectTimeout(10)
-            .responseTimeout(60)
-            .build());
+    /** Made at the first upload of a local file (the SDK looks up its upload hosts when made). */
+    private static UploadManager uploadManager;
 
     private final UploadFileSuperConfig config;
     private final List<UploadFileSuperEntity> files;
@@ -60,15 +58,21 @@ public class FileUploader {
         return list;
     }
 
+    /** The kind by the name's extension; a content uri by the type its provider gives. */
     private static FileTypeEnum typeOf(String path) {
-        if (MediaUtils.isVideoFile(path)) {
-            return FileTypeEnum.VIDEO;
-        }
         String lower = path.toLowerCase();
+        for (String ext : new String[]{".mp4", ".mov", ".3gp", ".avi", ".mkv", ".flv", ".wmv", ".m4v", ".webm"}) {
+            if (lower.endsWith(ext)) {
+                return FileTypeEnum.VIDEO;
+            }
+        }
         for (String ext : new String[]{".jpg", ".jpeg", ".png", ".gif", ".webp", ".bmp", ".heic"}) {
             if (lower.endsWith(ext)) {
                 return FileTypeEnum.IMAGE;
             }
+        }
+        if (lower.startsWith("content:") && MediaUtils.isVideoFile(path)) {
+            return FileTypeEnum.VIDEO;
         }
         return FileTypeEnum.OTHER;
     }
@@ -99,11 +103,21 @@ public class FileUploader {
                 .subscribe(info -> upload(info, local, result), throwable -> fail());
     }
 
+    private static synchronized UploadManager uploadManager() {
+        if (uploadManager == null) {
+            uploadManager = new UploadManager(new Configuration.Builder()
+                    .connectTimeout(10)
+                    .responseTimeout(60)
+                    .build());
+        }
+        return uploadManager;
+    }
+
     private void upload(QiNiuInfo info, List<UploadFileSuperWrapEntity> local, List<UploadFileSuperWrapEntity> result) {
         int[] done = {0};
         for (UploadFileSuperWrapEntity wrap : local) {
             String key = "android_" + UUID.randomUUID().toString().replace("-", "");
-            UPLOAD_MANAGER.put(wrap.getFilePath(), key, info.getToken(), (k, responseInfo, response) -> mainHandler.post(() -> {
+            uploadManager().put(wrap.getFilePath(), key, info.getToken(), (k, responseInfo, response) -> mainHandler.post(() -> {
                 if (failed) {
                     return;
                 }
