@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -105,13 +109,13 @@ public class CommunityPostListViewModel extends me.goldze.mvvmhabit.base.BaseVie
     /**
      * listViewModel, not items, is the list handed to the adapter by getObservableList.
      */
-    public MergedItemList listViewModel = new MergedItemList<>()
+    public MergeObservableList listViewModel = new MergeObservableList<>()
             .insertItem(items)
             .insertList(items);
     public CommunityPagingSend refreshHelper;
 
     public CommunityPostListViewModel(@NonNull Application application,
-                                      LifecycleSource lifecycleProvider,
+                                      LifecycleOwner lifecycleProvider,
                                       Bundle args, CombinedRepository repository) {
         super(application, lifecycleProvider, args, repository);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.app.Application;
@@ -7,6 +9,7 @@ import android.os.Bundle;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
@@ -54,11 +57,11 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> im
      * The list object itself is added once as a single item, which itemBinding renders with the
      * empty-state layout, followed by its entries.
      */
-    public MergedObservableList courseItems = new MergedObservableList<>()
+    public MergeObservableList courseItems = new MergeObservableList<>()
             .insertItem(courseList)
             .insertList(courseList);
     //_______________________________________________________课程数据源______________________________________________________
-    public ConditionalTask refreshCommand = new ConditionalTask<>(new CommandAction() {
+    public ConditionalTask refreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // A refresh restarts paging at the first page before requesting.
@@ -66,7 +69,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> im
             initData();
         }
     });
-    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new CommandAction() {
+    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // The page number is advanced before initData reads it for the request.
@@ -77,7 +80,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> im
     /**
      * Returned by getFinishState and updated by loadRefreshStatus after every load.
      */
-    public SingleEventLiveData<Integer> finishState = new SingleEventLiveData<>();
+    public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
     /**
      * Must be set through initParams before any refresh, load or filter setter runs, since
@@ -86,7 +89,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> im
     public CourseListRequestEntity.Builder requestBuilder;
 
     public CourseListViewModel(@NonNull Application application,
-                               LifecycleBinder lifecycleProvider,Bundle bundle,
+                               LifecycleOwner lifecycleProvider,Bundle bundle,
                                CombinedRepository model) {
         super(application, lifecycleProvider,bundle, model);
         setTitleText("产品学院");
@@ -94,7 +97,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> im
     }
 
     @Override
-    public RefreshViewModel getRefreshViewModel() {
+    public RefreshStateProvider getRefreshViewModel() {
         // A new handler is built on every call, but all of them share this model's list, binding
         // and commands.
         return new BaseRefreshHandler() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.blankj.utilcode.util.GsonUtils;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -86,7 +87,7 @@ public class InformationListViewModel3 extends me.goldze.mvvmhabit.base.BaseView
         }
     }
 
-    public InformationListViewModel3(@NonNull Application application, ViewModelHost host, Bundle bundle, CombinedRepository model) {
+    public InformationListViewModel3(@NonNull Application application, LifecycleOwner host, Bundle bundle, CombinedRepository model) {
         super(application, host, bundle, model);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.DataBindingComponent;
@@ -18,7 +19,7 @@ import androidx.annotation.Nullable;
  * Dirty bits: 0x1 observable list, 0x2 item binding, 0x4 full rebind. Any of these bits rebuilds
  * the adapter.
  */
-public class ListItemBinding extends BaseListItemBinding {
+public class ListItemBinding extends CollegeHomeItemsBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -140,7 +141,7 @@ public class ListItemBinding extends BaseListItemBinding {
 
         // 0x7 covers all three bits, so any change passes both current values to setAdapter.
         if ((dirtyFlags & 0x7L) != 0) {
-                RecyclerBindingAdapters.setAdapter(this.recyclerView, mItemBinding, mObservableList, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, mItemBinding, mObservableList, null, null, null, null);
         }
     }
 }

@@ -23,11 +23,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the mall index layout to a RefreshViewModel listener and a MallIndexViewModel. Each source
+ * Binds the mall index layout to a RefreshStateProvider listener and a MallIndexViewModel. Each source
  * sets its own dirty bit, and executeBindings reruns only the blocks whose mask overlaps the
  * pending bits.
  */
-public class MallIndexBinding extends BaseMallIndexBinding  {
+public class MallIndexBinding extends ProductHomeRecommendV2Binding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -131,7 +131,7 @@ public class MallIndexBinding extends BaseMallIndexBinding  {
         // An unknown id returns false and changes nothing, so the caller can tell the variable
         // does not belong to this layout.
         if (BR3.listener == variableId) {
-            setListener((RefreshViewModel) variable);
+            setListener((RefreshStateProvider) variable);
         }
         else if (BR3.viewModel == variableId) {
             setViewModel((MallIndexViewModel) variable);
@@ -143,7 +143,7 @@ public class MallIndexBinding extends BaseMallIndexBinding  {
     }
 
     @Override
-    public void setListener(@Nullable RefreshViewModel Listener) {
+    public void setListener(@Nullable RefreshStateProvider Listener) {
         this.listener = Listener;
         synchronized(this) {
             // Bit 0x8 appears in masks 0x29 and 0x2a, so a new listener refreshes both the finish
@@ -221,7 +221,7 @@ public class MallIndexBinding extends BaseMallIndexBinding  {
         LiveData<Integer> listenerFinishState = null;
         int listenerFinishStateGetValue = 0;
         int listenerRefreshStateGetValue = 0;
-        RefreshViewModel listener = this.listener;
+        RefreshStateProvider listener = this.listener;
         LiveData<Integer> listenerRefreshState = null;
         ConditionalTask listenerOnRefreshCommand = null;
         ConditionalTask listenerOnLoadMoreCommand = null;
@@ -316,26 +316,26 @@ public class MallIndexBinding extends BaseMallIndexBinding  {
 
 
         if ((dirtyFlags & 0x34L) != 0) {
-                ViewBindingAdapter.xm_showMsg(this.linearContainer, viewModelEntityMallIndexTopCarouselBannerList);
-                ViewBindingAdapter.xm_showMsg(this.mboundView11, viewModelEntityInformationList);
-                ViewBindingAdapter.xm_showMsg(this.mboundView3, viewModelEntityProductCollegeIndexTextAdList);
-                ViewBindingAdapter.xm_showMsg(this.mboundView6, viewModelEntityMinorKingKongList);
-                ViewBindingAdapter.xm_showMsg(this.mboundView8, viewModelEntityCourseList);
+                ViewBindingAdapters.xm_showMsg(this.linearContainer, viewModelEntityMallIndexTopCarouselBannerList);
+                ViewBindingAdapters.xm_showMsg(this.mboundView11, viewModelEntityInformationList);
+                ViewBindingAdapters.xm_showMsg(this.mboundView3, viewModelEntityProductCollegeIndexTextAdList);
+                ViewBindingAdapters.xm_showMsg(this.mboundView6, viewModelEntityMinorKingKongList);
+                ViewBindingAdapters.xm_showMsg(this.mboundView8, viewModelEntityCourseList);
                 BindingRecyclerViewAdapters.setAdapter(this.recyclerOne, viewModelCourseItemBinding, viewModelEntityCourseList, null, null, null, null);
                 BindingRecyclerViewAdapters.setAdapter(this.recyclerTwo, viewModelFunctionItemBinding, viewModelEntityMinorKingKongList, null, null, null, null);
                 BindingRecyclerViewAdapters.setAdapter(this.recyclerThree, viewModelInformationItemBinding, viewModelEntityInformationList, null, null, null, null);
                 // recyclerFour is the only list that gets both a show call and an adapter.
-                ViewBindingAdapter.xm_showMsg(this.recyclerFour, viewModelEntityMainKingKongList);
+                ViewBindingAdapters.xm_showMsg(this.recyclerFour, viewModelEntityMainKingKongList);
                 BindingRecyclerViewAdapters.setAdapter(this.recyclerFour, viewModelKingKongItemBinding, viewModelEntityMainKingKongList, null, null, null, null);
                 BindingRecyclerViewAdapters.setAdapter(this.recyclerFive, viewModelMerchantAdItemBinding, viewModelEntityProductCollegeIndexTextAdList, null, null, null, null);
         }
         // Finish state runs on its own mask, so a refresh-state change does not resend the finish
         // value.
         if ((dirtyFlags & 0x29L) != 0) {
-                ViewBindingAdapter.xm_sm_finish(this.refreshLayout, listenerFinishStateGetValue);
+                ViewBindingAdapters.xm_sm_finish(this.refreshLayout, listenerFinishStateGetValue);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-                ViewBindingAdapter.xm_smart(this.refreshLayout, listenerOnRefreshCommand, listenerOnLoadMoreCommand, listenerRefreshStateGetValue);
+                ViewBindingAdapters.xm_smart(this.refreshLayout, listenerOnRefreshCommand, listenerOnLoadMoreCommand, listenerRefreshStateGetValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
                 // The click commands may be null when the view model is null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -26,8 +27,8 @@ import app2.jalsania.common.entity.product.ProductListEntity;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ItemDecorations;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.goldze.mvvmhabit.widget.image.ImageViewExt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -231,7 +232,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
             ClickBindingAdapter.onClickCommand(this.contentLayout, conditionalTask, false, null);
         }
         if ((j & 112) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.iconImage, drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconImage, drawable);
         }
         if ((j & 98) != 0) {
             ViewBindingAdapter.setBackground(this.productList, drawable2);
@@ -243,7 +244,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
         // Bit 64 is set only by invalidateAll, so the grid item decoration is applied on a full
         // invalidation and not on a view-model change.
         if ((j & 64) != 0) {
-            b.setItemDecoration(this.productList, a.gridSpace(7, false));
+            ViewAdapter.setItemDecoration(this.productList, ItemDecorations.gridSpace(7, false));
         }
     }
 

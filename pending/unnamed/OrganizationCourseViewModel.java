@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -20,8 +22,8 @@ import app2.jalsania.team.R;
 import java.util.List;
 import androidx.annotation.NonNull;
 
-public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshProvider {
-  public EmptyViewInfo emptyState = new EmptyViewInfo(R.drawable.icon_case_empty, "暂无更多课程~");
+public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
+  public TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_case_empty, "暂无更多课程~");
 
   public ObservableBoolean emptyObservable = new ObservableBoolean();
 
@@ -52,7 +54,7 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.BaseVi
   /**
    * The order fixes the row order: the empty-state flag, then the columns, then the courses.
    */
-  public w45<Object> items = new w45<>()
+  public MergeObservableList<Object> items = new MergeObservableList<>()
           .insertItem(emptyObservable)
           .insertList(pageItems)
           .insertList(courseItems);
@@ -77,12 +79,12 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.BaseVi
     }
   });
 
-  public wc7<Integer> finishState = new wc7<>();
+  public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
   /**
    * pageIndex is advanced before the request is made.
    */
-  public ConditionalTask onLoadMore = new ConditionalTask(new i30() {
+  public ConditionalTask onLoadMore = new ConditionalTask(new BindingAction() {
     @Override
     public void call() {
       pageIndex++;
@@ -91,10 +93,10 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.BaseVi
   });
 
   @Override
-  public RefreshViewModel getRefreshViewModel() {
+  public RefreshStateProvider getRefreshViewModel() {
     // The refresh state is always 2. The list and item binding are null, and items and itemBinding
     // above are used instead.
-    return new RefreshViewModelAdapter() {
+    return new BaseRefreshHandler() {
       @Override
       public Integer getRefreshStateNew() {
         return 2;

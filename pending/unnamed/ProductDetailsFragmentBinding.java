@@ -733,31 +733,31 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
         boolean showPriceGroup;
         boolean showDiscountGroup;
         ItemBinding matchItemBinding;
-        BindingCommand2 specificationCommand;
-        BindingCommand2 explainMoreCommand;
-        BindingCommand2 serviceCommand;
-        BindingCommand2 cartCommand;
-        BindingCommand2 addCartCommand;
-        BindingCommand2 productMatchCommand;
-        BindingCommand2 listMoreCommand;
-        BindingCommand2 circleMoreCommand;
-        BindingCommand2 stateButtonCommand;
-        BindingCommand2 purchaseCommand;
-        BindingCommand2 courseMoreCommand;
+        ConditionalTask specificationCommand;
+        ConditionalTask explainMoreCommand;
+        ConditionalTask serviceCommand;
+        ConditionalTask cartCommand;
+        ConditionalTask addCartCommand;
+        ConditionalTask productMatchCommand;
+        ConditionalTask listMoreCommand;
+        ConditionalTask circleMoreCommand;
+        ConditionalTask stateButtonCommand;
+        ConditionalTask purchaseCommand;
+        ConditionalTask courseMoreCommand;
         ToolbarViewModel toolbarViewModel;
-        BindingCommand2 informationMoreCommand;
-        BindingCommand2 noticeCommand;
+        ConditionalTask informationMoreCommand;
+        ConditionalTask noticeCommand;
         String tag2;
-        BindingCommand2 groupBuyMoreCommand;
+        ConditionalTask groupBuyMoreCommand;
         String head;
         String joinGroupBuyText;
         String name;
-        BindingCommand2 commentCommand;
+        ConditionalTask commentCommand;
         String organizationName;
         List<ProductServiceWarrantyEntity> serviceWarrantyList;
         String sendDay;
         String freight;
-        BindingCommand2 floatImageCommand;
+        ConditionalTask floatImageCommand;
         String content;
         CharSequence productPrice;
         String targetPeopleText;
@@ -777,12 +777,12 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
         ObservableList matchList;
         String tag1;
         ObservableList informationList;
-        BindingCommand2 stateTextCommand;
+        ConditionalTask stateTextCommand;
         ObservableList courseList;
-        BindingCommand2 serviceWarrantyCommand;
-        BindingCommand2 startGroupBuyCommand;
-        BindingCommand2 shopCommand;
-        BindingCommand2 originalBuyCommand;
+        ConditionalTask serviceWarrantyCommand;
+        ConditionalTask startGroupBuyCommand;
+        ConditionalTask shopCommand;
+        ConditionalTask originalBuyCommand;
         String tag0;
         ObservableList groupBuyList;
         // 0xf6fff covers slots 0 to 11, slots 13 and 14, the view-model bit and the invalidation
@@ -1362,7 +1362,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             ViewBindingAdapters.xm_flex_item(warrantyFlexLayout, serviceWarrantyList, 0, com.torberen.im.module_mall.R.layout.layout_flex_service_warranty);
             TextViewBindingAdapter.setText(freightText, freightLabel);
             TextViewBindingAdapter.setText(standardCountText, standardCountLabel);
-            ImageBindingAdapter.setImageUri(headImage, head, null, true, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(headImage, head, null, true, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(organizationText, organizationName);
             TextViewBindingAdapter.setText(contentText, content);
             ViewBindingAdapters.xm_showMsg(backButton, purchaseProduct);
@@ -1440,8 +1440,8 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             newsBlock.setTitleBold(bold);
             // Both price views get the same movement method instance from
             // TextMovementMethod.getInstance().
-            MovementBindingAdapter.setMovementMethod(tvProductPrice, TextMovementMethod.getInstance());
-            MovementBindingAdapter.setMovementMethod(tvPriceDescription, TextMovementMethod.getInstance());
+            CustomBindingAdapters2.setMovementMethod(tvProductPrice, TextMovementMethod.getInstance());
+            CustomBindingAdapters2.setMovementMethod(tvPriceDescription, TextMovementMethod.getInstance());
         }
         if ((dirtyFlags & 0xc4000L) != 0L) {
             ViewBindingAdapters.xm_showMsg(layoutNotice, showNotice);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -17,7 +19,7 @@ import me.goldze.mvvmhabit.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ProductHomeBinding2 extends ProductHomeBindingBase {
+public class ProductHomeBinding2 extends MerchantAllListBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -257,7 +259,7 @@ public class ProductHomeBinding2 extends ProductHomeBindingBase {
         ConditionalTask infoCommand = null;
         androidx.databinding.ObservableList<CourseV2Entity> courseItems = null;
         androidx.databinding.ObservableList<InformationListEntity> expertItems = null;
-        ItemViewBinder itemBinding = null;
+        ItemBinding itemBinding = null;
         ConditionalTask expertCommand = null;
         androidx.databinding.ObservableList<ProductListEntity> productItems = null;
         ConditionalTask productCommand = null;
@@ -353,7 +355,7 @@ public class ProductHomeBinding2 extends ProductHomeBindingBase {
             this.infoBar.setMsg("更多");
             this.infoBar.setTitle("资讯");
             this.infoBar.setTitleBold(true);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.setItemDecoration(this.productList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.gridSpace(9, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.productList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ItemDecorations.gridSpace(9, false));
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.productBar.setOnClicklistener(productCommand);
@@ -367,25 +369,25 @@ public class ProductHomeBinding2 extends ProductHomeBindingBase {
         // with industryBar and orderList; bit 0 with activityBar and storeList; bit 2 with infoBar
         // and couponList.
         if ((dirtyFlags & 0x68L) != 0) {
-            ShowMsgAdapter.xm_showMsg(this.productBar.getRoot(), productItems);
-            RecyclerBindingAdapters.setAdapter(this.refundList, itemBinding, productItems, null, null, null, null);
+            ViewBindingAdapters.xm_showMsg(this.productBar.getRoot(), productItems);
+            BindingRecyclerViewAdapters.setAdapter(this.refundList, itemBinding, productItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ShowMsgAdapter.xm_showMsg(this.expertBar.getRoot(), courseItems);
-            ShowMsgAdapter.xm_showMsg(this.divider, courseItems);
-            RecyclerBindingAdapters.setAdapter(this.productList, itemBinding, courseItems, null, null, null, null);
+            ViewBindingAdapters.xm_showMsg(this.expertBar.getRoot(), courseItems);
+            ViewBindingAdapters.xm_showMsg(this.divider, courseItems);
+            BindingRecyclerViewAdapters.setAdapter(this.productList, itemBinding, courseItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            ShowMsgAdapter.xm_showMsg(this.industryBar.getRoot(), infoItems);
-            RecyclerBindingAdapters.setAdapter(this.orderList, itemBinding, infoItems, null, null, null, null);
+            ViewBindingAdapters.xm_showMsg(this.industryBar.getRoot(), infoItems);
+            BindingRecyclerViewAdapters.setAdapter(this.orderList, itemBinding, infoItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            ShowMsgAdapter.xm_showMsg(this.activityBar.getRoot(), productBarItems);
-            RecyclerBindingAdapters.setAdapter(this.storeList, itemBinding, productBarItems, null, null, null, null);
+            ViewBindingAdapters.xm_showMsg(this.activityBar.getRoot(), productBarItems);
+            BindingRecyclerViewAdapters.setAdapter(this.storeList, itemBinding, productBarItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            ShowMsgAdapter.xm_showMsg(this.infoBar.getRoot(), expertItems);
-            RecyclerBindingAdapters.setAdapter(this.couponList, itemBinding, expertItems, null, null, null, null);
+            ViewBindingAdapters.xm_showMsg(this.infoBar.getRoot(), expertItems);
+            BindingRecyclerViewAdapters.setAdapter(this.couponList, itemBinding, expertItems, null, null, null, null);
         }
         // Runs after this binding's setters so that the included bars apply their new values in
         // the same pass.

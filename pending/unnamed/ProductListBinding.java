@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -136,7 +140,7 @@ public class ProductListBinding extends ProductHomeListBinding  {
             case 1 :
                 return onChangeViewModelFinishState((LiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelMMergeObservableList((MergedItemList) object, fieldId);
+                return onChangeViewModelMMergeObservableList((MergeObservableList) object, fieldId);
             case 3 :
                 return onChangeViewModelRefreshState((LiveData<Integer>) object, fieldId);
         }
@@ -162,7 +166,7 @@ public class ProductListBinding extends ProductHomeListBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelMMergeObservableList(MergedItemList ViewModelMMergeObservableList, int fieldId) {
+    public final boolean onChangeViewModelMMergeObservableList(MergeObservableList ViewModelMMergeObservableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -195,8 +199,8 @@ public class ProductListBinding extends ProductHomeListBinding  {
         int viewModelRefreshStateGetValue;
         int viewModelFinishStateGetValue;
         ConditionalTask<Boolean> Unit;
-        MergedItemList viewModelMMergeObservableList;
-        ItemViewBinder viewModelItemBinding;
+        MergeObservableList viewModelMMergeObservableList;
+        ItemBinding viewModelItemBinding;
         int productPriceSortColor;
         Drawable sortTextImg;
         ConditionalTask refreshFinishLoadmoreOnLoadMoreCommand;
@@ -250,7 +254,7 @@ public class ProductListBinding extends ProductHomeListBinding  {
                 // Mask 0x3a covers flags 1, 3, 4 and 5, because both LiveData values hang off
                 // refreshViewModel and need it fetched again.
                 if ((dirtyFlags & 0x3aL) != 0) {
-                    RefreshViewModel viewModelRefreshViewModel;
+                    RefreshStateProvider viewModelRefreshViewModel;
                     if (viewModel != null) {
                         // read ViewModel.refreshViewModel
                         viewModelRefreshViewModel = viewModel.getRefreshViewModel();
@@ -336,7 +340,7 @@ public class ProductListBinding extends ProductHomeListBinding  {
             this.productList.setItemAnimator(null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            RecyclerViewBindings.setAdapter(this.productList, viewModelItemBinding, viewModelMMergeObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.productList, viewModelItemBinding, viewModelMMergeObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // Kept apart from the refresh commands, so a finishState change does not rebind them.

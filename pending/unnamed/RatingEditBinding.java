@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.DataBindingComponent;
@@ -353,39 +356,39 @@ public class RatingEditBinding extends OrderEvaluateBinding {
         // only when the view model is replaced or everything is invalidated.
         if ((dirtyFlags & 0xc0L) != 0) {
             toolbar.setToolbarViewModel(toolbarViewModel);
-            ClickCommandAdapter.onClickCommand(toolbarTitle, positiveCommand, true, null);
-            ClickCommandAdapter.onClickCommand(star1, starCommand, true, 1);
-            ClickCommandAdapter.onClickCommand(star2, starCommand, true, 2);
-            ClickCommandAdapter.onClickCommand(star3, starCommand, true, 3);
-            ClickCommandAdapter.onClickCommand(this.star4, starCommand, true, 4);
-            ClickCommandAdapter.onClickCommand(this.star5, starCommand, true, 5);
+            ClickBindingAdapter.onClickCommand(toolbarTitle, positiveCommand, true, null);
+            ClickBindingAdapter.onClickCommand(star1, starCommand, true, 1);
+            ClickBindingAdapter.onClickCommand(star2, starCommand, true, 2);
+            ClickBindingAdapter.onClickCommand(star3, starCommand, true, 3);
+            ClickBindingAdapter.onClickCommand(this.star4, starCommand, true, 4);
+            ClickBindingAdapter.onClickCommand(this.star5, starCommand, true, 5);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            qr7.setText(this.submitText, description);
+            TextViewBindingAdapter.setText(this.submitText, description);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.contentEdit.setHint(hint);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            qr7.setText(this.contentEdit, text);
-            qr7.setText(this.countText, contentLength);
+            TextViewBindingAdapter.setText(this.contentEdit, text);
+            TextViewBindingAdapter.setText(this.countText, contentLength);
         }
         // Listeners go on only for a full invalidate, not when the view model changes. They read
         // the current view model at event time, so one attachment keeps following later view
         // models.
         if ((dirtyFlags & 0x80L) != 0) {
-            qr7.setTextWatcher(this.contentEdit, null, null, null, textChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, textChangeListener);
             bx0.setListeners(this.agreeCheckBox, null, checkedChangeListener);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             bx0.setChecked(this.agreeCheckBox, checked);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.star1, star1Drawable);
-            ImageBindingAdapter.setImageDrawable(this.star2, star2Drawable);
-            ImageBindingAdapter.setImageDrawable(this.star3, star3Drawable);
-            ImageBindingAdapter.setImageDrawable(this.star4, star4Drawable);
-            ImageBindingAdapter.setImageDrawable(this.star5, star5Drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.star1, star1Drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.star2, star2Drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.star3, star3Drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.star4, star4Drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.star5, star5Drawable);
         }
         // Runs the included toolbar's own bindings after its view model has been set above.
         ViewDataBinding.executeBindingsOn(this.toolbar);
@@ -399,7 +402,7 @@ public class RatingEditBinding extends OrderEvaluateBinding {
         @Override
         public void onChange() {
             // localize variables for thread safety
-            String replyDescription = qr7.getTextString(contentEdit);
+            String replyDescription = TextViewBindingAdapter.getTextString(contentEdit);
 
             CommentViewModel viewModel = RatingEditBinding.this.viewModel;
             ObservableField<String> description = null;

@@ -23,7 +23,7 @@ import unnamed.EmptyStateBinding;
 import unnamed.SingleButtonBinding;
 import unnamed.ProjectItemBinding;
 import unnamed.BannerItemBinding4;
-import unnamed.DialogRvBinding;
+import unnamed.DialogRvBindingImpl;
 import unnamed.ItemSwitchBinding;
 import unnamed.ToolbarFragmentContainerBinding;
 import unnamed.TitleMsgItemBinding;
@@ -48,7 +48,7 @@ import unnamed.ActivityMagicIndicatorBinding;
 import unnamed.QuestionInputBinding;
 import unnamed.DialogToolbarPagerBinding;
 import unnamed.ItemMessageBinding;
-import unnamed.UnreadCountBinding;
+import unnamed.UnreadBadgeBinding;
 import unnamed.ViewModelLinearBindingImpl;
 import unnamed.ToolbarDataBinding2;
 import unnamed.BarrierItemBinding4;
@@ -59,12 +59,12 @@ import unnamed.ItemLiveStatusBinding;
 import unnamed.UnreadBadgeBinding;
 import unnamed.ToolbarBinding2;
 import unnamed.BarrierItemBindingImpl;
-import unnamed.PopListTitleBinding;
+import unnamed.PopListTitleBindingImpl;
 import unnamed.EntityMessageBinding;
 import unnamed.ToolbarLayoutBinding3;
 import unnamed.MessageItemBinding;
 import unnamed.ToolbarBinding4;
-import unnamed.ShimmerSkeletonBinding;
+import unnamed.SkeletonImgBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -394,7 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTDIALOGRV: {
         if ("layout/layout_dialog_rv_0".equals(tag)) {
-          return new DialogRvBinding(component, view);
+          return new DialogRvBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_dialog_rv is invalid. Received: " + tag);
       }
@@ -466,7 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTSKELETONIMG: {
         if ("layout/layout_skeleton_img_0".equals(tag)) {
-          return new ShimmerSkeletonBinding(component, view);
+          return new SkeletonImgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_skeleton_img is invalid. Received: " + tag);
       }
@@ -538,7 +538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPLISTTITLE: {
         if ("layout/pop_list_title_0".equals(tag)) {
-          return new PopListTitleBinding(component, view);
+          return new PopListTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pop_list_title is invalid. Received: " + tag);
       }
@@ -562,7 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SIMPLECOUNTBADGELAYOUT1: {
         if ("layout/simple_count_badge_layout_1_0".equals(tag)) {
-          return new UnreadCountBinding(component, view);
+          return new UnreadBadgeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for simple_count_badge_layout_1 is invalid. Received: " + tag);
       }

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.greatdoctor;
 
+import unnamed.SingleLiveEvent;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.app.Application;
@@ -23,9 +25,9 @@ import java.util.Calendar;
 import java.util.List;
 
 import unnamed.CombinedRepository;
-import unnamed.CommandAction;
+import unnamed.BindingAction;
 import unnamed.ConditionalTask;
-import unnamed.ViewModelLifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ToolbarViewModel;
 import unnamed.ListUtils;
 import unnamed.CommonDialog;
@@ -35,7 +37,7 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
 import androidx.annotation.NonNull;
-import unnamed.SingleEvent;
+import unnamed.SingleLiveEvent;
 import unnamed.SpanBuilder;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -77,11 +79,11 @@ public class ExcellentDoctorViewModel extends ToolbarViewModel<CombinedRepositor
 
     public class ExcellentDoctorEvents {
         //已是大医生或优医时触发
-        public SingleEvent callEvent = new SingleEvent<>();
+        public SingleLiveEvent callEvent = new SingleLiveEvent<>();
         //案例点击回调
-        public SingleEvent<List<Integer>> casesEvent = new SingleEvent<>();
+        public SingleLiveEvent<List<Integer>> casesEvent = new SingleLiveEvent<>();
         //视频跳转动作
-        public SingleEvent<List<Integer>> videoDepotEvent = new SingleEvent<>();
+        public SingleLiveEvent<List<Integer>> videoDepotEvent = new SingleLiveEvent<>();
     }
 
     public SpannableStringBuilder getMsgByStatus() {
@@ -93,7 +95,7 @@ public class ExcellentDoctorViewModel extends ToolbarViewModel<CombinedRepositor
     }
 
 
-    public ConditionalTask videoDepotCommand = new ConditionalTask(new CommandAction() {
+    public ConditionalTask videoDepotCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Sends the live id list itself, not a copy.
@@ -102,7 +104,7 @@ public class ExcellentDoctorViewModel extends ToolbarViewModel<CombinedRepositor
         }
     });
 
-    public ConditionalTask casesCommand = new ConditionalTask(new CommandAction() {
+    public ConditionalTask casesCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Sends the live id list itself, not a copy.
@@ -110,13 +112,13 @@ public class ExcellentDoctorViewModel extends ToolbarViewModel<CombinedRepositor
         }
     });
 
-    public ConditionalTask inviteCommand = new ConditionalTask(new CommandAction() {
+    public ConditionalTask inviteCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             InviteUserActivity.start(ExcellentDoctorViewModel.this);
         }
     });
-    public ConditionalTask submitCommand = new ConditionalTask(new CommandAction() {
+    public ConditionalTask submitCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // The checks run in order and only the first unmet one shows a toast. Work years come
@@ -145,7 +147,7 @@ public class ExcellentDoctorViewModel extends ToolbarViewModel<CombinedRepositor
         }
     });
 
-    public ExcellentDoctorViewModel(@NonNull Application application, ViewModelLifecycle lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public ExcellentDoctorViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("优医申请");
         setRightText("优医说明");

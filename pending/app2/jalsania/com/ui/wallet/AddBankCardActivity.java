@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat;
 import unnamed.ActivityHelper;
 
 import unnamed.ConditionalTask;
+import unnamed.ApiConstants;
 
 import android.content.Context;
 import android.content.Intent;
@@ -126,7 +127,7 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddBankcardBinding
                         // Only the "checkCodeError" failure updates validateCodeUrl. Every other
                         // error just gets the default handling from super.
                         if ("checkCodeError".equals(debugMsg)) {
-                            viewModel.validateCodeUrl.setValue("https://api.clinic.example/common-api/validateCode/getCheckCode");
+                            viewModel.validateCodeUrl.setValue(ApiConstants.backendUrl("https://api.clinic.example/common-api/validateCode/getCheckCode"));
                         }
                     }
 

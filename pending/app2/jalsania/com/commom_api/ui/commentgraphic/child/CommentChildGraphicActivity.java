@@ -1,5 +1,7 @@
 package app2.jalsania.com.commom_api.ui.commentgraphic.child;
 
+import unnamed.ConditionalTask;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,14 +19,13 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.ActivityCommentChildGraphicBinding;
 import unnamed.OrderDisplayUtils;
 import unnamed.BindingVariables;
-import unnamed.CommandAction;
+import unnamed.BindingAction;
 import unnamed.CommentDividerDecoration;
 import unnamed.CommentGraphicAdapter;
 import unnamed.CommentReplyDialog;
 import unnamed.ExtraKeys;
 import unnamed.OnReplyCommentListener;
 import unnamed.ToastUtil;
-import unnamed.ViewCommand;
 import unnamed.DemoViewModel;
 
 public class CommentChildGraphicActivity extends BaseActivity<ActivityCommentChildGraphicBinding, CommentChildViewModel> {
@@ -70,7 +71,7 @@ public class CommentChildGraphicActivity extends BaseActivity<ActivityCommentChi
         //是否可以回复
         binding.layoutReply.getRoot().setVisibility(canReply() ? View.VISIBLE : View.GONE);
         //添加一条回复
-        binding.layoutReply.setOnClicklistener(new ViewCommand<>(new CommandAction() {
+        binding.layoutReply.setOnClicklistener(new ConditionalTask<>(new BindingAction() {
             @Override
             public void call() {
                 /*

@@ -1,5 +1,7 @@
 package app2.jalsania.com.commom_api.ui.commentgraphic.child;
 
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -21,23 +23,22 @@ import java.util.List;
 
 import unnamed.BaseRefreshListViewModel;
 import unnamed.BindingVariables;
-import unnamed.CommandAction;
+import unnamed.BindingAction;
 import unnamed.CommandConsumer;
 import unnamed.CommentItemViewModel;
 import unnamed.CombinedRepository;
 import unnamed.TextItemViewModel;
 import unnamed.ListItemBinder;
 import unnamed.ListUtil;
-import unnamed.MergedObservableList;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import androidx.annotation.NonNull;
 import unnamed.OnListItemBind;
-import unnamed.RefreshViewModel;
+import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelOwner;
 import unnamed.ResultCallback;
-import unnamed.SimpleRefreshViewModel;
+import unnamed.BaseRefreshHandler;
 import unnamed.SingleLiveEvent;
-import unnamed.ViewCommand;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 
 public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepository> implements RefreshViewModelOwner {
 
@@ -67,7 +68,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
         }
     });
 
-    public final ViewCommand<CommentItemViewModel> replyClickCommand = new ViewCommand<>(new CommandConsumer<CommentItemViewModel>() {
+    public final ConditionalTask<CommentItemViewModel> replyClickCommand = new ConditionalTask<>(new BindingConsumer<CommentItemViewModel>() {
         @Override
         public void call(CommentItemViewModel item) {
             //弹出对话框
@@ -81,10 +82,10 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
      * The list is inserted once as a single entry, which becomes the empty-state row, and once as
      * its elements.
      */
-    public MergedObservableList multiItems = new MergedObservableList<>().insertItem(items).insertList(items);
+    public MergeObservableList multiItems = new MergeObservableList<>().insertItem(items).insertList(items);
 
     //Refresh
-    public ViewCommand refreshCommand = new ViewCommand<>(new CommandAction() {
+    public ConditionalTask refreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // A refresh restarts from the first page.
@@ -93,7 +94,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
         }
     });
 
-    public ViewCommand loadMoreCommand = new ViewCommand<>(new CommandAction() {
+    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // The page index moves forward before the request, so initData fetches the page it
@@ -104,7 +105,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
     });
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public CommentChildViewModel(@NonNull Application app, ViewModelProviderFactory factory, Bundle state, CombinedRepository model) {
+    public CommentChildViewModel(@NonNull Application app, LifecycleOwner factory, Bundle state, CombinedRepository model) {
         super(app, factory, state, model);
         setTitleText("全部回复");
         registerRxBus();
@@ -218,22 +219,22 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
     }
 
     @Override
-    public RefreshViewModel getRefreshViewModel() {
+    public RefreshStateProvider getRefreshViewModel() {
         // A new wrapper is built on each call, but its commands and lists are this view model's
         // shared fields.
-        return new SimpleRefreshViewModel() {
+        return new BaseRefreshHandler() {
             @Override
             public Integer getRefreshStateNew() {
                 return loadEnabled ? 1 : 3;
             }
 
             @Override
-            public ViewCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return loadMoreCommand;
             }
 
             @Override
-            public ViewCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return refreshCommand;
             }
 

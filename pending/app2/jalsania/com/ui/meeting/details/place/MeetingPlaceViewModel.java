@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.meeting.details.place;
 
+import unnamed.SingleLiveEvent;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -26,12 +28,11 @@ import java.util.Collections;
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 
 import unnamed.CombinedRepository;
-import unnamed.CommandAction;
+import unnamed.BindingAction;
 import unnamed.ConditionalTask;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.SingleEvent;
 import unnamed.ToolbarViewModel;
 import unnamed.ValueCallback2;
 
@@ -45,7 +46,7 @@ public class MeetingPlaceViewModel extends ToolbarViewModel<CombinedRepository> 
 
     public PlaceEvents placeEvents = new PlaceEvents();
 
-    public SingleEvent bindingEvents = new SingleEvent();
+    public SingleLiveEvent bindingEvents = new SingleLiveEvent();
 
     public boolean firstLoad = true;
     public int selectedIndex = 0;
@@ -78,15 +79,15 @@ public class MeetingPlaceViewModel extends ToolbarViewModel<CombinedRepository> 
     }
 
     public class PlaceEvents {
-        public SingleEvent dataLoaded = new SingleEvent();
-        public SingleEvent refreshEvent = new SingleEvent();
+        public SingleLiveEvent dataLoaded = new SingleLiveEvent();
+        public SingleLiveEvent refreshEvent = new SingleLiveEvent();
 
-        public SingleEvent itemSelected = new SingleEvent();
+        public SingleLiveEvent itemSelected = new SingleLiveEvent();
     }
 
 
     // 返回
-    public ConditionalTask backCommand = new ConditionalTask(new CommandAction() {
+    public ConditionalTask backCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             onBackPressed();
@@ -94,7 +95,7 @@ public class MeetingPlaceViewModel extends ToolbarViewModel<CombinedRepository> 
     });
 
     //刷新
-    public ConditionalTask refreshCommand = new ConditionalTask(new CommandAction() {
+    public ConditionalTask refreshCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             placeEvents.refreshEvent.call();

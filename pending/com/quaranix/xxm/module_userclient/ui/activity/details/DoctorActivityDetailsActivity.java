@@ -31,7 +31,7 @@ import unnamed.HyperTextLoader;
 import unnamed.ShareListDialog;
 import unnamed.DoctorActivityDetailsBinding;
 import unnamed.ShareInfoProvider;
-import unnamed.LineItemDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.BR;
 import unnamed.BundleKeys;
 import unnamed.ToastUtils2;
@@ -71,7 +71,7 @@ public class DoctorActivityDetailsActivity extends BaseActivity<DoctorActivityDe
     }
 
     public final void initRecyclerView(){
-        LineItemDecoration decoration = new LineItemDecoration(this);
+        DividerItemDecoration decoration = new DividerItemDecoration(this);
         decoration.setParam(R.color.color_line_default,0.5f,57, 0);
         decoration.setNoShowDivider(1,1);
         //添加分割线

@@ -33,7 +33,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.ActivityHelper;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
-import unnamed.DemoViewModelFactory;
+import unnamed.DemoViewModel;
 import unnamed.DividerItemDecoration;
 import unnamed.IntentKeys;
 import unnamed.LayoutMaterialBtVidwgroupBinding;
@@ -104,7 +104,7 @@ public class ShipAddressHomeActivity extends BaseActivity<ToolSmRvBinding, ShipA
 
     @Override
     public ShipAddressHomeViewModel initViewModel() {
-        ViewModelInitializer initializer = DemoViewModelFactory.getInstance().getInitializer(ShipAddressHomeViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(ShipAddressHomeViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(ShipAddressHomeViewModel.class);
     }
 
