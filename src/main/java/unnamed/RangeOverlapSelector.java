@@ -9,7 +9,7 @@ import java.util.TreeSet;
 
 public final class RangeOverlapSelector implements ItemSelector {
 
-    public static final ItemComparators.StartOrderComparator ORDER_COMPARATOR = new ItemComparators.StartOrderComparator();
+    public static final PinyinUtil.StartOrderComparator ORDER_COMPARATOR = new PinyinUtil.StartOrderComparator();
 
     /**
      * 筛选没有相互覆盖的选择项

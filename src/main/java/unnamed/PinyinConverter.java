@@ -9,7 +9,7 @@ public final class PinyinConverter {
     public static ItemSelector wordTable;
     public static List<PinyinConverter2> wordList;
 
-    public static NGrammarModel segmenter;
+    public static KeywordFilter segmenter;
 
 
     /**
