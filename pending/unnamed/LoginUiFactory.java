@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+
 import com.jalsania.app.components_login.R;
 import com.jalsania.app.components_login.ui.LoginActivity;
 import com.jalsania.app.components_login.ui.third.LoginQQWXWBActivity;
@@ -63,15 +66,15 @@ public class LoginUiFactory {
 
 
     public static UnifyUiConfig getUiConfig(final Context context) {
-        DeviceUtils.getScreenWidth();
-        // Screen height, later compared with pixel values from ViewUtils.dp2px to place the
+        ScreenUtils.getScreenWidth();
+        // Screen height, later compared with pixel values from SizeUtils.dp2px to place the
         // privacy text.
-        int height = DeviceUtils.getScreenHeight();
-        DeviceUtils.getAppScreenWidth();
-        DeviceUtils.getAppScreenHeight();
-        DeviceUtils.getScreenDensity();
-        DeviceUtils.getScreenDensityDpi();
-        ViewUtils.px2dp(height);
+        int height = ScreenUtils.getScreenHeight();
+        ScreenUtils.getAppScreenWidth();
+        ScreenUtils.getAppScreenHeight();
+        ScreenUtils.getScreenDensity();
+        ScreenUtils.getScreenDensityDpi();
+        SizeUtils.px2dp(height);
         DensityUtils.px2dp(height);
 
         //自定义顶部布局
@@ -110,7 +113,7 @@ public class LoginUiFactory {
         });
         // Measured before the view is attached. The height feeds the privacy-text position
         // calculated below.
-        int otherLoginHeight = ViewUtils.getMeasuredHeight(otherLoginLayout);
+        int otherLoginHeight = SizeUtils.getMeasuredHeight(otherLoginLayout);
 
         //自定义第三方登录按钮布局
         RelativeLayout thirdPartyLoginLayout = (RelativeLayout) inflater.inflate(R.layout.sec_diy_third_party, null);
@@ -125,7 +128,7 @@ public class LoginUiFactory {
         ImageView loginWeChat = thirdPartyLoginLayout.findViewById(R.id.iv_login_wechat);
         ImageView loginQQ = thirdPartyLoginLayout.findViewById(R.id.iv_login_qq);
         ImageView loginWeiBo = thirdPartyLoginLayout.findViewById(R.id.iv_login_weibo);
-        int thirdPartyHeight = ViewUtils.getMeasuredHeight(thirdPartyLoginLayout);
+        int thirdPartyHeight = SizeUtils.getMeasuredHeight(thirdPartyLoginLayout);
         loginWeChat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -164,18 +167,18 @@ public class LoginUiFactory {
         });
         dip2px(context, 368);
         //授权页面-自定义View高度
-        float loginBtnTopYOffset = ViewUtils.dp2px(318);
-        float topTitleLayoutViewHeight = ViewUtils.dp2px(50);
+        float loginBtnTopYOffset = SizeUtils.dp2px(318);
+        float topTitleLayoutViewHeight = SizeUtils.dp2px(50);
         // Bottom of the login area in pixels: other-login height + 318 dp + 50 dp title. At
         // density 3 with a 120 px row, that is 120 + 954 + 150 = 1224 px, or 408 dp.
         float loginBtnBottomYOffset = otherLoginHeight + loginBtnTopYOffset + topTitleLayoutViewHeight;
-        int loginBtnBottomYOffsetDp = ViewUtils.px2dp(loginBtnBottomYOffset);
+        int loginBtnBottomYOffsetDp = SizeUtils.px2dp(loginBtnBottomYOffset);
         int privacyTopOffset;
         // If the space left below is less than the third-party row plus 44 dp, the privacy text is
         // placed 150 dp plus the row height above the screen bottom instead. At density 3 with a
         // 180 px row, a 1280 px screen gives 1280 - 630 = 650 px, about 217 dp.
-        if (height - loginBtnBottomYOffset < thirdPartyHeight + ViewUtils.dp2px(44)) {
-            privacyTopOffset = ViewUtils.px2dp(height - (thirdPartyHeight + ViewUtils.dp2px(150)));
+        if (height - loginBtnBottomYOffset < thirdPartyHeight + SizeUtils.dp2px(44)) {
+            privacyTopOffset = SizeUtils.px2dp(height - (thirdPartyHeight + SizeUtils.dp2px(150)));
         } else {
             privacyTopOffset = loginBtnBottomYOffsetDp;
         }
