@@ -48,7 +48,7 @@ public class DoctorActivityFragment extends BaseFragment<LayoutSmRvBinding, DocC
 
     @Override
     public DocCommentListViewModel initViewModel() {
-        ViewModelInitializer initializer = AppViewModelFactory.getInstance().getInitializer(DocCommentListViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(DocCommentListViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(DocCommentListViewModel.class);
     }
 }
