@@ -112,7 +112,7 @@ public class CourseListFragment extends BaseFragment<CollegeHomeV2CourseListBind
         super.initViewObservable();
 
         //监听打开或者收起弹窗
-        viewModel.state.showSelectDialogEvent.observe(getViewLifecycleOwner(), this::showSelectDialog);
+        viewModel.state.selectedItem.observe(getViewLifecycleOwner(), this::showSelectDialog);
         //监听选择的课程种类
         selectViewModel.selectedItem.observe(getViewLifecycleOwner(),item -> {
             // Only children of the current top-level category are inserted. A null item, or a
@@ -133,17 +133,17 @@ public class CourseListFragment extends BaseFragment<CollegeHomeV2CourseListBind
         binding.dropDownSelectView.setListener(new DropDownPresenter(viewModel) {
             @Override
             public void onSelectCollegeSort(String sort) {
-                viewModel.setCourseSort(sort);
+                CourseListFragment.this.viewModel.setCourseSort(sort);
             }
 
             @Override
             public void onSelectCollegeType(String resourceType) {
-                viewModel.setCourseResourceType(resourceType);
+                CourseListFragment.this.viewModel.setCourseResourceType(resourceType);
             }
 
             @Override
             public void onSelectCollegeLabel(Integer tagId) {
-                viewModel.setCourseTagId(tagId);
+                CourseListFragment.this.viewModel.setCourseTagId(tagId);
             }
 
             @Override
@@ -162,7 +162,7 @@ public class CourseListFragment extends BaseFragment<CollegeHomeV2CourseListBind
             binding.dropDownSelectView.setDropDownList(Arrays.asList(
                     DropDownEnum.COLLEGE_SORT,
                     DropDownEnum.COLLEGE_TYPE));
-            layoutParams.L = 2.0f;
+            layoutParams.horizontalWeight = 2.0f;
         } else if (MediaUtils.integerConvertInt(requestBuilder.getDoctorIndexId()) <= 0
                 && MediaUtils.integerConvertInt(requestBuilder.getDoctorKingKongId()) <= 0){
             //默认
@@ -170,12 +170,12 @@ public class CourseListFragment extends BaseFragment<CollegeHomeV2CourseListBind
                     DropDownEnum.COLLEGE_SORT,
                     DropDownEnum.COLLEGE_LABEL,
                     DropDownEnum.COLLEGE_TYPE));
-            layoutParams.L = 3.0f;
+            layoutParams.horizontalWeight = 3.0f;
         } else {
             binding.dropDownSelectView.setDropDownList(Arrays.asList(
                     DropDownEnum.COLLEGE_SORT,
                     DropDownEnum.COLLEGE_TYPE));
-            layoutParams.L = 2.0f;
+            layoutParams.horizontalWeight = 2.0f;
         }
         binding.dropDownSelectView.setLayoutParams(layoutParams);
     }

@@ -62,7 +62,7 @@ public class ItemTypeDialog extends BaseDialog<DialogAllItemTypeBinding, ItemSel
   public void initViewObservable() {
     super.initViewObservable();
     //选择
-    viewModel.uiEvents.itemSelectedEvent.observe(getViewLifecycleOwner(), new Observer<Item>() {
+    viewModel.uiEvents.selectedItem.observe(getViewLifecycleOwner(), new Observer<Item>() {
       @Override
       public void onChanged(@Nullable Item item) {
         // The listener can be null, for example after re-creation; the dialog is dismissed either
@@ -76,7 +76,7 @@ public class ItemTypeDialog extends BaseDialog<DialogAllItemTypeBinding, ItemSel
       }
     });
     
-    viewModel.uiEvents.scrollToPositionEvent.observe(getViewLifecycleOwner(), new Observer<Integer>() {
+    viewModel.uiEvents.selectedIndex.observe(getViewLifecycleOwner(), new Observer<Integer>() {
       @Override
       public void onChanged(@Nullable Integer integer) {
         // Scrolls only when the list uses a LinearLayoutManager, with the target row placed at the
