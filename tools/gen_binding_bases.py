@@ -41,20 +41,22 @@ def write(impl, fqn, layout, rcls=None):
     if not rcls:
         m = re.search(r"^import ([\w.]+\.R);", src, re.M)
         rcls = m.group(1) if m else pkg + ".R"
-    sup = re.search(r"super\(\s*\w+\s*,\s*\w+\s*,\s*[\w.]+\s*((?:,\s*\(\s*[\w.<>]+\s*\)\s*bindings\[\d+\]\s*)*)\)", src)
-    casts = re.findall(r"\(\s*([\w.<>]+)\s*\)\s*bindings\[(\d+)\]", sup.group(1))
-    ids = {int(i): camel(n) for n, i in re.findall(r"sViewsWithIds\.put\((?:[\w.]*R)\.id\.(\w+),\s*(\d+)\)", src)}
+    sup = re.search(r"super\(\s*\w+\s*,\s*\w+\s*,\s*[\w.]+\s*((?:,\s*\(\s*[\w.<>]+\s*\)\s*\w+\[\d+\]\s*)*)\)", src)
+    casts = re.findall(r"\(\s*([\w.<>]+)\s*\)\s*\w+\[(\d+)\]", sup.group(1))
+    ids = {int(i): camel(n) for n, i in re.findall(r"\w+\.put\((?:[\w.]*R)\.id\.(\w+),\s*(\d+)\)", src)}
     ctor = src[sup.end():]
     ctor = ctor[:ctor.find("\n    }")]
     own = set(re.findall(r"this\.(\w+)\s*=", ctor))
-    named = [n for n in re.findall(r"(?:this\.(\w+)\.setTag\(null\)|setContainedBinding\(this\.(\w+)\))", ctor)]
+    named = [n for n in re.findall(r"(?:(?:this|super)\.(\w+)\.setTag\((?:\(Object\)\s*)?null\)|setContainedBinding\(this\.(\w+)\))", ctor)]
     named = [a or b for a, b in named]
     named = [n for n in named if n not in own]
     fields = []
     for typ, i in casts:
         i = int(i)
         fields.append((typ, ids[i] if i in ids else (named.pop(0) if named else "view%d" % i)))
-    setters = re.findall(r"public void (set\w+)\(\s*(?:@\w+\s+)?([\w.<>?, ]+?)\s+(\w+)\)\s*\{\s*this\.(\w+)\s*=\s*\3\s*;", src)
+    setters = [t for t in re.findall(r"public void (set\w+)\(\s*(?:@\w+\s+)?([\w.<>?, ]+?)\s+(\w+)\)\s*\{(?:(?!\n    \}|public )[\s\S])*?this\.(\w+)\s*=\s*(\w+)\s*;", src)
+               if t[2] == t[4]]
+    setters = [t[:4] for t in setters]
     setters = [s for s in setters if s[0] != "setLifecycleOwner"]
     types = [t for t, _ in fields] + [t for _, t, _, _ in setters]
     imps = sorted(imports_for(types, src) | {"android.view.LayoutInflater", "android.view.View", "android.view.ViewGroup",
@@ -106,5 +108,8 @@ if __name__ == "__main__":
     i = 0
     while i < len(a):
         n = 4 if i + 3 < len(a) and a[i + 3].endswith(".R") else 3
-        write(*a[i:i + n])
+        try:
+            write(*a[i:i + n])
+        except Exception as e:
+            print("skipped", a[i], e)
         i += n

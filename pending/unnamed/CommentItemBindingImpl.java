@@ -140,7 +140,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
                 setHideChildCommentList((Boolean) variable);
         }
         else if (BR4.onClicklistener == variableId) {
-                setOnClicklistener((ViewCommand) variable);
+                setOnClicklistener((ConditionalTask) variable);
         }
         else if (BR4.viewModel == variableId) {
                 setViewModel((CommentItemViewModel) variable);
@@ -267,7 +267,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
         // Variables are read once into locals so a setter running concurrently can't change them
         // halfway through the bind.
         Boolean hideChildCommentList = this.hideChildCommentList;
-        ViewCommand onClicklistener = this.onClicklistener;
+        ConditionalTask onClicklistener = this.onClicklistener;
         CommentItemViewModel viewModel = this.viewModel;
         boolean hideChildList;
         boolean showChildList;
@@ -314,14 +314,14 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
         int lookCount;
         BindingItemBinding pictureItemBinding;
         String videoFirstPicture;
-        ViewCommand praiseClick;
+        ConditionalTask praiseClick;
         String voiceUrl;
         String content;
         String praiseCountString;
-        ViewCommand headImgClick;
+        ConditionalTask headImgClick;
         List<String> pictureList;
-        ViewCommand lookCountClick;
-        ViewCommand videoClick;
+        ConditionalTask lookCountClick;
+        ConditionalTask videoClick;
         ObservableInt viewModelMLookCount;
         ObservableList viewModelMImageList;
         // Bits 0x40 and 0x4 are left out: the hide flag and the voice layout feed none of the
@@ -579,7 +579,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
         // These settings depend on no variable and run only on a full rebind. A change to any
         // single field does not add another decoration.
         if ((dirtyFlags & 0x800L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.setItemDecoration(this.commentList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.gridSpace(5, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.commentList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ItemDecorations.gridSpace(5, false));
             CustomBindingAdapters2.setMovementMethod(this.nicknameText, LinkMovementHelper.getInstance());
         }
         if ((dirtyFlags & 0x910L) != 0) {
@@ -621,7 +621,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable ViewCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.onClicklistener = OnClicklistener;
         synchronized(this) {
             dirtyFlags |= 0x80L;
