@@ -86,7 +86,7 @@ public class MessageDynamicFragment extends BaseFragment<MessageFragmentBinding,
     public void initViewObservable() {
         super.initViewObservable();
         //滑动事件监听
-        viewModel.scrollState.scrollToPosition.observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        viewModel.scrollState.event.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 // Offset 0 puts the item at the top edge of the list.
