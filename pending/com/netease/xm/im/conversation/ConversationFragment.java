@@ -37,22 +37,22 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import unnamed.DemoViewModel;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import unnamed.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 import unnamed.EmptyCallback2;
 import unnamed.ListUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.MediaUtils;
 import unnamed.IntentKeys;
 import androidx.annotation.NonNull;
-import unnamed.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenu;
 import unnamed.ToastUtils2;
 import unnamed.IntervalUtils;
 import androidx.annotation.Nullable;
-import unnamed.SwipeMenuBridge;
-import unnamed.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 
 /**
  * 消息列表
