@@ -24,6 +24,10 @@ public class AVChatKit {
         AVChatKit.avChatOptions = avChatOptions;
     }
 
+    public static AVChatOptions getAvChatOptions() {
+        return avChatOptions;
+    }
+
     public static void setUserInfoProvider(IUserInfoProvider<UserInfo> userInfoProvider) {
         AVChatKit.userInfoProvider = userInfoProvider;
     }
