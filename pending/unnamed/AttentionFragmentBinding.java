@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.DataBindingComponent;
@@ -14,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quaranix.xxm.module_mine.ui.attention.AttentionViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.R;
@@ -56,7 +56,7 @@ public class AttentionFragmentBinding extends MineAttentionBinding {
 	public AttentionFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Three local fields: 0 toolbar, 1 items, 2 firstTabSelected, matching the cases in
 		// onFieldChange.
-		super(bindingComponent, view, 3, (CenterToolbarBinding) bindings[6], (RecyclerView) bindings[5],
+		super(bindingComponent, view, 3, (CenterToolbarBinding6) bindings[6], (RecyclerView) bindings[5],
 			(SmartRefreshLayout) bindings[7], (TextView) bindings[1], (TextView) bindings[3]);
 		this.setContainedBinding(this.titleBar);
 		this.rootLayout = (LinearLayout) bindings[0];
@@ -193,7 +193,7 @@ public class AttentionFragmentBinding extends MineAttentionBinding {
 		}
 
 		if((mDirtyFlags & 26) != 0) {
-			v30.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+			BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
 		}
 
 		// The toolbar's pending bindings run on every pass.
@@ -223,7 +223,7 @@ public class AttentionFragmentBinding extends MineAttentionBinding {
 		this.requestRebind();
 	}
 
-	public final boolean onChangeToolbar(CenterToolbarBinding Toolbar, int fieldId) {
+	public final boolean onChangeToolbar(CenterToolbarBinding6 Toolbar, int fieldId) {
 		if(fieldId == MineBR._all) {
 			synchronized(this) {
 				this.mDirtyFlags |= 1;
@@ -263,7 +263,7 @@ public class AttentionFragmentBinding extends MineAttentionBinding {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch(localFieldId) {
 			case 0: {
-				return this.onChangeToolbar(((CenterToolbarBinding) object), fieldId);
+				return this.onChangeToolbar(((CenterToolbarBinding6) object), fieldId);
 			}
 			case 1: {
 				return this.onChangeViewModelItems(((w45) object), fieldId);

@@ -95,6 +95,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         //页面事件监听的方法，一般用于ViewModel层转到View层的事件注册
         initViewObservable();
         initData();
+        initLifecycleData();
     }
 
     @Override
@@ -419,6 +420,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     @Override
     public void initData() {
+    }
+
+    /** The page's loads that need its view (and its lifecycle): last of onViewCreated. */
+    public void initLifecycleData() {
     }
 
     public void showDialog(String title) {
