@@ -114,6 +114,11 @@ UNNAMED = {
     "Command": "unnamed.ConditionalTask",
     "BindingCommand2": "unnamed.ConditionalTask",
     "ActionCommand": "unnamed.ConditionalTask",
+    "SwipeMenuCreator": "com.yanzhenjie.recyclerview.SwipeMenuCreator",
+    "SwipeMenu": "com.yanzhenjie.recyclerview.SwipeMenu",
+    "SwipeMenuItem": "com.yanzhenjie.recyclerview.SwipeMenuItem",
+    "SwipeMenuBridge": "com.yanzhenjie.recyclerview.SwipeMenuBridge",
+    "OnItemMenuClickListener": "com.yanzhenjie.recyclerview.OnItemMenuClickListener",
 }
 # old fully qualified name -> new fully qualified name (for names imported from other packages)
 QUALIFIED = {

@@ -1,5 +1,11 @@
 package app2.jalsania.com.ui.wallet;
 
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -20,20 +26,15 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.SwipeMenuItem;
 import unnamed.BankCardAdapter;
 import unnamed.DemoViewModel;
 import unnamed.OnItemClickListener;
-import unnamed.OnItemMenuClickListener;
 import unnamed.BindingAction;
 import unnamed.ConditionalTask;
 import unnamed.LayoutToolSwipeRvBinding;
 import unnamed.DividerItemDecoration;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
-import unnamed.SwipeMenu;
-import unnamed.SwipeMenuBridge;
-import unnamed.SwipeMenuCreator;
 
 /**
  * Lists the user's bank cards; rows swipe left to show a delete action.

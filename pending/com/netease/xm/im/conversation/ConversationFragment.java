@@ -1,5 +1,11 @@
 package com.netease.xm.im.conversation;
 
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,22 +43,17 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.SwipeMenuItem;
 import unnamed.DemoViewModel;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import unnamed.OnItemMenuClickListener;
 import unnamed.EmptyCallback2;
 import unnamed.ListUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.MediaUtils;
 import unnamed.IntentKeys;
 import androidx.annotation.NonNull;
-import unnamed.SwipeMenu;
 import unnamed.ToastUtils2;
 import unnamed.IntervalUtils;
 import androidx.annotation.Nullable;
-import unnamed.SwipeMenuBridge;
-import unnamed.SwipeMenuCreator;
 
 /**
  * 消息列表

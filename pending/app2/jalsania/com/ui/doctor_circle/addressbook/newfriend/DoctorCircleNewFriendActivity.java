@@ -1,5 +1,11 @@
 package app2.jalsania.com.ui.doctor_circle.addressbook.newfriend;
 
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.graphics.Color;
@@ -31,11 +37,6 @@ import unnamed.MediaUtils;
 import unnamed.NewFriendAdapter;
 import androidx.annotation.NonNull;
 import unnamed.OnItemChildClickListener;
-import unnamed.OnItemMenuClickListener;
-import unnamed.SwipeMenu;
-import unnamed.SwipeMenuBridge;
-import unnamed.SwipeMenuCreator;
-import unnamed.SwipeMenuItem;
 import unnamed.TextItemViewModel;
 import unnamed.ToastUtils2;
 

@@ -1,5 +1,11 @@
 package app2.jalsania.com.ui.doctor_circle.firend.black;
 
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.graphics.Color;
@@ -27,12 +33,7 @@ import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.EmptyStateBinding2;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import unnamed.OnItemMenuClickListener;
 import unnamed.StringUtils4;
-import unnamed.SwipeMenu;
-import unnamed.SwipeMenuBridge;
-import unnamed.SwipeMenuCreator;
-import unnamed.SwipeMenuItem;
 import unnamed.TextItemViewModel;
 import unnamed.ToastUtils2;
 
