@@ -64,6 +64,8 @@ UNNAMED = {
     "ActivityResultUtils": "unnamed.ActivityHelper",
     "ResultLaunchHelper": "unnamed.ActivityHelper",
     "PermissionResultCallback": "unnamed.AbstractPermissionCallback",
+    "InfoDialogFragment": "unnamed.InfoDialog",
+    "DialogInfoListener": "unnamed.DismissCallbackAdapter",
     "ClipboardUtils2": "com.blankj.utilcode.util.ClipboardUtils",
     "TimeSelectorBuilder": "unnamed.TimePickerBuilder",
     "TimeSelectorView": "unnamed.TimePickerView",

@@ -123,9 +123,9 @@ public class CircleDetailViewModel extends BaseViewModel<CombinedRepository> {
         builder.setMsgColor(R.color.font_black_default);
         builder.setCancelColor(R.color.color_main);
         builder.setOkColor(R.color.font_gray_shen_default);
-        builder.setIInfoListener(new DialogInfoListener() {
+        builder.setIInfoListener(new DismissCallbackAdapter() {
                     @Override
-                    public void onClickCallBack(InfoDialogFragment dialog, boolean isOk, String msg) {
+                    public void onClickCallBack(unnamed.InfoDialog dialog, boolean isOk, String msg) {
                         // The dialog is dismissed first, whichever button was pressed. Only a
                         // confirm sends the dissolve request.
                         dialog.dismissAllowingStateLoss();

@@ -325,9 +325,9 @@ public class CircleSelectViewModel extends ToolbarViewModel<CombinedRepository> 
         builder.setMsg(msg); //设置信息框显示的内容
         builder.setMsgColor(R.color.font_black_default);
         builder.setOk("加入并发帖");
-        builder.setIInfoListener(new DialogInfoListener() {
+        builder.setIInfoListener(new DismissCallbackAdapter() {
             @Override
-            public void onClickCallBack(InfoDialogFragment dialog, boolean isOkObtn, String content) {
+            public void onClickCallBack(unnamed.InfoDialog dialog, boolean isOkObtn, String content) {
                 dialog.dismissAllowingStateLoss();
                 if (isOkObtn) {
                     if (isFree) {

@@ -130,9 +130,9 @@ public class CommentViewModel4 extends me.goldze.mvvmhabit.base.BaseViewModel<Co
         b1.setCancelSize(16);
         b1.setIsBold_Cancel(true);
         b1.setIsBold_OK(false);
-        b1.setIInfoListener(new DialogInfoListener() {
+        b1.setIInfoListener(new DismissCallbackAdapter() {
             @Override
-            public void onClickCallBack(InfoDialogFragment dialog, boolean isOkBtnClick, String titleContent) {
+            public void onClickCallBack(unnamed.InfoDialog dialog, boolean isOkBtnClick, String titleContent) {
                 // Dismissed first, so the dialog closes whichever button was pressed.
                 dialog.dismissAllowingStateLoss();
                 if (isOkBtnClick) {
@@ -161,9 +161,9 @@ public class CommentViewModel4 extends me.goldze.mvvmhabit.base.BaseViewModel<Co
         b1.setCancelColor(R.color.color_main);
         b1.setIsBold_Cancel(true);
         b1.setIsBold_OK(false);
-        b1.setIInfoListener(new DialogInfoListener() {
+        b1.setIInfoListener(new DismissCallbackAdapter() {
             @Override
-            public void onClickCallBack(InfoDialogFragment dialog, boolean isOkBtnClick, String titleContent) {
+            public void onClickCallBack(unnamed.InfoDialog dialog, boolean isOkBtnClick, String titleContent) {
                 dialog.dismissAllowingStateLoss();
                 if (isOkBtnClick) {
                     topCommentOf(CommentViewModel4.this, comment, toTop);

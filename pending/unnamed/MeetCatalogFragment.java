@@ -216,13 +216,13 @@ public class MeetCatalogFragment extends BaseFragment<LayoutRvNormalBinding, Bas
             if ("complete".equals(data.getResourceStatus()) && data.getResourceDuration() > 0) {
                 return;
             } else {
-                new InfoDialogFragment.Builder()
+                new InfoDialog.Builder()
                         .setMsg("该节课程正在筹备中，敬请期待~")
                         .setMsgColor(R.color.font_black_default)
                         .setCancel("")
-                        .setIInfoListener(new DialogInfoListener() {
+                        .setIInfoListener(new DismissCallbackAdapter() {
                             @Override
-                            public void onClickCallBack(InfoDialogFragment fragment, boolean isConfirm, String result) {
+                            public void onClickCallBack(InfoDialog fragment, boolean isConfirm, String result) {
                                 // Allowing state loss keeps a click that arrives after state is
                                 // saved from throwing.
                                 fragment.dismissAllowingStateLoss();

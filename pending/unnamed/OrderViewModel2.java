@@ -260,9 +260,9 @@ public class OrderViewModel2 extends BaseViewModel<CombinedRepository> implement
             builder.setCancelColor(R.color.color_main);
             builder.setOk("确认");
             builder.setOkColor(R.color.color_9e9daa);
-            builder.setIInfoListener(new DialogInfoListener() {
+            builder.setIInfoListener(new DismissCallbackAdapter() {
                 @Override
-                public void onClickCallBack(InfoDialogFragment dialog, boolean isSure, String inputMsg) {
+                public void onClickCallBack(unnamed.InfoDialog dialog, boolean isSure, String inputMsg) {
                     // The dialog is dismissed on both buttons before any request starts.
                     dialog.dismissAllowingStateLoss();
                     if (isSure) {
@@ -281,9 +281,9 @@ public class OrderViewModel2 extends BaseViewModel<CombinedRepository> implement
             builder.setTitle("是否确认已收到产品？");
             builder.setCancel("取消");
             builder.setOk("确认");
-            builder.setIInfoListener(new DialogInfoListener() {
+            builder.setIInfoListener(new DismissCallbackAdapter() {
                 @Override
-                public void onClickCallBack(InfoDialogFragment dialog, boolean isSure, String inputMsg) {
+                public void onClickCallBack(unnamed.InfoDialog dialog, boolean isSure, String inputMsg) {
                     dialog.dismissAllowingStateLoss();
                     if (isSure) {
                         takeProductOrder(productOrderDetailsEntity);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PurchaseConfirmListener extends DialogInfoListener {
+public class PurchaseConfirmListener extends DismissCallbackAdapter {
     public final PurchaseCheckCallback callback;
 
     public PurchaseConfirmListener(PurchaseCheckCallback callback) {
@@ -8,7 +8,7 @@ public class PurchaseConfirmListener extends DialogInfoListener {
     }
 
     @Override
-    public void onClickCallBack(InfoDialogFragment dialog, boolean isSure, String inputMsg) {
+    public void onClickCallBack(InfoDialog dialog, boolean isSure, String inputMsg) {
         // Only confirm posts the state. Cancel just closes the dialog.
         if (isSure) {
             callback.viewModel.stateHolder.purchaseCheckState.setValue(callback.entity);

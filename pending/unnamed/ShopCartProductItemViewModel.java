@@ -191,9 +191,9 @@ public class ShopCartProductItemViewModel extends BaseViewModel<ShopCartListView
             dialog.setHint("请输入产品数量");
             dialog.setInput(product.get().getQuantity() + "");
             dialog.setInputType(InputType.TYPE_CLASS_NUMBER);
-            dialog.setIInfoListener(new DialogInfoListener() {
+            dialog.setIInfoListener(new DismissCallbackAdapter() {
                 @Override
-                public void onClickCallBack(InfoDialogFragment dialog, boolean confirmClick, String input) {
+                public void onClickCallBack(unnamed.InfoDialog dialog, boolean confirmClick, String input) {
                     if (confirmClick) {
                         if (StringUtils2.isEmpty(input)) {
                             ToastUtils2.showShort("请输入产品数量");

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.release_manage.details;
 
+import unnamed.DismissCallbackAdapter;
+
 import unnamed.ListUtils;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -63,8 +65,6 @@ import unnamed.BindingAction;
 import unnamed.BindingConsumer;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.InfoDialog;
-import unnamed.InfoDialogFragment;
-import unnamed.DialogInfoListener;
 import unnamed.CommentItemViewModel;
 import unnamed.CourseUtils;
 import unnamed.CommentListManager;
@@ -574,9 +574,9 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     public final void showCancelDialog(boolean cancel) {
         InfoDialog.Builder builder = new InfoDialog.Builder();
         builder.setTitle(cancel ? "是否确认取消审核？" : "是否确认删除？");
-        builder.setIInfoListener(new DialogInfoListener() {
+        builder.setIInfoListener(new DismissCallbackAdapter() {
             @Override
-            public void onClickCallBack(InfoDialogFragment dialog, boolean isConfirm, String params) {
+            public void onClickCallBack(InfoDialog dialog, boolean isConfirm, String params) {
                 dialog.dismissAllowingStateLoss();
                 if (isConfirm) {
                     deleteOrCancelCourse(cancel);

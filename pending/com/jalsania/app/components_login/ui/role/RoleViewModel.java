@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui.role;
 
+import unnamed.DismissCallbackAdapter;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -24,9 +26,7 @@ import unnamed.ActivityStackHolder;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.DeviceInfo;
-import unnamed.DialogInfoListener;
 import unnamed.InfoDialog;
-import unnamed.InfoDialogFragment;
 import unnamed.LoginUiFactory;
 import androidx.annotation.NonNull;
 import unnamed.Navigator;
@@ -127,9 +127,9 @@ public class RoleViewModel extends BaseViewModel<CombinedRepository> {
         builder.setMsg("登录后PC端账号将自动离线\n是否确认登录？");
         builder.setCancel("取消");
         builder.setOk("确认登录");
-        builder.setIInfoListener(new DialogInfoListener() {
+        builder.setIInfoListener(new DismissCallbackAdapter() {
             @Override
-            public void onClickCallBack(InfoDialogFragment dialog, boolean checked, String msg) {
+            public void onClickCallBack(InfoDialog dialog, boolean checked, String msg) {
                 dialog.dismissAllowingStateLoss();
                 if (checked) {
                     onePassLogin();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -66,7 +71,7 @@ public class FileDownloader {
         //大文件需要加入这个判断，防止下载过程中写入到内存中
         @Streaming
         @GET
-        cl5<ResponseBody> download(@Url String fileUrl);
+        Observable<ResponseBody> download(@Url String fileUrl);
     }
 
 }
