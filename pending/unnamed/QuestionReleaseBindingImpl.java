@@ -411,7 +411,7 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
         ConditionalTask viewModelOpenCategoryCommand = null;
         ConditionalTask viewModelClearCategoryCommand = null;
         ObservableList viewModelItemList = null;
-        CenterToolbarViewModel viewModelToolbarViewModel = null;
+        ToolbarViewModel viewModelToolbarViewModel = null;
         ObservableField<QuestionReleaseEntity> viewModelMEntity = null;
         QuestionReleaseEntity viewModelMEntityGet = null;
         boolean viewModelHasResults = false;
