@@ -23,7 +23,7 @@ import unnamed.BR9;
 import unnamed.DensityUtils;
 import unnamed.ItemListRvBottomBinding;
 import unnamed.MediaUtils;
-import unnamed.SpaceItemDecoration;
+import unnamed.GridSpacingItemDecoration;
 import unnamed.DemoViewModel;
 
 /**
@@ -83,7 +83,7 @@ public class ProjectItemListPop extends BasePopXm<ItemListRvBottomBinding, Proje
         setPopupGravity(Gravity.BOTTOM);
         setAlignBackground(true);
         setFitSize(true);
-        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(14, false));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(14, false));
         binding.recyclerView.setBackgroundResource(R.drawable.bg_7_white_bottom);
     }
 

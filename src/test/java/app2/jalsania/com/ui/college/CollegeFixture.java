@@ -1,0 +1,124 @@
+package app2.jalsania.com.ui.college;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import app2.jalsania.com.R;
+import app2.jalsania.common.entity.user.User;
+import me.goldze.mvvmhabit.FrameworkBindingFixture;
+import stubserver.StubServer;
+import unnamed.BannerItemBinding11;
+import unnamed.CenterToolbarSmRvBinding;
+import unnamed.CombinedRepository;
+import unnamed.ItemMessageBinding;
+import unnamed.MediaUtils;
+import unnamed.MmkvCacheManager;
+import unnamed.RepositoryModule;
+import unnamed.ResponseCallback;
+import unnamed.SmRvBinding;
+
+/**
+ * Test fixture for the college screens: the stand-in server, a signed-in doctor, and, until the
+ * modules' DataBinderMapperImpl files compile (pending/), the cases of them these screens need.
+ */
+public final class CollegeFixture {
+
+    private CollegeFixture() {
+    }
+
+    public static StubServer startServer(String store) throws Exception {
+        new File(store).delete();
+        System.setProperty("stub.store", store);
+        StubServer server = StubServer.start(0);
+        // Read by ApiConstants when it is first used.
+        System.setProperty("app.baseUrl", server.url());
+        return server;
+    }
+
+    /**
+     * Registers the bindings (the toolbar's is the framework fixture's) and signs doctor1 in (its
+     * token goes with every request).
+     */
+    public static void signIn() throws Exception {
+        FrameworkBindingFixture.register();
+        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+        field.setAccessible(true);
+        ((MergedDataBinderMapper) field.get(null)).addMapper(new Mapper());
+        MediaUtils.init(RuntimeEnvironment.getApplication());
+        Utils.init(RuntimeEnvironment.getApplication());
+        LogUtils.getConfig();
+        MmkvCacheManager.getInstance().user = new User();
+        CombinedRepository repository = RepositoryModule.provideDemoRepository();
+        User[] user = new User[1];
+        repository.LoginPhonePwd("pass1234", "13900000001", "", null, null, new ResponseCallback<User>() {
+            @Override
+            public void onSuccess(User response, Object exit) {
+                user[0] = response;
+            }
+        });
+        waitFor(() -> user[0] != null);
+        MmkvCacheManager.getInstance().user = user[0];
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    static final class Mapper extends DataBinderMapper {
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            // The same tag checks as the modules' mappers make for these layouts.
+            Object tag = view.getTag();
+            if (layoutId == R.layout.layout_tool_sm_rv && "layout/layout_tool_sm_rv_0".equals(tag)) {
+                return new CenterToolbarSmRvBinding(component, view);
+            }
+            if (layoutId == R.layout.layout_sm_rv && "layout/layout_sm_rv_0".equals(tag)) {
+                return new SmRvBinding(component, view);
+            }
+            if (layoutId == R.layout.layout_empty_loadsir && "layout/layout_empty_loadsir_0".equals(tag)) {
+                return new ItemMessageBinding(component, view);
+            }
+            if (layoutId == R.layout.item_summit_forum_img && "layout/item_summit_forum_img_0".equals(tag)) {
+                return new BannerItemBinding11(component, view);
+            }
+            return null;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            return 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int localId) {
+            return null;
+        }
+    }
+}

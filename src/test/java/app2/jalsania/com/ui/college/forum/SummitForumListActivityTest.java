@@ -1,0 +1,61 @@
+package app2.jalsania.com.ui.college.forum;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app2.jalsania.com.ui.college.CollegeFixture;
+import stubserver.StubServer;
+import unnamed.BannerListViewModel;
+import unnamed.DemoViewModel;
+import unnamed.IntentKeys;
+
+/**
+ * The summit-forum list shows the banners the stand-in keeps for the page it is opened on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SummitForumListActivityTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = CollegeFixture.startServer("target/college-summit-test-store.json");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        CollegeFixture.signIn();
+    }
+
+    @Test
+    public void showsThePagesBanners() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SummitForumListActivity.class)
+                .putExtra(IntentKeys.PAGE_ID_KEY, 1);
+        SummitForumListActivity activity = Robolectric.buildActivity(SummitForumListActivity.class, intent).setup().get();
+        // The activity's own view model (the provider hands back the one it stored).
+        BannerListViewModel viewModel = new ViewModelProvider(activity, ViewModelProvider.Factory.from(
+                DemoViewModel.getInstance().getInitializer(BannerListViewModel.class))).get(BannerListViewModel.class);
+        CollegeFixture.waitFor(() -> viewModel.bannerList.size() == 3);
+        // The seed's three banners, after the list's own empty-state row.
+        assertEquals(3, viewModel.bannerList.size());
+        assertEquals(4, viewModel.items.size());
+        assertEquals("New courses this month", viewModel.bannerList.get(0).getTitle());
+    }
+}
