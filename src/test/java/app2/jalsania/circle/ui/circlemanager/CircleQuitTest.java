@@ -2,12 +2,12 @@ package app2.jalsania.circle.ui.circlemanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
@@ -17,44 +17,48 @@ import com.google.gson.JsonParser;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileReader;
 import java.io.Reader;
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import app2.jalsania.circle.CircleBindingFixture;
+import app2.jalsania.common.entity.circle.CircleDetailsEntity;
 import app2.jalsania.common.entity.user.User;
+import me.goldze.mvvmhabit.FrameworkBindingFixture;
+import me.goldze.mvvmhabit.base.BaseActivity;
 import stubserver.TestBackend;
-import unnamed.CircleQuitViewModel;
-import unnamed.CombinedRepository;
+import unnamed.CircleQuitBinding2;
 import unnamed.MediaUtils;
 import unnamed.MmkvCacheManager;
 import unnamed.RepositoryModule;
 import unnamed.ResponseCallback;
 
 /**
- * Quitting a circle (job 11) through the quit screen's view model and the app's data layer against
- * the stand-in: doctor2 loads the quit page of the circle he paid for, sees the refund rate and
- * applies for the refund; a circle without an order of his has nothing to refund.
+ * Quitting a circle (job 11) on the quit screen against the stand-in: doctor2 opens the quit page
+ * of the circle he paid for, sees the refund rate and money, and taps to quit, which applies for
+ * the refund and closes the screen with its result; a circle without an order of his has nothing
+ * to refund, and the tap does nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CircleQuitTest {
 
-    private CombinedRepository repository;
-
     @Before
     public void logIn() throws Exception {
+        FrameworkBindingFixture.register();
+        CircleBindingFixture.register();
         TestBackend.url();
         Application app = RuntimeEnvironment.getApplication();
         MediaUtils.init(app);
         Utils.init(app);
         LogUtils.getConfig();
         MmkvCacheManager.getInstance().user = new User();
-        repository = RepositoryModule.provideDemoRepository();
         User[] user = new User[1];
-        repository.LoginPhonePwd("pass1234", "13900000002", "", null, null, new ResponseCallback<User>() {
+        RepositoryModule.provideDemoRepository().LoginPhonePwd("pass1234", "13900000002", "", null, null, new ResponseCallback<User>() {
             @Override
             public void onSuccess(User value, Object extra) {
                 user[0] = value;
@@ -64,37 +68,42 @@ public class CircleQuitTest {
         MmkvCacheManager.getInstance().user = user[0];
     }
 
-    private CircleQuitViewModel quitScreen(int circleId) {
-        CircleQuitViewModel viewModel = new CircleQuitViewModel(RuntimeEnvironment.getApplication(), null, null, repository);
-        viewModel.initData(circleId);
-        await(() -> viewModel.quitPage.get() != null);
-        return viewModel;
+    /** The quit screen of a circle, as the circle's manage screen starts it, with its page loaded. */
+    private CircleQuitActivity open(int circleId) throws Exception {
+        CircleDetailsEntity details = new CircleDetailsEntity();
+        details.setId(circleId);
+        CircleQuitActivity activity = Robolectric.buildActivity(CircleQuitActivity.class,
+                CircleQuitActivity.getIntentRequest(RuntimeEnvironment.getApplication(), details, circleId)).setup().get();
+        TextView tip = binding(activity).tipText;
+        await(() -> tip.getText().toString().contains("%"));
+        return activity;
+    }
+
+    /** The screen's binding (BaseActivity's, under LoadSir's layout). */
+    private static CircleQuitBinding2 binding(CircleQuitActivity activity) throws Exception {
+        Field field = BaseActivity.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        return (CircleQuitBinding2) field.get(activity);
     }
 
     @Test
     public void quitAPaidCircleAppliesForTheRefund() throws Exception {
-        CircleQuitViewModel viewModel = quitScreen(1038);
-        assertEquals(1117, viewModel.quitPage.get().getCircleOrderId());
-        // "0.5" of the fee comes back: 50 percent.
-        assertEquals(50, viewModel.refundRate.get());
+        CircleQuitActivity activity = open(1038);
+        // The seed's quit page: a refund rate of "0.5", shown as 50 percent.
+        assertTrue(binding(activity).tipText.getText().toString().contains("50%"));
 
-        AtomicBoolean finished = new AtomicBoolean();
-        viewModel.getUC().getFinishEvent().observeForever(v -> finished.set(true));
-        viewModel.refundCommand.execute();
-        await(finished::get);
+        binding(activity).freeTipText.performClick();
+        await(activity::isFinishing);
+        assertEquals(CircleQuitActivity.getIntentResultCode(), shadowOf(activity).getResultCode());
         assertTrue(refundAppliedFor(1117));
     }
 
     @Test
-    public void withoutAnOrderThereIsNothingToRefund() throws Exception {
-        CircleQuitViewModel viewModel = quitScreen(1037);
-        assertNotNull(viewModel.quitPage.get());
-        AtomicBoolean finished = new AtomicBoolean();
-        viewModel.getUC().getFinishEvent().observeForever(v -> finished.set(true));
-        viewModel.refundCommand.execute();
+    public void withoutAnOrderTheTapRefundsNothing() throws Exception {
+        CircleQuitActivity activity = open(1037);
+        binding(activity).freeTipText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(finished.get());
-        assertEquals(0, viewModel.refundRate.get());
+        assertFalse(activity.isFinishing());
     }
 
     /** Whether the server keeps a refund application naming the order. */
