@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.DataBindingComponent;
@@ -230,15 +232,15 @@ public class QuestionDetailItemBinding2 extends QuestionItemBindingBase  {
         if ((dirtyFlags & 0xeL) != 0) {
 
             ImageBindingAdapters.setImageUri(this.imageView, stringValueOfQuestionDetailsViewModelGetQuestionDoctorHeadViewModelMEntityGetAnonymityFlagViewModelMEntityGetQuestionDoctorHead, null, true, 0, null, false, false, false, false, false);
-            qr7.setText(this.nicknameView, getAnonymityNameViewModelMEntityGetAnonymityFlagViewModelMEntityGetAnonymityNicknameViewModelMEntityGetQuestionDoctorName);
-            qr7.setText(this.timeView, timeText);
-            qr7.setText(this.titleView, getQuestionTitleSpannerViewModelMEntityGetTitle);
+            TextViewBindingAdapter.setText(this.nicknameView, getAnonymityNameViewModelMEntityGetAnonymityFlagViewModelMEntityGetAnonymityNicknameViewModelMEntityGetQuestionDoctorName);
+            TextViewBindingAdapter.setText(this.timeView, timeText);
+            TextViewBindingAdapter.setText(this.titleView, getQuestionTitleSpannerViewModelMEntityGetTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Added only on the initial or full-invalidate flag, never on ordinary list or entity
             // changes.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.setItemDecoration(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.gridSpace(5, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ItemDecorations.gridSpace(5, false));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
