@@ -104,7 +104,7 @@ public class ToolbarRecyclerFragment extends BaseFragment<ItemPickerBinding, Col
 
     @Override
     public CollectCommentViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerProvider.getInstance().getInitializer(CollectCommentViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(CollectCommentViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(CollectCommentViewModel.class);
     }
 }

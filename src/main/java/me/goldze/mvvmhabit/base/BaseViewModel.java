@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.enums.LoadSirStatusEnum;
 
 import unnamed.BaseRepository;
 import unnamed.CommonDialog;
+import unnamed.InfoDialog;
 import unnamed.KeyValuePair;
 import unnamed.ListUtils;
 import unnamed.LoadSirCallback;
@@ -351,6 +352,11 @@ public class BaseViewModel<M extends BaseRepository>
     ///////////////////////////信息弹窗/////////////
     public void showInfoDialog(CommonDialog.DialogParams param) {
         getUC().getShowInfoDialogEvent().setValue(param);
+    }
+
+    /** The same, from the parameters an InfoDialog.Builder has collected. */
+    public void showInfoDialog(InfoDialog.Builder builder) {
+        showInfoDialog(builder.params);
     }
 
     /**

@@ -80,7 +80,7 @@ public class FansListFragment extends BaseFragment<LayoutSmRvBinding, FansListVi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiChange.refreshState.observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        viewModel.uiChange10.pageState.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer1) {
                 // Unboxing throws if null is posted. 11 ends a refresh and clears no-more-data so
@@ -102,7 +102,7 @@ public class FansListFragment extends BaseFragment<LayoutSmRvBinding, FansListVi
                 }
             }
         });
-        viewModel.uiChange.openProfile.observe(getViewLifecycleOwner(), new Observer<UserFansEntity>() {
+        viewModel.uiChange10.itemClickEvent.observe(getViewLifecycleOwner(), new Observer<UserFansEntity>() {
             @Override
             public void onChanged(UserFansEntity userEntity) {
                 // A null entity throws here.
