@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -379,7 +381,7 @@ public class ProductRefundApplyBinding extends ActivityProductRefundApplyDetails
         String remarkCountText = null;
         boolean viewModelShowTipInverse = false;
         int statusTextTopColor = 0;
-        CenterToolbarViewModel toolbarViewModel = null;
+        ToolbarViewModel toolbarViewModel = null;
         ConditionalTask viewModelSelectAllCommand = null;
         String orderNumberText = null;
         String viewModelRefundDescriptionGet = null;

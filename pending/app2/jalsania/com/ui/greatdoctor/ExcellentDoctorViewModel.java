@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.greatdoctor;
 
+import unnamed.SingleLiveEvent;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.app.Application;
