@@ -109,7 +109,7 @@ public class LoginBindingImpl extends ModifyPayPwdBinding {
         public void onChange() {
             // Inverse of viewModel.validateCode.get()
             String etPassworTxt = TextViewBindingAdapter.getTextString(etConfirmPassword);
-            SetPayPasswordViewModel viewModel = LoginBindingImpl.this.viewModel;
+            SetPayPasswordViewModel viewModel = LoginBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<String> viewModelValidateCode = viewModel.validateCode;
@@ -127,7 +127,7 @@ public class LoginBindingImpl extends ModifyPayPwdBinding {
         public void onChange() {
             // Inverse of viewModel.smsType.get()
             String residence = titleBar.getCode();
-            SetPayPasswordViewModel viewModel = LoginBindingImpl.this.viewModel;
+            SetPayPasswordViewModel viewModel = LoginBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<String> viewModelSmsType = viewModel.smsType;
@@ -260,7 +260,7 @@ public class LoginBindingImpl extends ModifyPayPwdBinding {
 
     @Override
     public void setBindCommand(@Nullable ConditionalTask BindCommand) {
-        this.bindCommand = BindCommand;
+        this.mBindCommand = BindCommand;
         synchronized(this) {
             // Only the codeButton click binding reads this bit (mask 0xa000). A new bindCommand
             // therefore rebinds nothing else.
@@ -271,7 +271,7 @@ public class LoginBindingImpl extends ModifyPayPwdBinding {
     }
     @Override
     public void setViewModel(@Nullable SetPayPasswordViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4000 is in every viewModel mask. Replacing viewModel rereads all of its fields and
             // moves every observer registration to the new instance.
@@ -453,8 +453,8 @@ public class LoginBindingImpl extends ModifyPayPwdBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ConditionalTask bindCommand = this.bindCommand;
-        SetPayPasswordViewModel viewModel = this.viewModel;
+        ConditionalTask bindCommand = this.mBindCommand;
+        SetPayPasswordViewModel viewModel = this.mViewModel;
         ConditionalTask<Boolean> viewModelPhoneFocusChange;
         ConditionalTask viewModelNextCommand;
         ToolbarViewModel toolbarViewModel;
