@@ -110,7 +110,7 @@ public class DataLayerServerTest {
     }
 
     /** The code the stand-in sent to the telephone, from its store. */
-    private static String sentCode(String telephone) throws Exception {
+    static String sentCode(String telephone) throws Exception {
         try (Reader in = new FileReader(TestBackend.STORE)) {
             JsonObject root = JsonParser.parseReader(in).getAsJsonObject();
             for (JsonElement e : root.getAsJsonArray("validateCode")) {
