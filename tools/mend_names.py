@@ -64,6 +64,8 @@ UNNAMED = {
     "ActivityResultUtils": "unnamed.ActivityHelper",
     "ResultLaunchHelper": "unnamed.ActivityHelper",
     "PermissionResultCallback": "unnamed.AbstractPermissionCallback",
+    "InfoDialogFragment": "unnamed.InfoDialog",
+    "DialogInfoListener": "unnamed.DismissCallbackAdapter",
     "ClipboardUtils2": "com.blankj.utilcode.util.ClipboardUtils",
     "TimeSelectorBuilder": "unnamed.TimePickerBuilder",
     "TimeSelectorView": "unnamed.TimePickerView",
@@ -118,6 +120,11 @@ UNNAMED = {
     "Command": "unnamed.ConditionalTask",
     "BindingCommand2": "unnamed.ConditionalTask",
     "ActionCommand": "unnamed.ConditionalTask",
+    "SwipeMenuCreator": "com.yanzhenjie.recyclerview.SwipeMenuCreator",
+    "SwipeMenu": "com.yanzhenjie.recyclerview.SwipeMenu",
+    "SwipeMenuItem": "com.yanzhenjie.recyclerview.SwipeMenuItem",
+    "SwipeMenuBridge": "com.yanzhenjie.recyclerview.SwipeMenuBridge",
+    "OnItemMenuClickListener": "com.yanzhenjie.recyclerview.OnItemMenuClickListener",
 }
 # old fully qualified name -> new fully qualified name (for names imported from other packages)
 QUALIFIED = {
