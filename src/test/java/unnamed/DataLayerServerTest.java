@@ -46,7 +46,7 @@ public class DataLayerServerTest {
     public static void startServer() throws Exception {
         new File(STORE).delete();
         System.setProperty("stub.store", STORE);
-        server = StubServer.start(RefreshPagingServerTest.portOfBaseUrl());
+        server = RefreshPagingServerTest.startWhereTheAppPoints();
         // Read by ApiConstants when it is first used.
         System.setProperty("app.baseUrl", server.url());
     }

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.net.URI;
 
 import app2.jalsania.common.entity.user.User;
 import stubserver.StubServer;
@@ -35,17 +36,25 @@ public class RefreshPagingServerTest {
         String store = "target/refresh-paging-test-store.json";
         new File(store).delete();
         System.setProperty("stub.store", store);
-        server = StubServer.start(portOfBaseUrl());
-        System.setProperty("app.baseUrl", server.url());
+        server = startWhereTheAppPoints();
     }
 
     /**
-     * The port of a stand-in that an earlier test class pointed the app at: the app reads its base
-     * URL once per run, so a later stand-in must listen where the first one did.
+     * Starts the stand-in where the app sends its requests. The app reads its base URL once per
+     * run (ApiConstants), so when an earlier test class has pointed it at a stand-in that is gone,
+     * this one listens on that port.
      */
-    static int portOfBaseUrl() {
+    static StubServer startWhereTheAppPoints() throws java.io.IOException {
         String url = System.getProperty("app.baseUrl");
-        return url == null ? 0 : java.net.URI.create(url).getPort();
+        StubServer server = StubServer.start(url == null ? 0 : URI.create(url).getPort());
+        System.setProperty("app.baseUrl", server.url());
+        URI app = URI.create(ApiConstants.BASE_URL);
+        if ("127.0.0.1".equals(app.getHost()) && app.getPort() != URI.create(server.url()).getPort()) {
+            server.stop();
+            server = StubServer.start(app.getPort());
+            System.setProperty("app.baseUrl", server.url());
+        }
+        return server;
     }
 
     @AfterClass

@@ -29,9 +29,8 @@ public class CaptchaAddressTest {
         String before = System.getProperty("app.baseUrl");
         StubServer server = StubServer.start(0);
         try {
-            System.clearProperty("app.baseUrl");
-            assertEquals("https://api.clinic.example/common-api/validateCode/getCheckCode", newViewModel().checkCodeUrl.getValue());
-
+            // With the setting first: the app reads its base URL once per run, and the other
+            // tests' stand-ins must be able to take its place.
             System.setProperty("app.baseUrl", server.url());
             String url = newViewModel().checkCodeUrl.getValue();
             assertTrue(url, url.startsWith("http://127.0.0.1:"));
@@ -41,6 +40,9 @@ public class CaptchaAddressTest {
             try (InputStream in = connection.getInputStream()) {
                 assertTrue(in.read() >= 0);
             }
+
+            System.clearProperty("app.baseUrl");
+            assertEquals("https://api.clinic.example/common-api/validateCode/getCheckCode", newViewModel().checkCodeUrl.getValue());
         } finally {
             server.stop();
             if (before == null) {
