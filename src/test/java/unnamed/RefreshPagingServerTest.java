@@ -8,18 +8,14 @@ import android.os.Looper;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.net.URI;
-
 import app2.jalsania.common.entity.user.User;
-import stubserver.StubServer;
+import stubserver.TestBackend;
 
 /**
  * A paged list as its screen drives it, through the refresh state the list layout binds: the
@@ -29,37 +25,10 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefreshPagingServerTest {
-    private static StubServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        String store = "target/refresh-paging-test-store.json";
-        new File(store).delete();
-        System.setProperty("stub.store", store);
-        server = startWhereTheAppPoints();
-    }
-
-    /**
-     * Starts the stand-in where the app sends its requests. The app reads its base URL once per
-     * run (ApiConstants), so when an earlier test class has pointed it at a stand-in that is gone,
-     * this one listens on that port.
-     */
-    static StubServer startWhereTheAppPoints() throws java.io.IOException {
-        String url = System.getProperty("app.baseUrl");
-        StubServer server = StubServer.start(url == null ? 0 : URI.create(url).getPort());
-        System.setProperty("app.baseUrl", server.url());
-        URI app = URI.create(ApiConstants.BASE_URL);
-        if ("127.0.0.1".equals(app.getHost()) && app.getPort() != URI.create(server.url()).getPort()) {
-            server.stop();
-            server = StubServer.start(app.getPort());
-            System.setProperty("app.baseUrl", server.url());
-        }
-        return server;
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        TestBackend.url();
     }
 
     @Test

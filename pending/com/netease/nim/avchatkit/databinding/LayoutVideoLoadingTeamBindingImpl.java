@@ -1,5 +1,6 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -13,7 +14,7 @@ import com.netease.nim.avchatkit.BR;
 import unnamed.ClickBindingAdapter;
 import unnamed.CompoundButtonBindingAdapter;
 import unnamed.ConditionalTask;
-import unnamed.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.TimeFormatter;
