@@ -64,6 +64,7 @@ UNNAMED = {
     "ActivityResultUtils": "unnamed.ActivityHelper",
     "ResultLaunchHelper": "unnamed.ActivityHelper",
     "PermissionResultCallback": "unnamed.AbstractPermissionCallback",
+    "JsInterfaceAdapterProvider": "unnamed.JsBridgeManager",
     "InfoDialogFragment": "unnamed.InfoDialog",
     "DialogInfoListener": "unnamed.DismissCallbackAdapter",
     "ClipboardUtils2": "com.blankj.utilcode.util.ClipboardUtils",

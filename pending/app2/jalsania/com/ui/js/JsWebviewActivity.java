@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.js;
 
+import unnamed.JsBridgeManager;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import android.content.Context;
@@ -23,7 +25,6 @@ import me.goldze.mvvmhabit.x5web.X5WebView;
 
 import unnamed.DefaultWebViewClient;
 import unnamed.IntentKeys;
-import unnamed.JsInterfaceAdapterProvider;
 import unnamed.JsWebviewBinding;
 import unnamed.MediaUtils;
 import unnamed.DemoViewModel;
@@ -104,8 +105,8 @@ public class JsWebviewActivity extends BaseActivity<JsWebviewBinding, JsWebviewV
         binding.layoutFrame.addView(mWebView);
         // WeChat articles only get the app-specific bridge name
         if (!mUrl.startsWith("https://mp.weixin.qq.com"))
-            mWebView.addJavascriptInterface(new WebBridge(JsInterfaceAdapterProvider.getInstance().getJsWebviewJavascriptInterfaceAdapter(mWebView, viewModel)), "postMessage");
-        mWebView.addJavascriptInterface(new WebBridge(JsInterfaceAdapterProvider.getInstance().getJsWebviewJavascriptInterfaceAdapter(mWebView, viewModel)), "velnonixPostMessage");
+            mWebView.addJavascriptInterface(new WebBridge(JsBridgeManager.getInstance().getJsWebviewJavascriptInterfaceAdapter(mWebView, viewModel)), "postMessage");
+        mWebView.addJavascriptInterface(new WebBridge(JsBridgeManager.getInstance().getJsWebviewJavascriptInterfaceAdapter(mWebView, viewModel)), "velnonixPostMessage");
     }
 
     public final void setLoadingState(boolean isLoading) {
