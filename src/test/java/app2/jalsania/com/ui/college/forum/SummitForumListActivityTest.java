@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
+import app2.jalsania.common.entity.BannerEntity;
 import stubserver.StubServer;
 import unnamed.BannerListViewModel;
 import unnamed.DemoViewModel;
@@ -44,8 +45,8 @@ public class SummitForumListActivityTest {
         CollegeFixture.signIn();
     }
 
-    @Test
-    public void showsThePagesBanners() throws Exception {
+    /** Opens the list on page 1 and waits for its banners. */
+    private BannerListViewModel open() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SummitForumListActivity.class)
                 .putExtra(IntentKeys.PAGE_ID_KEY, 1);
         SummitForumListActivity activity = Robolectric.buildActivity(SummitForumListActivity.class, intent).setup().get();
@@ -53,9 +54,28 @@ public class SummitForumListActivityTest {
         BannerListViewModel viewModel = new ViewModelProvider(activity, ViewModelProvider.Factory.from(
                 DemoViewModel.getInstance().getInitializer(BannerListViewModel.class))).get(BannerListViewModel.class);
         CollegeFixture.waitFor(() -> viewModel.bannerList.size() == 3);
+        return viewModel;
+    }
+
+    @Test
+    public void showsThePagesBanners() throws Exception {
+        BannerListViewModel viewModel = open();
         // The seed's three banners, after the list's own empty-state row.
         assertEquals(3, viewModel.bannerList.size());
         assertEquals(4, viewModel.items.size());
+        assertEquals("New courses this month", viewModel.bannerList.get(0).getTitle());
+    }
+
+    @Test
+    public void aRefreshReplacesTheListInsteadOfAddingToIt() throws Exception {
+        BannerListViewModel viewModel = open();
+        // Pulled down after paging on: page 1 again, whatever the list held is replaced.
+        viewModel.pageIndex = 2;
+        viewModel.bannerList.add(new BannerEntity());
+        viewModel.refreshCommand.execute();
+        CollegeFixture.waitFor(() -> viewModel.bannerList.size() == 3);
+        assertEquals(1, viewModel.pageIndex);
+        assertEquals(3, viewModel.bannerList.size());
         assertEquals("New courses this month", viewModel.bannerList.get(0).getTitle());
     }
 }
