@@ -25,7 +25,7 @@ public class ToolListFragment5 extends BaseFragment<ToolSmRvBinding, ToolSmViewM
     }
 
     public static void start(Context context, int gfxId, String title, int objectId) {
-        ContainerActivityStarter.startContainerActivity(context, ToolListFragment5.class.getCanonicalName(), getBundle(gfxId, title, objectId));
+        MediaUtils.startContainerActivity(context, ToolListFragment5.class.getCanonicalName(), getBundle(gfxId, title, objectId));
     }
 
     /**
