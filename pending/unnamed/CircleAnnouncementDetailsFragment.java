@@ -64,7 +64,7 @@ public class CircleAnnouncementDetailsFragment extends BaseFragment<FragmentCirc
     public void initComponents() {
         super.initComponents();
         // Lets long titles wrap to up to 200 lines.
-        binding.header.titleText.setMaxLines(200);
+        binding.header.noticeText.setMaxLines(200);
         // Posted so the load state switches to content on a later main-thread pass, not during
         // component setup.
         binding.scrollView.post(new Runnable() {
@@ -95,7 +95,7 @@ public class CircleAnnouncementDetailsFragment extends BaseFragment<FragmentCirc
         viewModel.uiChange.hyperEvent.observe(getViewLifecycleOwner(), new Observer<HyperEntity>() {
             @Override
             public void onChanged(HyperEntity data) {
-                HyperTextActivity.launch(data, mFragment, getContext(),
+                HyperTextActivity.launch(data, CircleAnnouncementDetailsFragment.this, getContext(),
                         new ConditionalTask<>(new ValueCallback<ReleaseLocalEntity>() {
                     @Override
                     public void call(ReleaseLocalEntity entity) {

@@ -82,7 +82,7 @@ public class CircleAnnouncementFragment extends BaseFragment<ToolSmRvBinding, Ci
                     hyperEntity.setMaxTxtCount(500);//允许填写文案
                     // The released entity is handed to the view model only through this callback,
                     // which is the sole path that adds an announcement here.
-                    HyperTextActivity.launch(hyperEntity, mFragment, getContext(), new ConditionalTask<>(new ValueCallback<ReleaseLocalEntity>() {
+                    HyperTextActivity.launch(hyperEntity, CircleAnnouncementFragment.this, getContext(), new ConditionalTask<>(new ValueCallback<ReleaseLocalEntity>() {
                         @Override
                         public void call(ReleaseLocalEntity entity) {
                             viewModel.addCircleAnnouncement(entity);

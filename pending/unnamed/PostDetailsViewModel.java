@@ -72,7 +72,7 @@ public class PostDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
         }
     });
     //点击课程的命令
-    public ConditionalTask<CourseV2Entity> courseInfoCommand = new ConditionalTask<CourseV2Entity>(new o30<CourseV2Entity>() {
+    public ConditionalTask<CourseV2Entity> courseInfoCommand = new ConditionalTask<CourseV2Entity>(new BindingConsumer<CourseV2Entity>() {
         @Override
         public void call(CourseV2Entity entity) {
             Navigator.getIntance().startCourseInfoActivity(mViewModel, entity.getId());

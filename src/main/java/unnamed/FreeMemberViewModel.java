@@ -45,7 +45,7 @@ public class FreeMemberViewModel extends ToolbarViewModel<CombinedRepository> {
     public final ConditionalTask<CircleMemberListEntity> detailCommand = new ConditionalTask(new ValueCallback2<CircleMemberListEntity>() {
         @Override
         public void call(CircleMemberListEntity documentListDto) {
-            ActivityRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, documentListDto.getDoctorId());
+            Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, documentListDto.getDoctorId());
         }
     });
 
