@@ -87,7 +87,7 @@ public class DoctorHelpMineDoctorActivity extends BaseActivity<DoctorHelpDoctorB
         viewModel.uiEvents.events.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                unBindPopup.showPopupWindow(binding.swipeContainer.anchorView);
+                unBindPopup.showPopupWindow(binding.swipeContainer.getRoot());
             }
         });
     }
