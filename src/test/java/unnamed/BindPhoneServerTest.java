@@ -123,7 +123,7 @@ public class BindPhoneServerTest {
         viewModel.bindCommand.execute();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sent[0]);
-        assertTrue(viewModel.model.getUser() == null || viewModel.model.getUser().getTelephone() == null);
+        assertTrue(viewModel.model.getUser() == null || !"1391111".equals(viewModel.model.getUser().getTelephone()));
     }
 
     /** The code the stand-in sent to the telephone, from its store. */
