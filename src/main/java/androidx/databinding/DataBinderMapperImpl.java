@@ -23,7 +23,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         for (String module : MODULES) {
-            addMapper(module + ".DataBinderMapperImpl");
+            addMapper(module);
         }
     }
 }

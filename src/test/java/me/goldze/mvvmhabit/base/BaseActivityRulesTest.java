@@ -13,14 +13,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import me.goldze.mvvmhabit.FrameworkBindingFixture;
 import me.goldze.mvvmhabit.ui.empty.DetailDeleteNullActivity;
 import unnamed.BundleKeys;
+import unnamed.MediaUtils;
 import unnamed.ToolbarViewModel;
 
 /**
@@ -29,9 +30,10 @@ import unnamed.ToolbarViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityRulesTest {
 
+    /** What the app's start sets up before any screen opens (its Application is not in the build yet). */
     @Before
-    public void registerBindings() throws Exception {
-        FrameworkBindingFixture.register();
+    public void initApp() {
+        MediaUtils.init(RuntimeEnvironment.getApplication());
     }
 
     /** Test fixture: the framework's own screen, recording BaseActivity's steps as they run. */

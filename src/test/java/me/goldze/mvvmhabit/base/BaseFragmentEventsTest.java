@@ -18,14 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import me.goldze.mvvmhabit.FrameworkBindingFixture;
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.ui.empty.DetailDeleteNullActivity;
 import unnamed.BR;
 import unnamed.LayoutDeleteErrorLoadsirBinding;
+import unnamed.MediaUtils;
 import unnamed.ToolbarViewModel;
 
 /**
@@ -35,9 +36,10 @@ import unnamed.ToolbarViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class BaseFragmentEventsTest {
 
+    /** What the app's start sets up before any screen opens (its Application is not in the build yet). */
     @Before
-    public void registerBindings() throws Exception {
-        FrameworkBindingFixture.register();
+    public void initApp() {
+        MediaUtils.init(RuntimeEnvironment.getApplication());
     }
 
     /** Test fixture: a fragment on the framework's own placeholder layout. */

@@ -29,7 +29,6 @@ import java.util.function.BooleanSupplier;
 import app2.jalsania.circle.CircleBindingFixture;
 import app2.jalsania.common.entity.circle.CircleDetailsEntity;
 import app2.jalsania.common.entity.user.User;
-import me.goldze.mvvmhabit.FrameworkBindingFixture;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import stubserver.TestBackend;
 import unnamed.CircleQuitBinding2;
@@ -49,7 +48,6 @@ public class CircleQuitTest {
 
     @Before
     public void logIn() throws Exception {
-        FrameworkBindingFixture.register();
         CircleBindingFixture.register();
         TestBackend.url();
         Application app = RuntimeEnvironment.getApplication();
@@ -90,7 +88,8 @@ public class CircleQuitTest {
     public void quitAPaidCircleAppliesForTheRefund() throws Exception {
         CircleQuitActivity activity = open(1038);
         // The seed's quit page: a refund rate of "0.5", shown as 50 percent.
-        assertTrue(binding(activity).tipText.getText().toString().contains("50%"));
+        String shown = binding(activity).tipText.getText().toString();
+        assertTrue(shown, shown.contains("50%"));
 
         binding(activity).freeTipText.performClick();
         await(activity::isFinishing);

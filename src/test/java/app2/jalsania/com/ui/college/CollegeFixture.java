@@ -22,7 +22,6 @@ import java.util.function.BooleanSupplier;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.user.User;
-import me.goldze.mvvmhabit.FrameworkBindingFixture;
 import stubserver.StubServer;
 import unnamed.BannerItemBinding11;
 import unnamed.CenterToolbarSmRvBinding;
@@ -57,7 +56,6 @@ public final class CollegeFixture {
      * token goes with every request).
      */
     public static void signIn() throws Exception {
-        FrameworkBindingFixture.register();
         Field field = DataBindingUtil.class.getDeclaredField("sMapper");
         field.setAccessible(true);
         ((MergedDataBinderMapper) field.get(null)).addMapper(new Mapper());

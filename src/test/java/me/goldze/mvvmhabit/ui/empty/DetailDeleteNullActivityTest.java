@@ -12,9 +12,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import me.goldze.mvvmhabit.FrameworkBindingFixture;
 import me.goldze.mvvmhabit.R;
 import unnamed.BundleKeys;
+import unnamed.MediaUtils;
 
 /**
  * The placeholder page opens and shows the text of the type it is sent under PAGE_TYPE_KEY.
@@ -22,9 +22,10 @@ import unnamed.BundleKeys;
 @RunWith(RobolectricTestRunner.class)
 public class DetailDeleteNullActivityTest {
 
+    /** What the app's start sets up before any screen opens (its Application is not in the build yet). */
     @Before
-    public void registerBindings() throws Exception {
-        FrameworkBindingFixture.register();
+    public void initApp() {
+        MediaUtils.init(RuntimeEnvironment.getApplication());
     }
 
     /** The message view: the layout's tv_msg, bound as tvRetry. */
