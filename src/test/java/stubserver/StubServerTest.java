@@ -22,6 +22,7 @@ import java.util.regex.Pattern;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import unnamed.Md5Utils;
 
 /** The backend stand-in's rules, over HTTP, against the seed in stubs/server/data. */
 public class StubServerTest {
@@ -111,7 +112,7 @@ public class StubServerTest {
         String token = login("13900000001");
         int order = courseOrder(token, 1001);
         assertEquals("payPasswordError", pay(token, order, "999999").get("status").getAsString());
-        assertEquals("ok", pay(token, order, "123456").get("status").getAsString());
+        assertEquals("ok", pay(token, order, Md5Utils.md5("123456")).get("status").getAsString());
         JsonObject me = call("GET", "doctor-api/doctor/getMyDoctorInfo", token, null).getAsJsonObject("data");
         assertEquals("401.00", me.get("balance").getAsString());
     }
@@ -119,7 +120,7 @@ public class StubServerTest {
     @Test
     public void balancePaymentRefusesMoreThanTheBalance() throws IOException {
         String token = login("13900000002");
-        JsonObject refused = pay(token, courseOrder(token, 1001), "123456");
+        JsonObject refused = pay(token, courseOrder(token, 1001), Md5Utils.md5("123456"));
         assertEquals("error", refused.get("status").getAsString());
         JsonArray orders = call("GET", "college-api/courseOrder/getCourseOrderList?pageIndex=1&pageSize=10", token, null)
                 .getAsJsonArray("data");
@@ -142,7 +143,7 @@ public class StubServerTest {
     private static String login(String telephone) throws IOException {
         JsonObject body = new JsonObject();
         body.addProperty("telephone", telephone);
-        body.addProperty("password", "pass1234");
+        body.addProperty("password", Md5Utils.md5("pass1234"));
         return call("POST", "doctor-api/doctor/telephoneLogin", null, body).getAsJsonObject("data").get("token").getAsString();
     }
 

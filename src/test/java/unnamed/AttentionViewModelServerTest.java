@@ -50,7 +50,7 @@ public class AttentionViewModelServerTest {
         MmkvCacheManager.getInstance().user = new User();
         CombinedRepository repository = RepositoryModule.provideDemoRepository();
         DataLayerServerTest.Answer<User> login = new DataLayerServerTest.Answer<>();
-        repository.LoginPhonePwd("pass1234", telephone, "", null, null, login);
+        repository.LoginPhonePwd(Md5Utils.md5("pass1234"), telephone, "", null, null, login);
         MmkvCacheManager.getInstance().user = login.await();
         ComponentActivity screen = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         viewModel = new AttentionViewModel(RuntimeEnvironment.getApplication(), screen, null, repository);

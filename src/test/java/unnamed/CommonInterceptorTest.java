@@ -54,7 +54,7 @@ public class CommonInterceptorTest {
         // Signed out: a user without a token (a null user would be read from MMKV's storage).
         MmkvCacheManager.getInstance().user = new User();
         HttpResult<User> login = call(new Request.Builder().url(server.url() + "doctor-api/doctor/telephoneLogin")
-                .post(RequestBody.create("{\"telephone\":\"13900000001\",\"password\":\"pass1234\",\"regId\":\"\"}",
+                .post(RequestBody.create("{\"telephone\":\"13900000001\",\"password\":\"" + Md5Utils.md5("pass1234") + "\",\"regId\":\"\"}",
                         MediaType.parse("application/json; charset=utf-8"))));
         assertEquals("ok", login.getStatus());
         assertFalse(login.getData().getToken().isEmpty());

@@ -39,7 +39,7 @@ public class RefreshPagingServerTest {
         MmkvCacheManager.getInstance().user = new User();
         CombinedRepository repository = RepositoryModule.provideDemoRepository();
         DataLayerServerTest.Answer<User> login = new DataLayerServerTest.Answer<>();
-        repository.LoginPhonePwd("pass1234", "13900000001", "", null, null, login);
+        repository.LoginPhonePwd(Md5Utils.md5("pass1234"), "13900000001", "", null, null, login);
         MmkvCacheManager.getInstance().user = login.await();
 
         StudyPeasBillViewModel viewModel = new StudyPeasBillViewModel(RuntimeEnvironment.getApplication(), null, null, repository);

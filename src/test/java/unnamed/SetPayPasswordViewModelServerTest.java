@@ -48,7 +48,7 @@ public class SetPayPasswordViewModelServerTest {
         MmkvCacheManager.getInstance().user = new User();
         CombinedRepository repository = RepositoryModule.provideDemoRepository();
         DataLayerServerTest.Answer<User> login = new DataLayerServerTest.Answer<>();
-        repository.LoginPhonePwd("pass1234", "13900000002", "", null, null, login);
+        repository.LoginPhonePwd(Md5Utils.md5("pass1234"), "13900000002", "", null, null, login);
         MmkvCacheManager.getInstance().user = login.await();
         ComponentActivity screen = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         viewModel = new SetPayPasswordViewModel(RuntimeEnvironment.getApplication(), screen, null, repository);

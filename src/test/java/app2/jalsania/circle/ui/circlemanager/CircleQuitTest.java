@@ -32,6 +32,7 @@ import app2.jalsania.common.entity.user.User;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import stubserver.TestBackend;
 import unnamed.CircleQuitBinding2;
+import unnamed.Md5Utils;
 import unnamed.MediaUtils;
 import unnamed.MmkvCacheManager;
 import unnamed.RepositoryModule;
@@ -56,7 +57,7 @@ public class CircleQuitTest {
         LogUtils.getConfig();
         MmkvCacheManager.getInstance().user = new User();
         User[] user = new User[1];
-        RepositoryModule.provideDemoRepository().LoginPhonePwd("pass1234", "13900000002", "", null, null, new ResponseCallback<User>() {
+        RepositoryModule.provideDemoRepository().LoginPhonePwd(Md5Utils.md5("pass1234"), "13900000002", "", null, null, new ResponseCallback<User>() {
             @Override
             public void onSuccess(User value, Object extra) {
                 user[0] = value;

@@ -27,6 +27,7 @@ import unnamed.BannerItemBinding11;
 import unnamed.CenterToolbarSmRvBinding;
 import unnamed.CombinedRepository;
 import unnamed.ItemMessageBinding;
+import unnamed.Md5Utils;
 import unnamed.MediaUtils;
 import unnamed.MmkvCacheManager;
 import unnamed.RepositoryModule;
@@ -65,7 +66,7 @@ public final class CollegeFixture {
         MmkvCacheManager.getInstance().user = new User();
         CombinedRepository repository = RepositoryModule.provideDemoRepository();
         User[] user = new User[1];
-        repository.LoginPhonePwd("pass1234", "13900000001", "", null, null, new ResponseCallback<User>() {
+        repository.LoginPhonePwd(Md5Utils.md5("pass1234"), "13900000001", "", null, null, new ResponseCallback<User>() {
             @Override
             public void onSuccess(User response, Object exit) {
                 user[0] = response;
