@@ -1,10 +1,13 @@
 package app2.jalsania.com.ui.college.forum;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,6 +32,7 @@ import unnamed.IntentKeys;
 public class SummitForumListActivityTest {
 
     private static StubServer server;
+    private SummitForumListActivity activity;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -49,7 +53,7 @@ public class SummitForumListActivityTest {
     private BannerListViewModel open() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SummitForumListActivity.class)
                 .putExtra(IntentKeys.PAGE_ID_KEY, 1);
-        SummitForumListActivity activity = Robolectric.buildActivity(SummitForumListActivity.class, intent).setup().get();
+        activity = Robolectric.buildActivity(SummitForumListActivity.class, intent).setup().get();
         // The activity's own view model (the provider hands back the one it stored).
         BannerListViewModel viewModel = new ViewModelProvider(activity, ViewModelProvider.Factory.from(
                 DemoViewModel.getInstance().getInitializer(BannerListViewModel.class))).get(BannerListViewModel.class);
@@ -64,6 +68,10 @@ public class SummitForumListActivityTest {
         assertEquals(3, viewModel.bannerList.size());
         assertEquals(4, viewModel.items.size());
         assertEquals("New courses this month", viewModel.bannerList.get(0).getTitle());
+        // The screen's list shows those rows.
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(me.goldze.mvvmhabit.R.id.recycler_view);
+        assertEquals(4, list.getAdapter().getItemCount());
     }
 
     @Test
