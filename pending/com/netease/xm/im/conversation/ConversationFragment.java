@@ -1,5 +1,11 @@
 package com.netease.xm.im.conversation;
 
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
