@@ -27,6 +27,27 @@ public class CallStatusEntity {
         this.channelName = channelName;
     }
 
+    /**
+     * An invitation waiting to be answered.
+     */
+    public CallStatusEntity(String invitor, String groupId, int faceOrderrId, int callType, int channelType, String channelName) {
+        this(callType, channelName);
+        this.status = "inviteStatus";
+        this.invitor = invitor;
+        this.groupId = groupId;
+        this.faceOrderrId = faceOrderrId;
+        this.channelType = channelType;
+    }
+
+    /**
+     * A team invitation with the invited accounts; orderNo is not kept (team calls have none).
+     */
+    public CallStatusEntity(String invitor, ArrayList<TokenEntity> userIds, String groupId, int faceOrderrId, String orderNo,
+                            int callType, int channelType, String channelName) {
+        this(invitor, groupId, faceOrderrId, callType, channelType, channelName);
+        this.userIds = userIds;
+    }
+
     public String getStatus() {
         return status;
     }
