@@ -31,7 +31,7 @@ public class EmojiFragment extends BaseFragment<EmojiFragmentBinding, EmojiViewM
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.counter.selection.observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        viewModel.counter.count.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 //修改选中位置

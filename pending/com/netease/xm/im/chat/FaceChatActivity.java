@@ -91,7 +91,7 @@ import unnamed.KeyValuePair;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
-import unnamed.OnItemChildLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
 import unnamed.OnUpFetchListener;
 import unnamed.TabPagerAdapter;
 import unnamed.ValueCallback2;

@@ -55,18 +55,18 @@ import java.util.List;
 import unnamed.AppRepository;
 import unnamed.AppRouter;
 import unnamed.AsyncExecutor;
-import unnamed.CollectionUtil;
+import unnamed.ListUtils;
 import unnamed.BindingAction;
 import unnamed.CommandConsumer;
 import unnamed.GraphicItemEntity;
 import unnamed.IoUiTask;
 import unnamed.ListItemBinding;
-import unnamed.Logger;
+import com.blankj.utilcode.util.LogUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.TextUtil;
+import unnamed.StringUtils;
 import unnamed.TitleBarViewModel;
-import unnamed.ToastUtil;
+import unnamed.ToastUtils2;
 import unnamed.ValuePair;
 
 import xm.xxg.http.room.entity.im.ChatRecordFirstEntity;
@@ -79,7 +79,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
         public void call() {
             // The voice-input toggle is blocked while the factory does not allow speaking.
             if (!mChatFactory.checkCanSpeakStatusd()) {
-                ToastUtil.showShort("互相关注才能使用其他功能~");
+                ToastUtils2.showShort("互相关注才能使用其他功能~");
                 return;
             }
             isAudio.set(!isAudio.get());
@@ -211,7 +211,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
         mMessageListPanelEx.setReceiveCommand(new ConditionalTask(new CommandConsumer<List<IMMessage>>() {
             @Override
             public void call(List<IMMessage> imMessage) {
-                if (CollectionUtil.isEmpty(imMessage)) {
+                if (ListUtils.isEmpty(imMessage)) {
                     return;
                 }
                 // The whole batch is judged by the session id of its first message.
@@ -319,7 +319,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
             NimUIKit.getUserInfoProvider().getUserInfoAsync(mSessionId, new SimpleCallback() {
                 @Override
                 public void onResult(boolean success, Object result, int code) {
-                    Logger.e("...... 从云信服务器获取用户信息成功 " + mSessionId);
+                    LogUtils.e("...... 从云信服务器获取用户信息成功 " + mSessionId);
                     initUiData();
                     initUserData();
                     getNowUrgentHelpOrder();
@@ -354,7 +354,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
     private void onResume() {
         // Tells the IM SDK which session is on screen. This is skipped until initParams has set a
         // session id. onDestroy resets it to none.
-        if (!TextUtil.isEmpty(mSessionId)) {
+        if (!StringUtils.isEmpty(mSessionId)) {
             NIMClient.getService(MsgService.class).setChattingAccount(mSessionId, mSessionTypeEnum);
         }
         if (mChatFactory != null) {
@@ -462,7 +462,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
 
                     @Override
                     public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
-                        ToastUtil.showShort("音视频通话所需权限未全部授权，部分功能可能无法正常运行！");
+                        ToastUtils2.showShort("音视频通话所需权限未全部授权，部分功能可能无法正常运行！");
                         startFace(faceOrderEntity);
                     }
                 }).request();
@@ -494,7 +494,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
             public void onSuccess(FaceOrderEntity data, Object obj) {
                 // A null answer means no order is available for a video consultation.
                 if (data == null) {
-                    ToastUtil.showShort("当前暂无可视频咨询订单...");
+                    ToastUtils2.showShort("当前暂无可视频咨询订单...");
                 } else {
                     checkVideoPermission(data);
                 }
@@ -542,7 +542,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
         // The limit counts UTF-16 chars, so 500 chars of Chinese text passes, and 501 is rejected
         // with the input kept.
         if (mInputMsg.get().length() > 500) {
-            ToastUtil.showShort("消息最长不能超过500字");
+            ToastUtils2.showShort("消息最长不能超过500字");
             return;
         }
         IMMessage message = MessageBuilder.createTextMessage(mSessionId, mSessionTypeEnum, mInputMsg.get());
@@ -563,7 +563,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
 
     private void sendMessage(IMMessage message) {
         if (message == null) {
-            ToastUtil.showShort("消息有误...");
+            ToastUtils2.showShort("消息有误...");
             return;
         }
         // Adding to the panel first shows the outgoing message immediately, before the factory
@@ -591,7 +591,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
                     public void onResult(int code, List<IMMessage> messages, Throwable exception) {
                         if (code == 200) {
                             for (IMMessage message : messages) {
-                                Logger.e("=====   " + message.getAttachStr() + "    " + message.getCallbackExtension() + "    " + message.getContent() + "    " +
+                                LogUtils.e("=====   " + message.getAttachStr() + "    " + message.getCallbackExtension() + "    " + message.getContent() + "    " +
                                         message.getFromAccount() + "    " + message.getFromNick() + "    " + message.getPushContent() + "    " + message.getSessionId() + "     " + message.getUuid() + "     " + message.getYidunAntiCheating()
                                         + "          " + message.getTime() + "   " + message.getDirect().getValue() + "   " + message.getMsgType().getValue());
                             }
@@ -612,7 +612,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
                                 uc.mReceiveChatDataEvent.setValue(new ValuePair<>(false, messages));
                             }
                         } else {
-                            ToastUtil.showShort("聊天记录查询失败...");
+                            ToastUtils2.showShort("聊天记录查询失败...");
                         }
                     }
                 });
@@ -654,7 +654,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
                 }).setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
             @Override
             public void onResult(int code, List<IMMessage> messages, Throwable exception) {
-                if (code == 200 && !CollectionUtil.isEmpty(messages)) {
+                if (code == 200 && !ListUtils.isEmpty(messages)) {
                     Collections.reverse(messages);
                     mMessageListPanelEx.addLists(messages);
                     uc.mChatDataEvent.setValue(messages);
@@ -692,7 +692,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
                 super.onExecuteUI(needHistory);
                 // Server history is pulled only on the first visit and only when the local page
                 // came back empty. Otherwise the local page, or an empty list for null, is shown.
-                if (needHistory && CollectionUtil.isEmpty(result)) {
+                if (needHistory && ListUtils.isEmpty(result)) {
                     getServiceMessageHistory();
                 } else {
                     uc.mChatDataEvent.setValue(result == null ? new ArrayList<>() : result);

@@ -54,7 +54,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.permissionx.PermissionXRequestEntity;
 
 import unnamed.DemoViewModel;
-import unnamed.NotificationHelper;
+import unnamed.NotificationUtil;
 import unnamed.IoUiTask;
 import unnamed.ConditionalTask;
 import unnamed.ValueCallback2;
@@ -205,7 +205,7 @@ public class XmAvChatActivity extends BaseActivity<ActivityXmP2pAvChatBinding, X
     final PendingIntent pendingIntent = PendingIntent
             .getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
-    Notification builder = new NotificationHelper.Builder(context, context.getPackageName())
+    Notification builder = new NotificationUtil.Builder(context, context.getPackageName())
             .setSmallIcon(R.mipmap.app_icon)
             .setContentTitle("Incoming call")
             .setContentText("(555) 555-0100")

@@ -29,7 +29,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import androidx.annotation.NonNull;
-import unnamed.RxUtils;
+import unnamed.MediaUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ResponseCallback;
 import unnamed.TimerListener;
@@ -252,7 +252,7 @@ public class XmAvChatViewModel extends BaseViewModel<CombinedRepository> {
      * 取消超时任务
      */
     private void cancelAutoRejectTask() {
-        RxUtils.closeDispose(mDisposable);
+        MediaUtils.closeDispose(mDisposable);
     }
 
     /**
@@ -260,7 +260,7 @@ public class XmAvChatViewModel extends BaseViewModel<CombinedRepository> {
      */
     private void startAutoRejectTask() {
         // Dispose of any earlier timer so that restarting never leaves two timeouts running.
-        RxUtils.closeDispose(mDisposable);
+        MediaUtils.closeDispose(mDisposable);
         TimerUtils.interva(AUTO_REJECT_CALL_TIMEOUT, 1000, 1, new TimerListener() {
             @Override
             public void onDisposable(Disposable d, Object o) {

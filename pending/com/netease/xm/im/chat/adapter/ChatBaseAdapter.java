@@ -48,19 +48,19 @@ import com.netease.xm.im.util.YxImUtils;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActivityRouter;
-import unnamed.AdapterModule;
-import unnamed.ClickSpan;
-import unnamed.ClickableMovementMethod;
-import unnamed.DelegateMultiAdapter;
-import unnamed.ItemChildClickListener;
+import unnamed.Navigator;
+import com.chad.library.adapter.base.module.UpFetchModule;
+import android.text.style.ClickableSpan;
+import android.text.method.LinkMovementMethod;
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import unnamed.JsonUtils;
-import unnamed.MultiTypeDelegate;
-import unnamed.NameAvatarEntity;
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
+import unnamed.TextItemViewModel;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
 import unnamed.MediaUtils;
-import unnamed.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import unnamed.StringUtils;
 
 import xm.xxg.http.room.entity.im.ChatLimitEntity;
@@ -70,9 +70,9 @@ import xm.xxg.http.room.entity.im.ChatLimitEntity;
  * Tip rows use the provider's own layout. All other rows share item_list_chat, and the provider's
  * content is inflated into messageChildContent.
  */
-public class ChatBaseAdapter extends DelegateMultiAdapter<IMMessage,
+public class ChatBaseAdapter extends BaseDelegateMultiAdapter<IMMessage,
         BaseDataBindingHolder<ItemListChatBinding>>
-        implements AdapterModule {
+        implements UpFetchModule {
 
     private final SparseArray<BaseWrapProvider> mProviders;
     private final BaseDwonFetchModule mDwonFetchModule;
@@ -91,7 +91,7 @@ public class ChatBaseAdapter extends DelegateMultiAdapter<IMMessage,
         mProviders = new SparseArray();
         mDwonFetchModule = new BaseDwonFetchModule(this);
 
-        final MultiTypeDelegate itemTypeDelegate = new MultiTypeDelegate<IMMessage>() {
+        final BaseMultiTypeDelegate itemTypeDelegate = new BaseMultiTypeDelegate<IMMessage>() {
 
             @Override
             public int getItemType(@NotNull List<? extends IMMessage> data, int index) {
@@ -148,7 +148,7 @@ public class ChatBaseAdapter extends DelegateMultiAdapter<IMMessage,
         // nothing here.
         addChildClickViewIds(R.id.iv_face, R.id.iv_face_mine, R.id.tv_name, R.id.message_item_content);
         addChildLongClickViewIds(R.id.message_item_content);
-        setOnItemChildClickListener(new ItemChildClickListener() {
+        setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter,
                                          @NonNull View view, int position) {
@@ -293,7 +293,7 @@ public class ChatBaseAdapter extends DelegateMultiAdapter<IMMessage,
                           ItemListChatBinding itemListChatBinding) {
         // The nickname comes from the chat listener. The avatar stays empty when no user info is
         // cached for the sender.
-        NameAvatarEntity textItem = new NameAvatarEntity("",mChatFactory.getChatNickName(message.getFromAccount()));
+        TextItemViewModel textItem = new TextItemViewModel("",mChatFactory.getChatNickName(message.getFromAccount()));
         final UserInfo userInfo = NimUIKit.getUserInfoProvider()
                 .getUserInfo(message.getFromAccount());
         if (userInfo != null){
@@ -320,16 +320,16 @@ public class ChatBaseAdapter extends DelegateMultiAdapter<IMMessage,
             Map<String, Object> remoteMap = message.getLocalExtension();
             if (remoteMap != null) {
                 if (remoteMap.containsKey("friend_key")) {
-                    SpannableStringBuilder remoteBuilder = SpanUtils.getBuilder(
+                    SpannableStringBuilder remoteBuilder = new SpanUtils().append(
                                     MediaUtils.getString(R.string.friend_no_add_friend_tip))
                             .append(MediaUtils.getString(R.string.friend_send_add_friend_tip))
                             .setForegroundColor(MediaUtils.getColor(R.color.color_main))
-                            .setClickSpan(new ClickSpan() {
+                            .setClickSpan(new ClickableSpan() {
                                 @Override
                                 public void onClick(@NonNull View widget) {
                                     // 跳转到好友详情
                                     final int userId = YxImUtils.getUserId(message.getFromAccount());
-                                    ActivityRouter.getIntance().startUserInfoActivity(getContext(), true, userId);
+                                    Navigator.getIntance().startUserInfoActivity(getContext(), true, userId);
                                 }
 
                                 @Override
@@ -340,7 +340,7 @@ public class ChatBaseAdapter extends DelegateMultiAdapter<IMMessage,
                     itemListChatBinding.tvAddFriend.setVisibility(View.VISIBLE);
                     // Without a movement method the TextView does not deliver taps to the
                     // ClickSpan.
-                    itemListChatBinding.tvAddFriend.setMovementMethod(ClickableMovementMethod.getInstance());
+                    itemListChatBinding.tvAddFriend.setMovementMethod(LinkMovementMethod.getInstance());
                     itemListChatBinding.tvAddFriend.setText(remoteBuilder);
                 } else if (remoteMap.containsKey("ChatLimitConstants")) {
                     // 提示聊天次数是否已用完

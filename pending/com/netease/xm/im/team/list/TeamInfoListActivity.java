@@ -103,7 +103,7 @@ public class TeamInfoListActivity
     viewModel.uc.mShowManagePopupWindowEvent.observe(this, new Observer() {
       @Override
       public void onChanged(Object v) {
-        getManagePopupWindow().showPopupWindow(binding.layoutToolbar.c);
+        getManagePopupWindow().showPopupWindow(binding.layoutToolbar.ivEnd);
       }
     });
   }

@@ -26,7 +26,7 @@ import unnamed.BundleKeys;
 import unnamed.IntCodes;
 import unnamed.KeyValueEvent;
 import unnamed.SpaceItemDecoration;
-import unnamed.UriUtils;
+import unnamed.FileUriUtils;
 import unnamed.DemoViewModel;
 import unnamed.o30;
 
@@ -121,7 +121,7 @@ public class TeamInfoManageActivity extends BaseActivity<ActivityTeamInfoManageB
                             public void onImagePickComplete(ArrayList<ImageItem> items) {
                                 // The picker is capped at one image, so only the first item is
                                 // used; an empty list would throw here.
-                                viewModel.setAvatar(UriUtils.getUrl(items.get(0).getUri()));
+                                viewModel.setAvatar(FileUriUtils.getUrl(items.get(0).getUri()));
                             }
 
                             @Override

@@ -35,7 +35,7 @@ import unnamed.IntCodes;
 import unnamed.KeyValueEvent;
 import unnamed.DividerItemDecoration;
 import androidx.annotation.NonNull;
-import unnamed.OnItemChildLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
 import unnamed.OnUpFetchListener;
 
 /**

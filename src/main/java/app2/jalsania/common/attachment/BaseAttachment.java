@@ -12,7 +12,7 @@ import unnamed.JsonUtils;
  * parser reads from the JSON to pick the class; the JSON is the attachment's own fields.
  */
 public class BaseAttachment extends BaseObservable implements MsgAttachment {
-    private final int type;
+    private int type;
 
     public BaseAttachment(int type) {
         this.type = type;
@@ -20,6 +20,10 @@ public class BaseAttachment extends BaseObservable implements MsgAttachment {
 
     public int getType() {
         return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 
     /**

@@ -33,7 +33,7 @@ public class TeamInfoOfficeFragment extends BaseFragment<FragmentTeamInfoOfficeB
 
     @Override
     public int initVariableId() {
-        return IntCodes.viewModelVar;
+        return com.netease.nim.avchatkit.BR.viewModel;
     }
 
     @Override
