@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import me.goldze.mvvmhabit.http.HttpResult;
 
 import unnamed.HttpResultObserver;
-import unnamed.EmptyCallback;
+import unnamed.EmptyCallback2;
 import unnamed.JsonUtils;
 import unnamed.DemoRepositoryHolder;
 import unnamed.AppDataManager;
@@ -337,7 +337,7 @@ public class TeamAVChatProfile {
 
     private void checkTxRoomJoin(int type, CustomNotification customNotification, CustomNotificationEntity entity) {
         //检测房间号是否可用
-        IntervalUtils.interva(1000, 1, 1, new EmptyCallback() {
+        IntervalUtils.interva(1000, 1, 1, new EmptyCallback2() {
             @Override
             public void onTime(long currentTimeMillis, Object from) {
                 super.onTime(currentTimeMillis, from);

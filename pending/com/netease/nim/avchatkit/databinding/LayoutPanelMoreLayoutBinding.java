@@ -89,6 +89,6 @@ public abstract class LayoutPanelMoreLayoutBinding extends ViewDataBinding {
     }
     @Deprecated
     public static LayoutPanelMoreLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<LayoutPanelMoreLayoutBinding>bind(component, view, R.layout.layout_panel_more_layout);
+        return (LayoutPanelMoreLayoutBinding) ViewDataBinding.bind(component, view, R.layout.layout_panel_more_layout);
     }
 }

@@ -92,7 +92,7 @@ import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
-import unnamed.OnUpFetchListener;
+import com.chad.library.adapter.base.listener.OnUpFetchListener;
 import unnamed.TabPagerAdapter;
 import unnamed.ValueCallback2;
 import unnamed.ConditionalTask;

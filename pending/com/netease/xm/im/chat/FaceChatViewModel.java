@@ -52,26 +52,26 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AppRepository;
-import unnamed.AppRouter;
+import unnamed.CombinedRepository;
+import unnamed.Navigator;
 import unnamed.AsyncExecutor;
 import unnamed.ListUtils;
 import unnamed.BindingAction;
-import unnamed.CommandConsumer;
-import unnamed.GraphicItemEntity;
+import unnamed.ValueCallback2;
+import unnamed.TextItemViewModel;
 import unnamed.IoUiTask;
-import unnamed.ListItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.blankj.utilcode.util.LogUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.StringUtils;
-import unnamed.TitleBarViewModel;
+import unnamed.ToolbarViewModel;
 import unnamed.ToastUtils2;
-import unnamed.ValuePair;
+import unnamed.KeyValuePair;
 
 import xm.xxg.http.room.entity.im.ChatRecordFirstEntity;
 
-public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
+public class FaceChatViewModel extends ToolbarViewModel<CombinedRepository> {
     public UIChangeObservable uc = new UIChangeObservable();
 
     public ConditionalTask mAudioCommand = new ConditionalTask(new BindingAction() {
@@ -130,7 +130,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
         @Override
         public void call() {
             if (mLookProductEntity.get() != null) {
-                AppRouter.getIntance().startProductDetailsActivity(mViewModel, mLookProductEntity.get().getId());
+                Navigator.getIntance().startProductDetailsActivity(mViewModel, mLookProductEntity.get().getId());
             }
         }
     });
@@ -140,8 +140,8 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
     /**
      * 处理Graphic
      */
-    public ObservableList<GraphicItemEntity> mObservableList = new ObservableArrayList<>();
-    public ListItemBinding<GraphicItemEntity> mBinding = ListItemBinding.of(BR.entity, R.layout.item_list_graphic);
+    public ObservableList<TextItemViewModel> mObservableList = new ObservableArrayList<>();
+    public ItemBinding<TextItemViewModel> mBinding = ItemBinding.of(BR.entity, R.layout.item_list_graphic);
 
     public ObservableBoolean isAudio = new ObservableBoolean(false);
     public ObservableField<String> mInputMsg = new ObservableField<>("");
@@ -157,7 +157,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
 
     public ObservableField<ProductListEntity> mLookProductEntity = new ObservableField<>();
 
-    public FaceChatViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, AppRepository iDoctorHomeRepository) {
+    public FaceChatViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository iDoctorHomeRepository) {
         super(application, lifecycleProvider, bundle, iDoctorHomeRepository);
         // Forwards the owner's lifecycle to this model's resume, pause and destroy handling.
         lifecycleProvider.getLifecycle().addObserver(new LifecycleEventObserver() {
@@ -179,9 +179,9 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
         });
 
         // The click handler reads mChatFactory at click time, so it follows factory swaps.
-        mBinding.bindExtra(BR.onClicklistener, new ConditionalTask(new CommandConsumer<GraphicItemEntity>() {
+        mBinding.bindExtra(BR.onClicklistener, new ConditionalTask(new ValueCallback2<TextItemViewModel>() {
             @Override
-            public void call(GraphicItemEntity item) {
+            public void call(TextItemViewModel item) {
                 mChatFactory.onChatGrapItemClick(item);
             }
         }));
@@ -208,7 +208,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
             mMessageListPanelEx.onDestroy();
         }
         mMessageListPanelEx = new MessageListPanelEx(getLifecycleProvider());
-        mMessageListPanelEx.setReceiveCommand(new ConditionalTask(new CommandConsumer<List<IMMessage>>() {
+        mMessageListPanelEx.setReceiveCommand(new ConditionalTask(new ValueCallback2<List<IMMessage>>() {
             @Override
             public void call(List<IMMessage> imMessage) {
                 if (ListUtils.isEmpty(imMessage)) {
@@ -222,11 +222,11 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
                 for (IMMessage message : imMessage) {
                     mMessageListPanelEx.addMessage(message);
                 }
-                uc.mReceiveChatDataEvent.setValue(new ValuePair<>(true, imMessage));
+                uc.mReceiveChatDataEvent.setValue(new KeyValuePair<>(true, imMessage));
             }
         }));
 
-        mMessageListPanelEx.setMessageStausCommand(new ConditionalTask(new CommandConsumer<IMMessage>() {
+        mMessageListPanelEx.setMessageStausCommand(new ConditionalTask(new ValueCallback2<IMMessage>() {
             @Override
             public void call(IMMessage imMessage) {
                 if (imMessage == null) {
@@ -517,7 +517,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
         public SingleLiveEvent<IChatListener> mInitFactory = new SingleLiveEvent<>();
         public SingleLiveEvent<List<IMMessage>> mChatDataEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<ChatNotifyItemEntity> mNotifyChatDataEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<ValuePair<Boolean, List<IMMessage>>> mReceiveChatDataEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<KeyValuePair<Boolean, List<IMMessage>>> mReceiveChatDataEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> mPhotoEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<String> mAudioTeamCallEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<FaceOrderEntity> mAudioFaceCallEvent = new SingleLiveEvent<>();
@@ -609,7 +609,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
                             if (isAnchorEmpty) {
                                 checkChatRecordFirst(messages);
                             } else {
-                                uc.mReceiveChatDataEvent.setValue(new ValuePair<>(false, messages));
+                                uc.mReceiveChatDataEvent.setValue(new KeyValuePair<>(false, messages));
                             }
                         } else {
                             ToastUtils2.showShort("聊天记录查询失败...");
@@ -649,7 +649,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
                         MsgTypeEnum.notification, MsgTypeEnum.tip, MsgTypeEnum.custom}, true, false, new IMMessageFilter() {
                     @Override
                     public boolean shouldIgnore(IMMessage message) {
-                        return AppRouter.getIntance().checkIMMessageTypeFilter(message);
+                        return Navigator.getIntance().checkIMMessageTypeFilter(message);
                     }
                 }).setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
             @Override

@@ -18,7 +18,6 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -50,7 +49,7 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
-import unnamed.DemoRepository;
+import unnamed.CombinedDataSource;
 import unnamed.DemoRepositoryHolder;
 import unnamed.DismissCallbackAdapter;
 import unnamed.EmptyCallback2;
@@ -82,22 +81,22 @@ public class XmFaceAvChatViewModel extends BaseViewModel<CombinedRepository> {
         // Each toggle pushes its new value into the RTC engine. isMute is inverted because
         // enableLocalAudio takes "enabled". ObservableBoolean notifies only when the value
         // changes, so the initial values are not pushed here.
-        isMute.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        isMute.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 NERtcEx.getInstance().enableLocalAudio(!isMute.get());
             }
         });
-        isSpeaker.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        isSpeaker.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 NERtcEx.getInstance().setSpeakerphoneOn(isSpeaker.get());
             }
         });
 
-        isCamera.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        isCamera.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 NERtc.getInstance().enableLocalVideo(isCamera.get());
             }
         });
@@ -611,7 +610,7 @@ public class XmFaceAvChatViewModel extends BaseViewModel<CombinedRepository> {
     @SuppressLint("CheckResult")
     private void getAiToken() {
         showDialog();
-        DemoRepository repository = DemoRepositoryHolder.getInstance().getDemoRepository();
+        CombinedDataSource repository = DemoRepositoryHolder.getInstance().getDemoRepository();
         // Both token requests must succeed before either side's data is saved. The other side's
         // avatar id comes from setOtherAvatarId, not from its token response. Success opens the
         // float window on the main thread. Any error closes the loading dialog and shows a toast.

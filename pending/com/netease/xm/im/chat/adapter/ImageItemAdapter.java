@@ -10,8 +10,8 @@ import com.netease.nim.avchatkit.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityRouter;
-import unnamed.ItemClickListener;
+import unnamed.Navigator;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
@@ -26,7 +26,7 @@ public class ImageItemAdapter
     public ImageItemAdapter(@Nullable List<String> data) {
         super(R.layout.item_list_comment_url, data);
 
-        setOnItemClickListener(new ItemClickListener() {
+        setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter,
                                     @NonNull View view, int position) {
@@ -37,7 +37,7 @@ public class ImageItemAdapter
                 for (String url : getData()) {
                     dataList.add(url);
                 }
-                ActivityRouter
+                Navigator
                         .getIntance()
                         .startPhotoViewActivity(getContext(),
                                 dataList, getData().get(position),

@@ -28,7 +28,7 @@ import unnamed.KeyValueEvent;
 import unnamed.SpaceItemDecoration;
 import unnamed.FileUriUtils;
 import unnamed.DemoViewModel;
-import unnamed.o30;
+import unnamed.ValueCallback2;
 
 public class TeamInfoManageActivity extends BaseActivity<ActivityTeamInfoManageBinding, TeamInfoManageViewModel> {
     private boolean isP2p;
@@ -47,7 +47,7 @@ public class TeamInfoManageActivity extends BaseActivity<ActivityTeamInfoManageB
             mEditMsgDialog.setMinLength(2);
             mEditMsgDialog.setTitle("群聊名称");
             mEditMsgDialog.setRightText("确定");
-            mEditMsgDialog.setTextMsgCommand(new ConditionalTask<KeyValueEvent<String,String>>(new o30<KeyValueEvent<String,String>>() {
+            mEditMsgDialog.setTextMsgCommand(new ConditionalTask<KeyValueEvent<String,String>>(new ValueCallback2<KeyValueEvent<String,String>>() {
                 @Override
                 public void call(KeyValueEvent<String, String> stringStringKeyValueEvent) {
                     String teamName = stringStringKeyValueEvent.getValue();

@@ -44,13 +44,13 @@ import java.util.Set;
 
 import unnamed.BR;
 import unnamed.BindingAction;
-import unnamed.CombinedObservableList;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.EmptyCallback2;
 import unnamed.InfoDialog;
-import unnamed.InputInfoDialog;
+import unnamed.CommonDialog;
 import unnamed.IntentKeys;
 import unnamed.IntervalUtils;
 import unnamed.ListUtils;
@@ -112,7 +112,7 @@ public class SelectMemberViewModel extends ToolbarViewModel<CombinedRepository> 
         }
     });
 
-    public CombinedObservableList mMergeObservableList = new CombinedObservableList<>()
+    public MergeObservableList mMergeObservableList = new MergeObservableList<>()
             .insertItem(mSearchObservableList)
             .insertList(mSearchObservableList);
 
@@ -526,7 +526,7 @@ public class SelectMemberViewModel extends ToolbarViewModel<CombinedRepository> 
     }
 
     private void showCreateTeamNameDialog() {
-        InputInfoDialog.DialogParams b1 = new InputInfoDialog.DialogParams();
+        CommonDialog.DialogParams b1 = new CommonDialog.DialogParams();
         b1.setTitle("请输入当前要创建的群名");
         b1.setInput("");
         b1.setInputShow(true);

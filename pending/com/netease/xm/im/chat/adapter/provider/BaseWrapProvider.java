@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
-import unnamed.WrapAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 每种消息类型在此处理
@@ -69,13 +69,13 @@ public abstract class BaseWrapProvider<T, VH extends BaseViewHolder> {
      * The adapter is held weakly, so a provider never keeps it alive. setAdapter must run before
      * getAdapter or notifyItemChanged, because the field starts as null.
      */
-    private WeakReference<WrapAdapter<T, VH>> weakAdapter = null;
+    private WeakReference<BaseQuickAdapter<T, VH>> weakAdapter = null;
 
     private FaceChatViewModel mViewModel;
 
     private Context mContext;
 
-    public void setAdapter(WrapAdapter<T, VH> adapter) {
+    public void setAdapter(BaseQuickAdapter<T, VH> adapter) {
         this.weakAdapter = new WeakReference<>(adapter);
     }
 
@@ -92,7 +92,7 @@ public abstract class BaseWrapProvider<T, VH extends BaseViewHolder> {
     }
 
 
-    public WrapAdapter<T, VH> getAdapter() {
+    public BaseQuickAdapter<T, VH> getAdapter() {
         return weakAdapter.get();
     }
 

@@ -15,7 +15,12 @@ import android.annotation.SuppressLint;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import autodispose2.AutoDispose;
 import autodispose2.OutsideScopeException;
+import autodispose2.lifecycle.CorrespondingEventsFunction;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,7 +63,7 @@ public class TimerUtils {
                     public void run() throws Throwable {
                         if (callback != null) callback.onCancel();
                     }
-                }).map(new ValueFunction<Long, Long>() {
+                }).map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long time) throws Exception {
                         if (callback == null) return null;
@@ -71,9 +76,9 @@ public class TimerUtils {
                     }
                 });
         if (lifecycleOwner != null) {
-            timer.to(ScopeConverters.autoDisposable(LifecycleScopes.from(
+            timer.to(AutoDispose.autoDisposable(LifecycleScopes.from(
                             lifecycleOwner,
-                            new ScopeEndEventFunction<Lifecycle.Event>() {
+                            new CorrespondingEventsFunction<Lifecycle.Event>() {
                                 @Override
                                 public Lifecycle.Event apply(Lifecycle.Event event) throws OutsideScopeException {
                                     // Ends the scope at disEvent whatever the current event is, or
@@ -81,7 +86,7 @@ public class TimerUtils {
                                     return disEvent == null ? Lifecycle.Event.ON_DESTROY : disEvent;
                                 }
                             })))
-                    .subscribe(new DownstreamObserver<Long>() {
+                    .subscribe(new Observer<Long>() {
                         @Override
                         public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
                             if (callback == null) return;
@@ -103,7 +108,7 @@ public class TimerUtils {
                         }
                     });
         } else {
-            timer.subscribe(new DownstreamObserver<Long>() {
+            timer.subscribe(new Observer<Long>() {
                 @Override
                 public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
                     if (callback == null) return;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The TimerCallback under the name most callers give it.
+ */
+public abstract class TimerListener extends TimerCallback {
+}
