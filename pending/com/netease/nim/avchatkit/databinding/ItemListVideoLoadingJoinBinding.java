@@ -105,6 +105,6 @@ public abstract class ItemListVideoLoadingJoinBinding extends ViewDataBinding {
   @Deprecated
   public static ItemListVideoLoadingJoinBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemListVideoLoadingJoinBinding>bind(component, view, R.layout.item_list_video_loading_join);
+    return (ItemListVideoLoadingJoinBinding) ViewDataBinding.bind(component, view, R.layout.item_list_video_loading_join);
   }
 }

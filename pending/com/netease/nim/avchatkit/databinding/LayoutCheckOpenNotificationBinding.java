@@ -82,6 +82,6 @@ public abstract class LayoutCheckOpenNotificationBinding extends ViewDataBinding
      */
     @Deprecated
     public static LayoutCheckOpenNotificationBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<LayoutCheckOpenNotificationBinding>bind(component, view, R.layout.layout_check_open_notification);
+        return (LayoutCheckOpenNotificationBinding) ViewDataBinding.bind(component, view, R.layout.layout_check_open_notification);
     }
 }

@@ -36,7 +36,7 @@ import unnamed.KeyValueEvent;
 import unnamed.DividerItemDecoration;
 import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
-import unnamed.OnUpFetchListener;
+import com.chad.library.adapter.base.listener.OnUpFetchListener;
 
 /**
  * Shows the stored history of one P2P or team session, optionally starting at a given message, and
