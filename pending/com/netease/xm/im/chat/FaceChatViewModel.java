@@ -52,26 +52,26 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AppRepository;
-import unnamed.AppRouter;
+import unnamed.CombinedRepository;
+import unnamed.Navigator;
 import unnamed.AsyncExecutor;
-import unnamed.CollectionUtil;
+import unnamed.ListUtils;
 import unnamed.BindingAction;
-import unnamed.CommandConsumer;
-import unnamed.GraphicItemEntity;
+import unnamed.ValueCallback2;
+import unnamed.TextItemViewModel;
 import unnamed.IoUiTask;
-import unnamed.ListItemBinding;
-import unnamed.Logger;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.blankj.utilcode.util.LogUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.TextUtil;
-import unnamed.TitleBarViewModel;
-import unnamed.ToastUtil;
-import unnamed.ValuePair;
+import unnamed.StringUtils;
+import unnamed.ToolbarViewModel;
+import unnamed.ToastUtils2;
+import unnamed.KeyValuePair;
 
 import xm.xxg.http.room.entity.im.ChatRecordFirstEntity;
 
-public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
+public class FaceChatViewModel extends ToolbarViewModel<CombinedRepository> {
     public UIChangeObservable uc = new UIChangeObservable();
 
     public ConditionalTask mAudioCommand = new ConditionalTask(new BindingAction() {
@@ -79,7 +79,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
         public void call() {
             // The voice-input toggle is blocked while the factory does not allow speaking.
             if (!mChatFactory.checkCanSpeakStatusd()) {
-                ToastUtil.showShort("互相关注才能使用其他功能~");
+                ToastUtils2.showShort("互相关注才能使用其他功能~");
                 return;
             }
             isAudio.set(!isAudio.get());
@@ -130,7 +130,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
         @Override
         public void call() {
             if (mLookProductEntity.get() != null) {
-                AppRouter.getIntance().startProductDetailsActivity(mViewModel, mLookProductEntity.get().getId());
+                Navigator.getIntance().startProductDetailsActivity(mViewModel, mLookProductEntity.get().getId());
             }
         }
     });
@@ -140,8 +140,8 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
     /**
      * 处理Graphic
      */
-    public ObservableList<GraphicItemEntity> mObservableList = new ObservableArrayList<>();
-    public ListItemBinding<GraphicItemEntity> mBinding = ListItemBinding.of(BR.entity, R.layout.item_list_graphic);
+    public ObservableList<TextItemViewModel> mObservableList = new ObservableArrayList<>();
+    public ItemBinding<TextItemViewModel> mBinding = ItemBinding.of(BR.entity, R.layout.item_list_graphic);
 
     public ObservableBoolean isAudio = new ObservableBoolean(false);
     public ObservableField<String> mInputMsg = new ObservableField<>("");
@@ -157,7 +157,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
 
     public ObservableField<ProductListEntity> mLookProductEntity = new ObservableField<>();
 
-    public FaceChatViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, AppRepository iDoctorHomeRepository) {
+    public FaceChatViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository iDoctorHomeRepository) {
         super(application, lifecycleProvider, bundle, iDoctorHomeRepository);
         // Forwards the owner's lifecycle to this model's resume, pause and destroy handling.
         lifecycleProvider.getLifecycle().addObserver(new LifecycleEventObserver() {
@@ -179,9 +179,9 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
         });
 
         // The click handler reads mChatFactory at click time, so it follows factory swaps.
-        mBinding.bindExtra(BR.onClicklistener, new ConditionalTask(new CommandConsumer<GraphicItemEntity>() {
+        mBinding.bindExtra(BR.onClicklistener, new ConditionalTask(new ValueCallback2<TextItemViewModel>() {
             @Override
-            public void call(GraphicItemEntity item) {
+            public void call(TextItemViewModel item) {
                 mChatFactory.onChatGrapItemClick(item);
             }
         }));
@@ -208,10 +208,10 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
             mMessageListPanelEx.onDestroy();
         }
         mMessageListPanelEx = new MessageListPanelEx(getLifecycleProvider());
-        mMessageListPanelEx.setReceiveCommand(new ConditionalTask(new CommandConsumer<List<IMMessage>>() {
+        mMessageListPanelEx.setReceiveCommand(new ConditionalTask(new ValueCallback2<List<IMMessage>>() {
             @Override
             public void call(List<IMMessage> imMessage) {
-                if (CollectionUtil.isEmpty(imMessage)) {
+                if (ListUtils.isEmpty(imMessage)) {
                     return;
                 }
                 // The whole batch is judged by the session id of its first message.
@@ -222,11 +222,11 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
                 for (IMMessage message : imMessage) {
                     mMessageListPanelEx.addMessage(message);
                 }
-                uc.mReceiveChatDataEvent.setValue(new ValuePair<>(true, imMessage));
+                uc.mReceiveChatDataEvent.setValue(new KeyValuePair<>(true, imMessage));
             }
         }));
 
-        mMessageListPanelEx.setMessageStausCommand(new ConditionalTask(new CommandConsumer<IMMessage>() {
+        mMessageListPanelEx.setMessageStausCommand(new ConditionalTask(new ValueCallback2<IMMessage>() {
             @Override
             public void call(IMMessage imMessage) {
                 if (imMessage == null) {
@@ -319,7 +319,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
             NimUIKit.getUserInfoProvider().getUserInfoAsync(mSessionId, new SimpleCallback() {
                 @Override
                 public void onResult(boolean success, Object result, int code) {
-                    Logger.e("...... 从云信服务器获取用户信息成功 " + mSessionId);
+                    LogUtils.e("...... 从云信服务器获取用户信息成功 " + mSessionId);
                     initUiData();
                     initUserData();
                     getNowUrgentHelpOrder();
@@ -354,7 +354,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
     private void onResume() {
         // Tells the IM SDK which session is on screen. This is skipped until initParams has set a
         // session id. onDestroy resets it to none.
-        if (!TextUtil.isEmpty(mSessionId)) {
+        if (!StringUtils.isEmpty(mSessionId)) {
             NIMClient.getService(MsgService.class).setChattingAccount(mSessionId, mSessionTypeEnum);
         }
         if (mChatFactory != null) {
@@ -462,7 +462,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
 
                     @Override
                     public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
-                        ToastUtil.showShort("音视频通话所需权限未全部授权，部分功能可能无法正常运行！");
+                        ToastUtils2.showShort("音视频通话所需权限未全部授权，部分功能可能无法正常运行！");
                         startFace(faceOrderEntity);
                     }
                 }).request();
@@ -494,7 +494,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
             public void onSuccess(FaceOrderEntity data, Object obj) {
                 // A null answer means no order is available for a video consultation.
                 if (data == null) {
-                    ToastUtil.showShort("当前暂无可视频咨询订单...");
+                    ToastUtils2.showShort("当前暂无可视频咨询订单...");
                 } else {
                     checkVideoPermission(data);
                 }
@@ -517,7 +517,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
         public SingleLiveEvent<IChatListener> mInitFactory = new SingleLiveEvent<>();
         public SingleLiveEvent<List<IMMessage>> mChatDataEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<ChatNotifyItemEntity> mNotifyChatDataEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<ValuePair<Boolean, List<IMMessage>>> mReceiveChatDataEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<KeyValuePair<Boolean, List<IMMessage>>> mReceiveChatDataEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> mPhotoEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<String> mAudioTeamCallEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<FaceOrderEntity> mAudioFaceCallEvent = new SingleLiveEvent<>();
@@ -542,7 +542,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
         // The limit counts UTF-16 chars, so 500 chars of Chinese text passes, and 501 is rejected
         // with the input kept.
         if (mInputMsg.get().length() > 500) {
-            ToastUtil.showShort("消息最长不能超过500字");
+            ToastUtils2.showShort("消息最长不能超过500字");
             return;
         }
         IMMessage message = MessageBuilder.createTextMessage(mSessionId, mSessionTypeEnum, mInputMsg.get());
@@ -563,7 +563,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
 
     private void sendMessage(IMMessage message) {
         if (message == null) {
-            ToastUtil.showShort("消息有误...");
+            ToastUtils2.showShort("消息有误...");
             return;
         }
         // Adding to the panel first shows the outgoing message immediately, before the factory
@@ -591,7 +591,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
                     public void onResult(int code, List<IMMessage> messages, Throwable exception) {
                         if (code == 200) {
                             for (IMMessage message : messages) {
-                                Logger.e("=====   " + message.getAttachStr() + "    " + message.getCallbackExtension() + "    " + message.getContent() + "    " +
+                                LogUtils.e("=====   " + message.getAttachStr() + "    " + message.getCallbackExtension() + "    " + message.getContent() + "    " +
                                         message.getFromAccount() + "    " + message.getFromNick() + "    " + message.getPushContent() + "    " + message.getSessionId() + "     " + message.getUuid() + "     " + message.getYidunAntiCheating()
                                         + "          " + message.getTime() + "   " + message.getDirect().getValue() + "   " + message.getMsgType().getValue());
                             }
@@ -609,10 +609,10 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
                             if (isAnchorEmpty) {
                                 checkChatRecordFirst(messages);
                             } else {
-                                uc.mReceiveChatDataEvent.setValue(new ValuePair<>(false, messages));
+                                uc.mReceiveChatDataEvent.setValue(new KeyValuePair<>(false, messages));
                             }
                         } else {
-                            ToastUtil.showShort("聊天记录查询失败...");
+                            ToastUtils2.showShort("聊天记录查询失败...");
                         }
                     }
                 });
@@ -649,12 +649,12 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
                         MsgTypeEnum.notification, MsgTypeEnum.tip, MsgTypeEnum.custom}, true, false, new IMMessageFilter() {
                     @Override
                     public boolean shouldIgnore(IMMessage message) {
-                        return AppRouter.getIntance().checkIMMessageTypeFilter(message);
+                        return Navigator.getIntance().checkIMMessageTypeFilter(message);
                     }
                 }).setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
             @Override
             public void onResult(int code, List<IMMessage> messages, Throwable exception) {
-                if (code == 200 && !CollectionUtil.isEmpty(messages)) {
+                if (code == 200 && !ListUtils.isEmpty(messages)) {
                     Collections.reverse(messages);
                     mMessageListPanelEx.addLists(messages);
                     uc.mChatDataEvent.setValue(messages);
@@ -692,7 +692,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
                 super.onExecuteUI(needHistory);
                 // Server history is pulled only on the first visit and only when the local page
                 // came back empty. Otherwise the local page, or an empty list for null, is shown.
-                if (needHistory && CollectionUtil.isEmpty(result)) {
+                if (needHistory && ListUtils.isEmpty(result)) {
                     getServiceMessageHistory();
                 } else {
                     uc.mChatDataEvent.setValue(result == null ? new ArrayList<>() : result);

@@ -26,9 +26,9 @@ import unnamed.BundleKeys;
 import unnamed.IntCodes;
 import unnamed.KeyValueEvent;
 import unnamed.SpaceItemDecoration;
-import unnamed.UriUtils;
+import unnamed.FileUriUtils;
 import unnamed.DemoViewModel;
-import unnamed.o30;
+import unnamed.ValueCallback2;
 
 public class TeamInfoManageActivity extends BaseActivity<ActivityTeamInfoManageBinding, TeamInfoManageViewModel> {
     private boolean isP2p;
@@ -47,7 +47,7 @@ public class TeamInfoManageActivity extends BaseActivity<ActivityTeamInfoManageB
             mEditMsgDialog.setMinLength(2);
             mEditMsgDialog.setTitle("群聊名称");
             mEditMsgDialog.setRightText("确定");
-            mEditMsgDialog.setTextMsgCommand(new ConditionalTask<KeyValueEvent<String,String>>(new o30<KeyValueEvent<String,String>>() {
+            mEditMsgDialog.setTextMsgCommand(new ConditionalTask<KeyValueEvent<String,String>>(new ValueCallback2<KeyValueEvent<String,String>>() {
                 @Override
                 public void call(KeyValueEvent<String, String> stringStringKeyValueEvent) {
                     String teamName = stringStringKeyValueEvent.getValue();
@@ -121,7 +121,7 @@ public class TeamInfoManageActivity extends BaseActivity<ActivityTeamInfoManageB
                             public void onImagePickComplete(ArrayList<ImageItem> items) {
                                 // The picker is capped at one image, so only the first item is
                                 // used; an empty list would throw here.
-                                viewModel.setAvatar(UriUtils.getUrl(items.get(0).getUri()));
+                                viewModel.setAvatar(FileUriUtils.getUrl(items.get(0).getUri()));
                             }
 
                             @Override

@@ -35,8 +35,8 @@ import unnamed.IntCodes;
 import unnamed.KeyValueEvent;
 import unnamed.DividerItemDecoration;
 import androidx.annotation.NonNull;
-import unnamed.OnItemChildLongClickListener;
-import unnamed.OnUpFetchListener;
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
+import com.chad.library.adapter.base.listener.OnUpFetchListener;
 
 /**
  * Shows the stored history of one P2P or team session, optionally starting at a given message, and
