@@ -16,13 +16,11 @@ import com.blankj.utilcode.util.Utils;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.user.User;
-import stubserver.StubServer;
 import unnamed.BannerItemBinding11;
 import unnamed.CenterToolbarSmRvBinding;
 import unnamed.CombinedRepository;
@@ -35,7 +33,7 @@ import unnamed.ResponseCallback;
 import unnamed.SmRvBinding;
 
 /**
- * Test fixture for the college screens: the stand-in server, a signed-in doctor, and, until the
+ * Test fixture for the college screens: a signed-in doctor and, until the
  * modules' DataBinderMapperImpl files compile (pending/), the cases of them these screens need.
  */
 public final class CollegeFixture {
@@ -43,18 +41,8 @@ public final class CollegeFixture {
     private CollegeFixture() {
     }
 
-    public static StubServer startServer(String store) throws Exception {
-        new File(store).delete();
-        System.setProperty("stub.store", store);
-        StubServer server = StubServer.start(0);
-        // Read by ApiConstants when it is first used.
-        System.setProperty("app.baseUrl", server.url());
-        return server;
-    }
-
     /**
-     * Registers the bindings (the toolbar's is the framework fixture's) and signs doctor1 in (its
-     * token goes with every request).
+     * Registers the bindings and signs doctor1 in (its token goes with every request).
      */
     public static void signIn() throws Exception {
         Field field = DataBindingUtil.class.getDeclaredField("sMapper");

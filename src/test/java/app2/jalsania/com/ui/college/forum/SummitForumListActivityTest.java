@@ -9,7 +9,6 @@ import android.os.Looper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.common.entity.BannerEntity;
-import stubserver.StubServer;
+import stubserver.TestBackend;
 import unnamed.BannerListViewModel;
 import unnamed.DemoViewModel;
 import unnamed.IntentKeys;
@@ -31,17 +30,11 @@ import unnamed.IntentKeys;
 @RunWith(RobolectricTestRunner.class)
 public class SummitForumListActivityTest {
 
-    private static StubServer server;
     private SummitForumListActivity activity;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CollegeFixture.startServer("target/college-summit-test-store.json");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        TestBackend.url();
     }
 
     @Before
