@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -30,6 +32,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -457,7 +462,7 @@ public class AppHelper {
                 Navigator.getIntance().startMerchantCourseListFragment(viewModel, builder);
                 break;
             case "merchant":
-                MerchantListPage.start(viewModel, MerchantListRequestEntity.builder().build(), entity.getName());
+                MerchantListFragment.start(viewModel, MerchantListRequestEntity.builder().build(), entity.getName());
                 break;
             case "groupPurchase":
                 ProductHomeListActivity.start(viewModel, "groupPurchaseList");
@@ -589,7 +594,7 @@ public class AppHelper {
      * @return
      */
     public static WebMallEntity checkClipboardContent() {
-        String str = ClipboardHelper.getText().toString();
+        String str = ClipboardUtils.getText().toString();
         if (!StringUtils4.isEmpty(str)) {
             //删除所有空格
             str = str.replaceAll("\\s", "");
@@ -606,13 +611,13 @@ public class AppHelper {
                     case "help"://医生助力
                         if (!StringUtils4.isEmpty(webMallEntity.getTargetId())
                                 && !StringUtils4.isEmpty(webMallEntity.getUrl())) {
-                            ClipboardHelper.clear();
+                            ClipboardUtils.clear();
                             return webMallEntity;
                         }
                         break;
                     case "quickBuy"://商品链接
                     case "courseInvite"://课程助力
-                        ClipboardHelper.clear();
+                        ClipboardUtils.clear();
                         return webMallEntity;
                 }
             }
@@ -643,7 +648,7 @@ public class AppHelper {
     }
 
     public static void copyString(String data) {
-        ClipboardHelper.copyText(data);
+        ClipboardUtils.copyText(data);
         ToastUtils2.showShort("复制成功");
     }
 
@@ -1164,7 +1169,7 @@ public class AppHelper {
 
             @Override
             public void onExecuteUI(File file) {
-                if (FileHelper.isFileExists(file)) {
+                if (FileUtils.isFileExists(file)) {
                     ToastUtils2.showShort("图片已保存到相册" + file.getPath());
                 } else {
                     ToastUtils2.showShort("图片保存失败...");
@@ -1423,7 +1428,7 @@ public class AppHelper {
         if (context == null) {
             return false;
         }
-        if (!StringUtils4.isEmpty(MmkvCacheManager.getInstance().getUserId())) {
+        if (MmkvCacheManager.getInstance().getUserId() > 0) {
             return true;
         }
         context.startActivity(new Intent(context, LoginActivity.class));
@@ -1795,7 +1800,7 @@ public class AppHelper {
                 break;
             case "reject":
                 tv_tofinish.setText("查看");
-                iv.setImageDrawable(CompatResources.getDrawable(activity.getApplicationContext(),
+                iv.setImageDrawable(AppCompatResources.getDrawable(activity.getApplicationContext(),
                         app2.jalsania.com.R.drawable.doctor_commond_popup_perfectinformation_failure));
                 SpannableStringBuilder tvMsg2 = SpanBuilder.getBuilder("您的医师认证申请")
                         .append("没有通过审核\n").setForegroundColor(MediaUtils.getColor(xm.xxg.http.R.color.color_e8531d))
@@ -1952,14 +1957,14 @@ public class AppHelper {
     /**
      * 跳转应用详情设置页，返回后执行回调
      */
-    public static void startNotificationSetting(ResultLaunchOwner owner, Context context, ExecuteAction action) {
+    public static void startNotificationSetting(ActivityResultCaller owner, Context context, ConditionalTask action) {
         Intent intent = IntentUtils.getLaunchAppDetailsSettingsIntent(context.getPackageName(), false);
         if (!IntentUtils.isIntentAvailable(intent)) {
             return;
         }
-        ResultLauncher<Intent, ActivityResult> resultLaunch = ResultLaunchManager.getResultLaunch(owner);
+        ResultLauncher<Intent, ActivityResult> resultLaunch = ActivityHelper.getResultLaunch(owner);
         if (resultLaunch != null) {
-            resultLaunch.launch(intent, new LaunchResultCallback<ActivityResult>() {
+            resultLaunch.launch(intent, new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (action != null) {
@@ -2078,7 +2083,7 @@ public class AppHelper {
                     break;
                 //课程助力
                 case "copy_stick":
-                    ClipboardHelper.clear();
+                    ClipboardUtils.clear();
                     try {
                         WebMallEntity webMallEntity = GsonUtils.fromJson(schemeEntity.getData(), WebMallEntity.class);
                         startWebview(webMallEntity);

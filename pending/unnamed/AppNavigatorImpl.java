@@ -367,12 +367,12 @@ public class AppNavigatorImpl implements AppNavigator {
 
     @Override
     public void startDoctorCircleFragment(BaseViewModel mViewModel) {
-        DoctorCircleFragment.start(mViewModel);
+        CircleFragment.start(mViewModel);
     }
 
     @Override
     public void startDoctorCitySearchSingleFragment(BaseViewModel mViewModel) {
-        DoctorCitySearchSingleFragment.start(mViewModel);
+        CitySearchFragment.start(mViewModel);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -54,7 +56,7 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
      * The inverse listener currently attached to inputLayout; null until the first full rebind
      * stores codeChangeListener.
      */
-    public OnChangeListener inverseBindingListener;
+    public InverseBindingListener inverseBindingListener;
     @NonNull
     public final LinearLayout toolbarContainer;
     /**
@@ -604,11 +606,11 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
         }
 
         if ((dirty & 0x3001L) != 0L) {
-            ViewBindingAdapter.setBackground(this.divider2, ColorConverters.convertColorToDrawable(secondLineColor));
+            ViewBindingAdapter.setBackground(this.divider2, Converters.convertColorToDrawable(secondLineColor));
         }
 
         if ((dirty & 0x3020L) != 0L) {
-            ViewBindingAdapter.setBackground(this.divider4, ColorConverters.convertColorToDrawable(lineColor));
+            ViewBindingAdapter.setBackground(this.divider4, Converters.convertColorToDrawable(lineColor));
         }
 
         // Stored only after the attach above, so that call received the earlier listener as the

@@ -27,10 +27,11 @@ import com.jalsania.app.components_login.ui.LoginViewModel;
 import com.jalsania.app.components_login.widget.bt.CodeButtomCustom;
 
 import me.goldze.mvvmhabit.R;
+import androidx.databinding.InverseBindingListener;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class LoginRegisterBinding extends LoginRegisterBindingBase {
+public class LoginRegisterBinding extends ActivityLoginBinding {
     public OnChangeListener accountTextListener;
     public OnChangeListener checkedListener;
     public OnChangeListener passwordTextListener;
@@ -39,7 +40,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
      * Holds the inverse listener that was last attached to the included image-code binding, so the
      * next attach can replace it. It is null before the first full pass.
      */
-    public OnChangeListener inverseListener;
+    public InverseBindingListener inverseListener;
 
     /**
      * Copies the included binding's code into the view model whenever BR.validateCode changes.
@@ -112,21 +113,21 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
             // Commands are re-read only when the view model itself changes. A null view model
             // leaves them all null, and null is what gets bound below.
             if (((dirtyFlags & 0xc0000L) != 0) && viewModel != null) {
-                passwordIconClick = viewModel.passwordIconClick;
-                passwordFocusChange = viewModel.passwordFocusChange;
-                titleOneClick = viewModel.titleOneClick;
-                loginTypeClick = viewModel.loginTypeClick;
-                accountFocusChange = viewModel.accountFocusChange;
-                loginClick = viewModel.loginClick;
+                passwordIconClick = viewModel.toggleAgreementCommand;
+                passwordFocusChange = viewModel.rightLineCommand;
+                titleOneClick = viewModel.phoneModeCommand;
+                loginTypeClick = viewModel.countdownCommand;
+                accountFocusChange = viewModel.leftLineCommand;
+                loginClick = viewModel.loginCommand;
                 toolbarViewModel = viewModel.toolbarViewModel;
-                titleTwoClick = viewModel.titleTwoClick;
-                imageCodeClick = viewModel.imageCodeClick;
-                findPasswordClick = viewModel.findPasswordClick;
+                titleTwoClick = viewModel.passwordModeCommand;
+                imageCodeClick = viewModel.refreshImageCodeCommand;
+                findPasswordClick = viewModel.findPwdCommand;
             }
             if (((dirtyFlags & 0xc0001L) != 0)) {
                 ObservableField<Integer> titleOneTextColorField = null;
                 if (viewModel != null) {
-                    titleOneTextColorField = viewModel.titleOneTextColor;
+                    titleOneTextColorField = viewModel.titleColor;
                 }
                 // Local id 0 must match case 0 in onFieldChange and the 1L bit its handler sets.
                 // Every register call below follows the same pairing of id n with bit 1 << n.
@@ -137,7 +138,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
             if (((dirtyFlags & 0xc0002L) != 0)) {
                 ObservableField<String> codeButtonTextField = null;
                 if (viewModel != null) {
-                    codeButtonTextField = viewModel.codeButtonText;
+                    codeButtonTextField = viewModel.getCodeText;
                 }
                 updateRegistration(1, codeButtonTextField);
                 if (codeButtonTextField != null) {
@@ -147,7 +148,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
             if (((dirtyFlags & 0xc0004L) != 0)) {
                 ObservableField<Integer> titleOneTextSizeField = null;
                 if (viewModel != null) {
-                    titleOneTextSizeField = viewModel.titleOneTextSize;
+                    titleOneTextSizeField = viewModel.titleTextSize;
                 }
                 updateRegistration(2, titleOneTextSizeField);
                 titleOneTextSize = safeUnbox(titleOneTextSizeField != null ? titleOneTextSizeField.get() : null);
@@ -155,7 +156,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
             if (((dirtyFlags & 0xc0008L) != 0)) {
                 ObservableField<Integer> leftBackgroundColorField = null;
                 if (viewModel != null) {
-                    leftBackgroundColorField = viewModel.leftBackgroundColor;
+                    leftBackgroundColorField = viewModel.leftLineColor;
                 }
                 updateRegistration(3, leftBackgroundColorField);
                 // The color stays null when there is no field, and null is then passed on to the
@@ -200,7 +201,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
             if (((dirtyFlags & 0xc0040L) != 0)) {
                 ObservableField<String> accountHintField = null;
                 if (viewModel != null) {
-                    accountHintField = viewModel.accountHint;
+                    accountHintField = viewModel.phoneHint;
                 }
                 updateRegistration(6, accountHintField);
                 if (accountHintField != null) {
@@ -210,7 +211,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
             if (((dirtyFlags & 0xc0080L) != 0)) {
                 ObservableField<Integer> titleTwoTextSizeField = null;
                 if (viewModel != null) {
-                    titleTwoTextSizeField = viewModel.titleTwoTextSize;
+                    titleTwoTextSizeField = viewModel.subTextSize;
                 }
                 updateRegistration(7, titleTwoTextSizeField);
                 titleTwoTextSize = safeUnbox(titleTwoTextSizeField != null ? titleTwoTextSizeField.get() : null);
@@ -218,7 +219,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
             if (((dirtyFlags & 0xc0100L) != 0)) {
                 ObservableField<Integer> rightBackgroundColorField = null;
                 if (viewModel != null) {
-                    rightBackgroundColorField = viewModel.rightBackgroundColor;
+                    rightBackgroundColorField = viewModel.rightLineColor;
                 }
                 updateRegistration(8, rightBackgroundColorField);
                 if (rightBackgroundColorField != null) {
@@ -228,7 +229,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
             if (((dirtyFlags & 0xc0200L) != 0)) {
                 ObservableField<Integer> titleTwoTextColorField = null;
                 if (viewModel != null) {
-                    titleTwoTextColorField = viewModel.titleTwoTextColor;
+                    titleTwoTextColorField = viewModel.subTitleColor;
                 }
                 updateRegistration(9, titleTwoTextColorField);
                 titleTwoTextColor = safeUnbox(titleTwoTextColorField != null ? titleTwoTextColorField.get() : null);
@@ -236,7 +237,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
             if (((dirtyFlags & 0xc0400L) != 0)) {
                 ObservableField<String> passwordField = null;
                 if (viewModel != null) {
-                    passwordField = viewModel.password;
+                    passwordField = viewModel.inputCode;
                 }
                 updateRegistration(10, passwordField);
                 if (passwordField != null) {
@@ -246,7 +247,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
             if (((dirtyFlags & 0xc1000L) != 0)) {
                 ObservableField<String> accountField = null;
                 if (viewModel != null) {
-                    accountField = viewModel.account;
+                    accountField = viewModel.phone;
                 }
                 updateRegistration(12, accountField);
                 if (accountField != null) {
@@ -268,7 +269,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
             if (((dirtyFlags & 0xc8000L) != 0)) {
                 ObservableField<String> imageCodeField = null;
                 if (viewModel != null) {
-                    imageCodeField = viewModel.imageCode;
+                    imageCodeField = viewModel.validateCode;
                 }
                 updateRegistration(15, imageCodeField);
                 if (imageCodeField != null) {
@@ -278,7 +279,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
             if (((dirtyFlags & 0xd0000L) != 0)) {
                 ObservableField<String> passwordHintField = null;
                 if (viewModel != null) {
-                    passwordHintField = viewModel.passwordHint;
+                    passwordHintField = viewModel.codeHint;
                 }
                 updateRegistration(16, passwordHintField);
                 if (passwordHintField != null) {
@@ -409,7 +410,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
         requestRebind();
     }
 
-    public final boolean onChangeIncludeImageCode(ImageCodeBinding includeImageCode, int fieldId) {
+    public final boolean onChangeIncludeImageCode(ToolbarBinding3 includeImageCode, int fieldId) {
         // Only BR._all marks the binding dirty. A specific property id is ignored and reported as
         // unhandled. The lock keeps the OR atomic against the snapshot in executeBindings.
         if (fieldId == BR._all) {
@@ -611,7 +612,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
             case 10:
                 return onChangeViewModelPassword((ObservableField<String>) object, fieldId);
             case 11:
-                return onChangeIncludeImageCode((ImageCodeBinding) object, fieldId);
+                return onChangeIncludeImageCode((ToolbarBinding3) object, fieldId);
             case 12:
                 return onChangeViewModelAccount((ObservableField<String>) object, fieldId);
             case 13:
@@ -696,7 +697,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
     public LoginRegisterBinding(DataBindingComponent bindings, View root, Object[] bindingImpls) {
         // 17 is the number of local observable ids, 0 to 16, that onFieldChange handles. The array
         // indexes must match those assigned in the static block.
-        super(bindings, root, 17, (TextView) bindingImpls[11], (CheckBox) bindingImpls[15], (CodeButtomCustom) bindingImpls[8], (ConstraintLayout) bindingImpls[0], (EditText) bindingImpls[4], (EditText) bindingImpls[6], (ImageView) bindingImpls[12], (ImageView) bindingImpls[13], (ImageView) bindingImpls[14], (ImageView) bindingImpls[7], (ImageCodeBinding) bindingImpls[17], (LinearLayout) bindingImpls[3], (LinearLayout) bindingImpls[19], (LinearLayout) bindingImpls[20], (LinearLayout) bindingImpls[21], (TextView) bindingImpls[18], (CenterToolbarBinding6) bindingImpls[16], (TextView) bindingImpls[10], (TextView) bindingImpls[2], (TextView) bindingImpls[1]);
+        super(bindings, root, 17, (TextView) bindingImpls[11], (CheckBox) bindingImpls[15], (CodeButtomCustom) bindingImpls[8], (ConstraintLayout) bindingImpls[0], (EditText) bindingImpls[4], (EditText) bindingImpls[6], (ImageView) bindingImpls[12], (ImageView) bindingImpls[13], (ImageView) bindingImpls[14], (ImageView) bindingImpls[7], (ToolbarBinding3) bindingImpls[17], (LinearLayout) bindingImpls[3], (LinearLayout) bindingImpls[19], (LinearLayout) bindingImpls[20], (LinearLayout) bindingImpls[21], (TextView) bindingImpls[18], (CenterToolbarBinding6) bindingImpls[16], (TextView) bindingImpls[10], (TextView) bindingImpls[2], (TextView) bindingImpls[1]);
         // Clears the tags the mapping step placed on the bound views.
         this.tvLogin.setTag((Object) null);
         this.ivCheckAgree.setTag((Object) null);
@@ -727,7 +728,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
                 String code = includeImageCode.getCode();
                 boolean txt = viewModel != null;
                 if (txt) {
-                    ObservableField<String> temp = (viewModel.imageCode);
+                    ObservableField<String> temp = (viewModel.validateCode);
                     boolean action = (txt) && (temp != null);
                     if (action) {
                         temp.set(code);
@@ -759,7 +760,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
                 String text = TextViewBindingAdapter.getTextString(tvAccount);
                 boolean txt = viewModel != null;
                 if (txt) {
-                    ObservableField<String> temp = (viewModel.account);
+                    ObservableField<String> temp = (viewModel.phone);
                     boolean action = (txt) && (temp != null);
                     if (action) {
                         temp.set(text);
@@ -773,7 +774,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
                 String text = TextViewBindingAdapter.getTextString(tvPwd);
                 boolean txt = viewModel != null;
                 if (txt) {
-                    ObservableField<String> temp = (viewModel.password);
+                    ObservableField<String> temp = (viewModel.inputCode);
                     boolean action = (txt) && (temp != null);
                     if (action) {
                         temp.set(text);

@@ -141,7 +141,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     @Override
     public void initComponents() {
         super.initComponents();
-        binding.passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        binding.tvPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
         SpannableStringBuilder spannableString = SpanBuilder.getBuilder("同意 ")
                 .append("《示例医生服务协议》")
@@ -153,13 +153,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 .setClickSpan(privacyPolicySpan())
                 .create();
 
-        binding.agreementText.setMovementMethod(LinkTouchListener.getInstance());
-        binding.agreementText.setText(spannableString);
+        binding.loginRegisTextOne.setMovementMethod(LinkTouchListener.getInstance());
+        binding.loginRegisTextOne.setText(spannableString);
 
         // setFlags replaces every paint flag with underline alone, which clears anti-aliasing. The
         // next line turns anti-aliasing back on, so keep the two lines in this order.
-        binding.codeButton.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
-        binding.codeButton.getPaint().setAntiAlias(true);//抗锯齿
+        binding.tvBtnGetCodeLogin.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        binding.tvBtnGetCodeLogin.getPaint().setAntiAlias(true);//抗锯齿
 
         binding.setBindCommand(new ConditionalTask<>(new BindingAction() {
             @Override
@@ -184,8 +184,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                             ToastUtils2.showSuccess("验证码发送成功");
                             // The countdown starts only after the server confirms the send. A
                             // failed request leaves the button usable at once.
-                            binding.codeButton.startDelayedTime();
-                            binding.codeButton.setMsg("重新获取");
+                            binding.tvBtnGetCodeLogin.startDelayedTime();
+                            binding.tvBtnGetCodeLogin.setMsg("重新获取");
                         }
                     });
                 } else if (viewModel.phone.get().length() == 0) {
@@ -198,14 +198,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         inputFilter = InputFilterFactory.inputFilter();
         // The phone field takes at most 11 characters, and in code mode the password field takes
         // at most 6.
-        binding.phoneEdit.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(11)}); // 限制长度
-        binding.passwordEdit.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(6)}); // 限制长度
+        binding.tvAccount.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(11)}); // 限制长度
+        binding.tvPwd.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(6)}); // 限制长度
         // These two lines override the masked mode set earlier, so the screen starts with a
         // visible six-digit numeric field. This matches the non-zero branch of the login-mode
         // observer.
-        binding.passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-        binding.passwordEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
-        binding.passwordEdit.addTextChangedListener(new TextWatcher() {
+        binding.tvPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+        binding.tvPwd.setInputType(InputType.TYPE_CLASS_NUMBER);
+        binding.tvPwd.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -263,17 +263,17 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             public void onChanged(Boolean isSeePassword) {
                 if (isSeePassword) {
                     //密码可见
-                    binding.passwordToggle.setImageResource(R.drawable.icon_password_see);
+                    binding.ivPwdIcon.setImageResource(R.drawable.icon_password_see);
                     //设置EditText的显示方式为可见密码
-                    binding.passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.tvPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
                     //密码不可见
-                    binding.passwordToggle.setImageResource(R.drawable.icon_password_unsee);
+                    binding.ivPwdIcon.setImageResource(R.drawable.icon_password_unsee);
                     //设置EditText的显示方式为隐藏密码
-                    binding.passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.tvPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
                 //切换后将EditText光标置于末尾
-                binding.passwordEdit.setSelection(binding.passwordEdit.length());
+                binding.tvPwd.setSelection(binding.tvPwd.length());
             }
         });
 
@@ -283,30 +283,30 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             public void onChanged(Integer isCheckType) {
                 // Every mode switch clears the field and resets the toggle icon, so no text
                 // carries over between password and code modes.
-                binding.passwordEdit.setText("");
+                binding.tvPwd.setText("");
                 Drawable drawable = MediaUtils.getDrawable(getApplicationContext(), R.drawable.icon_password_unsee, null);
-                binding.passwordToggle.setImageDrawable(drawable);
+                binding.ivPwdIcon.setImageDrawable(drawable);
                 // The phone filters are set again on each switch: the shared input filter plus an
                 // 11-character limit.
-                binding.phoneEdit.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(11)});
-                binding.phoneEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+                binding.tvAccount.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(11)});
+                binding.tvAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
 
                 // Mode 0 is password login: up to 25 characters, masked. Any other mode is code
                 // login: up to 6 digits, shown in plain text.
                 if (viewModel.loginMode.get() == 0) {
-                    binding.codeLoginTab.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                    binding.passwordLoginTab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                    binding.tvTitleOne.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                    binding.tvTitleTwo.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
-                    binding.passwordEdit.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(25)}); // 限制长度
-                    binding.passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    binding.passwordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    binding.tvPwd.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(25)}); // 限制长度
+                    binding.tvPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.tvPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
-                    binding.codeLoginTab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                    binding.passwordLoginTab.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                    binding.tvTitleOne.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                    binding.tvTitleTwo.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
-                    binding.passwordEdit.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(6)}); // 限制长度
-                    binding.passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    binding.passwordEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+                    binding.tvPwd.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(6)}); // 限制长度
+                    binding.tvPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.tvPwd.setInputType(InputType.TYPE_CLASS_NUMBER);
                 }
             }
         });
@@ -378,7 +378,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         viewModel.initData();
         // Posted to the root view's queue, so the success state shows only after the current
         // initialization pass has finished.
-        binding.rootLayout.post(new Runnable() {
+        binding.clRoot.post(new Runnable() {
             @Override
             public void run() {
                 mLoadService.showSuccess();

@@ -321,7 +321,6 @@ public class LoginViewModel extends ToolbarViewModel<CombinedRepository> {
         QuickLogin.getInstance().onePass(tokenListener);
     }
 
-    @Override
     public void initData() {
         prefetchPhone();
     }

@@ -23,6 +23,7 @@ import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
+import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
 import unnamed.ValueCallback2;
 

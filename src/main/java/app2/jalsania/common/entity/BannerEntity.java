@@ -16,7 +16,7 @@ public class BannerEntity implements Parcelable {
     private String linkUrl;
     private String mainPictureFlag;
     private Object object;
-    private String objectId;
+    private int objectId;
     private String objectName;
     private int organizationId;
     private String pictureUrl;
@@ -77,11 +77,11 @@ public class BannerEntity implements Parcelable {
         return object;
     }
 
-    public String getObjectId() {
+    public int getObjectId() {
         return objectId;
     }
 
-    public void setObjectId(String objectId) {
+    public void setObjectId(int objectId) {
         this.objectId = objectId;
     }
 
@@ -139,7 +139,7 @@ public class BannerEntity implements Parcelable {
         linkUrl = in.readString();
         mainPictureFlag = in.readString();
         object = (Object) in.readValue(getClass().getClassLoader());
-        objectId = in.readString();
+        objectId = in.readInt();
         objectName = in.readString();
         organizationId = in.readInt();
         pictureUrl = in.readString();
@@ -161,7 +161,7 @@ public class BannerEntity implements Parcelable {
         dest.writeString(linkUrl);
         dest.writeString(mainPictureFlag);
         dest.writeValue(object);
-        dest.writeString(objectId);
+        dest.writeInt(objectId);
         dest.writeString(objectName);
         dest.writeInt(organizationId);
         dest.writeString(pictureUrl);

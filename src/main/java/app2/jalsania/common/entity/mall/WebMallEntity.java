@@ -60,6 +60,23 @@ public class WebMallEntity implements Parcelable {
     public WebMallEntity() {
     }
 
+    // The build runs no annotation processor, so @Getter's getters that callers use are written out.
+    public String getUrl() {
+        return url;
+    }
+
+    public String getTargetId() {
+        return targetId;
+    }
+
+    public String getPasteType() {
+        return pasteType;
+    }
+
+    public int getTargetDoctorId() {
+        return targetDoctorId;
+    }
+
 
 
     @Override
