@@ -96,7 +96,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds the existing view hierarchy against the activity_main layout id.
-        return ActivityMainBinding.bind(component, view, R.layout.activity_main);
+        return (ActivityMainBinding) ActivityMainBinding.bind(component, view, R.layout.activity_main);
     }
 
     @Deprecated

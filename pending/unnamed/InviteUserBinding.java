@@ -75,7 +75,7 @@ public abstract class InviteUserBinding extends ViewDataBinding {
     public static InviteUserBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id is fixed here, so binding a view from any other layout does not match this
         // class.
-        return bind(bindingComponent, view, R.layout.activity_invite_user);
+        return (InviteUserBinding) bind(bindingComponent, view, R.layout.activity_invite_user);
     }
 
     @NonNull

@@ -94,7 +94,7 @@ public class InviteUserBinding2 extends InviteUserBinding {
         }
 
         ObservableList<InviteUserEntity> userList = null;
-        InviteUserViewModel viewModel = this.mViewModel;
+        InviteUserViewModel viewModel = this.viewModel;
         ItemBinding inviteItemBinding = null;
         ConditionalTask shareCommand = null;
         ToolbarViewModel toolbarViewModel = null;
@@ -186,7 +186,7 @@ public class InviteUserBinding2 extends InviteUserBinding {
 
     @Override
     public void setViewModel(@Nullable InviteUserViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4;
         }

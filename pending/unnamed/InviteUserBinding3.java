@@ -87,7 +87,7 @@ public class InviteUserBinding3 extends InviteUserItemBinding {
 
     @Override
     public void setEntity(@Nullable InviteUserEntity Entity) {
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class InviteUserBinding3 extends InviteUserItemBinding {
         java.lang.String entityPassiveInvitedTelephonePhoneString = null;
         java.lang.String entityPassiveInvitedTelephone = null;
         java.lang.String entityInviteStatus = null;
-        InviteUserEntity Entity = mEntity;
+        InviteUserEntity Entity = entity;
         boolean registerEntityInviteStatus = false;
         int fourthTextAndroidColorFontBlackDefaultAndroidColorColorMain = 0;
         int entityPos = 0;
