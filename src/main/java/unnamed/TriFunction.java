@@ -1,7 +1,7 @@
 package unnamed;
 
 @FunctionalInterface
-public interface TriFunction<T1, T2, T3, R> {
+public interface TriFunction<T1, T2, T3, R> extends io.reactivex.rxjava3.functions.Function3<T1, T2, T3, R> {
 
     /**
      * May throw any Throwable, so callers must handle checked exceptions as well.

@@ -10,7 +10,7 @@ import me.goldze.mvvmhabit.crash.CustomActivityOnCrash;
 
 import unnamed.AppDataManager;
 import unnamed.AppManagerHolder;
-import unnamed.CrashLogger;
+import unnamed.UmengEventLogger;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 
@@ -74,7 +74,7 @@ public class XCustomCarsh implements CustomActivityOnCrash.EventListener {
 
     @Override
     public void onLaunchErrorActivity(Throwable throwable, String logs) {
-        CrashLogger.generateCustomLog("感觉自己么么哒！！\n" + logs);
+        UmengEventLogger.generateCustomLog("感觉自己么么哒！！\n" + logs);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class CustomBindingAdapters {
             if (hasSquare) {
                 imageInfo = new int[]{1, 1};
             } else {
-                imageInfo = ProductUtils.getImageInfo(url);
+                imageInfo = DoctorDataUtils.getImageInfo(url);
                 // Example: imageInfo {300, 600} gives ratio 0.5. With minRatio 0.75, imageInfo[1]
                 // becomes 300 / 0.75 = 400, and the string is "w,400:300".
                 float ratio = (float) (imageInfo[0] * 1.0 / (imageInfo[1] * 1.0));
@@ -41,7 +41,7 @@ public class CustomBindingAdapters {
                     imageInfo[1] = (int) (imageInfo[0] / minRatio);
                 }
             }
-            ((ConstraintLayout.LayoutParams) lp).I = "w," + imageInfo[1] + ":" + imageInfo[0];
+            ((ConstraintLayout.LayoutParams) lp).dimensionRatio = "w," + imageInfo[1] + ":" + imageInfo[0];
             // Editing the params object alone requests no layout pass; setting it back does.
             view.setLayoutParams(lp);
         }

@@ -21,7 +21,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.http.HttpResult;
 
 import unnamed.AppDataManager;
-import unnamed.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 import unnamed.DemoRepositoryHolder;
 import unnamed.MainThreadSchedulers;
 import androidx.annotation.Nullable;
@@ -84,12 +84,12 @@ public class InitService extends Service {
                 })
                 .subscribeOn(SchedulerFactory.io())
                 .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Consumer2<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         stopSelf();
                     }
-                }, new Consumer2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // A failure only stops the service; nothing is retried.
