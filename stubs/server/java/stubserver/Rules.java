@@ -318,6 +318,7 @@ final class Rules {
         for (JsonObject a : store.list(kind)) {
             if ((telephone != null && telephone.equals(text(a.get("telephone"))))
                     || (name != null && (name.equals(text(a.get("account"))) || name.equals(text(a.get("telephone")))))) {
+                a.addProperty("kind", kind);
                 return a;
             }
         }

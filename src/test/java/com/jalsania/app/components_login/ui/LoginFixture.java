@@ -1,0 +1,123 @@
+package com.jalsania.app.components_login.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.FileReader;
+import java.io.Reader;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import com.jalsania.app.components_login.R;
+import stubserver.TestBackend;
+import unnamed.ActivityHelper;
+import unnamed.AppNavigator;
+import unnamed.CodeInputBinding;
+import unnamed.FindPwdBinding;
+import unnamed.LoginRegisterBinding;
+import unnamed.MediaUtils;
+import unnamed.Navigator;
+
+/**
+ * Test fixture for the login screens: the app set up as its initializers do, a navigator that
+ * records where the screens go (its screens are other parts'), and, until the login module's
+ * mapper comes in (pending/), its cases for these screens.
+ */
+public final class LoginFixture {
+
+    private LoginFixture() {
+    }
+
+    public static void setUp(List<String> navigated) throws Exception {
+        String url = TestBackend.url();
+        MediaUtils.init(RuntimeEnvironment.getApplication());
+        Utils.init(RuntimeEnvironment.getApplication());
+        LogUtils.getConfig();
+        ActivityHelper.init(RuntimeEnvironment.getApplication());
+        Navigator.getIntance().init((AppNavigator) Proxy.newProxyInstance(AppNavigator.class.getClassLoader(),
+                new Class<?>[]{AppNavigator.class}, (proxy, method, args) -> {
+                    navigated.add(method.getName());
+                    Class<?> type = method.getReturnType();
+                    return type == String.class ? url + "common-api/validateCode/getCheckCode"
+                            : type == int.class ? 0 : type == boolean.class ? false : null;
+                }));
+        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+        field.setAccessible(true);
+        ((MergedDataBinderMapper) field.get(null)).addMapper(new Mapper());
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The last SMS code the stand-in sent to the phone. */
+    public static String sentCode(String telephone) throws Exception {
+        String code = null;
+        try (Reader in = new FileReader(TestBackend.STORE)) {
+            JsonObject root = JsonParser.parseReader(in).getAsJsonObject();
+            for (JsonElement e : root.getAsJsonArray("validateCode")) {
+                JsonObject one = e.getAsJsonObject();
+                if (telephone.equals(one.get("telephone").getAsString())) {
+                    code = one.get("code").getAsString();
+                }
+            }
+        }
+        return code;
+    }
+
+    static final class Mapper extends DataBinderMapper {
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            // The same tag checks as the module's mapper makes for these layouts.
+            Object tag = view.getTag();
+            if (layoutId == R.layout.activity_login && "layout/activity_login_0".equals(tag)) {
+                return new LoginRegisterBinding(component, view);
+            }
+            if (layoutId == R.layout.activity_find_pwd && "layout/activity_find_pwd_0".equals(tag)) {
+                return new FindPwdBinding(component, view);
+            }
+            if (layoutId == R.layout.layout_image_code && "layout/layout_image_code_0".equals(tag)) {
+                return new CodeInputBinding(component, view);
+            }
+            return null;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            return 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int localId) {
+            return null;
+        }
+    }
+}
