@@ -72,7 +72,7 @@ public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
     public final LinearLayout courseBadgeLayout;
 
     @Nullable
-    public final SimpleCountBadgeLayoutBinding courseBadge;
+    public final CountBadgeBinding courseBadge;
 
     @NonNull
     public final ImageView backImage;
@@ -493,7 +493,7 @@ public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
         LinearLayout badgeLayout = (LinearLayout) objArr[14];
         this.courseBadgeLayout = badgeLayout;
         badgeLayout.setTag(null);
-        this.courseBadge = (SimpleCountBadgeLayoutBinding) objArr[17];
+        this.courseBadge = (CountBadgeBinding) objArr[17];
         setContainedBinding(this.courseBadge);
         ImageView imageView = (ImageView) objArr[2];
         this.backImage = imageView;

@@ -152,7 +152,7 @@ public class MagicIndicatorUtils {
                 //有角标数量时显示角标
                 if (!ListUtils.isEmpty(nums)) {
                     // Inflated with no parent, because setBadgeView attaches the badge root.
-                    SimpleCountBadgeLayoutBinding badgeBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.simple_count_badge_layout, null, false);
+                    CountBadgeBinding badgeBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.simple_count_badge_layout, null, false);
                     badgeBinding.setUnReadCount(nums.get(i));
                     badgePagerTitleView.setBadgeView(badgeBinding.getRoot());
                     // The badge is anchored to the text's top right and shifted by the configured
