@@ -8,8 +8,8 @@ import android.view.View;
 
 import app2.jalsania.common.R;
 
-import unnamed.ColorUtils;
-import unnamed.DimensionUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import unnamed.DensityUtils;
 import androidx.annotation.Nullable;
 
 /**
@@ -41,8 +41,8 @@ public class XmLineView extends View {
     public final void initPaint(){
         paint = new Paint();
         paint.setColor(ColorUtils.getColor(R.color.color_a1c7ff));
-        gapWidth = DimensionUtils.dp2px(2.0F);
-        barWidth = DimensionUtils.dp2px(4.0F);
+        gapWidth = DensityUtils.dp2px(2.0F);
+        barWidth = DensityUtils.dp2px(4.0F);
     }
 
 

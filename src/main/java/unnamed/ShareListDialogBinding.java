@@ -66,7 +66,7 @@ public class ShareListDialogBinding extends DialogShareListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (DialogBR.viewModel == variableId) {
-                setViewModel((ShareViewModel) variable);
+                setViewModel((ShareViewModel3) variable);
             }
             else {
                 variableSet = false;
@@ -75,8 +75,8 @@ public class ShareListDialogBinding extends DialogShareListBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ShareViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(@Nullable ShareViewModel3 ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,8 +110,8 @@ public class ShareListDialogBinding extends DialogShareListBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableList<xm.dialog.entity.ShareListEntity> viewModelMObservableList = null;
-        ItemLayoutSpec viewModelItemBinding = null;
-        ShareViewModel viewModel = this.viewModel;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+        ShareViewModel3 viewModel = this.mViewModel;
         ConditionalTask viewModelOnCancelCommand = null;
 
         // 0x7 = 0x1 (list) | 0x2 (viewModel) | 0x4 (full). The item spec is re-read alongside the
@@ -122,7 +122,7 @@ public class ShareListDialogBinding extends DialogShareListBinding {
 
                 if (viewModel != null) {
                     // read viewModel.mObservableList
-                    viewModelMObservableList = viewModel.mObservableList;
+                    viewModelMObservableList = viewModel.shareList;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }

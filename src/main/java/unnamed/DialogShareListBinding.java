@@ -26,7 +26,7 @@ public abstract class DialogShareListBinding extends ViewDataBinding{
   public final TextView textView;
 
   @Bindable
-  public ShareListViewModel mViewModel;
+  public ShareViewModel3 mViewModel;
 
   public DialogShareListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, TextView textView) {
@@ -38,10 +38,10 @@ public abstract class DialogShareListBinding extends ViewDataBinding{
   /**
    * Concrete subclasses store the model and update the bound views. The annotation allows null.
    */
-  public abstract void setViewModel(@Nullable ShareListViewModel viewModel);
+  public abstract void setViewModel(@Nullable ShareViewModel3 viewModel);
 
   @Nullable
-  public ShareListViewModel getViewModel() {
+  public ShareViewModel3 getViewModel() {
     return mViewModel;
   }
 
@@ -79,6 +79,6 @@ public abstract class DialogShareListBinding extends ViewDataBinding{
   @Deprecated
   public static DialogShareListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already hold the dialog_share_list layout.
-    return ViewDataBinding.<DialogShareListBinding>bind(component, view, R.layout.dialog_share_list);
+    return (DialogShareListBinding) ViewDataBinding.bind(component, view, R.layout.dialog_share_list);
   }
 }

@@ -10,6 +10,7 @@ import app2.jalsania.common.entity.HbBillEntity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import xm.dialog.ShareEnum;
+import com.blankj.utilcode.util.TimeUtils;
 import androidx.annotation.NonNull;
 
 public class ShareViewModel extends BaseViewModel<CombinedRepository> {
