@@ -19,7 +19,8 @@ public abstract class BaseDialogToolbarPagerBinding extends ViewDataBinding {
     public final EmptyStateBinding3 includedBinding;
 
     @NonNull
-    public final ViewPager2 vp2;
+    // R.id.vp2; named viewPager as LazyFragmentPopupWindow reads it.
+    public final ViewPager2 viewPager;
 
     @Bindable
     public ToolbarViewModel mViewModel;
@@ -29,7 +30,7 @@ public abstract class BaseDialogToolbarPagerBinding extends ViewDataBinding {
             ViewPager2 vp2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedBinding = includedBinding;
-        this.vp2 = vp2;
+        this.viewPager = vp2;
     }
 
     public abstract void setViewModel(@Nullable ToolbarViewModel ViewModel);

@@ -40,7 +40,7 @@ import unnamed.QuestionDetailOrderBinding;
 import unnamed.ResponseCallback;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
-import unnamed.WechatPayUtils;
+import unnamed.WechatPayHelper;
 
 /**
  * @des 提问-订单支付
@@ -284,7 +284,7 @@ public class QuestionDetailOrderActivity extends BaseActivity<QuestionDetailOrde
     public void useWechatPay(WalletWechatEntity data) {
         //注册appId
         IWXAPI interfaceApi = WXAPIFactory.createWXAPI(this, data.getAppId());
-        WechatPayUtils.PayReq(interfaceApi, data, "pay_type_order");
+        WechatPayHelper.PayReq(interfaceApi, data, "pay_type_order");
     }
 
     //显示输入密码对话框

@@ -38,7 +38,7 @@ import androidx.annotation.Nullable;
 import unnamed.PasswordDialog;
 import unnamed.ResponseCallback;
 import unnamed.ToastUtils2;
-import unnamed.WechatPayUtils;
+import unnamed.WechatPayHelper;
 
 /**
  * Payment screen for a circle order, paid from the balance with a password, by Alipay or by
@@ -271,6 +271,6 @@ public class CircleDetailOrderActivity extends BaseActivity<CircleDetailOrderBin
         // The app id comes from the server response. The outcome returns through the
         // "pay_type_order" bus to payResultObserver, not through this call.
         IWXAPI api = WXAPIFactory.createWXAPI(this, entity.getAppId());
-        WechatPayUtils.PayReq(api,entity,"pay_type_order");
+        WechatPayHelper.PayReq(api,entity,"pay_type_order");
     }
 }

@@ -11,6 +11,13 @@ public class WalletWechatEntity {
     private String orderMoney;
     private String payMoney;
     private int organizationId;
+    // The prepared WeChat Pay request (WechatPayHelper.PayReq sends it).
+    private String partnerId;
+    private String prepayId;
+    private String nonceStr;
+    private String timeStamp;
+    private String packageValue;
+    private String sign;
 
     public String getAppId() {
         return appId;
@@ -42,5 +49,29 @@ public class WalletWechatEntity {
 
     public void setOrganizationId(int organizationId) {
         this.organizationId = organizationId;
+    }
+
+    public String getPartnerId() {
+        return partnerId;
+    }
+
+    public String getPrepayId() {
+        return prepayId;
+    }
+
+    public String getNonceStr() {
+        return nonceStr;
+    }
+
+    public String getTimeStamp() {
+        return timeStamp;
+    }
+
+    public String getPackageValue() {
+        return packageValue;
+    }
+
+    public String getSign() {
+        return sign;
     }
 }

@@ -17,13 +17,13 @@ import me.goldze.mvvmhabit.base.BasePopXm;
 
 import unnamed.BR9;
 import unnamed.CloseIconPopupViewModel;
-import unnamed.PopLazyFragmentBinding;
+import unnamed.BaseDialogToolbarPagerBinding;
 
 /**
  * Bottom popup holding a pager of fragments. Subclasses supply the title, the fragment classes and
  * their bundles.
  */
-public  abstract  class LazyFragmentPopupWindow  extends BasePopXm<PopLazyFragmentBinding, CloseIconPopupViewModel> {
+public  abstract  class LazyFragmentPopupWindow  extends BasePopXm<BaseDialogToolbarPagerBinding, CloseIconPopupViewModel> {
     public LazyFragmentPopupWindow(Context context) {
         super(context);
         setContentView();
