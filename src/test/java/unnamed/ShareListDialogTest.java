@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,11 +59,27 @@ public class ShareListDialogTest {
         return dialog;
     }
 
+    /** The sheet's layout sits inside the LoadSir container the dialog wraps it in. */
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
     public void showsTheGivenChannelsAndTheCopyLinkRow() {
         ShareListDialog dialog = show(new ShareEntity("", "http://127.0.0.1/s", "", "内容", "标题", ""));
-        DialogShareListBinding binding = DataBindingUtil.getBinding(dialog.requireView());
-        RecyclerView rows = binding.recyclerView;
+        RecyclerView rows = firstList(dialog.requireView());
+        DialogShareListBinding binding = DataBindingUtil.findBinding(rows);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals(ShareEnum.COPY, binding.getViewModel().shareList.get(1).getType());
         assertTrue(dialog.isAdded());
