@@ -46,16 +46,16 @@ public class RecommendDoctorListActivity extends BaseActivity<ToolSmRvBinding, R
         // The divider goes on before any data loads, so every row it draws is separated the same
         // way.
         binding.contentView.recyclerView.addItemDecoration(itemDecoration);
-        binding.contentView.frameLayout.setBackgroundResource(R.drawable.bg_gradient_fedfb9);
-        binding.contentView.frameLayout.setVisibility(View.VISIBLE);
-        // The cast holds only while frameLayout's parent in the layout is a FrameLayout. Otherwise
+        binding.contentView.emptyContainer.setBackgroundResource(R.drawable.bg_gradient_fedfb9);
+        binding.contentView.emptyContainer.setVisibility(View.VISIBLE);
+        // The cast holds only while emptyContainer's parent in the layout is a FrameLayout. Otherwise
         // it throws ClassCastException here.
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.contentView.frameLayout.getLayoutParams();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.contentView.emptyContainer.getLayoutParams();
         params.width = FrameLayout.LayoutParams.MATCH_PARENT;
         // The header height is fixed at 226dp, turned into pixels for the current screen density.
         params.height = DensityUtils.dp2px(226);
         // Setting the params again makes the changed width and height take effect.
-        binding.contentView.frameLayout.setLayoutParams(params);
+        binding.contentView.emptyContainer.setLayoutParams(params);
         binding.setListener(viewModel.getRefreshViewModel());
     }
 

@@ -217,7 +217,7 @@ public class DoctorLiveFragment extends BaseFragment<ActivityDoctorLiveBinding, 
         // 1 arrives.
         loadSortOptions();
         // A standalone screen hides the toggle and passes 0 so no right icon is shown.
-        binding.placeholderView.toggleView.setVisibility(searchHidden ? View.GONE : View.VISIBLE);
+        binding.placeholderView.ivEnd.setVisibility(searchHidden ? View.GONE : View.VISIBLE);
         viewModel.setRightIcon(searchHidden ? 0 : R.drawable.icon_search_gray_shen);
     }
 
@@ -247,7 +247,7 @@ public class DoctorLiveFragment extends BaseFragment<ActivityDoctorLiveBinding, 
         showSkeletonScreen(binding.refreshLayout, R.layout.layout_course_list_skeleton);
 
         // 11: refresh finished, 12: load more finished, 13: no more data
-        viewModel.uiEvents.finishEvent.observe(this, integer -> {
+        viewModel.uiEvents.emptyStateEvent.observe(this, integer -> {
             switch (integer) {
                 case 11:
                     binding.refreshLayout.finishRefresh();
@@ -263,7 +263,7 @@ public class DoctorLiveFragment extends BaseFragment<ActivityDoctorLiveBinding, 
             }
         });
 
-        viewModel.uiEvents.itemListEvent.observe(this, result -> {
+        viewModel.uiEvents.tagListEvent.observe(this, result -> {
             // Lists are appended, never replaced. The popup is built from the first list only;
             // later openings pass all of liveItems through setData.
             liveItems.addAll(result);
@@ -273,7 +273,7 @@ public class DoctorLiveFragment extends BaseFragment<ActivityDoctorLiveBinding, 
         });
 
         // 0: type popup, 1: sort popup
-        viewModel.uiEvents.popupEvent.observe(this, integer -> {
+        viewModel.uiEvents.tabIndexEvent.observe(this, integer -> {
             switch (integer) {
                 case 0:
                     if (typePopup != null) {
