@@ -31,7 +31,7 @@ public abstract class CircleBaseInfoBinding extends ViewDataBinding {
    * Binding of the included title bar layout, not a plain view.
    */
   @NonNull
-  public final TitleBarIncludeBinding includeTitleBar;
+  public final CenterToolbarBinding6 includeTitleBar;
 
   @NonNull
   public final TextView nameText;
@@ -50,7 +50,7 @@ public abstract class CircleBaseInfoBinding extends ViewDataBinding {
    */
   public CircleBaseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                ImageView coverImage, ShapeableImageView avatarImage,
-                               TitleBarIncludeBinding includeTitleBar, TextView nameText,
+                               CenterToolbarBinding6 includeTitleBar, TextView nameText,
                                TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;

@@ -84,8 +84,8 @@ public class CircleInfoBinding extends CircleBaseInfoBinding {
         super(bindingComponent, root, 6
                 , (ImageView) bindings[10], (ShapeableImageView) bindings[1], (CenterToolbarBinding6) bindings[3]
                 , (TextView) bindings[12], (TextView) bindings[11]);
-        this.shapeAvatarImage.setTag(null);
-        this.setContainedBinding(this.includeToolbar);
+        this.avatarImage.setTag(null);
+        this.setContainedBinding(this.includeTitleBar);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
@@ -116,7 +116,7 @@ public class CircleInfoBinding extends CircleBaseInfoBinding {
             mDirtyFlags = 0x800L;
         }
         // Included rows keep their own dirty flags, so each is invalidated separately.
-        includeToolbar.invalidateAll();
+        includeTitleBar.invalidateAll();
         mboundView10.invalidateAll();
         mboundView11.invalidateAll();
         mboundView12.invalidateAll();
@@ -134,7 +134,7 @@ public class CircleInfoBinding extends CircleBaseInfoBinding {
                 return true;
             }
         }
-        if (includeToolbar.hasPendingBindings()) {
+        if (includeTitleBar.hasPendingBindings()) {
             return true;
         }
         if (mboundView10.hasPendingBindings()) {
@@ -183,7 +183,7 @@ public class CircleInfoBinding extends CircleBaseInfoBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on to each include so their observers follow the same lifecycle.
-        includeToolbar.setLifecycleOwner(lifecycleOwner);
+        includeTitleBar.setLifecycleOwner(lifecycleOwner);
         mboundView10.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
         mboundView12.setLifecycleOwner(lifecycleOwner);
@@ -435,14 +435,14 @@ public class CircleInfoBinding extends CircleBaseInfoBinding {
         }
 
         if ((dirtyFlags & 0x8d1L) != 0) {
-            ImageBindingAdapters.setImageUri(this.shapeAvatarImage, viewModelMEntityCoverValue, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.avatarImage, viewModelMEntityCoverValue, null, false, 0, null, false, false, false, false, false);
         }
 
         if ((dirtyFlags & 0x840L) != 0) {
             // Click commands and the toolbar model change only with the view model (0x40) or a
             // full rebind.
-            ClickBindingAdapter.onClickCommand(this.shapeAvatarImage, viewModelCoverCommand, false, null);
-            this.includeToolbar.setToolbarViewModel(viewModelToolbarViewModel);
+            ClickBindingAdapter.onClickCommand(this.avatarImage, viewModelCoverCommand, false, null);
+            this.includeTitleBar.setToolbarViewModel(viewModelToolbarViewModel);
             this.mboundView10.setOnClicklistener(viewModelNameCommand);
             this.mboundView12.setOnClicklistener(viewModelIntroCommand);
             this.mboundView15.setOnClicklistener(viewModelTimeCommand);
@@ -478,7 +478,7 @@ public class CircleInfoBinding extends CircleBaseInfoBinding {
             this.mboundView15.setMsg(viewModelPriceJavaLangString);
         }
         // Includes run after their variables are set above, so they render this pass's values.
-        executeBindingsOn(includeToolbar);
+        executeBindingsOn(includeTitleBar);
         executeBindingsOn(mboundView10);
         executeBindingsOn(mboundView11);
         executeBindingsOn(mboundView12);

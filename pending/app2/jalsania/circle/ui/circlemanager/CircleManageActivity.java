@@ -11,7 +11,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.BindingVariableIds;
 import unnamed.CircleDetailViewModel;
-import unnamed.CircleManageBinding;
+import unnamed.CircleDetailBindingBase;
 import unnamed.DemoViewModel;
 import unnamed.IntentKeys;
 
@@ -19,7 +19,7 @@ import unnamed.IntentKeys;
  * Circle management screen, keyed only by the circle id.
  */
 public class CircleManageActivity
-        extends BaseActivity<CircleManageBinding, CircleDetailViewModel> {
+        extends BaseActivity<CircleDetailBindingBase, CircleDetailViewModel> {
 
     /**
      * The id goes under ID_KEY, which initData reads back.

@@ -111,7 +111,7 @@ public class HyperTextActivity extends BaseActivity<ToolbarDataBinding, HyperTex
 	public void initData() {
 		super.initData();
 		viewModel.setTitleText(entity.getTitle());
-		binding.hyperView.setHintMsg(entity.getHintMsg());
+		binding.hteContent.setHintMsg(entity.getHintMsg());
 	}
 
 	@Override
@@ -140,7 +140,7 @@ public class HyperTextActivity extends BaseActivity<ToolbarDataBinding, HyperTex
 								public void onImagePickComplete(ArrayList<ImageItem> arrayList) {
 									for (ImageItem item : arrayList) {
 										// Picked images are inserted one at a time, in pick order.
-										HtmlUtils.insertImagesSync(binding.hyperView, FileUriUtils.getUrl(item.getUri()));
+										HtmlUtils.insertImagesSync(binding.hteContent, FileUriUtils.getUrl(item.getUri()));
 									}
 								}
 
@@ -167,11 +167,11 @@ public class HyperTextActivity extends BaseActivity<ToolbarDataBinding, HyperTex
 					ToastUtils2.showShort("请输入文本,或选择图片");
 				} else {
 					ReleaseLocalEntity localEntity = new ReleaseLocalEntity();
-					localEntity.setContent(HtmlUtils.getEditHtmlData(binding.hyperView));
-					String summary = HtmlUtils.getEditTvData(binding.hyperView);
+					localEntity.setContent(HtmlUtils.getEditHtmlData(binding.hteContent));
+					String summary = HtmlUtils.getEditTvData(binding.hteContent);
 					// An empty summary is stored as a single space, so it is never empty.
 					localEntity.setSummary(StringUtils4.isEmpty(summary) ? " " : summary);
-					localEntity.setPictureUrlList(HtmlUtils.getEditIvData(binding.hyperView));
+					localEntity.setPictureUrlList(HtmlUtils.getEditIvData(binding.hteContent));
 					Intent intent = new Intent();
 					intent.putExtra(BundleKeys.OBJECT_DATA_KEY, localEntity);
 					// Must use getIntentResultCode(), or launch drops the result.
@@ -189,11 +189,11 @@ public class HyperTextActivity extends BaseActivity<ToolbarDataBinding, HyperTex
 	 */
 	public final void setupHyperView() {
 		// The image button is hidden when the image limit is 0 or less.
-		binding.imageButton.setVisibility(entity.getMaxImgCount() > 0 ? View.VISIBLE : View.GONE);
+		binding.imageView.setVisibility(entity.getMaxImgCount() > 0 ? View.VISIBLE : View.GONE);
 		/* 开启所有监听 */
-		HtmlUtils.setOnHyperListener(binding.hyperView, mActivity);
+		HtmlUtils.setOnHyperListener(binding.hteContent, mActivity);
 		/* 内容变化时更新字数和图片数 */
-		binding.hyperView.setOnHyperChangeListener(new OnHyperChangeListener() {
+		binding.hteContent.setOnHyperChangeListener(new OnHyperChangeListener() {
 			@Override
 			public void onImageClick(int textCount, int imageCount, int totalHeight) {
 				// This listener is the only place imageCount and textCount change, and both feed
@@ -201,16 +201,16 @@ public class HyperTextActivity extends BaseActivity<ToolbarDataBinding, HyperTex
 				HyperTextActivity.this.textCount.set(textCount);
 				HyperTextActivity.this.imageCount = imageCount;
 				// The button dims only at exactly the image limit.
-				binding.imageButton.setAlpha(imageCount == entity.getMaxImgCount() ? 0.4f : 1);
+				binding.imageView.setAlpha(imageCount == entity.getMaxImgCount() ? 0.4f : 1);
 				/* 如果文本输入框中有数据或图片不为空，就可以点击确定了 */
 				viewModel.setHasEnable(textCount > 0 || imageCount > 0);
 			}
 		});
-		binding.hyperView.postDelayed(new Runnable() {
+		binding.hteContent.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				/* 编辑的内容 */
-				HtmlUtils.showDataSync(mActivity, binding.hyperView, entity.getContent());
+				HtmlUtils.showDataSync(mActivity, binding.hteContent, entity.getContent());
 			}
 		}, 300);
 	}

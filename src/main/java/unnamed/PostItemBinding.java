@@ -98,7 +98,7 @@ public class PostItemBinding extends ItemCommunityPostBinding {
 
     public final boolean onChangeViewModelPostField(ObservableField<PostsListEntity> observableField, int i) {
         // Only the whole-object notification id marks the field dirty. Other ids return false.
-        if (i == ResultCodes._all) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -108,7 +108,7 @@ public class PostItemBinding extends ItemCommunityPostBinding {
     }
 
     public final boolean onChangePostEntity(PostsListEntity postsListEntity, int i) {
-        if (i == ResultCodes._all) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -121,7 +121,7 @@ public class PostItemBinding extends ItemCommunityPostBinding {
     // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long j;
-        ImageItemBinder itemBinder;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<ImageItem> itemBinder;
         ObservableList observableList;
         String title;
         String shortContent;
@@ -136,8 +136,8 @@ public class PostItemBinding extends ItemCommunityPostBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ConditionalTask conditionalTask = this.onClickListener;
-        PostItemViewModel postItemViewModel = this.viewModel;
+        ConditionalTask conditionalTask = this.mOnClicklistener;
+        PostItemViewModel postItemViewModel = this.mViewModel;
         // postFlags (205) adds click-listener bit 8 to the entity bits, so the entity is read even
         // when only the listener changed. The text bindings use 197, which omits 8.
         long postFlags = 205 & j;
@@ -156,7 +156,7 @@ public class PostItemBinding extends ItemCommunityPostBinding {
                 observableList = null;
             }
             if (postFlags != 0) {
-                ObservableField<PostsListEntity> observableField = postItemViewModel != null ? postItemViewModel.post : null;
+                ObservableField<PostsListEntity> observableField = postItemViewModel != null ? postItemViewModel.entity : null;
                 updateRegistration(2, observableField);
                 if (observableField != null) {
                     postsListEntity = observableField.get();
@@ -298,7 +298,7 @@ public class PostItemBinding extends ItemCommunityPostBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public final boolean onChangeViewModelMObservableList(ObservableList<ImageItem> observableList, int i) {
-        if (i == ResultCodes._all) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -323,7 +323,7 @@ public class PostItemBinding extends ItemCommunityPostBinding {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask conditionalTask) {
-        this.onClickListener = conditionalTask;
+        this.mOnClicklistener = conditionalTask;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -335,12 +335,12 @@ public class PostItemBinding extends ItemCommunityPostBinding {
 
     @Override
     public void setOnDeletelistener(@Nullable ConditionalTask conditionalTask) {
-        this.onDeleteListener = conditionalTask;
+        this.mOnDeletelistener = conditionalTask;
     }
 
     @Override
     public void setOnPraiselistener(@Nullable ConditionalTask conditionalTask) {
-        this.onPraiseListener = conditionalTask;
+        this.mOnPraiselistener = conditionalTask;
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -362,7 +362,7 @@ public class PostItemBinding extends ItemCommunityPostBinding {
 
     @Override
     public void setViewModel(@Nullable PostItemViewModel postItemViewModel) {
-        this.viewModel = postItemViewModel;
+        this.mViewModel = postItemViewModel;
         synchronized (this) {
             // Bit 64 refreshes the list, the post and the click binding, but not the item
             // decoration.
