@@ -22,6 +22,10 @@ public abstract class LayoutSearchBinding extends ViewDataBinding {
     @NonNull
     public final ClearEditText etSearch;
 
+    /** The same edit text, under the name the IM search screens read. */
+    @NonNull
+    public final ClearEditText searchBar;
+
     @Bindable
     public Boolean isFitsSystemWindows;
 
@@ -47,6 +51,7 @@ public abstract class LayoutSearchBinding extends ViewDataBinding {
     public LayoutSearchBinding(Object component, View view, int fieldId, ClearEditText etSearch) {
         super(component, view, fieldId);
         this.etSearch = etSearch;
+        this.searchBar = etSearch;
     }
 
     public static LayoutSearchBinding bind(@NonNull View view) {

@@ -29,4 +29,12 @@ public class StringUtils {
     public static boolean equalsIgnoreCase(String a, String b) {
         return a == null ? b == null : a.equalsIgnoreCase(b);
     }
+
+    /**
+     * A picture URL as the server sends it, made loadable: trimmed, back slashes as slashes and
+     * spaces escaped; null becomes empty.
+     */
+    public static String replace(String url) {
+        return url == null ? "" : url.trim().replace('\\', '/').replace(" ", "%20");
+    }
 }

@@ -21,6 +21,9 @@ public class TextItemViewModel extends BaseObservable {
 
     public Drawable background;//背景
 
+    /** A tap on the item counts once within the throttle window (the item's click binding reads it). */
+    public boolean throttleFirst;
+
 
     public TextItemViewModel() {
     }
@@ -132,5 +135,13 @@ public class TextItemViewModel extends BaseObservable {
         // Unlike the other setters, this sends no property change, so a type change alone does not
         // refresh bindings.
         this.type = type;
+    }
+
+    public boolean isThrottleFirst() {
+        return throttleFirst;
+    }
+
+    public void setThrottleFirst(boolean throttleFirst) {
+        this.throttleFirst = throttleFirst;
     }
 }

@@ -13,7 +13,7 @@ import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.team.select.SelectMemberViewModel;
 
 import androidx.databinding.Bindable;
-import unnamed.SearchBarBinding;
+import unnamed.LayoutSearchBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
  */
 public abstract class FragmentSelectMemberSearchBinding extends ViewDataBinding {
     @NonNull
-    public final SearchBarBinding layoutSearch;
+    public final LayoutSearchBinding layoutSearch;
     @NonNull
     public final RecyclerView recyclerview;
     @Bindable
@@ -33,7 +33,7 @@ public abstract class FragmentSelectMemberSearchBinding extends ViewDataBinding 
      * _localFieldCount is the number of observable slots the subclass registers.
      */
     public FragmentSelectMemberSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                SearchBarBinding layoutSearch, RecyclerView recyclerview) {
+                                                LayoutSearchBinding layoutSearch, RecyclerView recyclerview) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutSearch = layoutSearch;
         this.recyclerview = recyclerview;
