@@ -42,6 +42,10 @@ public abstract class LayoutSmRvBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+  /** The view the load states (loading, empty, error) cover: the refresh layout with its list. */
+  @NonNull
+  public final View loadSirView;
+
   @Bindable
   public RefreshStateProvider mViewModel;
 
@@ -55,6 +59,7 @@ public abstract class LayoutSmRvBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.emptyContainer = emptyContainer;
     this.refreshLayout = refreshLayout;
+    this.loadSirView = refreshLayout;
   }
 
   /**
