@@ -116,7 +116,7 @@ public class ChooseProjectViewModel extends ToolbarViewModel<CombinedRepository>
      */
     public void initData(User user) {
         //保存上一个界面的用户对象
-        if (model.getUser() == null || StringUtils.isEmpty(new CharSequence[]{model.getUser().getToken()})) {
+        if (model.getUser() == null || StringUtils.isEmpty(model.getUser().getToken())) {
             // The passed user is stored only when the repository has no user or its token is
             // empty.
             model.setUser(user);

@@ -69,7 +69,7 @@ public class DoctorPagerFragment extends BaseFragment<DocPagerAllBinding, MineAl
     mLoadService.setCallBack(EmptyCallback.class, new Transport() {
       @Override
       public void order(Context context, View view) {
-        EmptyStateBinding emptyBinding = DataBindingUtil.bind(view);
+        EmptyStateBinding2 emptyBinding = DataBindingUtil.bind(view);
         // 修改布局中的控件
         emptyBinding.getRoot().setBackgroundColor(MediaUtils.getColor(R.color.view_background));
         emptyBinding.setEntity(new TextItemViewModel(R.drawable.icon_content_empty,"暂无更多数据~"));

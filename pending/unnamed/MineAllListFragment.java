@@ -70,7 +70,7 @@ public class MineAllListFragment extends BaseFragment<FragmentMineAllListBinding
         mLoadService.setCallBack(EmptyCallback.class, new Transport() {
             @Override
             public void order(Context context, View view) {
-                EmptyStateBinding emptyBinding = DataBindingUtil.bind(view);
+                EmptyStateBinding2 emptyBinding = DataBindingUtil.bind(view);
                 //设置ITEM背景色
                 emptyBinding.getRoot().setBackgroundColor(MediaUtils.getColor(R.color.view_background));
                 TextItemViewModel entity = new TextItemViewModel(

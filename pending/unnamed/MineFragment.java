@@ -176,8 +176,7 @@ public class MineFragment extends BaseFragment<GeneratedBindingBase, DoctorMineV
 
         fragmentArgs.add(CourseListFragment.getBundle(new CourseListRequestEntity.Builder((String) null)
                 .publisherList(Arrays.asList("doctor"))
-                .publisherId(Integer.valueOf(viewModel.getDoctorId()))
-                .build()));
+                .publisherId(Integer.valueOf(viewModel.getDoctorId()))));
         fragmentClasses.add(CourseListFragment.class);
         selectedTypes.add(0);
 

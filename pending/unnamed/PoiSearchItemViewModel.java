@@ -29,16 +29,16 @@ public class PoiSearchItemViewModel extends BaseViewModel<AddressEditViewModel> 
 
     public final SpannableStringBuilder highlightKeyword(final String title,String search) {
         SpannableStringBuilder result;
-        if (StringUtils.isEmpty(search)) return SpanUtils.getBuilder(title).create();
+        if (StringUtils.isEmpty(search)) return SpanBuilder.getBuilder(title).create();
         if (title.contains(search)) {
             String[] strings = title.split(Pattern.quote(search));
-            result = SpanUtils.getBuilder(strings.length > 0 ? strings[0]:"")
+            result = SpanBuilder.getBuilder(strings.length > 0 ? strings[0]:"")
                     .append(search)
-                    .setForegroundColor(ColorResUtils.getColor(R.color.color_main))
+                    .setForegroundColor(MediaUtils.getColor(R.color.color_main))
                     .append(strings.length > 1 ? strings[1]:"")
                     .create();
         } else {
-                result = SpanUtils.getBuilder(title).create();
+                result = SpanBuilder.getBuilder(title).create();
         }
 
         return result;

@@ -14,16 +14,16 @@ public class StringSpanUtils {
         String[] strs = target.split(Pattern.quote(searchString));
         switch (strs.length){
             case 1:
-                return SpanUtils.getBuilder("")
+                return SpanBuilder.getBuilder("")
                         .append(searchString)
-                        .setForegroundColor(ColorResUtils.getColor(R.color.color_main))
+                        .setForegroundColor(MediaUtils.getColor(R.color.color_main))
                         .setClickSpan(clickableSpan)
                         .append(strs[0])
                         .create();
             case 2:
-                return SpanUtils.getBuilder(strs[0])
+                return SpanBuilder.getBuilder(strs[0])
                         .append(searchString)
-                        .setForegroundColor(ColorResUtils.getColor(R.color.color_main))
+                        .setForegroundColor(MediaUtils.getColor(R.color.color_main))
                         .setClickSpan(clickableSpan)
                         .append(strs[1])
                         .create();
@@ -36,13 +36,13 @@ public class StringSpanUtils {
         SpannableStringBuilder result;
         if (target.contains(searchString)) {
             String[] strings = target.split(Pattern.quote(searchString));
-            result = SpanUtils.getBuilder(strings.length > 0 ? strings[0]:"")
+            result = SpanBuilder.getBuilder(strings.length > 0 ? strings[0]:"")
                     .append(searchString)
-                    .setForegroundColor(ColorResUtils.getColor(R.color.color_main))
+                    .setForegroundColor(MediaUtils.getColor(R.color.color_main))
                     .append(strings.length > 1 ? strings[1]:"")
                     .create();
         } else {
-            result = SpanUtils.getBuilder(target).create();
+            result = SpanBuilder.getBuilder(target).create();
         }
         return result;
     }

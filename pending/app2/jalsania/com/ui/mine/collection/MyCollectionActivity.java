@@ -31,7 +31,7 @@ public class MyCollectionActivity extends BaseActivity<LayoutToolVpBinding, Tool
         IndicatorConfig indicatorConfig = new IndicatorConfig();
         indicatorConfig.setYoffset(8);
         indicatorConfig.setXoffset(18);
-        MagicIndicatorUtils.init(binding.indicator, Arrays.asList("   课程  ", "课程专题 ", " 行业会议", "   帖子  ", "   问答  "), binding.viewPager, indicatorConfig, false);
+        MagicIndicatorUtils.init(binding.magicIndicator, Arrays.asList("   课程  ", "课程专题 ", " 行业会议", "   帖子  ", "   问答  "), binding.viewPager, indicatorConfig, false);
         // The five titles, fragment classes and bundles pair up by index, so all three lists must
         // keep the same length and order. The last two tabs share RecyclerViewFragment and differ
         // only by the "circle" or "question" bundle.

@@ -259,7 +259,7 @@ public class EditUserInfoViewModel extends ToolbarViewModel<CombinedRepository> 
             ToastUtils2.showShort("请填写姓名");
             return;
         }
-        if (StringUtils.isEmpty(user.get().getCityId())) {
+        if (StringUtils.isEmpty(String.valueOf(user.get().getCityId()))) {
             ToastUtils2.showShort("请选择执业城市");
             return;
         }

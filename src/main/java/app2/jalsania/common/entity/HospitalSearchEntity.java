@@ -1,31 +1,23 @@
 package app2.jalsania.common.entity;
 
 /**
- * Entity the backend answers (field names as the JSON it sends).
+ * A hospital found by a search, with the text it was searched by (the list row marks that text
+ * in the name). It is the hospital itself to the screens that take the picked one.
  */
-public class HospitalSearchEntity {
-    private int id;
-    private String name;
+public class HospitalSearchEntity extends HospitalEntity {
     private String searchName;
-    private int hospitalId;
 
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
+    public HospitalSearchEntity(HospitalEntity hospital, String searchName) {
+        super(hospital.getAddress(), hospital.getCityName(), hospital.getCountyName(), hospital.getId(),
+                hospital.getName(), hospital.getProvinceName(), hospital.getCityId());
+        setHospitalId(hospital.getHospitalId());
+        setDefaultFlag(hospital.getDefaultFlag());
+        longitude = hospital.longitude;
+        latitude = hospital.latitude;
+        this.searchName = searchName;
     }
 
     public String getSearchName() {
         return searchName;
-    }
-
-    public int getHospitalId() {
-        return hospitalId;
     }
 }

@@ -128,7 +128,7 @@ public class DoctorPagerActivity extends BaseActivity<DoctorInfoPagerBinding, Do
 
         //课程
         bundles.add(CourseListFragment.getBundle(new CourseListRequestEntity.Builder(
-                "capacity").publisherList(Arrays.asList("doctor")).publisherId(publisherId).build()));
+                "capacity").publisherList(Arrays.asList("doctor")).publisherId(publisherId)));
         tabClasses.add(CourseListFragment.class);
 
         //专题合集
@@ -153,7 +153,7 @@ public class DoctorPagerActivity extends BaseActivity<DoctorInfoPagerBinding, Do
 
         IndicatorConfig indicatorConfig = new IndicatorConfig();
         indicatorConfig.setYoffset(8);
-        MagicIndicatorUtils.init(binding.tabIndicator, titles, binding.viewPager, indicatorConfig,
+        MagicIndicatorUtils.init(binding.magicIndicator, titles, binding.viewPager, indicatorConfig,
                 false, new ConditionalTask<Integer>(new ValueCallback2<Integer>() {
             @Override
             public void call(Integer integer) {
@@ -180,7 +180,7 @@ public class DoctorPagerActivity extends BaseActivity<DoctorInfoPagerBinding, Do
         }));
 
         //根据AppBar的展开/折叠状态切换ToolBar的显示
-        binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        binding.maxHead.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             public int lastOffset;
 
             @Override
