@@ -27,8 +27,8 @@ import unnamed.MagicIndicatorUtils;
 import unnamed.OrderListFragment2;
 import unnamed.TabPagerAdapter;
 import unnamed.TimePickerView;
-import unnamed.TimePickerViewBuilder;
-import unnamed.TimeSelectListener;
+import unnamed.TimePickerBuilder;
+import unnamed.OnTimeSelectListener;
 import unnamed.DemoViewModel;
 
 public class MineLearingBeansActivity extends BaseActivity<ActivityLearningBeansBinding, MineLearingBeansViewModel> {
@@ -95,7 +95,7 @@ public class MineLearingBeansActivity extends BaseActivity<ActivityLearningBeans
         startDate.set(2018, 1, 1);
         endDate.setTimeInMillis(Calendar.getInstance().getTimeInMillis());
         Calendar selectedDate = Calendar.getInstance();
-        TimePickerView pvCustomTime = new TimePickerViewBuilder(this, new TimeSelectListener() {
+        TimePickerView pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 String time = DateUtils.getTimeStringForYM(date);
