@@ -35,14 +35,14 @@ import unnamed.DemoViewModel;
 import unnamed.DensityUtils;
 import unnamed.IndicatorConfig;
 import unnamed.MagicIndicatorUtils;
-import unnamed.MineWalletBinding;
+import unnamed.WalletBindingBase;
 import unnamed.OnTimeSelectListener;
 import unnamed.OrderListFragment3;
 import unnamed.TabPagerAdapter;
 import unnamed.TimePickerBuilder;
 import unnamed.TimePickerView;
 
-public class MineWalletActivity extends BaseActivity<MineWalletBinding, WalletViewModel> {
+public class MineWalletActivity extends BaseActivity<WalletBindingBase, WalletViewModel> {
     public String startDate = "";
     public String endDate = "";
 
@@ -69,9 +69,9 @@ public class MineWalletActivity extends BaseActivity<MineWalletBinding, WalletVi
                 viewModel.endDate.set(DateUtils.getSupportEndDayofMonth(Integer.parseInt(spData[0]), Integer.parseInt(spData[1])));
                 viewModel.initData();
                 //更新当前页面的所选数据
-                int page = binding.viewPager.getCurrentItem();
+                int page = binding.viewpager.getCurrentItem();
                 loadTabs(viewModel.startDate.get(), viewModel.endDate.get());
-                binding.viewPager.setCurrentItem(page);
+                binding.viewpager.setCurrentItem(page);
             }
         }).setLayoutRes(R.layout.layout_pickerview_custom_time, new CustomLayoutCallback() {
             @Override
@@ -113,11 +113,11 @@ public class MineWalletActivity extends BaseActivity<MineWalletBinding, WalletVi
     private void loadTabs(String beginDate, String endDate) {
         IndicatorConfig config = new IndicatorConfig();
         config.setYoffset(8);
-        MagicIndicatorUtils.init(binding.indicator, Arrays.asList("全部", "收入", "支出"),
-                binding.viewPager, config, true);
+        MagicIndicatorUtils.init(binding.magicIndicator, Arrays.asList("全部", "收入", "支出"),
+                binding.viewpager, config, true);
         // Swiping is turned off, so tabs change only through the indicator.
-        binding.viewPager.setUserInputEnabled(false);
-        binding.viewPager.setAdapter(new TabPagerAdapter(mActivity, Arrays.asList(OrderListFragment3.class, OrderListFragment3.class, OrderListFragment3.class),
+        binding.viewpager.setUserInputEnabled(false);
+        binding.viewpager.setAdapter(new TabPagerAdapter(mActivity, Arrays.asList(OrderListFragment3.class, OrderListFragment3.class, OrderListFragment3.class),
                 Arrays.asList(OrderListFragment3.getBundle(beginDate, endDate, "",viewModel.userTypeName.get())
                                 , OrderListFragment3.getBundle(beginDate, endDate, "income",viewModel.userTypeName.get())
                                 , OrderListFragment3.getBundle(beginDate, endDate, "expense",viewModel.userTypeName.get())
@@ -211,9 +211,9 @@ public class MineWalletActivity extends BaseActivity<MineWalletBinding, WalletVi
      */
     private void refreshTabs() {
         viewModel.initData();
-        int page = binding.viewPager.getCurrentItem();
+        int page = binding.viewpager.getCurrentItem();
         loadTabs(viewModel.startDate.get(), viewModel.endDate.get());
-        binding.viewPager.setCurrentItem(page);
+        binding.viewpager.setCurrentItem(page);
     }
 
     public static void start(BaseViewModel viewModel) {
@@ -266,14 +266,14 @@ public class MineWalletActivity extends BaseActivity<MineWalletBinding, WalletVi
     public void initViewObservable() {
         super.initViewObservable();
         //选择时间对话框
-        viewModel.uiChange5.showTimePickerEvent.observe(this, new Observer() {
+        viewModel.uiChange5.showDatePicker.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 pickerView.show();
             }
         });
         //申请提现
-        viewModel.uiChange5.withdrawEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiChange5.showCertifyDialog.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean s) {
                 // Without a bank card, asking to withdraw goes straight to the personal
@@ -288,7 +288,7 @@ public class MineWalletActivity extends BaseActivity<MineWalletBinding, WalletVi
         });
 
         //充值
-        viewModel.uiChange5.rechargeEvent.observe(mActivity, new Observer() {
+        viewModel.uiChange5.refreshEvent.observe(mActivity, new Observer() {
             @Override
             public void onChanged(Object o) {
                 WalletRechargeActivity.launch(mActivity, mActivity

@@ -25,7 +25,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.utils.permissionx.PermissionXRequestEntity;
 
-import unnamed.ActivityOrderBuyCertificateBinding;
+import unnamed.BaseFormBinding;
 import unnamed.DemoViewModel;
 import unnamed.FileUriUtils;
 import unnamed.MallBindingVariableIds;
@@ -42,7 +42,7 @@ import xm.xxg.http.utils.upload.UploadFileSuperConfig;
  * Lets the user pick two licence images, uploads them, and passes the upload result to the view
  * model.
  */
-public class OrderBuyCertificateActivity extends BaseActivity<ActivityOrderBuyCertificateBinding, PurchaserCertificationViewModel> {
+public class OrderBuyCertificateActivity extends BaseActivity<BaseFormBinding, PurchaserCertificationViewModel> {
 
     public static void start(BaseViewModel mViewModel) {
         mViewModel.startActivity(OrderBuyCertificateActivity.class, new Bundle());
@@ -80,7 +80,7 @@ public class OrderBuyCertificateActivity extends BaseActivity<ActivityOrderBuyCe
             requestCameraPermission(front);
         });
 
-        viewModel.events.uploadEvent.observe(this, aBoolean -> {
+        viewModel.events.confirmEvent.observe(this, aBoolean -> {
             // The list order is business licence first, then medical licence.
             List<String> images = new ArrayList<>();
             images.add(viewModel.businessLicenseImage.get());

@@ -56,7 +56,7 @@ public class AddressChooseViewModel extends BaseViewModel<CombinedRepository> {
     public ChooseEvents chooseEvent = new ChooseEvents();
 
     public class ChooseEvents {
-        public OneShotEvent finishEvent = new OneShotEvent<>();
+        public SingleLiveEvent finishEvent = new SingleLiveEvent<>();
     }
 
     //切换到不同的级别

@@ -130,6 +130,6 @@ public abstract class DialogDoctorChooseCityBinding extends ViewDataBinding {
   @Deprecated
   public static DialogDoctorChooseCityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from dialog_doctor_choose_city, the layout id it binds against.
-    return ViewDataBinding.<DialogDoctorChooseCityBinding>bind(component, view, R.layout.dialog_doctor_choose_city);
+    return (DialogDoctorChooseCityBinding) ViewDataBinding.bind(component, view, R.layout.dialog_doctor_choose_city);
   }
 }

@@ -121,9 +121,9 @@ public class ShipAddressHomeActivity extends BaseActivity<ToolSmRvBinding, ShipA
         ArrayList<ProductPayListEntity> products = getIntent().getParcelableArrayListExtra(IntentKeys.OBJECT_DATA_KEY);
         // Must run before the list binds, since row layout and callbacks depend on selectMode.
         viewModel.initParams(request_code, selectMode, products);
-        binding.rootLayout.setBackgroundColor(MediaUtils.getColor(R.color.windowBackground));
+        binding.linearLayout.setBackgroundColor(MediaUtils.getColor(R.color.windowBackground));
 
-        binding.contentView.loadingView.setVisibility(View.VISIBLE);
+        binding.contentView.firstImage.setVisibility(View.VISIBLE);
         DividerItemDecoration decoration = new DividerItemDecoration(mActivity);
         decoration.setParam(R.color.transparent, 8.0F);
         binding.contentView.recyclerView.addItemDecoration(decoration);

@@ -61,7 +61,7 @@ public class AddressPickerDialog extends BaseDialog<DialogDoctorChooseCityBindin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.chooseEvent.event.observe(this, new Observer() {
+        viewModel.chooseEvent.finishEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Any negative index blocks the callback and keeps the dialog open, so a choice
@@ -71,9 +71,9 @@ public class AddressPickerDialog extends BaseDialog<DialogDoctorChooseCityBindin
                 // Items are looked up by the current indices at event time, so the lists must
                 // still hold those positions.
                 listener.onItemClick(
-                        viewModel.provinceItems.get(viewModel.provinceIndex.get()).entity.get(),
-                        viewModel.cityItems.get(viewModel.cityIndex.get()).entity.get(),
-                        viewModel.districtItems.get(viewModel.districtIndex.get()).entity.get()
+                        viewModel.provinceItems.get(viewModel.provinceIndex.get()).address.get(),
+                        viewModel.cityItems.get(viewModel.cityIndex.get()).address.get(),
+                        viewModel.districtItems.get(viewModel.districtIndex.get()).address.get()
                 );
                 dismiss();
             }

@@ -426,7 +426,7 @@ public class ShipAddressEditBinding extends ShipAddressEditBindingBase  {
 
                 if (viewModel != null) {
                     // read viewModel.cancelCommand
-                    viewModelCancelCommand = viewModel.cancelCommand;
+                    viewModelCancelCommand = viewModel.selectRegionCommand;
                     // read viewModel.saveCommand
                     viewModelSaveCommand = viewModel.saveCommand;
                     // read viewModel.toolbarViewModel
