@@ -150,7 +150,7 @@ public class DoctorCardBinding2 extends DoctorRecommendItemBinding {
         synchronized (object) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(CharCodeTable.entity);
+        this.notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -161,16 +161,16 @@ public class DoctorCardBinding2 extends DoctorRecommendItemBinding {
         synchronized (object) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(CharCodeTable.onClicklistener);
+        this.notifyPropertyChanged(BR.onClicklistener);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int n, @Nullable Object object) {
-        if (CharCodeTable.entity == n) {
+        if (BR.entity == n) {
             this.setEntity((DoctorInfoEntity)object);
         } else {
-            if (CharCodeTable.onClicklistener != n) {
+            if (BR.onClicklistener != n) {
                 return false;
             }
             this.setOnClicklistener((ConditionalTask)object);

@@ -63,7 +63,7 @@ public class CatlogEditViewModel extends ToolbarViewModel<CombinedRepository> im
     public CatlogEditViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         catalogItems = new ObservableArrayList<>();
-        itemBinding = ItemBinding.of(IntCodes.viewModel, R.layout.item_list_calog_edit);
+        itemBinding = ItemBinding.of(IntCodes.CODE_327, R.layout.item_list_calog_edit);
         selectedCourses = new SparseArray<>();
         setTitleText("更新视频");
         setRightText("提交");

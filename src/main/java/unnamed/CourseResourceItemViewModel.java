@@ -56,7 +56,7 @@ public class CourseResourceItemViewModel extends BaseItemViewModel<CatlogEditVie
     //查看驳回原因
     public ConditionalTask reasonCommand = new ConditionalTask(() -> {
         // Reads the resource at click time, so a resource must already be set.
-        ToastHelper.showShort("驳回原因：" + resource.get().getReason());
+        ToastUtils2.showShort("驳回原因：" + resource.get().getReason());
     });
 
     public VideoDepotEntity videoDepot;
@@ -72,7 +72,7 @@ public class CourseResourceItemViewModel extends BaseItemViewModel<CatlogEditVie
         String videoUrl = "";
         // Only the first video is used. An empty list leaves the URL as "" and keeps the previous
         // duration.
-        if (!ListHelper.isEmpty(resource.get().getCourseResourceVideoList()) ){
+        if (!ListUtils.isEmpty(resource.get().getCourseResourceVideoList()) ){
             videoUrl = resource.get().getCourseResourceVideoList().get(0).getVideoUrl();
             videoDuration.set(resource.get().getCourseResourceVideoList().get(0).getVideoDuration());
         }
@@ -176,7 +176,7 @@ public class CourseResourceItemViewModel extends BaseItemViewModel<CatlogEditVie
         resource.get().setCourseResourceVideoList(courseResourceVideoList);
 
         //如果资源名称为空，自动填充
-        if (StringHelper.isEmpty(resource.get().getResourceName())) {
+        if (StringUtils.isEmpty(resource.get().getResourceName())) {
             resource.get().setResourceName(entity.getTitle());
         }
         resource.get().setVideoPictureUrl(entity.getPictureUrl());

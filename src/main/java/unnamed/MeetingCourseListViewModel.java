@@ -89,9 +89,9 @@ public class MeetingCourseListViewModel extends ToolbarViewModel<CombinedReposit
         // meetings, getCourseId holds the meeting id set in toCourseEntities.
         itemBinding.bindExtra(BR.itemClickVar, new ConditionalTask((BindingConsumer<CourserV2ListEntity>) o -> {
             if (isMeeting) {
-                ActivityRouter.getIntance().startMeetDetailsV2Activity(mViewModel, o.getCourseId());
+                Navigator.getIntance().startMeetDetailsV2Activity(mViewModel, o.getCourseId());
             } else {
-                ActivityRouter.getIntance().startReleaseCourseDetails(mViewModel, o.getCourseId(), true);
+                Navigator.getIntance().startReleaseCourseDetails(mViewModel, o.getCourseId(), true);
             }
         }));
         // Both list requests ask for up to 30 entries per page.
