@@ -1,0 +1,86 @@
+package app2.jalsania.com.ui.college.Recommend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app2.jalsania.com.ui.college.CollegeFixture;
+import app2.jalsania.common.entity.DoctorInfoEntity;
+import stubserver.TestBackend;
+import unnamed.AppNavigator;
+import unnamed.DemoViewModel;
+import unnamed.Navigator;
+import unnamed.RecommendDoctorViewModel;
+
+/**
+ * The recommended-doctor list shows the doctors the stand-in keeps, and following one from its row
+ * changes the row once the server has it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendDoctorListActivityTest {
+
+    private RecommendDoctorListActivity activity;
+    /** The app's navigation calls ("method:args"), in place of the app's navigator. */
+    private final List<String> navigation = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestBackend.url();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        CollegeFixture.signIn();
+        Navigator.getIntance().init((AppNavigator) Proxy.newProxyInstance(AppNavigator.class.getClassLoader(),
+                new Class<?>[]{AppNavigator.class}, (proxy, method, args) -> {
+                    navigation.add(method.getName() + ":" + (args == null ? "" : args[args.length - 1]));
+                    return null;
+                }));
+    }
+
+    private RecommendDoctorViewModel open() throws Exception {
+        activity = Robolectric.buildActivity(RecommendDoctorListActivity.class).setup().get();
+        RecommendDoctorViewModel viewModel = new ViewModelProvider(activity, ViewModelProvider.Factory.from(
+                DemoViewModel.getInstance().getInitializer(RecommendDoctorViewModel.class))).get(RecommendDoctorViewModel.class);
+        CollegeFixture.waitFor(() -> viewModel.items.size() == 3);
+        return viewModel;
+    }
+
+    @Test
+    public void showsTheDoctorsAndFollowsOne() throws Exception {
+        RecommendDoctorViewModel viewModel = open();
+        assertEquals(3, viewModel.items.size());
+        assertEquals("Dr. Mara Quill", ((DoctorInfoEntity) viewModel.items.get(0)).getName());
+        // The rows are on screen, after the list's own empty-state row.
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(me.goldze.mvvmhabit.R.id.recycler_view);
+        assertEquals(4, list.getAdapter().getItemCount());
+
+        DoctorInfoEntity doctor = (DoctorInfoEntity) viewModel.items.get(1);
+        int follows = doctor.getFollowCount();
+        assertFalse(doctor.isAttention());
+        viewModel.onAttentionClick.execute(doctor);
+        CollegeFixture.waitFor(doctor::isAttention);
+        assertTrue(doctor.isAttention());
+        assertEquals(follows + 1, doctor.getFollowCount());
+        // The follow is announced to the app once the server has it.
+        assertTrue(navigation.contains("sendAttentionDoctorNotice:true"));
+    }
+}
