@@ -46,9 +46,9 @@ public class ChatMemberFragment extends BaseFragment<FragmentCircleMemberBinding
     public void initComponents() {
         super.initComponents();
         tagDecoration=new TagItemDecoration();
-        binding.recyclerView.addItemDecoration(tagDecoration);
+        binding.memberRecyclerView.addItemDecoration(tagDecoration);
         layoutManager=new LinearLayoutManager(getContext());
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.memberRecyclerView.setLayoutManager(layoutManager);
         binding.sideBar.setIndexChangeListener(new SideBar.IndexChangeListener() {
             @Override
             public void indexChanged(String index) {
@@ -57,9 +57,9 @@ public class ChatMemberFragment extends BaseFragment<FragmentCircleMemberBinding
                     // "↑" is not a member tag. It scrolls the outer layout to the admin list
                     // instead of searching.
                     if(index.equals("↑")) {
-                        binding.scrollLayout.scrollToChild(binding.adminRecyclerView);
+                        binding.layoutConsecutive.scrollToChild(binding.adminRecyclerView);
                     }else {
-                        binding.scrollLayout.scrollToChild(binding.recyclerView);
+                        binding.layoutConsecutive.scrollToChild(binding.memberRecyclerView);
                         // Scrolls so the first member whose tag equals the index sits at the top
                         // (offset 0). Later matches are ignored, and if nothing matches only the
                         // outer scroll happens.
@@ -96,27 +96,27 @@ public class ChatMemberFragment extends BaseFragment<FragmentCircleMemberBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiStates.keywordChange.observe(getViewLifecycleOwner(), new Observer<String>() {
+        viewModel.uiStates.titleText.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String keyword) {
                 // Rebuilds the header data for the new keyword, then invalidates decorations so
                 // cached headers are redrawn. The adapter is refreshed only when it is a
                 // BindingRecyclerViewAdapter.
                 tagDecoration.setDatas(viewModel.memberList,keyword);
-                binding.recyclerView.invalidateItemDecorations();
-                if(binding.recyclerView.getAdapter() instanceof BindingRecyclerViewAdapter){
-                    binding.recyclerView.getAdapter().notifyDataSetChanged();
+                binding.memberRecyclerView.invalidateItemDecorations();
+                if(binding.memberRecyclerView.getAdapter() instanceof BindingRecyclerViewAdapter){
+                    binding.memberRecyclerView.getAdapter().notifyDataSetChanged();
                 }
             }
         });
-        viewModel.uiStates.refreshEvent.observe(getViewLifecycleOwner(), new Observer() {
+        viewModel.uiStates.scrollToTop.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Only the admin list is redrawn on this event.
                 binding.adminRecyclerView.getAdapter().notifyDataSetChanged();
             }
         });
-        viewModel.uiStates.spinnerEvent.observe(getViewLifecycleOwner(), new Observer<List<SpinnerEntity>>() {
+        viewModel.uiStates.spinnerItems.observe(getViewLifecycleOwner(), new Observer<List<SpinnerEntity>>() {
             @Override
             public void onChanged(List<SpinnerEntity> spinnerEntities) {
                 new SpinnerDialog(spinnerEntities,true,new ConditionalTask<SpinnerEntity>(new ValueCallback2<SpinnerEntity>() {

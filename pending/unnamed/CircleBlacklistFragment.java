@@ -20,6 +20,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import app2.jalsania.common.entity.circle.CircleMemberListEntity;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torberen.im.circle.R;
 
@@ -99,7 +100,7 @@ public class CircleBlacklistFragment extends BaseFragment<LayoutToolSwipeRvBindi
         super.initViewObservable();
         // Bound to the view lifecycle so the observer ends with the view. Each emission replaces
         // the whole list.
-        viewModel.memberHolder.memberList.observe(getViewLifecycleOwner(), new Observer<List<CircleMemberListEntity>>() {
+        viewModel.memberHolder.members.observe(getViewLifecycleOwner(), new Observer<List<CircleMemberListEntity>>() {
             @Override
             public void onChanged(List<CircleMemberListEntity> circleMemberListEntities) {
                 adapter.setNewInstance(circleMemberListEntities);

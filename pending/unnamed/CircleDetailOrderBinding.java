@@ -30,10 +30,10 @@ public abstract class CircleDetailOrderBinding extends ViewDataBinding {
   public final ImageView ivAvatar;
 
   /**
-   * ivIcon holds a nested CenterToolbarBinding, not an ImageView, despite its name.
+   * ivIcon holds a nested CenterToolbarBinding6, not an ImageView, despite its name.
    */
   @NonNull
-  public final CenterToolbarBinding ivIcon;
+  public final CenterToolbarBinding6 ivIcon;
 
   @NonNull
   public final RecyclerView rvList;
@@ -66,7 +66,7 @@ public abstract class CircleDetailOrderBinding extends ViewDataBinding {
   public CircleDetailOrderViewModel mViewModel;
 
   public CircleDetailOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView ivAvatar, CenterToolbarBinding ivIcon,
+      ConstraintLayout rootLayout, ImageView ivAvatar, CenterToolbarBinding6 ivIcon,
       RecyclerView rvList, TextView tvName, TextView tvTime, TextView tvStatus, TextView tvPrice,
       TextView tvContent, ConstraintLayout contentLayout, View divider) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -74,7 +74,7 @@ public class CircleOrderConfirmBinding extends CircleDetailOrderBinding {
         super(bindingComponent, root, 4
             , (ConstraintLayout) bindings[11]
             , (ImageView) bindings[1]
-            , (ToolbarBinding) bindings[8]
+            , (CenterToolbarBinding6) bindings[8]
             , (RecyclerView) bindings[5]
             , (TextView) bindings[13]
             , (TextView) bindings[3]
@@ -162,7 +162,7 @@ public class CircleOrderConfirmBinding extends CircleDetailOrderBinding {
         // executeBindings, or a change would set the wrong dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeIncludeToolbar((CenterToolbarBinding6) object, fieldId);
             case 1 :
                 return onChangeViewModelMEntity((ObservableField<CircleOrderConfirmEntity>) object, fieldId);
             case 2 :
@@ -172,7 +172,7 @@ public class CircleOrderConfirmBinding extends CircleDetailOrderBinding {
         }
         return false;
     }
-    public final boolean onChangeIncludeToolbar(ToolbarBinding IncludeToolbar, int fieldId) {
+    public final boolean onChangeIncludeToolbar(CenterToolbarBinding6 IncludeToolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -295,7 +295,7 @@ public class CircleOrderConfirmBinding extends CircleDetailOrderBinding {
                     // Appends the raw double. For example, 12.5 gives "加入费用：12.5", and a missing
                     // payAmount gives 0.0.
                     viewModelFeeText = ("加入费用：") + (viewModelFeeGet);
-                    viewModelFeeMoneyString = ChannelUtils.getMoneyToString(viewModelFeeGet);
+                    viewModelFeeMoneyString = CourseTextUtils.getMoneyToString(String.valueOf(viewModelFeeGet));
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -309,7 +309,7 @@ public class CircleOrderConfirmBinding extends CircleDetailOrderBinding {
         if ((dirtyFlags & 0x32L) != 0) {
 
             // Falls back to the default_image drawable for the avatar cover.
-            ImageBindingAdapters.setImageUri(this.ivAvatar, viewModelMEntityCover, null, false, 5, do_.getDrawable(this.ivAvatar.getContext(), R.drawable.default_image), false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.ivAvatar, viewModelMEntityCover, null, false, 5, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.default_image), false, false, false, false, false);
             TextViewBindingAdapter.setText(this.tvTime, viewModelMEntityOwnerText);
             TextViewBindingAdapter.setText(this.tvPrice, viewModelMEntityJoinText);
         }

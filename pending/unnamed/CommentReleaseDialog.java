@@ -197,7 +197,7 @@ public class CommentReleaseDialog extends BaseDialog<DialogCommentReleaseBinding
         binding.inputEdit.postDelayed(new Runnable() {
             @Override
             public void run() {
-                KeyboardUtils.showKeyboard(getContext(), binding.inputEdit);
+                KeyboardUtils2.showKeyboard(getContext(), binding.inputEdit);
             }
         }, 200);
     }

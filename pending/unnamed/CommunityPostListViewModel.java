@@ -90,7 +90,7 @@ public class CommunityPostListViewModel extends me.goldze.mvvmhabit.base.BaseVie
             PostDetailsHomeActivity.start(mViewModel,refreshHelper.getWaitJumpIdList(getPostEntities(),entity),randomKey);
         }
     });
-    public ConditionalTask refreshCommand = new ConditionalTask<>(new ActionCallback() {
+    public ConditionalTask refreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // Page 1 makes onPostListSuccess restart the banner spacing.
@@ -98,7 +98,7 @@ public class CommunityPostListViewModel extends me.goldze.mvvmhabit.base.BaseVie
             initData();
         }
     });
-    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new ActionCallback() {
+    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             pageIndex++;

@@ -80,6 +80,6 @@ public abstract class FragmentPlatePostListBinding extends ViewDataBinding{
   @Deprecated
   public static FragmentPlatePostListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already hold fragment_plate_post_list, or no matching binding results.
-    return ViewDataBinding.<FragmentPlatePostListBinding>bind(component, view, R.layout.fragment_plate_post_list);
+    return (FragmentPlatePostListBinding) bind(component, view, R.layout.fragment_plate_post_list);
   }
 }

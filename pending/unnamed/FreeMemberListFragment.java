@@ -115,7 +115,7 @@ public class FreeMemberListFragment extends BaseFragment<FragmentCircleFreeMembe
         mLoadService.setCallBack(EmptyCallback.class, new Transport() {
             @Override
             public void order(Context context, View view) {
-                EmptyStateBinding emptyBinding = (EmptyStateBinding) DataBindingUtil.bind(view);
+                EmptyStateBinding2 emptyBinding = (EmptyStateBinding2) DataBindingUtil.bind(view);
                 emptyBinding.getRoot().setBackgroundColor(MediaUtils.getColor(R.color.windowBackground));
                 emptyBinding.setEntity(new TextItemViewModel(R.drawable.icon_content_empty, "你还没有添加免费成员"));
             }

@@ -43,7 +43,7 @@ public abstract class MyCircleBinding extends ViewDataBinding {
     * The included toolbar layout is held as its own binding, not as a view.
     */
    @NonNull
-   public final CenterToolbarBinding toolbarBinding;
+   public final CenterToolbarBinding6 toolbarBinding;
 
    @NonNull
    public final RecyclerView postList;
@@ -69,7 +69,7 @@ public abstract class MyCircleBinding extends ViewDataBinding {
    public MyCircleBinding(Object _bindingComponent, View _root, int _localFieldCount,
        ImageView avatarImage, ImageView backgroundImage, ConstraintLayout headerLayout,
        ConsecutiveScrollerLayout scrollerLayout, LinearLayout tabLayout,
-       CenterToolbarBinding toolbarBinding, RecyclerView postList, RecyclerView circleList,
+       CenterToolbarBinding6 toolbarBinding, RecyclerView postList, RecyclerView circleList,
        TextView nameText, TextView followText, TextView countLabel) {
      super(_bindingComponent, _root, _localFieldCount);
      this.avatarImage = avatarImage;

@@ -155,7 +155,7 @@ public class PlateListDetailBinding extends PlateListBindingBase  {
             mDirtyFlags = 0;
         }
         ObservableList<DoctorInfoEntity> ViewModelDoctors = null;
-        ItemBinding ViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemBinding = null;
         String plateInfoSummary = null;
         PlateSummaryViewModel viewModel = this.viewModel;
         PlateIndexEntity plateInfoGet = null;

@@ -218,7 +218,7 @@ public class ReleasePostBinding extends BindingBase {
                 (ConstraintLayout) bindings[11],
                 (SleLinearLayout) bindings[27],
                 (SleLinearLayout) bindings[26],
-                (CenterToolbarBinding) bindings[21],
+                (CenterToolbarBinding6) bindings[21],
                 (NestedScrollView) bindings[23],
                 (RecyclerView) bindings[19],
                 (CheckBox) bindings[17],
@@ -358,7 +358,7 @@ public class ReleasePostBinding extends BindingBase {
         // slot returns false.
         switch (localFieldId) {
             case 0:
-                return onChangeLayoutToolbar((CenterToolbarBinding) object, fieldId);
+                return onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
             case 1:
                 return onChangeViewModelChecked((ObservableBoolean) object, fieldId);
             case 2:
@@ -413,7 +413,7 @@ public class ReleasePostBinding extends BindingBase {
      * Only Code0 marks the toolbar dirty. Any other id from the toolbar returns false, and no
      * rebind is requested for it.
      */
-    public final boolean onChangeLayoutToolbar(CenterToolbarBinding object, int id) {
+    public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 object, int id) {
         if (id == ResultCodes.Code0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

@@ -67,7 +67,7 @@ public class SpinnerDialog extends BaseDialog<DialogListBinding, SpinnerDialogVi
         super.initViewObservable();
         // Observing with the view lifecycle owner stops delivery once the dialog view is
         // destroyed.
-        viewModel.uiChange12.itemClickEvent.observe(getViewLifecycleOwner(), new Observer<SpinnerEntity>() {
+        viewModel.uiChange12.selectEvent.observe(getViewLifecycleOwner(), new Observer<SpinnerEntity>() {
             @Override
             public void onChanged(SpinnerEntity entity) {
                 // The dismiss does not throw when the state has already been saved. The listener

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class CircleSummaryBinding extends ViewDataBinding {
     @NonNull
-    public final CenterToolbarBinding toolbarBinding;
+    public final CenterToolbarBinding6 toolbarBinding;
     @NonNull
     public final RecyclerView recyclerView;
     @Bindable
     public CircleSummaryViewModel viewModel;
 
-    public CircleSummaryBinding(DataBindingComponent component, View root, int localFieldCount, CenterToolbarBinding toolbarBinding,
+    public CircleSummaryBinding(DataBindingComponent component, View root, int localFieldCount, CenterToolbarBinding6 toolbarBinding,
                                 RecyclerView recyclerView) {
         super(component, root, localFieldCount);
         this.toolbarBinding = toolbarBinding;

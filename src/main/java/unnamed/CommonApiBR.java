@@ -5,4 +5,6 @@ package unnamed;
  * the second names some bindings give them.
  */
 public class CommonApiBR extends BR {
+    /** = viewModel (the comment release dialog's view model) */
+    public static final int vm_p = viewModel;
 }

@@ -183,7 +183,7 @@ public class InfoDialog extends BaseDialog<DialogInfoBinding,InfoDialogViewModel
             return this;
         }
 
-        public Builder setMsg(String msg){
+        public Builder setMsg(CharSequence msg){
             params.setMsg(msg);
             return this;
         }

@@ -156,10 +156,10 @@ public class CircleBaseInfoFragment extends BaseFragment<CircleBaseInfoBinding, 
             cashierInputFilter.setMAX_VALUE(1000d);
             InputFilter[] filters = {cashierInputFilter};
             moneyDialog.setFilters(filters);
-            moneyDialog.setTextMsgCommand(new ConditionalTask<KeyValuePair<String, String>>(new ValueCallback2<KeyValuePair<String, String>>() {
+            moneyDialog.setTextMsgCommand(new ConditionalTask<KeyValueEvent<String, String>>(new ValueCallback2<KeyValueEvent<String, String>>() {
 
                 @Override
-                public void call(KeyValuePair<String, String> u) {
+                public void call(KeyValueEvent<String, String> u) {
                     // The amount is passed on as the raw string and saved straight away.
                     viewModel.setMoney(u.getValue());
                 }
@@ -176,10 +176,10 @@ public class CircleBaseInfoFragment extends BaseFragment<CircleBaseInfoBinding, 
             nameDialog.setMinLength(2);
             nameDialog.setMaxLength(20);
             nameDialog.setHint("请输入2-20个字的圈子名称");
-            nameDialog.setTextMsgCommand(new ConditionalTask<KeyValuePair<String, String>>(new ValueCallback2<KeyValuePair<String, String>>() {
+            nameDialog.setTextMsgCommand(new ConditionalTask<KeyValueEvent<String, String>>(new ValueCallback2<KeyValueEvent<String, String>>() {
 
                 @Override
-                public void call(KeyValuePair<String, String> u) {
+                public void call(KeyValueEvent<String, String> u) {
                     viewModel.setCircleName(u.getValue());
                 }
             }));
@@ -193,7 +193,7 @@ public class CircleBaseInfoFragment extends BaseFragment<CircleBaseInfoBinding, 
         if (timePopup == null) {
             // The list and the current selection are handed over only when the popup is built.
             // Opening it before the detail has loaded gives an empty list and a null selection.
-            timePopup = new ListCheckPopupWindow(getContext(),viewModel.timeItems, viewModel.timeItem.get(), "", "请选择有效期", new ListCheckPopupWindow.b() {
+            timePopup = new ListCheckPopupWindow(getContext(),viewModel.timeItems, viewModel.timeItem.get(), "", "请选择有效期", new ListCheckPopupWindow.ResultCallback() {
                 @Override
                 public void onResultCallback(String tag, Item item) {
                     viewModel.setTimeItem(item);

@@ -10,7 +10,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.ViewConfigurationUtils;
+import androidx.core.view.ViewConfigurationCompat;
 
 /**
  * Image view the user can drag around inside its parent. On release it animates to the nearer left
@@ -38,7 +38,7 @@ public class DragFloatActionButton extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
         final ViewConfiguration configuration = ViewConfiguration.get(context);
         // A move must exceed this distance in pixels before the button counts as dragging.
-        touchSlop = ViewConfigurationUtils.getScaledPagingTouchSlop(configuration);
+        touchSlop = ViewConfigurationCompat.getScaledPagingTouchSlop(configuration);
     }
 
     public final boolean isDragging() {

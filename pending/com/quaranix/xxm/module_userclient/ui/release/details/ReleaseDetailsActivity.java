@@ -131,9 +131,9 @@ public class ReleaseDetailsActivity extends BaseActivity<ActivityReleaseDetailsB
 
     public final void initEditMsgDialog() {
         msgDialog = new EditMsgDialog(mActivity)
-                .setTextMsgCommand(new ConditionalTask<>(new ValueCallback2<KeyValuePair<String, String>>() {
+                .setTextMsgCommand(new ConditionalTask<>(new ValueCallback2<KeyValueEvent<String, String>>() {
                     @Override
-                    public void call(KeyValuePair<String, String> u) {
+                    public void call(KeyValueEvent<String, String> u) {
                         // A result whose key matches neither title key is ignored.
                         if (subtitleKey.equals(u.getKey())) {
                             viewModel.setSubtitleMsg(u.getValue());

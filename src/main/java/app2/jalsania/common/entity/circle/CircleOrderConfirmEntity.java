@@ -8,6 +8,9 @@ public class CircleOrderConfirmEntity {
     private String doctorName;
     private String money;
     private String name;
+    private String balance;
+    private String approvePrice;
+    private String unApprovePrice;
 
     public String getCover() {
         return cover;
@@ -27,5 +30,20 @@ public class CircleOrderConfirmEntity {
 
     public String getName() {
         return name;
+    }
+
+    /** The payer's wallet balance, for the balance payment choice. */
+    public String getBalance() {
+        return balance;
+    }
+
+    /** The fee for a payer whose profession is approved. */
+    public String getApprovePrice() {
+        return approvePrice;
+    }
+
+    /** The fee for a payer whose profession is not approved. */
+    public String getUnApprovePrice() {
+        return unApprovePrice;
     }
 }

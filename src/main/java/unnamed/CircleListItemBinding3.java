@@ -131,7 +131,7 @@ public class CircleListItemBinding3 extends CircleListItemBinding2  {
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         // Not observed: only a new listener sets its bit.
-        this.onClickListener = OnClicklistener;
+        this.onClicklistener = OnClicklistener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -190,7 +190,7 @@ public class CircleListItemBinding3 extends CircleListItemBinding2  {
         java.lang.String entityCoverUrl = null;
         java.lang.String entityDoctorName = null;
         java.lang.String entityDoctorNameIconLabel2 = null;
-        ConditionalTask onClickListener = this.onClickListener;
+        ConditionalTask onClickListener = this.onClicklistener;
         android.graphics.drawable.Drawable icon = this.icon;
 
 

@@ -53,7 +53,7 @@ public class PostListViewModel2 extends BaseViewModel<CombinedRepository>
             if (itemVM instanceof PostsListEntity) {
                 // Passes a snapshot of postList and the current requestKey, which the paging
                 // controller created with that key uses to talk back.
-                ActivityNavigator.getIntance().startPostDeatilsActivity(
+                Navigator.getIntance().startPostDeatilsActivity(
                         mViewModel,
                         scrollController.getWaitJumpIdList(Arrays.asList(postList.toArray()), (PostsListEntity) itemVM),
                         requestKey

@@ -109,7 +109,7 @@ public class CommentViewModel4 extends me.goldze.mvvmhabit.base.BaseViewModel<Co
         // hi". Your own comment becomes "你的评论: hi".
         builder.append(isMine.get() ?
                 "你的评论":
-                PriceFormatter.getAnonymityName(
+                OrderDisplayUtils.getAnonymityName(
                         params.getAnonymityFlag(),
                         params.getAnonymityNickname(),
                         params.getCommenterName()));

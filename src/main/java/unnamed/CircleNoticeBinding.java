@@ -116,7 +116,7 @@ public class CircleNoticeBinding extends FragmentCircleAnnouncementDetailsBindin
 
     @Override
     public void setViewModel(@Nullable CircleAnnouncementViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 marks the view model. Both masks in executeBindings include it, so replacing
             // the view model rebinds the header, the button and the toolbar.
@@ -199,7 +199,7 @@ public class CircleNoticeBinding extends FragmentCircleAnnouncementDetailsBindin
         }
         ObservableField<CircleNoticeEntity> viewModelEntity = null;
         CircleNoticeEntity viewModelEntityGet = null;
-        CircleAnnouncementViewModel viewModel = mViewModel;
+        CircleAnnouncementViewModel viewModel = this.viewModel;
         ToolbarViewModel viewModelToolbarViewModel = null;
         ConditionalTask viewModelActionCommand = null;
 

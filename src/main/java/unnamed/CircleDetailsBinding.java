@@ -67,7 +67,7 @@ public class CircleDetailsBinding extends CircleSummaryBinding {
         // 4 is the number of observed local field ids (0 to 3) used by updateRegistration and
         // onFieldChange.
         super(bindingComponent, root, 4
-            , (CenterToolbarBinding) bindings[5]
+            , (CenterToolbarBinding6) bindings[5]
             , (RecyclerView) bindings[4]
             );
         // Makes the included toolbar binding route its rebind requests through this binding.
@@ -155,7 +155,7 @@ public class CircleDetailsBinding extends CircleSummaryBinding {
             case 1 :
                 return onChangeDetails((ObservableField<CircleDetailsEntity>) object, fieldId);
             case 2 :
-                return onChangeLayoutToolbar((CenterToolbarBinding) object, fieldId);
+                return onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
             case 3 :
                 return onChangeEntity((CircleDetailsEntity) object, fieldId);
         }
@@ -179,7 +179,7 @@ public class CircleDetailsBinding extends CircleSummaryBinding {
         }
         return false;
     }
-    public final boolean onChangeLayoutToolbar(CenterToolbarBinding LayoutToolbar, int fieldId) {
+    public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 LayoutToolbar, int fieldId) {
         if (fieldId == CircleBindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -235,7 +235,7 @@ public class CircleDetailsBinding extends CircleSummaryBinding {
         // viewModel
         CircleSummaryViewModel viewModel = this.viewModel;
         // viewModel.memberItemBinding
-        ItemBinding viewModelMemberItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelMemberItemBinding = null;
         // entity
         CircleDetailsEntity entity = null;
         // entity != null ? entity.getCover() : null
@@ -313,7 +313,7 @@ public class CircleDetailsBinding extends CircleSummaryBinding {
                 }
 
                 // an empty cover falls back to the default head face drawable
-                androidxDatabindingViewDataBindingSafeUnboxStringUtils4IsEmptyEntityCoverImgDefaultHeadfaceEntityCover = ((androidxDatabindingViewDataBindingSafeUnboxStringUtils4IsEmptyEntityCover) ? (do_.getDrawable(this.coverImage.getContext(), com.torberen.im.circle.R.drawable.img_default_headface)) : (entityCover));
+                androidxDatabindingViewDataBindingSafeUnboxStringUtils4IsEmptyEntityCoverImgDefaultHeadfaceEntityCover = ((androidxDatabindingViewDataBindingSafeUnboxStringUtils4IsEmptyEntityCover) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), com.torberen.im.circle.R.drawable.img_default_headface)) : (entityCover));
             }
         }
         // The toolbar view model is read only on a new viewModel or a full refresh.

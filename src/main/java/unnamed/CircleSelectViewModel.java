@@ -93,7 +93,7 @@ public class CircleSelectViewModel extends ToolbarViewModel<CombinedRepository> 
     public final ConditionalTask<CircleListEntity> onEnterCircleCommand = new ConditionalTask<>(new BindingConsumer<CircleListEntity>() {
         @Override
         public void call(CircleListEntity itemData) {
-            ActivityRouter.getIntance().startCircleDetailsInfoActivity(mViewModel, itemData.getId());
+            Navigator.getIntance().startCircleDetailsInfoActivity(mViewModel, itemData.getId());
         }
     });
 
@@ -333,7 +333,7 @@ public class CircleSelectViewModel extends ToolbarViewModel<CombinedRepository> 
                     if (isFree) {
                         payAndJoinCircle(circle);
                     } else {
-                        ActivityRouter.getIntance().startCircleOrderActivity(mViewModel, circle.getId(), 0, "money");
+                        Navigator.getIntance().startCircleOrderActivity(mViewModel, circle.getId(), 0, "money");
                     }
                 }
             }

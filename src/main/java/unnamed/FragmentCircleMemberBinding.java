@@ -199,8 +199,8 @@ public class FragmentCircleMemberBinding extends FragmentCircleMemberBindingBase
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
                         if (viewModel != null) {
-                            viewModelDetailsItemBinding = viewModel.detailsItemBinding;
-                            viewModelDetails = viewModel.details;
+                            viewModelDetailsItemBinding = viewModel.memberItemBinding;
+                            viewModelDetails = viewModel.memberList;
                         }
                         // Field 2 is re-registered on each pass so the current details list is
                         // observed. With no viewModel, null is registered.
@@ -208,8 +208,8 @@ public class FragmentCircleMemberBinding extends FragmentCircleMemberBindingBase
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
                         if (viewModel != null) {
-                            viewModelList = viewModel.list;
-                            viewModelListItemBinding = viewModel.listItemBinding;
+                            viewModelList = viewModel.adminList;
+                            viewModelListItemBinding = viewModel.adminItemBinding;
                         }
                         // Field 0 is re-registered the same way for the current list.
                         updateRegistration(0, viewModelList);

@@ -86,7 +86,7 @@ public class ComponentsPostBinding extends PostDetailsHomeBinding {
 
   @Override
   public void setViewModel(@Nullable PostDetailsViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -107,7 +107,7 @@ public class ComponentsPostBinding extends PostDetailsHomeBinding {
       mDirtyFlags = 0;
     }
     ConditionalTask nextClickCommand = null;
-    PostDetailsViewModel viewModel = this.viewModel;
+    PostDetailsViewModel viewModel = this.mViewModel;
 
     if ((dirtyFlags & 0x3L) != 0) {
         if (viewModel != null) {
