@@ -74,9 +74,9 @@ public class CommentPopBinding extends PopCommentKeyboardBinding  {
             public void onChange() {
                 // A null view model or a null mInputMsg drops the typed text.
                 String editTextTextGetText = TextViewBindingAdapter.getTextString(editText);
-                CommentSubmitViewModel viewModelValue = viewModel;
+                CommentSubmitViewModel viewModelValue = mViewModel;
                 if (viewModelValue != null) {
-                    ObservableField<String> viewModelMInputMsg = viewModelValue.mInputMsg;
+                    ObservableField<String> viewModelMInputMsg = viewModelValue.content;
                     if (viewModelMInputMsg != null) {
                         viewModelMInputMsg.set(editTextTextGetText);
                     }
@@ -109,8 +109,8 @@ public class CommentPopBinding extends PopCommentKeyboardBinding  {
         String viewModelHintGetValue = null;
         boolean viewModelMInputMsgGetValueIsEmpty = false;
         boolean viewModelMInputMsgNotEmpty = false;
-        ObservableBoolean isEmoji = this.isEmoji;
-        CommentSubmitViewModel viewModel = this.viewModel;
+        ObservableBoolean isEmoji = this.mIsEmoji;
+        CommentSubmitViewModel viewModel = this.mViewModel;
         boolean isEmojiGet = false;
         Context imageViewContext = null;
         ConditionalTask viewModelSubmitCommand = null;
@@ -159,7 +159,7 @@ public class CommentPopBinding extends PopCommentKeyboardBinding  {
 
             if ((dirtyFlags & 26) != 0) {
                 if (viewModel != null) {
-                    viewModelMInputMsg = viewModel.mInputMsg;
+                    viewModelMInputMsg = viewModel.content;
                 }
                 // Re-registers slot 1 on the current mInputMsg field. Later set() calls on it mark
                 // bit 2.
@@ -282,7 +282,7 @@ public class CommentPopBinding extends PopCommentKeyboardBinding  {
         // Registers slot 2 so that later set() calls on this ObservableBoolean mark bit 4 through
         // onChangeIsEmoji.
         updateRegistration(2, IsEmoji);
-        this.isEmoji = IsEmoji;
+        this.mIsEmoji = IsEmoji;
         synchronized(this) {
             dirtyFlags |= 4;
         }
@@ -294,7 +294,7 @@ public class CommentPopBinding extends PopCommentKeyboardBinding  {
     public void setViewModel(@Nullable CommentSubmitViewModel ViewModel) {
         // The view model itself is not observed. Its hint and mInputMsg fields are registered
         // during executeBindings.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 8;
         }

@@ -242,7 +242,7 @@ public class DoctorIndexSearchBinding extends DoctorIndexBinding  {
                     // read viewModel.inputChangeCommand
                     viewModelInputChangeCommand = viewModel.inputChangeCommand;
                     // read viewModel.back
-                    viewModelBackCommand = viewModel.back;
+                    viewModelBackCommand = viewModel.backCommand;
                 }
         }
         // batch finished

@@ -36,7 +36,7 @@ public class SearchFilterDialog extends BaseDialog<DialogSearchFilterBinding, Se
     }
     binding.resultList.addItemDecoration(new GridSpacingItemDecoration(14, false));
     binding.filterList.addItemDecoration(new GridSpacingItemDecoration(14, false));
-    viewModel.uiEvents.submit.observe(this, new Observer() {
+    viewModel.uiEvents.dismissEvent.observe(this, new Observer() {
       @Override
       public void onChanged(Object o) {
         // Without a callback, submit does nothing and the dialog stays open.

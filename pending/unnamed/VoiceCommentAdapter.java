@@ -33,7 +33,7 @@ public class VoiceCommentAdapter extends BindingRecyclerViewAdapter {
 
     public VoiceCommentAdapter(LifecycleOwner lifecycleOwner, List<CommentItemViewModel> comments) {
         this.comments = comments;
-        screenWidth = DeviceUtils.getScreenWidth();
+        screenWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
         voiceUtils = new VoiceUtils();
         // The player is tied to this lifecycle owner rather than to any single row.
         voiceUtils.setLifecycleOwner(lifecycleOwner);
@@ -97,7 +97,7 @@ public class VoiceCommentAdapter extends BindingRecyclerViewAdapter {
                 CommentVoiceItemBinding voiceItemBinding = (CommentVoiceItemBinding) binding;
                 // item.comment must hold a value here; the entity is read without a null check.
                 VoiceListEntity voiceListEntity = item.comment.get().getVoiceListEntity();
-                voiceItemBinding.textView.setOnTouchListener(new TextViewSpanTouchListener());
+                voiceItemBinding.contentText.setOnTouchListener(new TextViewSpanTouchListener());
                 bindVoice(voiceItemBinding.voiceLayout, voiceListEntity);
 
             }

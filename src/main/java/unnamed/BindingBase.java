@@ -40,7 +40,7 @@ public abstract class BindingBase extends ViewDataBinding {
     public final SleLinearLayout layoutPlate;
 
     @NonNull
-    public final CenterToolbarBinding toolbarBinding;
+    public final CenterToolbarBinding6 toolbarBinding;
 
     @NonNull
     public final NestedScrollView nestedScrollview;
@@ -69,7 +69,7 @@ public abstract class BindingBase extends ViewDataBinding {
             ConstraintLayout containerLayout,
             SleLinearLayout layoutItem,
             SleLinearLayout layoutPlate,
-            CenterToolbarBinding toolbarBinding,
+            CenterToolbarBinding6 toolbarBinding,
             NestedScrollView nestedScrollview,
             RecyclerView recyclerView,
             CheckBox checkBox,

@@ -220,4 +220,6 @@ public class BundleKeys {
     public static String OWNER_FLAG_KEY = "ownerFlag";
     public static String LOAD_DATA_KEY = "loadData";
     public static String RESULT_LAUNCH_KEY = "resultLaunch";
+    /** The comment text the comment popup hands back (IntentKeys.KEY_CONTENT). */
+    public static String CONTENT_KEY = OBJECT_DATA_KEY;
 }

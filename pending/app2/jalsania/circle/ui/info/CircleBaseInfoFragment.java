@@ -35,7 +35,7 @@ import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
 import unnamed.FileUriUtils;
 import unnamed.IntentKeys;
-import unnamed.KeyValuePair;
+import unnamed.KeyValueEvent;
 import androidx.annotation.Nullable;
 import unnamed.UploadCallback;
 import unnamed.ValueCallback2;

@@ -82,14 +82,14 @@ public class CircleInterestListActivity extends BaseActivity<ToolSmRvBinding, Ci
         super.initComponents();
         // Registers the empty-state look before any load can show that state.
         initLoadSir();
-        binding.contentView.stateLayout.setPadding(0, MediaUtils.getSize(R.dimen.base_8_dp), 0,0);
-        binding.contentView.listLayout.setPadding(0, MediaUtils.getSize(R.dimen.base_15_dp), 0, MediaUtils.getSize(R.dimen.base_4_dp));
+        binding.contentView.loadSirView.setPadding(0, MediaUtils.getSize(R.dimen.base_8_dp), 0,0);
+        binding.contentView.contentLayout.setPadding(0, MediaUtils.getSize(R.dimen.base_15_dp), 0, MediaUtils.getSize(R.dimen.base_4_dp));
         // The cast assumes refreshContent sits inside a SmartRefreshLayout. WRAP_CONTENT lets the
         // white list area shrink to fit its items.
-        SmartRefreshLayout.LayoutParams layoutParams = (SmartRefreshLayout.LayoutParams) binding.contentView.refreshContent.getLayoutParams();
+        SmartRefreshLayout.LayoutParams layoutParams = (SmartRefreshLayout.LayoutParams) binding.contentView.recyclerView.getLayoutParams();
         layoutParams.height = SmartRefreshLayout.LayoutParams.WRAP_CONTENT;
-        binding.contentView.refreshContent.setLayoutParams(layoutParams);
-        binding.contentView.listLayout.setBackgroundColor(MediaUtils.getColor(R.color.white));
+        binding.contentView.recyclerView.setLayoutParams(layoutParams);
+        binding.contentView.contentLayout.setBackgroundColor(MediaUtils.getColor(R.color.white));
         binding.linearLayout.setBackgroundColor(MediaUtils.getColor(R.color.transparent));
     }
 
@@ -102,7 +102,7 @@ public class CircleInterestListActivity extends BaseActivity<ToolSmRvBinding, Ci
     @Override
     public View getLoadSirView() {
         // Loading and empty states replace only stateLayout, so the toolbar stays visible.
-        return ((ToolSmRvBinding) binding).contentView.stateLayout;
+        return ((ToolSmRvBinding) binding).contentView.loadSirView;
     }
 
     /**

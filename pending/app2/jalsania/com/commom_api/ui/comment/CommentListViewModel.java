@@ -20,11 +20,11 @@ import java.util.List;
 
 import unnamed.CombinedRepository;
 import unnamed.BindingAction;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.DoctorDataUtils;
 import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
-import unnamed.RefreshViewModelOwner;
+import unnamed.RefreshViewModelProvider;
 import unnamed.ResponseCallback;
 import unnamed.BaseRefreshHandler;
 import unnamed.SingleLiveEvent;
@@ -33,7 +33,7 @@ import unnamed.ToolbarViewModel;
 /**
  * 功能描述: 评论列表页
  */
-public class CommentListViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelOwner {
+public class CommentListViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     /**
      * Page 1 and later pages go out on separate single-shot events, so an observer can tell a

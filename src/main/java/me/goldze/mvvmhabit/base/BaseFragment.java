@@ -60,6 +60,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     protected VM viewModel;
     /** The LoadSir pages over getLoadSirView (or the whole layout); null when not used. */
     protected LoadService mLoadService;
+    /** This fragment, as the screens hand it on (to a result launcher, a dialog's host). */
+    protected final Fragment mFragment = this;
 
     private int viewModelId;
     private MaterialDialog dialog;

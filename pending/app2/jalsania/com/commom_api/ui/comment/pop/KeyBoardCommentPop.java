@@ -116,7 +116,7 @@ public class KeyBoardCommentPop extends BasePopXm<PopCommentKeyboardBinding, Com
             public void onChanged(Object obj) {
                 // Only a key-down DEL is sent, which deletes one character before the cursor.
                 KeyEvent key = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
-                binding.commentInput.dispatchKeyEvent(key);
+                binding.editText.dispatchKeyEvent(key);
             }
         });
         getSharedViewModel().getBaseTypeEvent().observe(getLifecycleOwner(), new Observer<KeyValuePair<String, Object>>() {
@@ -145,14 +145,14 @@ public class KeyBoardCommentPop extends BasePopXm<PopCommentKeyboardBinding, Com
     public void initComponents() {
         super.initComponents();
         setPopupGravity(Gravity.BOTTOM);
-        setAutoShowKeyboard(binding.commentInput, true);
+        setAutoShowKeyboard(binding.editText, true);
         setupViewPager();
         // Re-applies the values stored on the popup, so setters called earlier still reach the
         // view model.
         viewModel.setType(this.pageType);
         viewModel.setHint(hint);
         viewModel.setMap(params);
-        binding.emojiButton.setOnClickListener(new View.OnClickListener() {
+        binding.imageView.setOnClickListener(new View.OnClickListener() {
                                          @Override
                                          public void onClick(View v) {
                                              //由表情按钮切换，键盘收起时不关闭弹窗
@@ -171,9 +171,9 @@ public class KeyBoardCommentPop extends BasePopXm<PopCommentKeyboardBinding, Com
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (emojiShown.get()) {
-                    KeyboardUtils.close(binding.commentInput);
+                    KeyboardUtils.close(binding.editText);
                 } else {
-                    KeyboardUtils.open(binding.commentInput);
+                    KeyboardUtils.open(binding.editText);
                 }
             }
         };
@@ -181,8 +181,8 @@ public class KeyBoardCommentPop extends BasePopXm<PopCommentKeyboardBinding, Com
     }
 
     private void insertEmoji(EmojiEntity emoji) {
-        int position = binding.commentInput.getSelectionStart();
-        binding.commentInput.getText().insert(position, emoji.getEmoji());
+        int position = binding.editText.getSelectionStart();
+        binding.editText.getText().insert(position, emoji.getEmoji());
     }
     public int currentPage = 0;
     /**
@@ -204,7 +204,7 @@ public class KeyBoardCommentPop extends BasePopXm<PopCommentKeyboardBinding, Com
             LinearLayout.LayoutParams  mlp = (LinearLayout.LayoutParams) imageView.getLayoutParams();
             mlp.leftMargin = leftMargin;
             setIndicatorState(imageView, false);
-            binding.indicatorLayout.addView(imageView);
+            binding.inputLayout.addView(imageView);
         }
     }
 
@@ -216,11 +216,11 @@ public class KeyBoardCommentPop extends BasePopXm<PopCommentKeyboardBinding, Com
         bundle1.putInt("num", 0);
         argses.add(bundle1);
         // The offscreen limit equals the page count, so every emoji page stays alive.
-        binding.viewPager.setOffscreenPageLimit(fragments.size());
+        binding.pager.setOffscreenPageLimit(fragments.size());
         addIndicators(fragments.size());
         // Selects the first dot. With prev equal to new, that dot ends up selected.
         updateIndicator(0, 0);
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -232,19 +232,19 @@ public class KeyBoardCommentPop extends BasePopXm<PopCommentKeyboardBinding, Com
         // The pages are hosted by the anchor's Fragment when there is one. Otherwise getContext()
         // must be a FragmentActivity.
         if ((anchorParent != null) && (anchorParent instanceof Fragment)) {
-            binding.viewPager.setAdapter(new TabPagerAdapter((Fragment) anchorParent, fragments, argses));
+            binding.pager.setAdapter(new TabPagerAdapter((Fragment) anchorParent, fragments, argses));
         } else {
-            binding.viewPager.setAdapter(new TabPagerAdapter((FragmentActivity) getContext(), fragments, argses));
+            binding.pager.setAdapter(new TabPagerAdapter((FragmentActivity) getContext(), fragments, argses));
         }
     }
 
     private void updateIndicator(int newPosition, int prevPosition) {
         // A new position outside the dot range is ignored.
-        if ((newPosition < 0) || (newPosition > binding.indicatorLayout.getChildCount() - 1)) {
+        if ((newPosition < 0) || (newPosition > binding.inputLayout.getChildCount() - 1)) {
             return;
         }
-        ImageView oldView = (ImageView) binding.indicatorLayout.getChildAt(prevPosition);
-        ImageView newView = (ImageView) binding.indicatorLayout.getChildAt(newPosition);
+        ImageView oldView = (ImageView) binding.inputLayout.getChildAt(prevPosition);
+        ImageView newView = (ImageView) binding.inputLayout.getChildAt(newPosition);
         setIndicatorState(oldView, false);
         setIndicatorState(newView, true);
     }
@@ -313,16 +313,16 @@ public class KeyBoardCommentPop extends BasePopXm<PopCommentKeyboardBinding, Com
     private void adjustContentHeight(boolean hide){
         // Does nothing until the binding exists, since the before-show callback can run at any
         // time.
-        if (binding==null||binding.emojiPanel==null) {
+        if (binding==null||binding.emojiLayout==null) {
             return;
         }
         if(hide){
             //隐藏表情框
             keyboardHeight = 0;
         }
-        ViewGroup.LayoutParams  params3      = binding.emojiPanel.getLayoutParams();
+        ViewGroup.LayoutParams  params3      = binding.emojiLayout.getLayoutParams();
         params3.height = keyboardHeight;
-        binding.emojiPanel.setLayoutParams(params3);
+        binding.emojiLayout.setLayoutParams(params3);
         lastHeight = keyboardHeight;
         // A zero height skips the fade, so a hidden panel is never faded in.
         if (lastHeight>0){
@@ -337,12 +337,12 @@ public class KeyBoardCommentPop extends BasePopXm<PopCommentKeyboardBinding, Com
     private void fadeInContent() {
         // The panel stays transparent until the timer callback, which is tied to the popup's
         // lifecycle, sets alpha back to 1.
-        binding.emojiPanel.setAlpha(0f);
+        binding.emojiLayout.setAlpha(0f);
         TimerUtils.interva(200L, 1L, 1, new TimerCallback() {
             @Override
             public void onTime(long currTime, Object tag) {
                 super.onTime(currTime, tag);
-                binding.emojiPanel.setAlpha(1f);
+                binding.emojiLayout.setAlpha(1f);
             }
         }, getLifecycleOwner());
     }

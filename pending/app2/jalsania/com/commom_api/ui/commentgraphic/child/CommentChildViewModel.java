@@ -34,13 +34,13 @@ import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import androidx.annotation.NonNull;
 import unnamed.OnListItemBind;
 import unnamed.RefreshStateProvider;
-import unnamed.RefreshViewModelOwner;
+import unnamed.RefreshViewModelProvider;
 import unnamed.ResultCallback;
 import unnamed.BaseRefreshHandler;
 import unnamed.SingleLiveEvent;
 import androidx.lifecycle.LifecycleOwner;
 
-public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepository> implements RefreshViewModelOwner {
+public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     public boolean loadEnabled;
     public ObservableField<CommentItemViewModel> replyItem = new ObservableField<>();

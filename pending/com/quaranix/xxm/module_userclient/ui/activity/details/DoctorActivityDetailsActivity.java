@@ -27,7 +27,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.DemoViewModel;
-import unnamed.HyperTextLoader;
+import unnamed.HtmlUtils;
 import unnamed.ShareListDialog;
 import unnamed.DoctorActivityDetailsBinding;
 import unnamed.ShareInfoProvider;
@@ -94,12 +94,12 @@ public class DoctorActivityDetailsActivity extends BaseActivity<DoctorActivityDe
                 // already holds the loaded entity here.
                 binding.detailsText.setSensitivePictureList(viewModel.details.get().getSensitivePictureList());
                 binding.detailsText.setWatermarkEntity(watermark);
-                HyperTextLoader.showDataSync(
+                HtmlUtils.showDataSync(
                         mActivity,
                         binding.detailsText,
                         content
                 );
-                HyperTextLoader.setOnHyperListener(binding.detailsText, mActivity, content,watermark);
+                HtmlUtils.setOnHyperListener(binding.detailsText, mActivity, content,watermark);
             }
         });
         viewModel.uiEvents.commentEvent.observe(this, new Observer() {

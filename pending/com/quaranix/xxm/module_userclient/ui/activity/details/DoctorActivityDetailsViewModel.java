@@ -28,7 +28,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ProductUtils;
-import unnamed.HyperTextLoader;
+import unnamed.HtmlUtils;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.BindingConsumer;
@@ -108,7 +108,7 @@ public class DoctorActivityDetailsViewModel extends BaseViewModel<CombinedReposi
     //获取详情
     public String getContent() {
         // Returns "" until details have loaded.
-        return details.get() != null ? HyperTextLoader.checkHtmlContent(details.get().getContent()): "";
+        return details.get() != null ? HtmlUtils.checkHtmlContent(details.get().getContent()): "";
     }
 
     public String getNickName(){
@@ -120,7 +120,7 @@ public class DoctorActivityDetailsViewModel extends BaseViewModel<CombinedReposi
             String content = getContent();
             StringBuilder summaryBuilder = new StringBuilder();
             // The summary is the text pieces of the content joined with no separator.
-            List<String> ivSrcList = HyperTextLoader.getTvLists(content);
+            List<String> ivSrcList = HtmlUtils.getTvLists(content);
             for (String elem : ivSrcList) {
                 summaryBuilder.append(elem);
             }
@@ -165,7 +165,7 @@ public class DoctorActivityDetailsViewModel extends BaseViewModel<CombinedReposi
         public void call() {
             if (details.get() == null)return;
             ReleaseLocalEntity local = new ReleaseLocalEntity();
-            local.setPictureUrlList(HyperTextLoader.getImageLists(getContent()));
+            local.setPictureUrlList(HtmlUtils.getImageLists(getContent()));
             local.setEndDate(details.get().getEndDate());
             local.setStartDate(details.get().getStartDate());
             local.setSubTitle(details.get().getSubTitle());

@@ -27,7 +27,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.DiaryDetailsActivityBinding;
-import unnamed.HyperTextLoader;
+import unnamed.HtmlUtils;
 import unnamed.ShareListDialog;
 import unnamed.DividerItemDecoration;
 import unnamed.BR9;
@@ -112,10 +112,10 @@ public class DiaryDetailsActivity extends BaseActivity<DiaryDetailsActivityBindi
                 // All three binding getters return the same binding.
                 WatermarkEntity entity = new WatermarkEntity();
                 getWatermarkBinding().hyperText.setWatermarkEntity(entity);
-                HyperTextLoader.showDataSync(DiaryDetailsActivity.this
+                HtmlUtils.showDataSync(DiaryDetailsActivity.this
                         ,getDataSyncBinding().hyperText,content);
 
-                HyperTextLoader.setOnHyperListener(getHyperBinding().hyperText,DiaryDetailsActivity.this,content,entity);
+                HtmlUtils.setOnHyperListener(getHyperBinding().hyperText,DiaryDetailsActivity.this,content,entity);
             }
         });
 
@@ -226,7 +226,7 @@ public class DiaryDetailsActivity extends BaseActivity<DiaryDetailsActivityBindi
         }
         ShareEntity shareEntity = new ShareEntity(entity.getPictureUrl(),
                 entity.getShareUrl(), entity.getSharePath(),
-                HyperTextLoader.getHyperSummary(entity.getSummary()),
+                HtmlUtils.getHyperSummary(entity.getSummary()),
                 entity.getTitle(), "information");
         new ShareListDialog(ShareInfoProvider.getBaseList(),shareEntity).show(
                 getSupportFragmentManager());

@@ -36,7 +36,7 @@ import unnamed.OnTimeSelectListener;
 import unnamed.BindingVariableIds;
 import unnamed.IntentKeys;
 import unnamed.DateUtils;
-import unnamed.KeyValuePair;
+import unnamed.KeyValueEvent;
 import unnamed.ValueCallback2;
 
 import xm.xxg.http.room.entity.ReleaseLocalEntity;

@@ -174,7 +174,7 @@ public class SearchItemBindingImpl extends SearchItemBinding  {
         // The click binding uses both the entity and the listener, so it runs for either bit.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.onClickCommand(this.rootLayout, onClickListener, false, entity);
+            ClickBindingAdapter.onClickCommand(this.rootLayout, onClickListener, false, entity);
         }
         // Exactly one of the four flags is true when userId >= 0. Examples: userId 1 sets the
         // rankIcon1 flag, and userId 5 sets the rankText flag. A negative userId makes all four

@@ -99,6 +99,6 @@ public abstract class FragmentSearchCourseSmRvBinding extends ViewDataBinding{
   @Deprecated
   public static FragmentSearchCourseSmRvBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already hold fragment_search_course_sm_rv.
-    return ViewDataBinding.<FragmentSearchCourseSmRvBinding>bind(component, view, R.layout.fragment_search_course_sm_rv);
+    return (FragmentSearchCourseSmRvBinding) bind(component, view, R.layout.fragment_search_course_sm_rv);
   }
 }

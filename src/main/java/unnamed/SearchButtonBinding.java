@@ -84,7 +84,7 @@ public class SearchButtonBinding extends SearchPlaceholderBinding {
 
     @Override
     public void setOnSearchClicklistener(@Nullable ConditionalTask OnSearchClicklistener) {
-        this.onSearchClicklistener = OnSearchClicklistener;
+        this.mOnSearchClicklistener = OnSearchClicklistener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class SearchButtonBinding extends SearchPlaceholderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ConditionalTask onSearchClicklistener = this.onSearchClicklistener;
+        ConditionalTask onSearchClicklistener = this.mOnSearchClicklistener;
 
         // 0x3 matches either a new listener or a full refresh. The listener is reapplied even when
         // it is null.
