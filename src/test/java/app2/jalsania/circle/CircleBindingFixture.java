@@ -12,7 +12,9 @@ import com.torberen.im.circle.R;
 
 import java.lang.reflect.Field;
 
+import unnamed.CircleMemberItemBinding2;
 import unnamed.CircleQuitBinding2;
+import unnamed.FragmentCircleMemberBinding;
 
 /**
  * Test fixture, until pending/com/torberen/im/circle/DataBinderMapperImpl.java compiles (it waits
@@ -36,6 +38,12 @@ public final class CircleBindingFixture {
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
             if (layoutId == R.layout.activity_circle_quit && "layout/activity_circle_quit_0".equals(view.getTag())) {
                 return new CircleQuitBinding2(component, view);
+            }
+            if (layoutId == R.layout.fragment_circle_member && "layout/fragment_circle_member_0".equals(view.getTag())) {
+                return new FragmentCircleMemberBinding(component, view);
+            }
+            if (layoutId == R.layout.item_list_member_circle_column && "layout/item_list_member_circle_column_0".equals(view.getTag())) {
+                return new CircleMemberItemBinding2(component, view);
             }
             return null;
         }
