@@ -29,6 +29,11 @@ public class AsyncExecutor {
 
     public static final Gson GSON = new Gson();
 
+    /** The same with no owner: the work always runs to the end. */
+    public static <T> void executeAsy(final IoUiTask<T> task) {
+        executeAsy(task, null);
+    }
+
     /**
      * Runs the task's IO part on an IO thread and its UI part on the main thread. With an owner,
      * the work is dropped when the owner is destroyed; with null it always runs to the end.

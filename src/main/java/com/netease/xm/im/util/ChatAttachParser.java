@@ -17,7 +17,7 @@ import com.netease.xm.im.entity.ChatFaceOrderEntity;
 import com.netease.xm.im.entity.ChatFaceRatingEntity;
 import com.netease.xm.im.entity.ChatInvoiceEntity;
 
-import unnamed.JsonObjectParser;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Turns a custom IM attachment payload into an entity, chosen by its integer "type" field.
@@ -30,7 +30,7 @@ public class ChatAttachParser implements MsgAttachmentParser {
         MsgAttachment attachment = null;
         // Every payload must carry "type". The rest of the JSON is handed whole to the chosen
         // entity class.
-        int type = JsonObjectParser.parseObject(json).getInteger(KEY_TYPE);
+        int type = JSONObject.parseObject(json).getInteger(KEY_TYPE);
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         // Each type maps to exactly one class. Types not listed here (for example 9, 11 or 13)
         // fall to default, and parse returns null for them.
