@@ -54,7 +54,7 @@ public class DoctorQuestionHomeViewModel extends BaseViewModel<CombinedRepositor
      */
     public ObservableField<String> indexType = new ObservableField<>("");
     public int doctorId;
-    public ConditionalTask onQuestionClick = new ConditionalTask(new ValueCallback() {
+    public ConditionalTask onQuestionClick = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // The three click tasks differ only in the last argument passed to start.
@@ -62,14 +62,14 @@ public class DoctorQuestionHomeViewModel extends BaseViewModel<CombinedRepositor
         }
     });
 
-    public ConditionalTask onAnswerClick = new ConditionalTask(new ValueCallback() {
+    public ConditionalTask onAnswerClick = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             QuestionListToolBarActivity.start(mViewModel, doctorId, indexType.get(), "answer");
         }
     });
 
-    public ConditionalTask onWaitAcceptClick = new ConditionalTask(new ValueCallback() {
+    public ConditionalTask onWaitAcceptClick = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             QuestionListToolBarActivity.start(mViewModel, doctorId, indexType.get(), "waitAccept");

@@ -313,7 +313,7 @@ public class MineFragment extends BaseFragment<GeneratedBindingBase, DoctorMineV
                 .build(), new AbstractPermissionCallback() {
             @Override
             public void onResultSuccess() {
-                ScanHelper.startScan(mFragment, getContext(), new ConditionalTask<List<String>>(new ValueCallback2<List<String>>() {
+                ScanHelper.startScan(MineFragment.this, getContext(), new ConditionalTask<List<String>>(new ValueCallback2<List<String>>() {
                     @Override
                     public void call(List<String> list) {
                         viewModel.handleScanResultData(list.get(0));

@@ -1,27 +1,20 @@
 package app2.jalsania.common.entity;
 
 /**
- * Entity the backend answers (field names as the JSON it sends).
+ * A row of a letter-indexed list (cities, couriers): the address entity (name, id, short name)
+ * with the letter of its group. A picked row is handed back as the AddressEntity it is.
  */
-public class ContactModel {
-    private String fullName;
-    private int id;
+public class ContactModel extends AddressEntity {
     private String index;
-    private String shortName;
 
-    public String getFullName() {
-        return fullName;
-    }
-
-    public int getId() {
-        return id;
+    public ContactModel(String fullName, int id, String shortName, String index) {
+        setFullName(fullName);
+        setId(id);
+        setShortName(shortName);
+        this.index = index;
     }
 
     public String getIndex() {
         return index;
-    }
-
-    public String getShortName() {
-        return shortName;
     }
 }

@@ -54,7 +54,7 @@ import unnamed.KeyboardUtils2;
 import unnamed.ListUtils;
 import unnamed.LocationServiceUtils;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.FastJsonHelper;
+import com.alibaba.fastjson.JSON;
 import unnamed.ConditionalTask;
 import unnamed.MediaUtils;
 import unnamed.ValueCallback2;
@@ -308,7 +308,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                 String json = response.body().string();
                 LogUtils.e("res:" + json);
                 try {
-                    com.alibaba.fastjson.JSONObject jsonObject = FastJsonHelper.parseObject(json);
+                    com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(json);
                     String status = jsonObject.getString("status");
                     // The geocoder reports success as "0", while the administrative endpoint uses
                     // "200". Each check matches its own endpoint.
@@ -371,7 +371,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                 String json = response.body().string();
                 LogUtils.e("res:" + json);
                 try {
-                    com.alibaba.fastjson.JSONObject jsonObject = FastJsonHelper.parseObject(json);
+                    com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(json);
                     jsonObject.getString("status");
                     String data = jsonObject.getString("pois");
                     final List<TianDiTuSearchPoisEntity> pois = GsonUtils.fromJson(data, new TypeToken<List<TianDiTuSearchPoisEntity>>() {
@@ -450,7 +450,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                 String json = response.body().string();
                 LogUtils.e("res:" + json);
                 try {
-                    com.alibaba.fastjson.JSONObject jsonObject = FastJsonHelper.parseObject(json);
+                    com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(json);
                     jsonObject.getString("status");
                     String data = jsonObject.getString("pois");
                     final List<TianDiTuSearchPoisEntity> pois = GsonUtils.fromJson(data, new TypeToken<List<TianDiTuSearchPoisEntity>>() {
@@ -494,12 +494,12 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                 String json = response.body().string();
                 LogUtils.e("res:" + json);
                 try {
-                    com.alibaba.fastjson.JSONObject jsonObject = FastJsonHelper.parseObject(json);
+                    com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(json);
                     // A missing status throws here. The catch below then reports the raw body, and
                     // no search is started.
                     if (jsonObject.getString("status").equals("200")) {
                         String data = jsonObject.getString("data");
-                        com.alibaba.fastjson.JSONObject jsonObject1 = FastJsonHelper.parseObject(data);
+                        com.alibaba.fastjson.JSONObject jsonObject1 = JSON.parseObject(data);
                         List<TDTAddressAdministrative> aList = GsonUtils.fromJson(jsonObject1.getString("district"), new TypeToken<List<TDTAddressAdministrative>>() {
                         }.getType());
 

@@ -48,15 +48,15 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import unnamed.ActivityHost;
-import unnamed.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+import androidx.activity.result.ActivityResultCallback;
 import unnamed.AddressBindingBase;
 import unnamed.BR;
 import unnamed.BundleKeys;
 import unnamed.ContactsAdapter;
-import unnamed.JsonParser;
+import com.alibaba.fastjson.JSON;
 import unnamed.JsonUtils;
-import unnamed.PermissionX;
+import unnamed.PermissionHelper;
 import unnamed.MediaUtils;
 import unnamed.ResultLauncher;
 import unnamed.SpaceItemDecoration;
@@ -87,7 +87,7 @@ public class ChooseCityActivity extends BaseActivity<AddressBindingBase, ChooseC
      * Starts the picker and passes the returned AddressEntity to callback. If host yields no
      * launcher, nothing starts and callback is never called.
      */
-    public static void launch(ActivityHost host, Context context, ConditionalTask<AddressEntity> callback) {
+    public static void launch(ActivityResultCaller host, Context context, ConditionalTask<AddressEntity> callback) {
         ResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(host);
         if (launcher != null) {
             launcher.launch(getIntentRequest(context), new ActivityResultCallback<ActivityResult>() {
@@ -113,9 +113,9 @@ public class ChooseCityActivity extends BaseActivity<AddressBindingBase, ChooseC
         requestLocationPermission();
 
         SpaceItemDecoration sp1 = new SpaceItemDecoration(8, false);
-        binding.rvRecentCity.addItemDecoration(sp1);
+        binding.recentCities.addItemDecoration(sp1);
         SpaceItemDecoration sp2 = new SpaceItemDecoration(8, false);
-        binding.rvHotCity.addItemDecoration(sp2);
+        binding.hotAreas.addItemDecoration(sp2);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class ChooseCityActivity extends BaseActivity<AddressBindingBase, ChooseC
                 if (addressEntity == null || StringUtils2.isEmpty(addressEntity.getFullName())) {
                     return;
                 }
-                String currentCity = binding.tvLocationCity.getText().toString();
+                String currentCity = binding.currentLocation.getText().toString();
                 // While the label still shows the location-off text, choosing the current city
                 // does nothing.
                 if (currentCity.equals("未开启定位")) {
@@ -246,7 +246,7 @@ public class ChooseCityActivity extends BaseActivity<AddressBindingBase, ChooseC
                 String res = response.body().string();
                 LogUtils.e("res:" + res);
                 try {
-                    JSONObject object = JsonParser.parseObject(res);
+                    JSONObject object = JSON.parseObject(res);
                     String status = object.getString("status");
                     TianDiTuReturnValueEntity valueEntity = JsonUtils.fromJson(object.getString("result"), TianDiTuReturnValueEntity.class);
                     String cityName = valueEntity.getAddressComponent().getCity();
@@ -256,8 +256,8 @@ public class ChooseCityActivity extends BaseActivity<AddressBindingBase, ChooseC
                         @Override
                         public void run() {
                             if (binding != null) {
-                                if (binding.tvLocationCity != null) {
-                                    binding.tvLocationCity.setText(cityName);
+                                if (binding.currentLocation != null) {
+                                    binding.currentLocation.setText(cityName);
                                     viewModel.currentCity.setFullName(cityName);
                                     viewModel.currentCity.setShortName(cityName);
                                     // The id is filled only if the city list has already loaded.
@@ -349,10 +349,10 @@ public class ChooseCityActivity extends BaseActivity<AddressBindingBase, ChooseC
     public final void setupContactList(List<ContactModel> mContacts) {
         adapter = new ContactsAdapter(mContacts);
         // 设置列表
-        binding.rvContacts.setLayoutManager(new LinearLayoutManager(this));
+        binding.cityRv.setLayoutManager(new LinearLayoutManager(this));
         // 粘性头部
         StickyHeaderDecoration decoration = new StickyHeaderDecoration(adapter);
-        binding.rvContacts.addItemDecoration(decoration);
+        binding.cityRv.addItemDecoration(decoration);
         // 设置点击事件
         adapter.setOnItemClickListtener(new ContactsAdapter.OnItemClickListener() {
             @Override
@@ -363,11 +363,11 @@ public class ChooseCityActivity extends BaseActivity<AddressBindingBase, ChooseC
             }
         });
 
-        binding.rvContacts.setAdapter(adapter);
+        binding.cityRv.setAdapter(adapter);
 
-        binding.sideBar.setLazyRespond(false);
-        binding.sideBar.setTextColor(MediaUtils.getColor(R.color.color_main));
-        binding.sideBar.setOnSelectIndexItemListener(new WaveSideBarView.OnSelectIndexItemListener() {
+        binding.mMainSideBar.setLazyRespond(false);
+        binding.mMainSideBar.setTextColor(MediaUtils.getColor(R.color.color_main));
+        binding.mMainSideBar.setOnSelectIndexItemListener(new WaveSideBarView.OnSelectIndexItemListener() {
             @Override
             public void onSelectIndexItem(String index) {
                 // Jumps to the first city whose group letter equals the touched index; a letter
@@ -375,8 +375,8 @@ public class ChooseCityActivity extends BaseActivity<AddressBindingBase, ChooseC
                 // then the row is pinned to the top.
                 for (int i = 0; i < allContacts.size(); i++) {
                     if (allContacts.get(i).getIndex().equals(index)) {
-                        binding.scrollView.scrollToChild(binding.rvContacts); // 平滑滚动
-                        LinearLayoutManager mLayoutManager = (LinearLayoutManager) binding.rvContacts.getLayoutManager();
+                        binding.layoutCon.scrollToChild(binding.cityRv); // 平滑滚动
+                        LinearLayoutManager mLayoutManager = (LinearLayoutManager) binding.cityRv.getLayoutManager();
                         mLayoutManager.scrollToPositionWithOffset(i, 0); // 置顶
                         break;
                     }
@@ -389,7 +389,7 @@ public class ChooseCityActivity extends BaseActivity<AddressBindingBase, ChooseC
         // Requests only fine location. Location updates start only on success; the two strings are
         // shown as the rationale and when redirecting to system settings.
         PermissionXRequestEntity requestEntity = PermissionXRequestEntity.newBuilder(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION)).requestReason(MediaUtils.getString(R.string.permission_local_error)).forwardToSettings(MediaUtils.getString(R.string.permission_local_error_sys)).build();
-        PermissionX.init(mActivity, requestEntity, new AbstractPermissionCallback() {
+        PermissionHelper.init(mActivity, requestEntity, new AbstractPermissionCallback() {
             @Override
             public void onResultSuccess() {
                 startLocationUpdates();

@@ -7,18 +7,18 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class StickyHeaderDecoration {
+public class HeaderRenderer {
   public final Rect headerRect = new Rect();
   public final OrientationProvider orientationHelper;
   public final MarginHelper marginHelper;
 
 
-  public StickyHeaderDecoration(OrientationProvider orientationHelper) {
+  public HeaderRenderer(OrientationProvider orientationHelper) {
     this(orientationHelper, new MarginHelper());
   }
 
 
-  public StickyHeaderDecoration(OrientationProvider orientationHelper, MarginHelper marginHelper) {
+  public HeaderRenderer(OrientationProvider orientationHelper, MarginHelper marginHelper) {
     this.orientationHelper = orientationHelper;
     this.marginHelper = marginHelper;
   }
