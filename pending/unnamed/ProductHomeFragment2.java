@@ -98,7 +98,7 @@ public class ProductHomeFragment2 extends BaseFragment<ProductHomeListBinding, P
                 }
             }
         });
-        viewModel.uiObservables.bannerListEvent.observe(getViewLifecycleOwner(), list -> {
+        viewModel.uiObservables.bannerList.observe(getViewLifecycleOwner(), list -> {
             // An empty list hides the whole banner area.
             if (ListUtils.isEmpty(list)) {
                 binding.topLayout.setVisibility(View.GONE);

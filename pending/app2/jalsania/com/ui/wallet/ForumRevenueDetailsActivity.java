@@ -105,14 +105,14 @@ public class ForumRevenueDetailsActivity extends BaseActivity<ForumRevenueBindin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.showTimePicker.observe(this, new Observer() {
+        viewModel.events.detailEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // timePicker is built once in initTimePicker and shown again on each request.
                 timePicker.show();
             }
         });
-        viewModel.events.extraEvent.observe(this, new Observer() {
+        viewModel.events.withdrawEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
 

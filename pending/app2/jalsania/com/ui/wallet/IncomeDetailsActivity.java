@@ -37,8 +37,8 @@ import unnamed.IncomeDetailsBinding;
 import unnamed.IncomeListFragment;
 import unnamed.OrderIncomeFragment;
 import unnamed.OrderListFragment;
-import unnamed.TabIndicatorConfig;
-import unnamed.TabLayoutHelper;
+import unnamed.IndicatorConfig;
+import unnamed.MagicIndicatorUtils;
 import unnamed.TimePickerBuilder;
 import unnamed.TimePickerView;
 import unnamed.OnTimeSelectListener;
@@ -109,14 +109,14 @@ public class IncomeDetailsActivity extends BaseActivity<IncomeDetailsBinding, Ea
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiEvents.showTimePickerEvent.observe(this, new Observer() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 timePicker.show();
             }
         });
 
-        viewModel.uiEvents.showExplainEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.explainEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 showExplainDialog(s);
@@ -232,8 +232,8 @@ public class IncomeDetailsActivity extends BaseActivity<IncomeDetailsBinding, Ea
         // Title counts must match the pager: two in industry mode, six otherwise, in the same
         // order as the fragments.
         List<String> list = industryMode ? Arrays.asList("行业会议", "学院课程") : Arrays.asList("咨询收益", "课程收益", "专题收益", "问答收益", "技术支持收益", "求助收益");
-        TabIndicatorConfig tabConfig = new TabIndicatorConfig();
-        TabLayoutHelper.init(binding.indicator, list, binding.viewPager, tabConfig, false);
+        IndicatorConfig tabConfig = new IndicatorConfig();
+        MagicIndicatorUtils.init(binding.indicator, list, binding.viewPager, tabConfig, false);
     }
 
     public final void showExplainDialog(final String data) {

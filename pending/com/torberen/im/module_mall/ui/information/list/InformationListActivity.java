@@ -21,13 +21,13 @@ import unnamed.DemoViewModel;
 import unnamed.DividerItemDecoration;
 import unnamed.DropDownPresenter;
 import unnamed.InformationListBinding;
-import unnamed.InformationListViewModel;
+import unnamed.InformationListViewModel2;
 
 /**
  * Information list screen with a sort and type drop-down above a recycler list. Its view model
  * comes from the shared initializer registry.
  */
-public class InformationListActivity extends BaseActivity<InformationListBinding, InformationListViewModel> {
+public class InformationListActivity extends BaseActivity<InformationListBinding, InformationListViewModel2> {
 
     public static void start(BaseViewModel baseViewModel) {
         Bundle bundle = new Bundle();
@@ -63,7 +63,7 @@ public class InformationListActivity extends BaseActivity<InformationListBinding
             public void onSelectMallDeviceType(String deviceType) {
             }
         });
-        binding.contentView.headerLayout.setVisibility(View.GONE);
+        binding.contentView.contentLayout.setVisibility(View.GONE);
         // Only two drop-downs are offered, in this order: community sort, then information type.
         binding.dropDownView.setDropDownList(Arrays.asList(DropDownEnum.COMMUNITY_SORT, DropDownEnum.INFORMATION_TYPE));
     }
@@ -105,10 +105,10 @@ public class InformationListActivity extends BaseActivity<InformationListBinding
     }
 
     @Override
-    public InformationListViewModel initViewModel() {
-        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(InformationListViewModel.class);
+    public InformationListViewModel2 initViewModel() {
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(InformationListViewModel2.class);
         // The provider is scoped to this activity, so the same view model instance survives
         // configuration changes instead of a new one being built.
-        return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(InformationListViewModel.class);
+        return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(InformationListViewModel2.class);
     }
 }

@@ -81,13 +81,13 @@ public class ProductOrderDetailsActivity extends BaseActivity<ProductOrderDetail
         super.initViewObservable();
         // The Integer payload is ignored; every emission just shows the single popup built in
         // initComponents.
-        viewModel.uiEvents.requestShowCancel.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 showCancelPopupWindow();
             }
         });
-        viewModel.uiEvents.takeAddress.observe(this, new Observer() {
+        viewModel.uiEvents.logisticsEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The picked address goes straight to editProductOrderTakeInfo to update this
@@ -100,13 +100,13 @@ public class ProductOrderDetailsActivity extends BaseActivity<ProductOrderDetail
                 }));
             }
         });
-        viewModel.uiEvents.realTime.observe(this, new Observer<RealTimeQueryRequestEntity>() {
+        viewModel.uiEvents.expressQueryEvent.observe(this, new Observer<RealTimeQueryRequestEntity>() {
             @Override
             public void onChanged(RealTimeQueryRequestEntity realTimeQueryRequestEntity) {
                 binding.addressInfo.initData(realTimeQueryRequestEntity,viewModel);
             }
         });
-        viewModel.uiEvents.more.observe(this, new Observer() {
+        viewModel.uiEvents.invoiceEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // A new popup is built for each event so it gets the order details current at that
@@ -124,7 +124,7 @@ public class ProductOrderDetailsActivity extends BaseActivity<ProductOrderDetail
                 }).showPopupWindow(binding.priceText);
             }
         });
-        viewModel.uiEvents.applyService.observe(this, new Observer<ProductPayListEntity>() {
+        viewModel.uiEvents.refundEvent.observe(this, new Observer<ProductPayListEntity>() {
             @Override
             public void onChanged(ProductPayListEntity productPayListEntity) {
                 // The list holds the same entity objects as viewModel.productList, so these check
@@ -149,7 +149,7 @@ public class ProductOrderDetailsActivity extends BaseActivity<ProductOrderDetail
                 }).showPopupWindow();
             }
         });
-        viewModel.uiEvents.upQualifications.observe(this, new Observer() {
+        viewModel.uiEvents.contactEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showUpQualificationsPopup();

@@ -27,9 +27,9 @@ import unnamed.FragmentListPagerAdapter;
 import unnamed.LayoutToolVpBinding;
 import unnamed.Navigator;
 import unnamed.OrderTypeFragment2;
-import unnamed.ProductAnalytics;
-import unnamed.TabIndicatorConfig;
-import unnamed.TabLayoutHelper;
+import unnamed.UmengEventLogger;
+import unnamed.IndicatorConfig;
+import unnamed.MagicIndicatorUtils;
 import unnamed.ToolbarViewModel;
 
 /**
@@ -68,23 +68,23 @@ public class ProductOrderListActivity extends BaseActivity<LayoutToolVpBinding, 
     public FragmentListPagerAdapter pagerAdapter;
 
     public final void initTabs() {
-        TabIndicatorConfig indicatorConfig = new TabIndicatorConfig();
+        IndicatorConfig indicatorConfig = new IndicatorConfig();
         // Tab titles are padded with spaces. Their order must match the page and bundle lists
         // below, and the after-sale check in the tab callback relies on it being index 4.
         final String[] tabsArray = new String[]{"  全部  ", " 待付款 ", " 待收货 ", "交易成功", "售后服务"};
         List<String> tabs = Arrays.asList(tabsArray);
-        TabLayoutHelper.init(binding.e, tabs, binding.g, indicatorConfig, false, new ConditionalTask<Integer>(new BindingConsumer<Integer>() {
+        MagicIndicatorUtils.init(binding.magicIndicator, tabs, binding.viewPager, indicatorConfig, false, new ConditionalTask<Integer>(new BindingConsumer<Integer>() {
             @Override
             public void call(Integer pos) {
                 // 售后服务标签跳转到售后页面，并切回第一页
                 if (pos == 4) {
                     ProductRefundHomeActivity.start(viewModel);
-                    binding.g.setCurrentItem(0);
+                    binding.viewPager.setCurrentItem(0);
                 }
             }
         }));
 
-        List<Class<? extends Fragment>> classPage = new ArrayList<>();
+        List<Class> classPage = new ArrayList<>();
         List<Bundle> bundles = new ArrayList<>();
         classPage.add(OrderTypeFragment2.class);
         classPage.add(OrderTypeFragment2.class);
@@ -101,9 +101,9 @@ public class ProductOrderListActivity extends BaseActivity<LayoutToolVpBinding, 
         pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(),
                 classPage,
                 bundles);
-        binding.g.setAdapter(pagerAdapter);
+        binding.viewPager.setAdapter(pagerAdapter);
         // A limit of 6 is above the 5 pages, so every page stays alive once it has been created.
-        binding.g.setOffscreenPageLimit(6);
+        binding.viewPager.setOffscreenPageLimit(6);
 
     }
 
@@ -112,10 +112,10 @@ public class ProductOrderListActivity extends BaseActivity<LayoutToolVpBinding, 
         viewModel.setRightIcon(R.drawable.icon_search_gray_shen);
         // The click listener is set inside post(), so it is only attached after the pending UI
         // work has run. Taps before then do nothing.
-        binding.d.b.post(new Runnable() {
+        binding.toolbarLayout.ivEnd.post(new Runnable() {
             @Override
             public void run() {
-                binding.d.b.setOnClickListener(new View.OnClickListener() {
+                binding.toolbarLayout.ivEnd.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         //进入搜索页面
@@ -129,7 +129,7 @@ public class ProductOrderListActivity extends BaseActivity<LayoutToolVpBinding, 
     @Override
     public void onDestroy() {
         // The visit time is reported before super.onDestroy() tears the activity down.
-        ProductAnalytics.onProductOrderListEvent(getVisTime());
+        UmengEventLogger.onProductOrderListEvent(getVisTime());
         super.onDestroy();
     }
 

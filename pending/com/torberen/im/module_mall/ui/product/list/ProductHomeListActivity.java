@@ -24,13 +24,13 @@ import unnamed.IntentKeys;
 import unnamed.MagicIndicatorUtils;
 import unnamed.ProductHomeFragment2;
 import unnamed.TabPagerAdapter;
-import unnamed.ToolbarBindingBase;
+import unnamed.LayoutToolVp2Binding;
 
 /**
  * Tabbed product list with one ProductHomeFragment2 page per category that the view model
  * publishes.
  */
-public class ProductHomeListActivity extends BaseActivity<ToolbarBindingBase, ProductHomeListViewModel> {
+public class ProductHomeListActivity extends BaseActivity<LayoutToolVp2Binding, ProductHomeListViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.layout_tool_vp2;
@@ -142,21 +142,21 @@ public class ProductHomeListActivity extends BaseActivity<ToolbarBindingBase, Pr
         }
         // Keeps pages within 3 of the current one alive, so switching nearby tabs does not rebuild
         // them.
-        binding.viewPager.setOffscreenPageLimit(3);
-        binding.viewPager.setAdapter(new TabPagerAdapter(this,classes,bundles));
+        binding.vp2.setOffscreenPageLimit(3);
+        binding.vp2.setAdapter(new TabPagerAdapter(this,classes,bundles));
         IndicatorConfig config = new IndicatorConfig();
         config.setYoffset(8);
         config.setStartColor(R.color.color_1677FF);
         config.setEndColor(R.color.color_1677FF);
-        MagicIndicatorUtils.init(binding.indicator,titles,binding.viewPager,config,false);
+        MagicIndicatorUtils.init(binding.magicIndicator,titles,binding.vp2,config,false);
         // Copied into an effectively final local so the Runnable can capture it.
         int currentPosition = position;
         // Selection is posted so it runs after the adapter and indicator set up above have taken
         // effect.
-        binding.viewPager.post(new Runnable() {
+        binding.vp2.post(new Runnable() {
             @Override
             public void run() {
-                binding.viewPager.setCurrentItem(currentPosition);
+                binding.vp2.setCurrentItem(currentPosition);
             }
         });
     }

@@ -21,7 +21,7 @@ import unnamed.CombinedRepository;
 import unnamed.IntentKeys;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.annotation.NonNull;
-import unnamed.ProductAnalytics;
+import unnamed.UmengEventLogger;
 import unnamed.ResponseCallback;
 import unnamed.ToolbarViewModel;
 import unnamed.VersionedLiveData;
@@ -50,7 +50,7 @@ public class ProductHomeListViewModel extends ToolbarViewModel<CombinedRepositor
             public void onStateChanged(@NonNull LifecycleOwner lifecycleOwner, @NonNull Lifecycle.Event event) {
                 if (Lifecycle.Event.ON_DESTROY == event) {
                     if("ProductList".equals(pageType.get())){
-                        ProductAnalytics.onProductRecommendEvent(getBrowseDuration());
+                        UmengEventLogger.onProductRecommendEvent(getBrowseDuration());
                     }
                 }
             }

@@ -58,7 +58,7 @@ public class OrganizationListActivity extends BaseActivity<ToolSmRvBinding, Orga
         // The list's refresh and load callbacks come from the view model's refresh view model.
         binding.setListener(viewModel.getRefreshViewModel());
 
-        binding.contentView.firstImage.setVisibility(View.VISIBLE);
+        binding.contentView.contentLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

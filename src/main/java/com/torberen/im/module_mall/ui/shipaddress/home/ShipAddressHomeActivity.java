@@ -123,7 +123,7 @@ public class ShipAddressHomeActivity extends BaseActivity<ToolSmRvBinding, ShipA
         viewModel.initParams(request_code, selectMode, products);
         binding.linearLayout.setBackgroundColor(MediaUtils.getColor(R.color.windowBackground));
 
-        binding.contentView.firstImage.setVisibility(View.VISIBLE);
+        binding.contentView.contentLayout.setVisibility(View.VISIBLE);
         DividerItemDecoration decoration = new DividerItemDecoration(mActivity);
         decoration.setParam(R.color.transparent, 8.0F);
         binding.contentView.recyclerView.addItemDecoration(decoration);
