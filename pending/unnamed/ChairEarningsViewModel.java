@@ -33,7 +33,7 @@ public class ChairEarningsViewModel extends BaseViewModel<CombinedRepository> im
     public ObservableList<ChairEarningsEntity> items = new ObservableArrayList<>();
     public ItemTemplate<ChairEarningsEntity> itemBinding = ItemTemplate.of(88, R.layout.item_list_details_chair);
 
-    public final OneShotLiveEvent<Integer> finishState = new OneShotLiveEvent<>();
+    public final SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
     public ChairEarningsViewModel(@NonNull Application application, LifecycleOwner navigator, Bundle bundle, CombinedRepository model) {
         super(application, navigator, bundle, model);

@@ -27,7 +27,7 @@ import androidx.annotation.NonNull;
  * List screen for information entries, paged through the refresh panel and rebuilt after each page
  * load.
  */
-public class InformationListViewModel extends BaseViewModel<CombinedRepository> implements RefreshViewModelOwner {
+public class InformationListViewModel extends BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     public InformationListRequestEntity request;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -36,7 +38,7 @@ public class LogisticsTrackViewModel extends BaseViewModel<CombinedRepository> {
         public void call() {
 
             // This relies on initData having set queryRequest before the command runs.
-            ClipboardHelper.copyText(queryRequest.getNum());
+            ClipboardUtils.copyText(queryRequest.getNum());
             ToastUtils2.showShort("快递单号复制成功");
 
         }

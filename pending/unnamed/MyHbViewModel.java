@@ -48,7 +48,7 @@ public class MyHbViewModel extends ToolbarViewModel<CombinedRepository> {
      */
     public ObservableField<Integer> hbCount = new ObservableField<>(0);
     // 点击查看虹币账单
-    public ConditionalTask hbBillOnClick = new ConditionalTask<>(new ActionCallback() {
+    public ConditionalTask hbBillOnClick = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             startActivity(HBBillActivity.class);

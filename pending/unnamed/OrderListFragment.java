@@ -51,7 +51,7 @@ public class OrderListFragment extends BaseFragment<LayoutSmRvBinding, ProductOr
     public void initComponents() {
         super.initComponents();
         //RecyclerView的分隔线
-        DividerDecoration dividerItemDecoration = new DividerDecoration(getContext());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext());
         // Leaves 8dp gaps in the window background color between items.
         dividerItemDecoration.setParamNoConver(R.color.windowBackground, DensityUtils.dp2px(8.0F), 0, 0);
         binding.recyclerView.addItemDecoration(dividerItemDecoration);

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import androidx.annotation.Nullable;
 
-public class OrderTypeFragment2 extends BaseFragment<LayoutSmRvBinding, OrderListViewModel2> {
+public class OrderTypeFragment2 extends BaseFragment<LayoutSmRvBinding, OrderViewModel2> {
 
 
     public static final String SEARCH_TOKEN = "token_ordertypefragment_searck";
@@ -90,13 +90,13 @@ public class OrderTypeFragment2 extends BaseFragment<LayoutSmRvBinding, OrderLis
         });
         // These observers use the fragment as owner, unlike the shared events above, which stop
         // with the view.
-        viewModel.stateHolder.cancelOrderEvent.observe(this, new Observer<ProductOrderDetailsEntity>() {
+        viewModel.stateHolder.refundState.observe(this, new Observer<ProductOrderDetailsEntity>() {
             @Override
             public void onChanged(ProductOrderDetailsEntity entity) {
                 showCancelPopup(entity);
             }
         });
-        viewModel.stateHolder.editAddressEvent.observe(this, new Observer<ProductOrderDetailsEntity>() {
+        viewModel.stateHolder.detailState.observe(this, new Observer<ProductOrderDetailsEntity>() {
             @Override
             public void onChanged(ProductOrderDetailsEntity entity) {
                 // The child order list is passed as a raw ArrayList. The chosen address is written
@@ -137,15 +137,15 @@ public class OrderTypeFragment2 extends BaseFragment<LayoutSmRvBinding, OrderLis
     @Override
     public void initComponents() {
         super.initComponents();
-        RecycleViewDivider decoration = new RecycleViewDivider(getContext(), 1, 0, 1);
+        DividerItemDecoration decoration = new DividerItemDecoration(getContext(), 1, 0, 1);
         decoration.setParam(R.color.windowBackground, 8.0F, 0.0F, 0.0F);
         binding.recyclerView.addItemDecoration(decoration);
     }
 
     @Override
-    public OrderListViewModel2 initViewModel() {
-        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(OrderListViewModel2.class);
-        return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(OrderListViewModel2.class);
+    public OrderViewModel2 initViewModel() {
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(OrderViewModel2.class);
+        return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(OrderViewModel2.class);
     }
 
     /**

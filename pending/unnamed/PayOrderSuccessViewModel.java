@@ -76,7 +76,7 @@ public class PayOrderSuccessViewModel extends ToolbarViewModel {
         }
     }
 
-    public ConditionalTask confirmCommand = new ConditionalTask<>(new UiAction() {
+    public ConditionalTask confirmCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
 

@@ -33,7 +33,7 @@ import androidx.annotation.NonNull;
 /**
  * View model for a paged product list that mixes product items with banners.
  */
-public class ProductListViewModel3 extends BaseViewModel<CombinedRepository> implements RefreshViewModelOwner {
+public class ProductListViewModel3 extends BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
     public class RefreshHolder {
         public SingleLiveEvent signal = new SingleLiveEvent<>();
     }
@@ -121,7 +121,7 @@ public class ProductListViewModel3 extends BaseViewModel<CombinedRepository> imp
         items.add(bannerSource.get(idx));
     }
 
-    public ConditionalTask stockClickCommand = new ConditionalTask<>(new ConditionalAction() {
+    public ConditionalTask stockClickCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // When checked, the request asks for stock; when unchecked, the field is cleared to
@@ -135,7 +135,7 @@ public class ProductListViewModel3 extends BaseViewModel<CombinedRepository> imp
             refreshCommand.execute();
         }
     });
-    public ConditionalTask categoryClickCommand = new ConditionalTask<>(new ConditionalAction() {
+    public ConditionalTask categoryClickCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // Observers of holder.signal handle the category click.
@@ -202,7 +202,7 @@ public class ProductListViewModel3 extends BaseViewModel<CombinedRepository> imp
             .insertItem(emptyItem)
             .insertList(items);
 
-    public ConditionalTask refreshCommand = new ConditionalTask<>(new ConditionalAction() {
+    public ConditionalTask refreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // Resetting to page 1 makes addProducts restart the banner counter and put the
@@ -212,7 +212,7 @@ public class ProductListViewModel3 extends BaseViewModel<CombinedRepository> imp
         }
     });
 
-    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new ConditionalAction() {
+    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // The page number advances before the request is sent.

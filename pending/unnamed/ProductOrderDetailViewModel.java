@@ -80,7 +80,7 @@ public class ProductOrderDetailViewModel extends ToolbarViewModel<CombinedReposi
         }
     });
 
-    public final SingleEventLiveData<Integer> finishState = new SingleEventLiveData<>();
+    public final SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
     //动态获取订单详情列表
     public void getProductOrderChannelList(){

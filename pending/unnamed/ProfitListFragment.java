@@ -58,7 +58,7 @@ public class ProfitListFragment extends BaseFragment<LayoutSmRvBinding,ChairEarn
     {
         super.initComponents();
         initLoadSir();
-        RecyclerDivider divider = new RecyclerDivider(getContext());
+        DividerItemDecoration divider = new DividerItemDecoration(getContext());
         divider.setParamNoConver(R.color.transparent, DensityUtils.dp2px(8.0F), 0,0);
         divider.setNoShowDivider(0, 1);
         binding.recyclerView.addItemDecoration(divider);

@@ -37,7 +37,7 @@ import unnamed.AliPayHelper;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
 import unnamed.GridSpacingItemDecoration;
-import unnamed.ItemDividerDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.LinkTouchListener;
 import unnamed.NoUnderlineClickableSpan;
 import androidx.annotation.NonNull;
@@ -129,7 +129,7 @@ public class WalletRechargeActivity extends BaseActivity<WalletRechargeBinding, 
 
         binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(12, false));
 
-        ItemDividerDecoration itemDecoration = new ItemDividerDecoration(this);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(this);
         // A transparent divider just puts a 20-unit gap between payment items.
         itemDecoration.setParam(R.color.transparent, 20.0F);
         binding.paymentRecyclerView.addItemDecoration(itemDecoration);

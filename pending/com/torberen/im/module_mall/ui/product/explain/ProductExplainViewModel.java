@@ -10,7 +10,7 @@ import app2.jalsania.common.entity.product.ProductExplainListEntity;
 import unnamed.CombinedRepository;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.annotation.NonNull;
-import unnamed.OnceLiveEvent;
+import unnamed.SingleLiveEvent;
 import unnamed.ResponseCallback;
 import unnamed.ToolbarViewModel;
 
@@ -27,7 +27,7 @@ public class ProductExplainViewModel extends ToolbarViewModel<CombinedRepository
     }
 
     public class ExplainUiEvents {
-        public OnceLiveEvent contentEvent = new OnceLiveEvent<>();
+        public SingleLiveEvent contentEvent = new SingleLiveEvent<>();
     }
 
     public void initData() {

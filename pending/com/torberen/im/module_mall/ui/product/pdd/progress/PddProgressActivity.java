@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingVariableIds;
-import unnamed.ClipboardHelper;
+import com.blankj.utilcode.util.ClipboardUtils;
 import unnamed.DemoViewModel;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.IntentKeys;
@@ -94,7 +94,7 @@ public class PddProgressActivity extends BaseActivity<PddProgressBinding, PddPro
                     if (StringUtils4.isEmpty(entity.getShareUrl())) {
                         return;
                     }
-                    ClipboardHelper.copyText(entity.getShareUrl());
+                    ClipboardUtils.copyText(entity.getShareUrl());
                     ToastUtils2.showShort("链接已复制!");
                 } else {
                     ShareInfoProvider.shareText(entity, ShareInfoProvider.getShareMedia(shareEnum), null, mActivity);

@@ -24,7 +24,7 @@ import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.order.details.ProductOrderDetailsActivity;
 import com.torberen.im.module_mall.ui.product.details.ProductDetailsActivity;
 
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import androidx.lifecycle.LifecycleOwner;
@@ -179,7 +179,7 @@ public class PddProgressViewModel extends ToolbarViewModel<CombinedRepository> {
         }
     });
 
-    public ConditionalTask orderCommand = new ConditionalTask<>(new ActionCallback() {
+    public ConditionalTask orderCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             ProductOrderDetailsActivity.start(mViewModel,progress.getProductOrderId());

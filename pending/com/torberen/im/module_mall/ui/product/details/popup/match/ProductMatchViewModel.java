@@ -31,7 +31,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
-import unnamed.OnceLiveEvent;
+import unnamed.SingleLiveEvent;
 import unnamed.ProductSelectViewModel2;
 import unnamed.ResponseCallback;
 import unnamed.StandardDialogListener;
@@ -161,7 +161,7 @@ public class ProductMatchViewModel extends ToolbarViewModel<CombinedRepository> 
     }
 
     public class MatchUiEvents {
-        public OnceLiveEvent<ProductSelectViewModel2> standardDialogEvent = new OnceLiveEvent<>();
+        public SingleLiveEvent<ProductSelectViewModel2> standardDialogEvent = new SingleLiveEvent<>();
     }
 
     //批量加入采购车
