@@ -38,7 +38,7 @@ import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 
-import unnamed.ValueCallback;
+import androidx.core.util.Consumer;
 import unnamed.IoUiTask;
 import unnamed.ConditionalTask;
 import unnamed.ApiConfig;
@@ -278,7 +278,7 @@ public class AvatarUIFramework implements UIFramework {
     }
 
     @Override
-    public void freshToken(ValueCallback<Integer> callback) {
+    public void freshToken(Consumer<Integer> callback) {
         final Activity activity = SdkClient.getCurrentActivity();
         if (activity != null) {
             LoginNetControl.getInstance().tryLoginWithContainerAppUserActivateToken(activity, (code, result) -> {
@@ -527,7 +527,7 @@ public class AvatarUIFramework implements UIFramework {
             return;
         }
         if (mMedicalBeautyFragment == null) {
-            mMedicalBeautyFragment = new MedicalBeautyFragment(new ValueCallback<MedicalBeautyFragment>() {
+            mMedicalBeautyFragment = new MedicalBeautyFragment(new Consumer<MedicalBeautyFragment>() {
                 @Override
                 public void accept(MedicalBeautyFragment fragment) {
                     onMedicalBeautyWindowHidden();
@@ -582,7 +582,7 @@ public class AvatarUIFramework implements UIFramework {
     }
 
     @Override
-    public void showCriticalErrorBox(final int code, final String title, final String message, final ValueCallback<CriticalErrorBox> onConfirm, final ValueCallback<CriticalErrorBox> onCancel) {
+    public void showCriticalErrorBox(final int code, final String title, final String message, final Consumer<CriticalErrorBox> onConfirm, final Consumer<CriticalErrorBox> onCancel) {
     }
 
     public GfxProxy showGfx(final ViewGroup containerView) {
@@ -611,7 +611,7 @@ public class AvatarUIFramework implements UIFramework {
 
     @Override
     // 展示错误页面
-    public void showMessageBox(int code, String errorId, String errorMessage, String leftButtonText, String rightButtonText, ValueCallback<MessageBox> callbackLeft, ValueCallback<MessageBox> callBackRight) {
+    public void showMessageBox(int code, String errorId, String errorMessage, String leftButtonText, String rightButtonText, Consumer<MessageBox> callbackLeft, Consumer<MessageBox> callBackRight) {
         LogUtils.e(",,,,,,,,,,    错误  " + code + "   " + errorId + "   " + errorMessage + "  " + leftButtonText + "   " + rightButtonText + "    ");
         final MessageBoxFragment fragment = new MessageBoxFragment();
         fragment.show(getCurrentActivity(), getGfxContainerView(), code, errorId, errorMessage, leftButtonText, rightButtonText, callbackLeft, callBackRight);

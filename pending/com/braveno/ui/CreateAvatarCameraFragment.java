@@ -45,7 +45,7 @@ import unnamed.ConstantValues2;
 import unnamed.ContentCameraNewBinding;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
-import unnamed.ValueCallback;
+import androidx.core.util.Consumer;
 import unnamed.DemoViewModel;
 
 public class CreateAvatarCameraFragment
@@ -73,7 +73,7 @@ public class CreateAvatarCameraFragment
         private volatile boolean mShowingStillImageAnimationStarted = false;
         private volatile boolean mScanLineAnimationStarted = false;
         private boolean mRequestStopping = false;
-        private ValueCallback<Integer> mStoppedCallback;
+        private Consumer<Integer> mStoppedCallback;
 
         public WaitingDetectionAnimator() {
             binding.lottieView.cancelAnimation();
@@ -120,7 +120,7 @@ public class CreateAvatarCameraFragment
             }
         }
 
-        public void stop(ValueCallback<Integer> stoppedCallback) {
+        public void stop(Consumer<Integer> stoppedCallback) {
 
             if (Looper.getMainLooper().getThread() == Thread.currentThread() ) {
                 stopInUIThread(stoppedCallback);
@@ -131,7 +131,7 @@ public class CreateAvatarCameraFragment
             }
         }
 
-        private void stopInUIThread(ValueCallback<Integer> stoppedCallback) {
+        private void stopInUIThread(Consumer<Integer> stoppedCallback) {
             if (mRequestStopping) {
                 stoppedCallback.accept(-1);
                 return;
@@ -198,7 +198,7 @@ public class CreateAvatarCameraFragment
         }
 
         private void doStop(int result) {
-            ValueCallback<Integer> stoppedCallback = mStoppedCallback;
+            Consumer<Integer> stoppedCallback = mStoppedCallback;
             mStoppedCallback = null;
             mShowingStillImageAnimationStarted = false;
             mScanLineAnimationStarted = false;

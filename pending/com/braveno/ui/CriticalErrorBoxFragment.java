@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
 
 import unnamed.AppManagerHolder;
 import unnamed.ToastUtils2;
-import unnamed.ValueCallback;
+import androidx.core.util.Consumer;
 
 /**
  * Message box for critical errors. show() stores the labels and attaches the box, and onCreateView
@@ -42,8 +42,8 @@ public class CriticalErrorBoxFragment extends Fragment implements CriticalErrorB
     private String mTitleLabel;
     private String mOKLabel;
     private String mCancelLabel;
-    private ValueCallback<CriticalErrorBox> mOKAction;
-    private ValueCallback<CriticalErrorBox> mCancelAction;
+    private Consumer<CriticalErrorBox> mOKAction;
+    private Consumer<CriticalErrorBox> mCancelAction;
 
     public CriticalErrorBoxFragment() {
         mIs3DShutdown = false;

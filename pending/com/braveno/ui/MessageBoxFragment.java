@@ -19,7 +19,7 @@ import com.braveno.util.SdkErrorTable;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.ValueCallback;
+import androidx.core.util.Consumer;
 
 /**
  * Message box hosted as a fragment tagged "MessageBox". show() may be called from any thread, and
@@ -36,8 +36,8 @@ public class MessageBoxFragment extends Fragment implements MessageBox {
     private String mContent;
     private String mOKLabel;
     private String mCancelLabel;
-    private ValueCallback<MessageBox> mOKAction;
-    private ValueCallback<MessageBox> mCancelAction;
+    private Consumer<MessageBox> mOKAction;
+    private Consumer<MessageBox> mCancelAction;
 
     public MessageBoxFragment() {
         // Required empty public constructor
@@ -123,7 +123,7 @@ public class MessageBoxFragment extends Fragment implements MessageBox {
     @Override
     public void show(@NonNull AppCompatActivity activity, View messageBoxRoot, int actionType,
                      String message, String title, String okLabel, String cancelLabel,
-                     ValueCallback<MessageBox> okAction, ValueCallback<MessageBox> cancelAction) {
+                     Consumer<MessageBox> okAction, Consumer<MessageBox> cancelAction) {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             showInUIThread(activity, messageBoxRoot, actionType, message, title, okLabel, cancelLabel, okAction, cancelAction);
         } else {
@@ -136,7 +136,7 @@ public class MessageBoxFragment extends Fragment implements MessageBox {
 
     private void showInUIThread(@NonNull AppCompatActivity activity, View messageBoxRoot, int actionType,
                                 String message, String title, String okLabel, String cancelLabel,
-                                ValueCallback<MessageBox> okAction, ValueCallback<MessageBox> cancelAction) {
+                                Consumer<MessageBox> okAction, Consumer<MessageBox> cancelAction) {
         // onCreateView reads these fields later, so they must be set before the transaction
         // commits.
         mActivity = new WeakReference<>(activity);

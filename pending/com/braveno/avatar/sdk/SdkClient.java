@@ -26,7 +26,7 @@ import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 
-import unnamed.ValueCallback;
+import androidx.core.util.Consumer;
 
 public class SdkClient {
     static{
@@ -121,7 +121,7 @@ public class SdkClient {
      * Does nothing unless the status is Active. Status moves Active (onAttachContext), then
      * Closing (here), then Closed (onDetachContext).
      */
-    public static void shutDown(ValueCallback<Integer> cb, boolean resetScene)
+    public static void shutDown(Consumer<Integer> cb, boolean resetScene)
     {
         if (mStatus == Status.Active)
         {
@@ -141,7 +141,7 @@ public class SdkClient {
         }
     }
 
-    public static void asyncGetConfigValueInAppInfo(List<String> configKeys, ValueCallback<JSONObject> cb){
+    public static void asyncGetConfigValueInAppInfo(List<String> configKeys, Consumer<JSONObject> cb){
         SdkInvokes.System_GetConfigValueInAppInfo.doInvoke( configKeys, cb);
     }
 
@@ -294,7 +294,7 @@ public class SdkClient {
             SdkInvokes.CloudStationState_OtherAvatarNotify.registerInvoke();
         }
     }
-    public static void captureScreen(ValueCallback<SdkInvokes.System_CaptureScreen> callback){
+    public static void captureScreen(Consumer<SdkInvokes.System_CaptureScreen> callback){
         SdkInvokes.System_CaptureScreen.doInvoke(callback);
     }
 

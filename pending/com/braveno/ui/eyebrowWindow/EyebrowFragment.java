@@ -27,7 +27,7 @@ import java.util.List;
 import unnamed.OnItemClickListener;
 import unnamed.PixelUtils;
 import androidx.annotation.NonNull;
-import unnamed.ValueCallback;
+import androidx.core.util.Consumer;
 
 /**
  * Shows the eyebrow shape list and the density radio group. Every change in either reports both
@@ -37,7 +37,7 @@ public class EyebrowFragment extends Fragment implements NavigatableView {
     private  int mEyebrowDensity;
     private  int mEyebrowTypeValue;
     private  WeakReference<AppCompatActivity> mActivity;
-    private  ValueCallback<Integer> mHiddenCallback;
+    private  Consumer<Integer> mHiddenCallback;
     private EyebrowFragment.Listener mListener;
 
     private RadioButton mRadioBtnQian;
@@ -195,7 +195,7 @@ public class EyebrowFragment extends Fragment implements NavigatableView {
         super.onDetach();
     }
     @Override
-    public void setHiddenCallback(final ValueCallback<Integer> hiddenCallback) {
+    public void setHiddenCallback(final Consumer<Integer> hiddenCallback) {
         mHiddenCallback = hiddenCallback;
     }
     public void setListener(final EyebrowFragment.Listener listener) {

@@ -15,7 +15,7 @@ import com.braveno.ui.eyebrowWindow.EyebrowFragment.EyebrowGroupDef;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ValueCallback;
+import androidx.core.util.Consumer;
 
 /**
  * Tracks the selected item by its EyebrowType integer value and forwards clicks to a callback.
@@ -24,11 +24,11 @@ import unnamed.ValueCallback;
 public class EyebrowListAdapter extends RecyclerView.Adapter<EyebrowListAdapter.EyebrowListViewHoler> {
 
     private List<EyebrowGroupDef> mSubItemsList;
-    private final ValueCallback<EyebrowGroupDef> mParamIconClickCallback;
+    private final Consumer<EyebrowGroupDef> mParamIconClickCallback;
     private  int mCurSelectEyebrowTypeValue;
     private final Button mCurSelectBtn = null;
     private ViewGroup mCurSelectBtnBackground = null;
-    public EyebrowListAdapter(List<EyebrowGroupDef> itemsList, final ValueCallback<EyebrowGroupDef> paramIconClickCallback) {
+    public EyebrowListAdapter(List<EyebrowGroupDef> itemsList, final Consumer<EyebrowGroupDef> paramIconClickCallback) {
         new ArrayList<>();
         this.mSubItemsList = itemsList;
         this.mParamIconClickCallback = paramIconClickCallback;

@@ -17,7 +17,7 @@ import com.braveno.ui.CosmetWindowManager;
 
 import java.util.List;
 
-import unnamed.ValueCallback;
+import androidx.core.util.Consumer;
 
 /**
  *
@@ -90,7 +90,7 @@ public class HairAdapter extends RecyclerView.Adapter<HairAdapter.ViewHoler>{
                 // The returned SKU may still be loading. Its status decides below whether the item
                 // is applied now or later.
                 SkuInfo info = mSpuInfo.getOrLoadSku(sku.getSkuId());
-                ValueCallback<SkuInfo> statusCallback = skuInfo -> {
+                Consumer<SkuInfo> statusCallback = skuInfo -> {
                     // Status listeners may report states other than Loaded. Only a loaded SKU is
                     // put on, and only while a cosmetics window exists.
                     if(skuInfo != null && skuInfo.getStatus() == SkuInfo.Status.Loaded){

@@ -27,7 +27,7 @@ import com.braveno.util.LogP;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ValueCallback;
+import androidx.core.util.Consumer;
 
 /**
  * Shows the hair style list and embeds a HairColorFragment below it.
@@ -112,7 +112,7 @@ public class HairFragment extends Fragment {
 			return;
 		}
 		HairFragment self = this;
-		ValueCallback<Integer> callback = (Integer) -> {
+		Consumer<Integer> callback = (Integer) -> {
 			AppCompatActivity currentActivity = AvatarUIFramework.getInstance().getCurrentActivity();
 			// The callback can run after an async fetch, by which time no activity may be current.
 			if (currentActivity == null) {

@@ -36,11 +36,11 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ValueCallback;
+import androidx.core.util.Consumer;
 
 public class SettingFragment extends Fragment implements NavigatableView {
     private WeakReference<AppCompatActivity> mActivity;
-    private ValueCallback<Integer> mHiddenCallback;
+    private Consumer<Integer> mHiddenCallback;
 
     private Button mReturnBtn;
     private TextView mAccountText;
@@ -187,7 +187,7 @@ public class SettingFragment extends Fragment implements NavigatableView {
     }
 
     @Override
-    public void setHiddenCallback(ValueCallback<Integer> callback) {
+    public void setHiddenCallback(Consumer<Integer> callback) {
         mHiddenCallback = callback;
     }
 

@@ -8,20 +8,20 @@ import com.braveno.avatar.sdk.ui.MedicalBeautyState;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ValueCallback;
+import androidx.core.util.Consumer;
 
 /**
  * Handles "CloudStationState"/"OtherAvatarNotify" messages by passing the sender id and result
  * code to the medical beauty listener.
  */
 public class CloudStationState_OtherAvatarNotify extends SdkInvoke {
-    private ValueCallback<CloudStationState_OtherAvatarNotify> mCallback;
+    private Consumer<CloudStationState_OtherAvatarNotify> mCallback;
     
-    public CloudStationState_OtherAvatarNotify(ValueCallback<CloudStationState_OtherAvatarNotify> callback) {
+    public CloudStationState_OtherAvatarNotify(Consumer<CloudStationState_OtherAvatarNotify> callback) {
         mCallback = callback;
     }
 
-    public static void doInvoke(ValueCallback<CloudStationState_OtherAvatarNotify> callback) {
+    public static void doInvoke(Consumer<CloudStationState_OtherAvatarNotify> callback) {
         SdkInvokeMarshal.invokePeer((new CloudStationState_OtherAvatarNotify(callback)));
     }
     

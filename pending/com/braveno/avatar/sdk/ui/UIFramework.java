@@ -2,7 +2,7 @@ package com.braveno.avatar.sdk.ui;
 
 import android.view.ViewGroup;
 
-import unnamed.ValueCallback;
+import androidx.core.util.Consumer;
 
 /**
  * Implemented by the host app and called by the SDK. It covers focus and pause events, gfx start,
@@ -10,7 +10,7 @@ import unnamed.ValueCallback;
  * callbacks receive the box that was shown, and freshToken reports its outcome as an integer.
  */
 public interface UIFramework {
-    public void freshToken(ValueCallback<Integer> callback);
+    public void freshToken(Consumer<Integer> callback);
 
     public void onApplicationFocus(boolean hasFocus);
 
@@ -40,7 +40,7 @@ public interface UIFramework {
      * @param ok_callback
      * @param cancel_callback
      */
-    public void showMessageBox(int boxType, String title, String message, String ok_button, String cancel_button, ValueCallback<MessageBox> ok_callback, ValueCallback<MessageBox> cancel_callback);
+    public void showMessageBox(int boxType, String title, String message, String ok_button, String cancel_button, Consumer<MessageBox> ok_callback, Consumer<MessageBox> cancel_callback);
 
     /**
      * 展示错误信息框
@@ -50,7 +50,7 @@ public interface UIFramework {
      * @param ok_callback
      * @param cancel_callback
      */
-    public void showCriticalErrorBox(int errorCode, String title, String message, ValueCallback<CriticalErrorBox> ok_callback, ValueCallback<CriticalErrorBox> cancel_callback);
+    public void showCriticalErrorBox(int errorCode, String title, String message, Consumer<CriticalErrorBox> ok_callback, Consumer<CriticalErrorBox> cancel_callback);
 
     /**
      * 展示一个视图

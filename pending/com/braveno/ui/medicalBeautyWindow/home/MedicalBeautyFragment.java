@@ -104,7 +104,7 @@ import androidx.annotation.RequiresApi;
 import unnamed.StringUtils4;
 import unnamed.AsyncExecutor;
 import unnamed.UploadCallback;
-import unnamed.ValueCallback;
+import androidx.core.util.Consumer;
 import unnamed.ValueCallback2;
 
 import xm.xxg.http.utils.upload.FileUploader;
@@ -122,7 +122,7 @@ public class MedicalBeautyFragment extends  BaseFragment<BaseBinding, MedicalBea
      * The native state and its listener are created before any view exists. Listener callbacks may
      * arrive on a non-UI thread, so branches that touch views post to runOnUiThread.
      */
-    public MedicalBeautyFragment(ValueCallback<MedicalBeautyFragment> destroyedCallback) {
+    public MedicalBeautyFragment(Consumer<MedicalBeautyFragment> destroyedCallback) {
         mDestroyedCallback = destroyedCallback;
         mNativeState = new MedicalBeautyState(new MedicalBeautyState.Listener() {
             @Override
@@ -196,7 +196,7 @@ public class MedicalBeautyFragment extends  BaseFragment<BaseBinding, MedicalBea
     private SettingFragment mSettingFragment;
     private MedicalBeautyRemoteAssistanceFragment mMedicalBeautyRemoteAssistanceFragment;
     private MedicalBeautyState mNativeState;
-    private ValueCallback<MedicalBeautyFragment> mDestroyedCallback;
+    private Consumer<MedicalBeautyFragment> mDestroyedCallback;
     private ParamCategoryDef mCurParamCategoryDef;
     private ParameterDef mPreviousParamDef = null;
     private int mPreviousCVLeadPointIndex = -1;
@@ -521,7 +521,7 @@ public class MedicalBeautyFragment extends  BaseFragment<BaseBinding, MedicalBea
                     public void onClickCallBack(InfoDialog dialog, boolean confirm, String inputText) {
                         dialog.dismissAllowingStateLoss();
                         if (confirm) {
-                            mNativeState.startCompareAll(new ValueCallback<MedicalBeautyState_StartCompareAll>() {
+                            mNativeState.startCompareAll(new Consumer<MedicalBeautyState_StartCompareAll>() {
                                 @Override
                                 public void accept(MedicalBeautyState_StartCompareAll result) {
 
@@ -754,7 +754,7 @@ public class MedicalBeautyFragment extends  BaseFragment<BaseBinding, MedicalBea
      * The native callback may arrive off the UI thread, and changeShapeEditParamType touches
      * views.
      */
-    private void asyncChangeShapeEditParamType(ParameterDef parameterDef, MedicalBeautyState_EnterParamEditMode param, ValueCallback<Integer> ret) {
+    private void asyncChangeShapeEditParamType(ParameterDef parameterDef, MedicalBeautyState_EnterParamEditMode param, Consumer<Integer> ret) {
         getActivity().runOnUiThread(() -> {
             changeShapeEditParamType(parameterDef, param, ret);
         });
@@ -766,7 +766,7 @@ public class MedicalBeautyFragment extends  BaseFragment<BaseBinding, MedicalBea
      * visibility, and records mPreviousParamDef for reset and for the preview toggle. Only then
      * does it report 1. If either input is null it returns without calling ret.
      */
-    private void changeShapeEditParamType(ParameterDef parameterDef, MedicalBeautyState_EnterParamEditMode param, ValueCallback<Integer> ret) {
+    private void changeShapeEditParamType(ParameterDef parameterDef, MedicalBeautyState_EnterParamEditMode param, Consumer<Integer> ret) {
         if (parameterDef == null || param == null) {
             return;
         }
@@ -900,7 +900,7 @@ public class MedicalBeautyFragment extends  BaseFragment<BaseBinding, MedicalBea
      * retries only if the refresh returns 0, so a failed refresh stops the loop. Any other code is
      * ignored.
      */
-    public void requestViewOtherAvatar(final String userId, final String avatarId, ValueCallback<String> ret) {
+    public void requestViewOtherAvatar(final String userId, final String avatarId, Consumer<String> ret) {
         if (userId.isEmpty() || avatarId.isEmpty()) {
             Toast.makeText(getActivity(), "UserId 和 AvatarId 错误 !", Toast.LENGTH_SHORT).show();
             return;
@@ -952,7 +952,7 @@ public class MedicalBeautyFragment extends  BaseFragment<BaseBinding, MedicalBea
      * and its arrow and keeps the lead key point so it can be reselected later. If a request is
      * pending it returns without calling ret, so work chained on ret never runs.
      */
-    private void showCameraPreivew(ValueCallback<Integer> ret) {
+    private void showCameraPreivew(Consumer<Integer> ret) {
         if (mNativeState.isWaitingNativeResponse()) {
             return;
         }

@@ -6,18 +6,18 @@ import com.braveno.avatar.SdkInvokeMarshal;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ValueCallback;
+import androidx.core.util.Consumer;
 
 /**
  * Ends the control vertex shape comparison on the peer. The request body is empty, and the call is
  * addressed as MedicalBeautyState/EndCompareControlVertexShape.
  */
 public class MedicalBeautyState_EndCompareControlVertexShape extends SdkInvoke {
-    private ValueCallback<MedicalBeautyState_EndCompareControlVertexShape> mCallback;
-    public MedicalBeautyState_EndCompareControlVertexShape(ValueCallback<MedicalBeautyState_EndCompareControlVertexShape> callback) {
+    private Consumer<MedicalBeautyState_EndCompareControlVertexShape> mCallback;
+    public MedicalBeautyState_EndCompareControlVertexShape(Consumer<MedicalBeautyState_EndCompareControlVertexShape> callback) {
         mCallback = callback;
     }
-    public static void doInvoke(ValueCallback<MedicalBeautyState_EndCompareControlVertexShape> callback) {
+    public static void doInvoke(Consumer<MedicalBeautyState_EndCompareControlVertexShape> callback) {
         SdkInvokeMarshal.invokePeer(new MedicalBeautyState_EndCompareControlVertexShape(callback));
     }
     @Override

@@ -6,18 +6,18 @@ import com.braveno.avatar.SdkInvokeMarshal;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ValueCallback;
+import androidx.core.util.Consumer;
 
 /**
  * Ends the curve line with blend shape comparison on the peer. The request body is empty, and the
  * call is addressed as MedicalBeautyState/EndCompareCurveLineWithBlendShape.
  */
 public class MedicalBeautyState_EndCompareCurveLineWithBlendShape extends SdkInvoke {
-    private ValueCallback<MedicalBeautyState_EndCompareCurveLineWithBlendShape> mCallback;
-    public MedicalBeautyState_EndCompareCurveLineWithBlendShape(ValueCallback<MedicalBeautyState_EndCompareCurveLineWithBlendShape> callback) {
+    private Consumer<MedicalBeautyState_EndCompareCurveLineWithBlendShape> mCallback;
+    public MedicalBeautyState_EndCompareCurveLineWithBlendShape(Consumer<MedicalBeautyState_EndCompareCurveLineWithBlendShape> callback) {
         mCallback = callback;
     }
-    public static void doInvoke(ValueCallback<MedicalBeautyState_EndCompareCurveLineWithBlendShape> callback) {
+    public static void doInvoke(Consumer<MedicalBeautyState_EndCompareCurveLineWithBlendShape> callback) {
         SdkInvokeMarshal.invokePeer(new MedicalBeautyState_EndCompareCurveLineWithBlendShape(callback));
     }
     @Override

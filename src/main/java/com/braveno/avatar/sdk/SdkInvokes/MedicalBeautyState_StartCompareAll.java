@@ -6,19 +6,19 @@ import com.braveno.avatar.SdkInvokeMarshal;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ValueCallback;
+import androidx.core.util.Consumer;
 
 /**
  * Sends StartCompareAll to the peer's MedicalBeautyState.
  */
 public class MedicalBeautyState_StartCompareAll extends SdkInvoke {
-    private ValueCallback<MedicalBeautyState_StartCompareAll> mCallback;
+    private Consumer<MedicalBeautyState_StartCompareAll> mCallback;
 
-    public MedicalBeautyState_StartCompareAll(ValueCallback<MedicalBeautyState_StartCompareAll> callback) {
+    public MedicalBeautyState_StartCompareAll(Consumer<MedicalBeautyState_StartCompareAll> callback) {
         mCallback = callback;
     }
 
-    public static void doInvoke(ValueCallback<MedicalBeautyState_StartCompareAll> callback) {
+    public static void doInvoke(Consumer<MedicalBeautyState_StartCompareAll> callback) {
         SdkInvokeMarshal.invokePeer(new MedicalBeautyState_StartCompareAll(callback));
     }
 

@@ -6,23 +6,23 @@ import com.braveno.avatar.SdkInvokeMarshal;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ValueCallback;
+import androidx.core.util.Consumer;
 
 /**
  * Sends a group of blend-shape ids to the peer's MedicalBeautyState for comparison.
  */
 public class MedicalBeautyState_StartCompareBlendShape extends SdkInvoke {
     private Integer[] mBlendShapeGroup;
-    private ValueCallback<MedicalBeautyState_StartCompareBlendShape> mCallback;
+    private Consumer<MedicalBeautyState_StartCompareBlendShape> mCallback;
 
     public MedicalBeautyState_StartCompareBlendShape(Integer[] blendShapeGroup,
-                                                     ValueCallback<MedicalBeautyState_StartCompareBlendShape> callback) {
+                                                     Consumer<MedicalBeautyState_StartCompareBlendShape> callback) {
         mBlendShapeGroup = blendShapeGroup;
         mCallback = callback;
     }
 
     public static void doInvoke(Integer[] blendShapeGroup,
-                                ValueCallback<MedicalBeautyState_StartCompareBlendShape> callback) {
+                                Consumer<MedicalBeautyState_StartCompareBlendShape> callback) {
         SdkInvokeMarshal.invokePeer(new MedicalBeautyState_StartCompareBlendShape(blendShapeGroup, callback));
     }
 

@@ -6,23 +6,23 @@ import com.braveno.avatar.SdkInvokeMarshal;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ValueCallback;
+import androidx.core.util.Consumer;
 
 /**
  * Sends StartCompareControlVertexShape for one region index to the peer's MedicalBeautyState.
  */
 public class MedicalBeautyState_StartCompareControlVertexShape extends SdkInvoke {
     private int mRegionIndex;
-    private ValueCallback<MedicalBeautyState_StartCompareControlVertexShape> mCallback;
+    private Consumer<MedicalBeautyState_StartCompareControlVertexShape> mCallback;
 
     public MedicalBeautyState_StartCompareControlVertexShape(int regionIndex,
-                                                             ValueCallback<MedicalBeautyState_StartCompareControlVertexShape> callback) {
+                                                             Consumer<MedicalBeautyState_StartCompareControlVertexShape> callback) {
         mRegionIndex = regionIndex;
         mCallback = callback;
     }
 
     public static void doInvoke(int regionIndex,
-                                ValueCallback<MedicalBeautyState_StartCompareControlVertexShape> callback) {
+                                Consumer<MedicalBeautyState_StartCompareControlVertexShape> callback) {
         SdkInvokeMarshal.invokePeer(new MedicalBeautyState_StartCompareControlVertexShape(regionIndex, callback));
 
     }

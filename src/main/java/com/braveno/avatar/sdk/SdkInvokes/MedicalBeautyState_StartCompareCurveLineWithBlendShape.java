@@ -6,21 +6,21 @@ import com.braveno.avatar.SdkInvokeMarshal;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ValueCallback;
+import androidx.core.util.Consumer;
 
 /**
  * Sends StartCompareCurveLineWithBlendShape for one line index to the peer's MedicalBeautyState.
  */
 public class MedicalBeautyState_StartCompareCurveLineWithBlendShape extends SdkInvoke {
     private int mLineIndex;
-    private ValueCallback<MedicalBeautyState_StartCompareCurveLineWithBlendShape> mCallback;
+    private Consumer<MedicalBeautyState_StartCompareCurveLineWithBlendShape> mCallback;
 
     public MedicalBeautyState_StartCompareCurveLineWithBlendShape(int lineIndex,
-                                                                  ValueCallback<MedicalBeautyState_StartCompareCurveLineWithBlendShape> callback){
+                                                                  Consumer<MedicalBeautyState_StartCompareCurveLineWithBlendShape> callback){
         mLineIndex = lineIndex;
         mCallback = callback;
     }
-    public static void doInvoke(int lineIndex, ValueCallback<MedicalBeautyState_StartCompareCurveLineWithBlendShape> callback){
+    public static void doInvoke(int lineIndex, Consumer<MedicalBeautyState_StartCompareCurveLineWithBlendShape> callback){
         SdkInvokeMarshal.invokePeer(new MedicalBeautyState_StartCompareCurveLineWithBlendShape(lineIndex, callback));
     }
     @Override

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.ValueCallback;
+import androidx.core.util.Consumer;
 
 /**
  * A view that UIFramework.showNavigatableView pushes and popNavigatableView removes.
  */
 public interface NavigatableView {
-    public void setHiddenCallback(final ValueCallback<Integer> callback);
+    public void setHiddenCallback(final Consumer<Integer> callback);
 
     public void show(AppCompatActivity activity, final View parentView);
 
