@@ -176,8 +176,7 @@ public class MineFragment extends BaseFragment<GeneratedBindingBase, DoctorMineV
 
         fragmentArgs.add(CourseListFragment.getBundle(new CourseListRequestEntity.Builder((String) null)
                 .publisherList(Arrays.asList("doctor"))
-                .publisherId(Integer.valueOf(viewModel.getDoctorId()))
-                .build()));
+                .publisherId(Integer.valueOf(viewModel.getDoctorId()))));
         fragmentClasses.add(CourseListFragment.class);
         selectedTypes.add(0);
 
@@ -314,7 +313,7 @@ public class MineFragment extends BaseFragment<GeneratedBindingBase, DoctorMineV
                 .build(), new AbstractPermissionCallback() {
             @Override
             public void onResultSuccess() {
-                ScanHelper.startScan(mFragment, getContext(), new ConditionalTask<List<String>>(new ValueCallback2<List<String>>() {
+                ScanHelper.startScan(MineFragment.this, getContext(), new ConditionalTask<List<String>>(new ValueCallback2<List<String>>() {
                     @Override
                     public void call(List<String> list) {
                         viewModel.handleScanResultData(list.get(0));
