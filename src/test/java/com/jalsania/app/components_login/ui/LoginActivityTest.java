@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
@@ -20,12 +21,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.jalsania.app.components_login.ui.third.LoginQQWXWBActivity;
+
 import unnamed.ActivityLoginBinding;
 import unnamed.MmkvCacheManager;
 
 /**
  * The login screen against the stand-in: a doctor logs in by phone and password and the app goes
- * on to the main screen; an empty phone and a wrong SMS code keep the screen where it is.
+ * on to the main screen; an empty phone and a wrong SMS code keep the screen where it is; a QQ
+ * sign-in (which the stand-in refuses) closes its screen.
  */
 @RunWith(RobolectricTestRunner.class)
 // Umeng's served classes (version 51) carry no stack map frames, which the JVM's verifier wants;
@@ -78,5 +82,19 @@ public class LoginActivityTest {
         assertEquals("wrong or expired validate code", ShadowToast.getTextOfLatestToast());
         assertFalse(navigated.contains("startMainActivity"));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aQqSignInIsRefusedAndItsScreenCloses() {
+        binding.ivLoginTypeOne.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginQQWXWBActivity.class.getName(), started.getComponent().getClassName());
+
+        LoginQQWXWBActivity third = Robolectric.buildActivity(LoginQQWXWBActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("stand-in: QQ sign-in is not available", ShadowToast.getTextOfLatestToast());
+        assertTrue(third.isFinishing());
     }
 }

@@ -26,20 +26,28 @@ import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app2.jalsania.common.entity.user.User;
 import com.jalsania.app.components_login.R;
 import stubserver.TestBackend;
 import unnamed.ActivityHelper;
 import unnamed.AppNavigator;
 import unnamed.CodeInputBinding;
 import unnamed.FindPwdBinding;
+import unnamed.InviteUserBinding2;
+import unnamed.InviteUserBinding3;
 import unnamed.LoginRegisterBinding;
+import unnamed.LogoffFragmentBinding;
+import unnamed.Md5Utils;
 import unnamed.MediaUtils;
+import unnamed.MmkvCacheManager;
 import unnamed.Navigator;
+import unnamed.RepositoryModule;
+import unnamed.ResponseCallback;
 
 /**
  * Test fixture for the login screens: the app set up as its initializers do, a navigator that
- * records where the screens go (its screens are other parts'), and, until the login module's
- * mapper comes in (pending/), its cases for these screens.
+ * records where the screens go (its screens are other parts'), a signed-in doctor, and, until the
+ * login and app modules' mappers come in (pending/), their cases for these screens.
  */
 public final class LoginFixture {
 
@@ -62,6 +70,22 @@ public final class LoginFixture {
         Field field = DataBindingUtil.class.getDeclaredField("sMapper");
         field.setAccessible(true);
         ((MergedDataBinderMapper) field.get(null)).addMapper(new Mapper());
+    }
+
+    /** Signs the doctor with this phone in by password (its token goes with every request). */
+    public static User signIn(String telephone) throws Exception {
+        MmkvCacheManager.getInstance().user = new User();
+        User[] user = new User[1];
+        RepositoryModule.provideDemoRepository().LoginPhonePwd(Md5Utils.md5("pass1234"), telephone, "", null, null,
+                new ResponseCallback<User>() {
+                    @Override
+                    public void onSuccess(User response, Object extra) {
+                        user[0] = response;
+                    }
+                });
+        waitFor(() -> user[0] != null);
+        MmkvCacheManager.getInstance().user = user[0];
+        return user[0];
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */
@@ -98,6 +122,15 @@ public final class LoginFixture {
             }
             if (layoutId == R.layout.activity_find_pwd && "layout/activity_find_pwd_0".equals(tag)) {
                 return new FindPwdBinding(component, view);
+            }
+            if (layoutId == R.layout.activity_login_off && "layout/activity_login_off_0".equals(tag)) {
+                return new LogoffFragmentBinding(component, view);
+            }
+            if (layoutId == app2.jalsania.com.R.layout.activity_invite_user && "layout/activity_invite_user_0".equals(tag)) {
+                return new InviteUserBinding2(component, view);
+            }
+            if (layoutId == app2.jalsania.com.R.layout.item_invite_user && "layout/item_invite_user_0".equals(tag)) {
+                return new InviteUserBinding3(component, view);
             }
             if (layoutId == R.layout.layout_image_code && "layout/layout_image_code_0".equals(tag)) {
                 return new CodeInputBinding(component, view);

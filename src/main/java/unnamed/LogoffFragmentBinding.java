@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -70,7 +71,7 @@ public class LogoffFragmentBinding extends ActivityLoginOffBinding  {
     public final View dividerTwo;
     // variables
     // inverse listener last registered on the image code binding
-    public OnChangeListener codeInverseListener;
+    public InverseBindingListener codeInverseListener;
     public ViewDataBinding.PropertyChangedInverseListener codeListener;
     public OnChangeListener checkedListener;
     public OnChangeListener textListener;
@@ -268,7 +269,7 @@ public class LogoffFragmentBinding extends ActivityLoginOffBinding  {
             if ((dirtyFlags & 0x3000L) != 0 && model != null) {
                 destroyCommand = model.destroyCommand;
                 toolbarModel = model.toolbarViewModel;
-                focusChangeCommand = model.focusChangeCommand;
+                focusChangeCommand = model.agreeChangedCommand;
                 confirmCommand = model.confirmCommand;
                 refreshImageCodeCommand = model.refreshImageCodeCommand;
                 getCodeCommand = model.getCodeCommand;
@@ -285,7 +286,7 @@ public class LogoffFragmentBinding extends ActivityLoginOffBinding  {
                 // Registering the current field moves listener id 1 onto it when the view model
                 // changes. Each updateRegistration below does the same for its own id.
                 updateRegistration(1, phone);
-                phoneString = PhoneUtils.getPhoneString(phone != null ? phone.get() : null);
+                phoneString = CourseTextUtils.getPhoneString(phone != null ? phone.get() : null);
             } else {
                 // This default is never applied, because the matching apply step uses the same
                 // mask 0x3002. The same holds for every else branch here and for the outer else
@@ -293,28 +294,28 @@ public class LogoffFragmentBinding extends ActivityLoginOffBinding  {
                 phoneString = null;
             }
             if ((dirtyFlags & 0x3004L) != 0) {
-                ObservableField<String> title = model != null ? model.title : null;
+                ObservableField<String> title = model != null ? model.codeButtonText : null;
                 updateRegistration(2, title);
                 titleModel = title != null ? title.get() : null;
             } else {
                 titleModel = null;
             }
             if ((dirtyFlags & 0x3008L) != 0) {
-                ObservableField<Integer> backgroundTwo = model != null ? model.backgroundTwo : null;
+                ObservableField<Integer> backgroundTwo = model != null ? model.lineColor : null;
                 updateRegistration(3, backgroundTwo);
                 backgroundTwoColor = backgroundTwo != null ? backgroundTwo.get() : null;
             } else {
                 backgroundTwoColor = null;
             }
             if ((dirtyFlags & 0x3010L) != 0) {
-                ObservableField<Integer> backgroundOne = model != null ? model.backgroundOne : null;
+                ObservableField<Integer> backgroundOne = model != null ? model.grayColor : null;
                 updateRegistration(4, backgroundOne);
                 backgroundOneColor = backgroundOne != null ? backgroundOne.get() : null;
             } else {
                 backgroundOneColor = null;
             }
             if ((dirtyFlags & 0x3020L) != 0) {
-                ObservableBoolean visible = model != null ? model.deviceVisible : null;
+                ObservableBoolean visible = model != null ? model.accountDestroyable : null;
                 updateRegistration(5, visible);
                 // A missing field counts as hidden, giving visibleModel false and notVisible true.
                 // The two values are always opposite whenever they are applied.
@@ -348,7 +349,7 @@ public class LogoffFragmentBinding extends ActivityLoginOffBinding  {
                 imageCodeModel = null;
             }
             if ((dirtyFlags & 0x3400L) != 0) {
-                ObservableField<String> inputText = model != null ? model.inputText : null;
+                ObservableField<String> inputText = model != null ? model.verifyCode : null;
                 updateRegistration(10, inputText);
                 inputTextModel = inputText != null ? inputText.get() : null;
             } else {
@@ -373,40 +374,40 @@ public class LogoffFragmentBinding extends ActivityLoginOffBinding  {
             backgroundTwoColor = null;
         }
         if ((dirtyFlags & 0x3000L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.tvDestroy, destroyCommand, false, null);
-            ClickBindingAdapter.onClickCommand(this.tvConfirm, confirmCommand, false, null);
-            ClickBindingAdapter.onClickCommand(this.btnGetCode, getCodeCommand, false, null);
-            ClickBindingAdapter.onFocusChangeCommand(this.etInput, focusChangeCommand);
-            this.layoutImageCode.setOnClicklistener(refreshImageCodeCommand);
-            this.layoutToolbar.setToolbarViewModel(toolbarModel);
+            ClickBindingAdapter.onClickCommand(this.titleText, destroyCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.descriptionText, confirmCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.codeButton, getCodeCommand, false, null);
+            ClickBindingAdapter.onFocusChangeCommand(this.phoneInput, focusChangeCommand);
+            this.titleBar.setOnClicklistener(refreshImageCodeCommand);
+            this.toolbarBinding.setToolbarViewModel(toolbarModel);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.cbAgree, agreedModel);
+            CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, agreedModel);
         }
         // Only invalidateAll sets this bit. The two-way listeners are therefore installed once per
         // full invalidate, not on every field change.
         long initialFlag = dirtyFlags & 0x2000L;
         if (initialFlag != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.cbAgree, null, checkedListener);
-            TextViewBindingAdapter.setTextWatcher(this.etInput, null, null, null, textListener);
+            CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, checkedListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, textListener);
             // The previously recorded listener and codeListener are both passed, so the old
             // registration can be replaced.
-            ViewDataBinding.setBindingInverseListener(this.layoutImageCode, codeInverseListener, codeListener);
+            ViewDataBinding.setBindingInverseListener(this.titleBar, codeInverseListener, codeListener);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            TextViewBindingAdapter.setText(this.btnGetCode, titleModel);
+            TextViewBindingAdapter.setText(this.codeButton, titleModel);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            TextViewBindingAdapter.setText(this.etInput, inputTextModel);
+            TextViewBindingAdapter.setText(this.phoneInput, inputTextModel);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            TextViewBindingAdapter.setText(this.tvPhone, phoneString);
+            TextViewBindingAdapter.setText(this.hintText, phoneString);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            this.layoutImageCode.setCode(imageCodeModel);
+            this.titleBar.setCode(imageCodeModel);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            this.layoutImageCode.setUrl(url);
+            this.titleBar.setUrl(url);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.containerTwo, notVisible);
@@ -425,8 +426,8 @@ public class LogoffFragmentBinding extends ActivityLoginOffBinding  {
         }
         // The included bindings run after their variables were set above. They therefore apply the
         // toolbar model, code, url and click command from this same pass.
-        executeBindingsOn(layoutToolbar);
-        executeBindingsOn(layoutImageCode);
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(titleBar);
     }
 
     @Override
@@ -438,8 +439,8 @@ public class LogoffFragmentBinding extends ActivityLoginOffBinding  {
                 mDirtyFlags = 0x2000L;
         }
         // The included bindings keep their own dirty flags, so they are invalidated separately.
-        layoutToolbar.invalidateAll();
-        layoutImageCode.invalidateAll();
+        toolbarBinding.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -451,10 +452,10 @@ public class LogoffFragmentBinding extends ActivityLoginOffBinding  {
             }
         }
         // Pending work in either included binding counts as pending here.
-        if (layoutToolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (layoutImageCode.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -464,8 +465,8 @@ public class LogoffFragmentBinding extends ActivityLoginOffBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so the included bindings share it.
-        layoutToolbar.setLifecycleOwner(lifecycleOwner);
-        layoutImageCode.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -514,12 +515,12 @@ public class LogoffFragmentBinding extends ActivityLoginOffBinding  {
             , (TextView) bindings[15]
             );
         // Clears the binding tags the layout left on the bound views.
-        this.tvDestroy.setTag(null);
-        this.tvConfirm.setTag(null);
-        this.cbAgree.setTag(null);
-        this.btnGetCode.setTag(null);
-        this.etInput.setTag(null);
-        this.tvPhone.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.agreeCheckBox.setTag(null);
+        this.codeButton.setTag(null);
+        this.phoneInput.setTag(null);
+        this.hintText.setTag(null);
         this.containerOne = (ConstraintLayout) bindings[0];
         this.containerOne.setTag(null);
         this.containerTwo = (ConstraintLayout) bindings[1];
@@ -531,15 +532,15 @@ public class LogoffFragmentBinding extends ActivityLoginOffBinding  {
         this.dividerTwo = (View) bindings[9];
         this.dividerTwo.setTag(null);
         // Registers the included bindings as children of this binding.
-        setContainedBinding(this.layoutImageCode);
-        setContainedBinding(this.layoutToolbar);
+        setContainedBinding(this.titleBar);
+        setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         // Two-way listener that writes the checkbox state back to agreed. Nothing is written when
         // the view model or agreed is null.
         checkedListener = new OnChangeListener() {
             @Override
             public void onChange() {
-                boolean checked = cbAgree.isChecked();
+                boolean checked = agreeCheckBox.isChecked();
                 LogoffViewModel viewModel = LogoffFragmentBinding.this.viewModel;
                 boolean modelNotNull = viewModel != null;
                 if (modelNotNull) {
@@ -556,11 +557,11 @@ public class LogoffFragmentBinding extends ActivityLoginOffBinding  {
         textListener = new OnChangeListener() {
             @Override
             public void onChange() {
-                String text = TextViewBindingAdapter.getTextString(etInput);
+                String text = TextViewBindingAdapter.getTextString(phoneInput);
                 LogoffViewModel viewModel = LogoffFragmentBinding.this.viewModel;
                 boolean modelNotNull = viewModel != null;
                 if (modelNotNull) {
-                    ObservableField<String> inputText = viewModel.inputText;
+                    ObservableField<String> inputText = viewModel.verifyCode;
                     boolean inputTextNotNull = inputText != null;
                     if (inputTextNotNull) {
                         inputText.set(text);
@@ -573,7 +574,7 @@ public class LogoffFragmentBinding extends ActivityLoginOffBinding  {
         codeListener = new ViewDataBinding.PropertyChangedInverseListener(LoginBR.code) {
             @Override
             public void onChange() {
-                String imageCode = layoutImageCode.getCode();
+                String imageCode = titleBar.getCode();
                 LogoffViewModel viewModel = LogoffFragmentBinding.this.viewModel;
                 boolean modelNotNull = viewModel != null;
                 if (modelNotNull) {

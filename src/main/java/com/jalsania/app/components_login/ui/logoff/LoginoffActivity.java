@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.x5web.X5WebView;
 import unnamed.ActivityLoginOffBinding;
 import unnamed.DefaultWebViewClient;
 import unnamed.DemoViewModel;
-import unnamed.StatusCodes2;
+import unnamed.BindingVariableIds;
 
 /**
  *注销账号
@@ -57,7 +57,7 @@ public class LoginoffActivity extends BaseActivity<ActivityLoginOffBinding, Logo
 
     @Override
     public int initVariableId() {
-        return StatusCodes2.viewModel;
+        return BindingVariableIds.viewModel;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class LoginoffActivity extends BaseActivity<ActivityLoginOffBinding, Logo
     @Override
     public void initComponents() {
         super.initComponents();
-        binding.getCodeView.setMsg("重新获取");
+        binding.codeButton.setMsg("重新获取");
         initWebView();
     }
 
@@ -82,7 +82,7 @@ public class LoginoffActivity extends BaseActivity<ActivityLoginOffBinding, Logo
         viewModel.uiEvents.showToast.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
-                binding.getCodeView.startDelayedTime();
+                binding.codeButton.startDelayedTime();
             }
         });
     }
@@ -109,7 +109,7 @@ public class LoginoffActivity extends BaseActivity<ActivityLoginOffBinding, Logo
                 showLoadState(false);
             }
         });
-        this.binding.webContainer.addView(webView);
+        this.binding.imageCodeLayout.addView(webView);
         loadAccountDestroyPage();
     }
 
