@@ -28,14 +28,14 @@ public class CollegeAdapter extends BaseProviderMultiAdapter<CollegeAdapterV2Ent
         addItemProvider(new CollegeBannerItem(mViewModel) {
             @Override
             public void bannerClick(BannerEntity bannerType) {
-                ProductAnalytics.onRotationEvent();
+                UmengEventLogger.onRotationEvent();
             }
         });
         addItemProvider(new KingKongItem(mViewModel));
         addItemProvider(new CollegeFunctionHolder(mViewModel) {
             @Override
             public void bannerClick(KingKongEntity entity) {
-                ProductAnalytics.onFunctionEntryEvent(entity.getName());
+                UmengEventLogger.onFunctionEntryEvent(entity.getName());
             }
         });
         addItemProvider(new AlbumListItemPresenter(mViewModel));

@@ -65,7 +65,7 @@ public class CollegeHomeFragment extends BaseFragment<BaseHotSearchBinding, Coll
     public void initViewObservable() {
         super.initViewObservable();
         //订阅tab数据
-        viewModel.uiEvents.courseHeadEntity.observe(getViewLifecycleOwner(), data-> {
+        viewModel.uiEvents.courseList.observe(getViewLifecycleOwner(), data-> {
             items=data;
             // 标题和页面都由同一份数据生成，两者索引一一对应。
             setTabTitles(data);
@@ -73,7 +73,7 @@ public class CollegeHomeFragment extends BaseFragment<BaseHotSearchBinding, Coll
         });
 
         //订阅热词数据
-        viewModel.uiEvents.hotSearchKeywordsEntity.observe(getViewLifecycleOwner(), data-> {
+        viewModel.uiEvents.hotSearchList.observe(getViewLifecycleOwner(), data-> {
             // 为空时保留原有热词，不清空搜索栏。
             if (ListUtils.isEmpty(data)){
                 return;//判空处理

@@ -23,14 +23,14 @@ public class CollegeViewModel extends BaseViewModel<CombinedRepository> {
         public void call() {
             // Navigation runs before the analytics event; both run on every click.
             Navigator.getIntance().startMineHongCoinActivity(CollegeViewModel.this.mViewModel, true);
-            ProductAnalytics.onSignInEvent();
+            UmengEventLogger.onSignInEvent();
         }
     });
     public ConditionalTask studyClick = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             Navigator.getIntance().startStudyRecordActivity(CollegeViewModel.this.mViewModel);
-            ProductAnalytics.onLearningRecordEvent();
+            UmengEventLogger.onLearningRecordEvent();
         }
     });
 

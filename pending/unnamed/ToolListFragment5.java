@@ -82,6 +82,6 @@ public class ToolListFragment5 extends BaseFragment<ToolSmRvBinding, ToolSmViewM
 
     @Override
     public View getLoadSirView() {
-        return binding.contentView.refreshLayout;
+        return binding.contentView.loadSirView;
     }
 }

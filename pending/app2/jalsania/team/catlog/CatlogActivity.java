@@ -63,7 +63,7 @@ public class CatlogActivity extends BaseActivity<ToolSmRvBinding, CatlogViewMode
 
     @Override
     public View getLoadSirView() {
-        return binding.contentView.refreshLayout;
+        return binding.contentView.loadSirView;
     }
 
     @SuppressLint({"AutoDispose", "CheckResult"})

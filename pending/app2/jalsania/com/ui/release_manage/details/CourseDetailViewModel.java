@@ -78,7 +78,7 @@ import unnamed.IoUiTask;
 import unnamed.CollegeRepository;
 import unnamed.JsonUtils;
 import unnamed.ChannelUtils;
-import unnamed.ProductAnalytics;
+import unnamed.UmengEventLogger;
 
 import xm.xxg.http.room.entity.course.CourseLiveTimeEntity;
 
@@ -414,7 +414,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
                 if (collected.get()) {
                     ToastUtils2.showShort("收藏成功");
                     //统计上报
-                    ProductAnalytics.onCourseCollectionEvent(getPublisherId(), courseId);
+                    UmengEventLogger.onCourseCollectionEvent(getPublisherId(), courseId);
                 } else {
                     ToastUtils2.showShort("取消收藏成功");
                 }

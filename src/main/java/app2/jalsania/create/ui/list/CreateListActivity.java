@@ -44,7 +44,7 @@ public class CreateListActivity  extends BaseActivity<ToolSmRvBinding,MeetingCou
 
     @Override
     public View getLoadSirView() {
-        return binding.contentView.refreshLayout;
+        return binding.contentView.loadSirView;
     }
 
     @Override

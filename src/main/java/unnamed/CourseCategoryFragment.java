@@ -20,7 +20,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import androidx.annotation.Nullable;
 
-public class CourseCategoryFragment extends BaseFragment<ToolbarBindingBase, CourseCategoryViewModel> {
+public class CourseCategoryFragment extends BaseFragment<LayoutToolVp2Binding, CourseCategoryViewModel> {
     public List<Item> items = new ArrayList<>();
     public CategorySelectViewModel categoryViewModel;
     public CourseListRequestEntity.Builder requestBuilder;
@@ -43,7 +43,7 @@ public class CourseCategoryFragment extends BaseFragment<ToolbarBindingBase, Cou
                 tabTitle.add(item.getName());
             }
         }
-        MagicIndicatorUtils.init(binding.magicIndicator, tabTitle, binding.viewPager);
+        MagicIndicatorUtils.init(binding.magicIndicator, tabTitle, binding.vp2);
     }
 
     public final void setupPages(List<Item> categories) {
@@ -63,8 +63,8 @@ public class CourseCategoryFragment extends BaseFragment<ToolbarBindingBase, Cou
         }
 
         // Swiping is off, so only code can change the current page.
-        binding.viewPager.setUserInputEnabled(false);
-        binding.viewPager.setAdapter(new TabPagerAdapter(this, tabPages, fragmentsArgs));
+        binding.vp2.setUserInputEnabled(false);
+        binding.vp2.setAdapter(new TabPagerAdapter(this, tabPages, fragmentsArgs));
     }
 
     @Override
@@ -85,7 +85,7 @@ public class CourseCategoryFragment extends BaseFragment<ToolbarBindingBase, Cou
     public void initComponents() {
         super.initComponents();
 
-        binding.includeToolbar.toolbarView.setVisibility(View.GONE);
+        binding.layoutToolbar.toolbar.setVisibility(View.GONE);
 
         categoryViewModel = createViewModel(this.getActivity(), CategorySelectViewModel.class);
     }
@@ -119,7 +119,7 @@ public class CourseCategoryFragment extends BaseFragment<ToolbarBindingBase, Cou
                         // categories; with no match the page stays where it is.
                         if (items.get(index).getId() == item.getPid()) {
                             // the first page is the recommended tab, so categories start at 1
-                            binding.viewPager.setCurrentItem(index + 1);
+                            binding.vp2.setCurrentItem(index + 1);
                             break;
                         }
                     }
