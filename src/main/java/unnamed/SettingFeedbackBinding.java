@@ -48,7 +48,7 @@ public class SettingFeedbackBinding extends FeedbackBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(SettingFeedbackBinding.getTitleEdit(SettingFeedbackBinding.this));
-            FeedBackViewModel viewModel = SettingFeedbackBinding.this.viewModel;
+            FeedBackViewModel viewModel = SettingFeedbackBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> content = viewModel.content;
                 if (content != null) {
@@ -67,7 +67,7 @@ public class SettingFeedbackBinding extends FeedbackBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(SettingFeedbackBinding.getContentEdit(SettingFeedbackBinding.this));
-            FeedBackViewModel viewModel = SettingFeedbackBinding.this.viewModel;
+            FeedBackViewModel viewModel = SettingFeedbackBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> contact = viewModel.contact;
                 if (contact != null) {
@@ -132,7 +132,7 @@ public class SettingFeedbackBinding extends FeedbackBinding {
             this.dirtyFlags = 0L;
         }
 
-        FeedBackViewModel viewModel = this.viewModel;
+        FeedBackViewModel viewModel = this.mViewModel;
         boolean submitEnabled = false;
         ItemBinding itemBinding;
         androidx.databinding.ObservableList items;
@@ -444,7 +444,7 @@ public class SettingFeedbackBinding extends FeedbackBinding {
 
     @Override
     public void setViewModel(@Nullable FeedBackViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 32 is in every mask, so all values taken from the view model are reread.
             this.dirtyFlags |= 32L;

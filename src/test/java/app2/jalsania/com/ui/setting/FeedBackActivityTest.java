@@ -1,0 +1,129 @@
+package app2.jalsania.com.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.FileReader;
+import java.io.Reader;
+import java.lang.reflect.Field;
+
+import app2.jalsania.com.R;
+import app2.jalsania.com.ui.college.CollegeFixture;
+import stubserver.TestBackend;
+import unnamed.FeedbackItemBinding;
+import unnamed.ImagePickerItemBinding;
+import unnamed.SettingFeedbackBinding;
+
+/**
+ * The feedback screen of the mine tab's menu against the stand-in: a doctor picks a type, writes
+ * the feedback and sends it, and the server keeps it; with no type picked the send button stays off.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedBackActivityTest {
+
+    private FeedBackActivity activity;
+    private SettingFeedbackBinding binding;
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.url();
+        CollegeFixture.signIn();
+        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+        field.setAccessible(true);
+        ((MergedDataBinderMapper) field.get(null)).addMapper(new Mapper());
+        activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        binding = DataBindingUtil.findBinding(activity.findViewById(R.id.recyclerview));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void sentFeedbackIsKeptByTheServer() throws Exception {
+        binding.recyclerView.getChildAt(0).performClick();
+        binding.titleEdit.setText("视频播放时没有声音");
+        binding.contentEdit.setText("13900000001");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.submitText.isEnabled());
+
+        binding.submitText.performClick();
+        CollegeFixture.waitFor(activity::isFinishing);
+
+        assertTrue(activity.isFinishing());
+        JsonElement kept = suggestion("视频播放时没有声音");
+        assertEquals("vulgar", kept.getAsJsonObject().get("suggestionType").getAsString());
+    }
+
+    @Test
+    public void withoutATypeTheFeedbackCannotBeSent() {
+        binding.titleEdit.setText("视频播放时没有声音");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(binding.submitText.isEnabled());
+        assertFalse(activity.isFinishing());
+    }
+
+    /** The suggestion the server keeps with the content. */
+    private static JsonElement suggestion(String content) throws Exception {
+        try (Reader in = new FileReader(TestBackend.STORE)) {
+            for (JsonElement e : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("suggestion")) {
+                JsonElement c = e.getAsJsonObject().get("content");
+                if (c != null && content.equals(c.getAsString())) {
+                    return e;
+                }
+            }
+        }
+        throw new AssertionError("no suggestion kept with " + content);
+    }
+
+    /** The app module's mapper cases for this screen, until that mapper comes in (pending/). */
+    static final class Mapper extends DataBinderMapper {
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            Object tag = view.getTag();
+            if (layoutId == R.layout.activity_feed_back && "layout/activity_feed_back_0".equals(tag)) {
+                return new SettingFeedbackBinding(component, view);
+            }
+            if (layoutId == R.layout.item_list_feed_back && "layout/item_list_feed_back_0".equals(tag)) {
+                return new FeedbackItemBinding(component, view);
+            }
+            if (layoutId == R.layout.item_list_image_camera && "layout/item_list_image_camera_0".equals(tag)) {
+                return new ImagePickerItemBinding(component, view);
+            }
+            return null;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            return 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int localId) {
+            return null;
+        }
+    }
+}
