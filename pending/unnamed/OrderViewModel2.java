@@ -63,7 +63,7 @@ public class OrderViewModel2 extends BaseViewModel<CombinedRepository> implement
                     emptyInfo = new TextItemViewModel(R.drawable.icon_content_empty,"暂无相关订单");
                 }
                 itemBinding.bindExtra(BR.emptyInfo,emptyInfo);
-            }else if(item instanceof OrderItemModel){
+            }else if(item instanceof ProductOrderDetailsViewModel4){
                 itemBinding.set(BR.orderItem, R.layout.item_order_product_list);
                 itemBinding.bindExtra(BR.viewModel,mViewModel);
                 itemBinding.bindExtra(BR.detailCommand, detailCommand);
@@ -335,7 +335,7 @@ public class OrderViewModel2 extends BaseViewModel<CombinedRepository> implement
                 // this exact text.
                 sendSharedString("token_ordertypefragment_retry_data");
                 // Recorded only after a successful cancel, once the list has been updated.
-                ProductAnalytics.onProductOrderCancelEvent(data.getId(),data.getPayMoney());
+                UmengEventLogger.onProductOrderCancelEvent(data.getId(),data.getPayMoney());
             }
         });
     }
@@ -404,7 +404,7 @@ public class OrderViewModel2 extends BaseViewModel<CombinedRepository> implement
                 // dataList must be non-null. Each entity is wrapped so the binding selects the
                 // order row layout.
                 for(ProductOrderDetailsEntity entity : dataList){
-                    orderItems.add(new OrderItemModel(entity));
+                    orderItems.add(new ProductOrderDetailsViewModel4(entity));
                 }
                 // extra must be an Integer or null. Any other type throws ClassCastException.
                 loadRefreshStatus((Integer) extra,orderItems.size(),finishState18);

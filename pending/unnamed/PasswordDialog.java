@@ -35,7 +35,7 @@ public class PasswordDialog extends Dialog {
 
     public final void setupViews() {
         passwordView = findViewById(R.id.pwd_view);
-        passwordView.setOnFinishInput(new OnFinishInputListener() {
+        passwordView.setOnFinishInput(new unnamed.InputFinishListener() {
             @Override
             public void inputFinish(String password) {
                 // Listeners are checked when called, so they may be set after the dialog is shown
@@ -45,7 +45,7 @@ public class PasswordDialog extends Dialog {
                 }
             }
         });
-        ImageView imgClose = passwordView.getImgCancel();
+        View imgClose = passwordView.getImgCancel();
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -33,7 +33,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds one order card to an OrderItemModel. Each view comes from a fixed slot in the bindings
+ * Binds one order card to an ProductOrderDetailsViewModel4. Each view comes from a fixed slot in the bindings
  * array, and each input sets its own dirty bit so that executeBindings reruns only the affected
  * blocks.
  */
@@ -170,7 +170,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
             setDeleteOrderCommand((ConditionalTask) variable);
         }
         else if (BR.itemModel == variableId) {
-            setItemModel((OrderItemModel) variable);
+            setItemModel((ProductOrderDetailsViewModel4) variable);
         }
         else if (BR.cancelRefundCommand == variableId) {
             setCancelRefundCommand((ConditionalTask) variable);
@@ -263,7 +263,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setItemModel(@Nullable OrderItemModel itemModel) {
+    public void setItemModel(@Nullable ProductOrderDetailsViewModel4 itemModel) {
         this.itemModel = itemModel;
         synchronized (this) {
             this.dirtyFlags |= 8L;
@@ -385,7 +385,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
         }
         // Fields are copied into locals so the whole pass works with one consistent set of values.
         ConditionalTask deleteOrderCommand = this.deleteOrderCommand;
-        OrderItemModel itemModel = this.itemModel;
+        ProductOrderDetailsViewModel4 itemModel = this.itemModel;
         ConditionalTask confirmReceiptCommand = this.confirmReceiptCommand;
         ConditionalTask modifyAddressCommand = this.modifyAddressCommand;
         ConditionalTask cancelCommand = this.cancelCommand;

@@ -67,7 +67,7 @@ public class ProductOrderDetailsViewModel4 extends BaseViewModel {
     public final ConditionalTask<ProductPayListEntity> jumpCommand = new ConditionalTask<>(new BindingConsumer<ProductPayListEntity>() {
         @Override
         public void call(ProductPayListEntity productPay) {
-            ProductOrderDetailsActivity.start(ActivityStackHolder.getAppManager().currentActivity(), orderDetails.get().getId());
+            ProductOrderDetailsActivity.start(AppManagerHolder.getAppManager().currentActivity(), orderDetails.get().getId());
         }
     });
 

@@ -4,7 +4,11 @@ import app2.jalsania.common.entity.mall.merchant.order.ProductOrderDetailsEntity
 
 import com.torberen.im.module_mall.R;
 
-// On error the purchase-check state is posted at once; on success only after the user confirms.
+/**
+ * The answer to the product order list's purchase-organization check (OrderViewModel2): a buyer
+ * that is no group or big-customer purchaser goes on at once; one that is must first confirm
+ * that changing its certification gives up that purchaser status (PurchaseConfirmListener).
+ */
 public class PurchaseCheckCallback extends ResponseCallback<Object> {
     public final OrderViewModel2 viewModel;
     public final ProductOrderDetailsEntity entity;
@@ -15,22 +19,18 @@ public class PurchaseCheckCallback extends ResponseCallback<Object> {
     }
 
     @Override
-    public void onError(Throwable object, String error) {
-        // Any error, whatever its cause, posts the entity unchanged. No dialog is shown.
+    public void onError(Throwable error, String msg) {
         viewModel.stateHolder.purchaseCheckState.setValue(entity);
     }
 
     @Override
-    public void onSuccess(Object dataList, Object extra) {
-        InfoDialog.Builder builder = new InfoDialog.Builder();
-        builder.setOk("确认");
-        builder.setOkColor(R.color.color_main);
-        builder.setCancel("取消");
-        builder.setTitle("您当前已认证为集团采购商/大客户\n采购商，修改机构认证信息将取消相\n应采购资格，是否确认修改");
-        // Handing over this callback lets the listener reach both viewModel and entity.
-        builder.setIInfoListener(new PurchaseConfirmListener(this));
-        viewModel.showInfoDialog(builder);
+    public void onSuccess(Object data, Object extra) {
+        CommonDialog.DialogParams params = new CommonDialog.DialogParams();
+        params.setOk("确认");
+        params.setOkColor(R.color.color_main);
+        params.setCancel("取消");
+        params.setTitle("您当前已认证为集团采购商/大客户\n采购商，修改机构认证信息将取消相\n应采购资格，是否确认修改");
+        params.setIInfoListener(new PurchaseConfirmListener(this));
+        viewModel.showInfoDialog(params);
     }
-
-
 }

@@ -5,7 +5,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import app2.jalsania.com.R;
+import app2.jalsania.common.entity.CommonConfigEntity;
+import app2.jalsania.common.entity.PayEntity;
+import me.goldze.mvvmhabit.base.BaseViewModel;
 
 /**
  * Shows and hides the soft keyboard.
@@ -56,5 +62,22 @@ public class KeyboardUtils2 {
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
         }
+    }
+
+    /**
+     * The pay methods an order's pay screen lists: the balance first (showing what it holds,
+     * dimmed when it doesn't cover the order), then WeChat Pay and Alipay when the app's config
+     * switches them "open". The screens tell them apart by their text.
+     */
+    public static List<PayEntityItemViewModel> getPayItemList(BaseViewModel viewModel, CommonConfigEntity config, boolean balanceEnough, String balance) {
+        List<PayEntityItemViewModel> items = new ArrayList<>();
+        items.add(new PayEntityItemViewModel(viewModel, new PayEntity(R.drawable.icon_pay_balance, "余额支付", balance), balanceEnough ? 1f : 0.5f));
+        if (config != null && "open".equals(config.getWxpaySwitch())) {
+            items.add(new PayEntityItemViewModel(viewModel, new PayEntity(R.drawable.icon_pay_wechat, "微信支付")));
+        }
+        if (config != null && "open".equals(config.getAlipaySwitch())) {
+            items.add(new PayEntityItemViewModel(viewModel, new PayEntity(R.drawable.icon_pay_zfb, "支付宝支付")));
+        }
+        return items;
     }
 }

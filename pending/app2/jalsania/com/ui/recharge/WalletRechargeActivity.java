@@ -46,7 +46,7 @@ import unnamed.ResultLauncher;
 import unnamed.SpanBuilder;
 import unnamed.ToastUtils2;
 import unnamed.WalletRechargeBinding;
-import unnamed.WxPayUtils;
+import unnamed.WechatPayHelper;
 
 /**
  * desc   : 钱包充值
@@ -96,7 +96,7 @@ public class WalletRechargeActivity extends BaseActivity<WalletRechargeBinding, 
             }
         });
         // The WeChat result comes back on this key, which must match the tag passed to
-        // WxPayUtils.PayReq in useWechatPay. Only a successful result closes the screen.
+        // WechatPayHelper.PayReq in useWechatPay. Only a successful result closes the screen.
         LiveEventBus.get("pay_type_wallet_recharge", WXPayOrderType.class).observe(this, new Observer<WXPayOrderType>() {
             @Override
             public void onChanged(WXPayOrderType wxPayOrderType) {
@@ -238,6 +238,6 @@ public class WalletRechargeActivity extends BaseActivity<WalletRechargeBinding, 
     public void useWechatPay(WalletWechatEntity bean) {
         // The WeChat API is created with the app id returned in the order response.
         IWXAPI wxapi = WXAPIFactory.createWXAPI(this, bean.getAppId());
-        WxPayUtils.PayReq(wxapi, bean, "pay_type_wallet_recharge");
+        WechatPayHelper.PayReq(wxapi, bean, "pay_type_wallet_recharge");
     }
 }

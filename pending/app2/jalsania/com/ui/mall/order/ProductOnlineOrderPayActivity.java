@@ -52,7 +52,7 @@ public class ProductOnlineOrderPayActivity extends BaseActivity<OrderPaymentBind
         super.initComponents();
         DividerItemDecoration decoration = new DividerItemDecoration(this);
         decoration.setParam(R.color.transparent, 20f);
-        binding.recyclerView.addItemDecoration(decoration);
+        binding.payItemList.addItemDecoration(decoration);
     }
 
     @Override
@@ -86,28 +86,28 @@ public class ProductOnlineOrderPayActivity extends BaseActivity<OrderPaymentBind
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.showKeyboardEvent.observe(this, new Observer() {
+        viewModel.uiEvents.confirmPay.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showPayKeyBoard();
             }
         });
 
-        viewModel.uiEvents.launchPayEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.errorMessage.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String param) {
                 launchPay(param);
             }
         });
 
-        viewModel.uiEvents.wechatPayEvent.observe(this, new Observer<WalletWechatEntity>() {
+        viewModel.uiEvents.walletWechat.observe(this, new Observer<WalletWechatEntity>() {
             @Override
             public void onChanged(WalletWechatEntity entity) {
                 useWechatPay(entity);
             }
         });
 
-        viewModel.uiEvents.balancePaySuccessEvent.observe(this, new Observer() {
+        viewModel.uiEvents.paySuccessEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 viewModel.goPayProductSuccess("余额支付");
@@ -120,7 +120,7 @@ public class ProductOnlineOrderPayActivity extends BaseActivity<OrderPaymentBind
         LiveEventBus.get("pay_type_product_order", WXPayOrderType.class).observeForever(wxPayResultObserver);
 
 
-        viewModel.uiEvents.pickImageEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.selectVoucherEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 PickerDialog dialog = new PickerDialog();
