@@ -41,7 +41,6 @@ import org.json.JSONObject;
 import androidx.core.util.Consumer;
 import unnamed.IoUiTask;
 import unnamed.ConditionalTask;
-import unnamed.ApiConfig;
 import unnamed.ToastUtils2;
 import unnamed.AsyncExecutor;
 
@@ -63,8 +62,8 @@ public class AvatarUIFramework implements UIFramework {
         return msGetSkuIconUrl;
     }
 
-    public static final String CreateSeverCallBackUrl = ApiConfig.BASE_URL + "face-api/imitatePlastic/addCallback";
-    public static final String DeleteSeverCallBackUrl = ApiConfig.BASE_URL + "face-api/imitatePlastic/deleteCallback";
+    public static final String CreateSeverCallBackUrl = ApiConstants.BASE_URL + "face-api/imitatePlastic/addCallback";
+    public static final String DeleteSeverCallBackUrl = ApiConstants.BASE_URL + "face-api/imitatePlastic/deleteCallback";
 
     public static final String RemoteImageAnalyzerUrl = ApiConstants.avatarUrl("http://203.0.113.1/avatar/file/upload");
 

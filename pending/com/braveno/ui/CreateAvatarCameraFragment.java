@@ -41,7 +41,7 @@ import java.nio.ByteBuffer;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ConstantValues2;
+import unnamed.BR;
 import unnamed.ContentCameraNewBinding;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
@@ -723,7 +723,7 @@ public class CreateAvatarCameraFragment
 
     @Override
     public int initVariableId() {
-        return ConstantValues2.cameraViewModel;
+        return BR.viewModel;
     }
 
     @Override

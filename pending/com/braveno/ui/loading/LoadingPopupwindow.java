@@ -14,12 +14,12 @@ import me.goldze.mvvmhabit.base.BasePopXm;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.widget.videoview.CustomVideoView;
 
-import unnamed.ConstantValues2;
+import unnamed.BR;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.PopLoadingBinding;
 
-public class LoadingPopupwindow extends BasePopXm<PopLoadingBinding, a> {
+public class LoadingPopupwindow extends BasePopXm<PopLoadingBinding, BaseViewModel> {
     private CustomVideoView mVideoView;
 
     public LoadingPopupwindow(Context context){
@@ -34,7 +34,7 @@ public class LoadingPopupwindow extends BasePopXm<PopLoadingBinding, a> {
 
     @Override
     public int initVariableId() {
-        return ConstantValues2.variableId;
+        return BR.viewModel;
     }
 
     @Override

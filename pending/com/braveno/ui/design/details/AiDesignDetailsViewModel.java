@@ -23,7 +23,7 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import androidx.annotation.NonNull;
-import unnamed.RegexUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import unnamed.ResponseCallback;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;

@@ -99,7 +99,7 @@ import unnamed.InfoDialog;
 import unnamed.IoUiTask;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import androidx.annotation.RequiresApi;
 import unnamed.StringUtils4;
 import unnamed.AsyncExecutor;

@@ -10,7 +10,7 @@ import com.velnonix.tdss.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.ConstantValues2;
+import unnamed.BR;
 import unnamed.DensityUtils;
 import unnamed.DismissCallbackListener;
 import unnamed.FragmentAiShareInviteDoctorBinding;
@@ -35,7 +35,7 @@ public class AiShareInviteDoctorFragment extends BaseFragment<FragmentAiShareInv
 
     @Override
     public int initVariableId() {
-        return ConstantValues2.VIEW_MODEL_ID;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,7 +12,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.AsyncExecutor;
-import unnamed.ConstantValues2;
+import unnamed.BR;
 import unnamed.DensityUtils;
 import unnamed.DismissCallbackListener;
 import unnamed.FragmentAiShareInviteUserBinding;
@@ -44,7 +44,7 @@ public class AiShareInviteUserFragment extends BaseFragment<FragmentAiShareInvit
 
 	@Override
 	public int initVariableId() {
-		return ConstantValues2.vm;
+		return BR.viewModel;
 	}
 
 	@Override

@@ -94,7 +94,7 @@ public class SdkClient {
     }
 
     public static void depressRender(int screentype){
-        SdkInvokes.System_DepressRender.doInvoke(screentype);
+        com.braveno.avatar.sdk.SdkInvokes.System_DepressRender.doInvoke(screentype);
     }
 
     public enum Status
@@ -137,17 +137,17 @@ public class SdkClient {
             mStatus = Status.Closing;
             // Releases one FaceApi reference. The instance survives while other holders remain.
             ReleaseFaceApiReference();
-            SdkInvokes.System_Shutdown.doInvoke(cb, resetScene);
+            com.braveno.avatar.sdk.SdkInvokes.System_Shutdown.doInvoke(cb, resetScene);
         }
     }
 
     public static void asyncGetConfigValueInAppInfo(List<String> configKeys, Consumer<JSONObject> cb){
-        SdkInvokes.System_GetConfigValueInAppInfo.doInvoke( configKeys, cb);
+        com.braveno.avatar.sdk.SdkInvokes.System_GetConfigValueInAppInfo.doInvoke( configKeys, cb);
     }
 
     public static void setAppInfoUrl(String url){
 
-        SdkInvokes.System_SetAppInfoUrl.doInvoke(url);
+        com.braveno.avatar.sdk.SdkInvokes.System_SetAppInfoUrl.doInvoke(url);
 
     }
 
@@ -220,44 +220,44 @@ public class SdkClient {
     public    static void exitLoadAvatarState() {
         mLoadAvatarState = null;
         if (mStatus != Status.Closing)
-            SdkInvokes.LoadAvatarState_Exit.doInvoke();
+            com.braveno.avatar.sdk.SdkInvokes.LoadAvatarState_Exit.doInvoke();
     }
     public    static void exitSceneLoadingState() {
         mSceneLoadingState = null;
         if (mStatus != Status.Closing) {
-            SdkInvokes.SceneLoadingState_Exit.doInvoke();
+            com.braveno.avatar.sdk.SdkInvokes.SceneLoadingState_Exit.doInvoke();
         }
     }
     public    static void enterHomeState(HomeState s) {
         // Recording the state here is what shutDown later restores as the entry target.
         mHomeState = s; mLastTargetStateWhenExit3D = TargetStateWhenEnter3D.HomeState;
         if (mStatus != Status.Closing)
-            SdkInvokes.HomeState_Enter.doInvoke(integer -> s.getListener().onEnter());
+            com.braveno.avatar.sdk.SdkInvokes.HomeState_Enter.doInvoke(integer -> s.getListener().onEnter());
     }
     public    static void enterSceneLoadingState(SceneLoadingState s) {
         mSceneLoadingState = s;
         if (mStatus != Status.Closing)
-            SdkInvokes.SceneLoadingState_Enter.doInvoke();
+            com.braveno.avatar.sdk.SdkInvokes.SceneLoadingState_Enter.doInvoke();
     }
     public    static void enterCreateAvatarState(CreateAvatarState s) {
         mCreateAvatarState = s; mLastTargetStateWhenExit3D = TargetStateWhenEnter3D.CreateAvatarState;
         if (mStatus != Status.Closing)
-            SdkInvokes.CreateAvatarState_Enter.doInvoke(s);
+            com.braveno.avatar.sdk.SdkInvokes.CreateAvatarState_Enter.doInvoke(s);
     }
     public    static void enterCosmetState(CosmetState s) {
         mCosmetState = s;
         if (mStatus != Status.Closing)
-            SdkInvokes.CosmetState_Enter.doInvoke();
+            com.braveno.avatar.sdk.SdkInvokes.CosmetState_Enter.doInvoke();
     }
     public    static void enterLoadAvatarState(LoadAvatarState s) {
         mLoadAvatarState  = s;
         if (mStatus != Status.Closing)
-            SdkInvokes.LoadMainAvatarState_Enter.doInvoke(integer -> s.getListener().onEnter());
+            com.braveno.avatar.sdk.SdkInvokes.LoadMainAvatarState_Enter.doInvoke(integer -> s.getListener().onEnter());
     }
     public    static void enterMedicalBeautyState(MedicalBeautyState s) {
         mMedicalBeautyState = s; mLastTargetStateWhenExit3D = TargetStateWhenEnter3D.MedicalBeautyState;
         if (mStatus != Status.Closing)
-            SdkInvokes.MedicalBeautyState_Enter.doInvoke();
+            com.braveno.avatar.sdk.SdkInvokes.MedicalBeautyState_Enter.doInvoke();
     }
 
 
@@ -281,21 +281,21 @@ public class SdkClient {
         // calls do not register twice.
         if (SdkInvokeMarshal.getInovkeTraitsSize() == 0)
         {
-            SdkInvokes.MessageBox_Show.registerInvoke();
-            SdkInvokes.CriticalErrorBox_Show.registerInvoke();
-            SdkInvokes.SceneLoadingState_OnSceneLoaded.registerInvoke();
-            SdkInvokes.SceneLoadingState_OnSceneLoading.registerInvoke();
-            SdkInvokes.CreateAvatarState_OnAvatarCreated.registerInvoke();
-            SdkInvokes.CreateAvatarState_OnCreationFailed.registerInvoke();
+            com.braveno.avatar.sdk.SdkInvokes.MessageBox_Show.registerInvoke();
+            com.braveno.avatar.sdk.SdkInvokes.CriticalErrorBox_Show.registerInvoke();
+            com.braveno.avatar.sdk.SdkInvokes.SceneLoadingState_OnSceneLoaded.registerInvoke();
+            com.braveno.avatar.sdk.SdkInvokes.SceneLoadingState_OnSceneLoading.registerInvoke();
+            com.braveno.avatar.sdk.SdkInvokes.CreateAvatarState_OnAvatarCreated.registerInvoke();
+            com.braveno.avatar.sdk.SdkInvokes.CreateAvatarState_OnCreationFailed.registerInvoke();
             // LoadAvatarState
-            SdkInvokes.LoadAvatarState_OnAvatarLoaded.registerInvoke();
-            SdkInvokes.User_OnTokenExpired.registerInvoke();
+            com.braveno.avatar.sdk.SdkInvokes.LoadAvatarState_OnAvatarLoaded.registerInvoke();
+            com.braveno.avatar.sdk.SdkInvokes.User_OnTokenExpired.registerInvoke();
 
-            SdkInvokes.CloudStationState_OtherAvatarNotify.registerInvoke();
+            com.braveno.avatar.sdk.SdkInvokes.CloudStationState_OtherAvatarNotify.registerInvoke();
         }
     }
-    public static void captureScreen(Consumer<SdkInvokes.System_CaptureScreen> callback){
-        SdkInvokes.System_CaptureScreen.doInvoke(callback);
+    public static void captureScreen(Consumer<com.braveno.avatar.sdk.SdkInvokes.System_CaptureScreen> callback){
+        com.braveno.avatar.sdk.SdkInvokes.System_CaptureScreen.doInvoke(callback);
     }
 
 

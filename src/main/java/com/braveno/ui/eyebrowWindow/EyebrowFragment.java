@@ -24,8 +24,8 @@ import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.OnItemClickListener;
-import unnamed.PixelUtils;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import unnamed.DensityUtils;
 import androidx.annotation.NonNull;
 import androidx.core.util.Consumer;
 
@@ -151,7 +151,7 @@ public class EyebrowFragment extends Fragment implements NavigatableView {
                 // Only the first cell gets a 13 dp left inset, so the row starts indented without
                 // adding space between cells.
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.left = PixelUtils.dp2px(13.0F);
+                    outRect.left = DensityUtils.dp2px(13.0F);
                 }
             }
         });
