@@ -16,7 +16,7 @@ public class ChatRoomLinkCallback extends ResponseCallback<YxAvChatRoomEntity> {
     public void onSuccess(YxAvChatRoomEntity data, Object tag) {
         // Both bounds are strict, so the total must be at least 1 and below getMaxLink(). For
         // example, a limit of 4 accepts 1 to 3 and rejects 0 and 4.
-        if (data.getTotal() > 0 && data.getTotal() < LiveRoomExtensions.getMaxLink()) {
+        if (data.getTotal() > 0 && data.getTotal() < LiveGuestUtils.getMaxLink()) {
             task.execute(true);
             return;
         }
@@ -25,7 +25,7 @@ public class ChatRoomLinkCallback extends ResponseCallback<YxAvChatRoomEntity> {
         CommonDialog.DialogParams dialogParams = new CommonDialog.DialogParams();
 
         dialogParams.setTitle("连麦失败");
-        dialogParams.setMsg("最多只能" + LiveRoomExtensions.getMaxLink() + "个人同时连麦");
+        dialogParams.setMsg("最多只能" + LiveGuestUtils.getMaxLink() + "个人同时连麦");
         dialogParams.setCancel("");
         dialogParams.setOk("知道了");
         dialogParams.setCancelable(false);

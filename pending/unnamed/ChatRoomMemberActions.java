@@ -42,7 +42,7 @@ public class ChatRoomMemberActions extends LiveMemberPresenterBase {
                     CommonDialog.DialogParams params = new CommonDialog.DialogParams();
                     // The label depends on whether the member counts as a guest, and it is
                     // appended right after the nickname.
-                    String type = LiveRoomExtensions.checkLiveGuestType(member) ? "【嘉宾】" : "【观众】";
+                    String type = LiveGuestUtils.checkLiveGuestType(member) ? "【嘉宾】" : "【观众】";
                     params.setMsg("确认与 " + member.getNick() + type + "连麦");
                     params.setMsgColor(R.color.font_black_default);
                     params.setIInfoListener(new DismissCallbackAdapter() {
@@ -76,7 +76,7 @@ public class ChatRoomMemberActions extends LiveMemberPresenterBase {
         // Takes any BaseViewModel, since only its dialog show and dismiss calls are used.
         CommonDialog.DialogParams params = new CommonDialog.DialogParams();
 
-        String type = LiveRoomExtensions.checkLiveGuestType(member) ? "【嘉宾】" : "【观众】";
+        String type = LiveGuestUtils.checkLiveGuestType(member) ? "【嘉宾】" : "【观众】";
         params.setMsg("确认断开 " + member.getNick() + type + "的连麦状态？");
         params.setMsgColor(R.color.font_black_default);
         params.setIInfoListener(new DismissCallbackAdapter() {
@@ -117,7 +117,7 @@ public class ChatRoomMemberActions extends LiveMemberPresenterBase {
             }
         }
         // 获取成员扩展数据
-        ChatRoomMemberInfoEntity extend = LiveRoomExtensions.getLiveMemberExtensionEntity(member);
+        ChatRoomMemberInfoEntity extend = LiveGuestUtils.getLiveMemberExtensionEntity(member);
         // Copied straight from the member and its extension data: isGuestOnline takes the mute
         // state, getAccount the link state, isLoading the audio state and isHostOnline the camera
         // state.
@@ -142,9 +142,9 @@ public class ChatRoomMemberActions extends LiveMemberPresenterBase {
 
             // The same link status controls idText and signText, and also fansText while the
             // status is "debug".
-            boolean isLink = LiveRoomExtensions.checkLiveLinkStatus(member);
+            boolean isLink = LiveGuestUtils.checkLiveLinkStatus(member);
             // 嘉宾或已连麦时隐藏
-            if (LiveRoomExtensions.checkLiveGuestType(member) || isLink) {
+            if (LiveGuestUtils.checkLiveGuestType(member) || isLink) {
                 binding.nameText.setVisibility(View.GONE);
             } else {
                 binding.nameText.setVisibility(View.VISIBLE);
@@ -186,10 +186,10 @@ public class ChatRoomMemberActions extends LiveMemberPresenterBase {
             @Override
             public void onSuccess(ChatRoomMember param) {
                 ToastUtils2.showShort("设置成功...");
-                ChatRoomMemberInfoEntity extend = LiveRoomExtensions.getLiveMemberExtensionEntity(member);
+                ChatRoomMemberInfoEntity extend = LiveGuestUtils.getLiveMemberExtensionEntity(member);
                 // The extension's admin role changes only after the server call succeeds; a
                 // failure only shows its code.
-                LiveRoomExtensions.changeAdminRole(makeAdminRole, extend.getDoctorId(), member.getNick());
+                LiveGuestUtils.changeAdminRole(makeAdminRole, extend.getDoctorId(), member.getNick());
             }
 
             @Override
@@ -207,7 +207,7 @@ public class ChatRoomMemberActions extends LiveMemberPresenterBase {
 
     @Override
     public void onAudioClick(ChatRoomMember member, ChatRoomMember selfMember) {
-        boolean isOpenAudio = LiveRoomExtensions.checkLiveAudioStatus(member);
+        boolean isOpenAudio = LiveGuestUtils.checkLiveAudioStatus(member);
         // Sends the opposite of the member's current audio state, so each click toggles it.
         TeamAVChatProfile.sharedInstance().sendLiveAudioResponse(member.getAccount(), member.getRoomId(), !isOpenAudio);
     }
@@ -215,7 +215,7 @@ public class ChatRoomMemberActions extends LiveMemberPresenterBase {
 
     @Override
     public void onCameraClick(ChatRoomMember member, ChatRoomMember selfMember) {
-        boolean isOpenCamera = LiveRoomExtensions.checkLiveCameraStatus(member);
+        boolean isOpenCamera = LiveGuestUtils.checkLiveCameraStatus(member);
         // Sends the opposite of the member's current camera state, so each click toggles it.
         TeamAVChatProfile.sharedInstance().sendLiveCameraResponse(member.getAccount(), member.getRoomId(), !isOpenCamera);
     }
@@ -261,7 +261,7 @@ public class ChatRoomMemberActions extends LiveMemberPresenterBase {
     public void onSpeakerInviteLinkCommand(ChatRoomMember item, ChatRoomViewModel parentViewModel) {
         // A linked member gets the kick-out confirmation. Anyone else gets the link request, which
         // still depends on the link size check.
-        if (LiveRoomExtensions.checkLiveLinkStatus(item)) {
+        if (LiveGuestUtils.checkLiveLinkStatus(item)) {
             // 断开连麦
             showKickOutDialog(item, parentViewModel);
         } else {

@@ -20,11 +20,11 @@ public abstract class ChatRoomViewModel extends BaseViewModel<CombinedRepository
      * quantity is in range, otherwise false followed by a blocking dialog.
      */
     public void checkLiveRoomLinkSize(ConditionalTask<Boolean> task) {
-        model.getTxAvRoomQuantity(LiveRoomExtensions.getcName(), getLifecycleProvider(), getUC(),
+        model.getTxAvRoomQuantity(LiveGuestUtils.getcName(), getLifecycleProvider(), getUC(),
                 new ResponseCallback<Integer>() {
                     @Override
                     public void onSuccess(Integer value, Object tag) {
-                        if (MediaUtils.isInRange(value, 0, LiveRoomExtensions.getMaxLink())) {
+                        if (MediaUtils.isInRange(value, 0, LiveGuestUtils.getMaxLink())) {
                             task.execute(true);
                             return;
                         }
@@ -35,7 +35,7 @@ public abstract class ChatRoomViewModel extends BaseViewModel<CombinedRepository
                         dialogParams.setTitle("连麦失败");
                         // The limit is read again here, so the message always matches the value
                         // used in the check.
-                        dialogParams.setMsg("最多只能" + LiveRoomExtensions.getMaxLink() + "个人同时连麦");
+                        dialogParams.setMsg("最多只能" + LiveGuestUtils.getMaxLink() + "个人同时连麦");
                         dialogParams.setCancel("");
                         dialogParams.setOk("知道了");
                         // Back or outside taps cannot close it; only the dialog buttons can.

@@ -46,17 +46,17 @@ public class DoctorInfoViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<
         @Override
         public void call() {
             // Only onSuccess is handled here; no other outcome changes connectState.
-            model.getTxAvRoomQuantity(LiveRoomExtensions.getcName(),getLifecycleProvider(),getUC(), new ResponseCallback<Integer>() {
+            model.getTxAvRoomQuantity(LiveGuestUtils.getcName(),getLifecycleProvider(),getUC(), new ResponseCallback<Integer>() {
                 @Override
                 public void onSuccess(Integer result, Object other) {
                     // Connects only when the room count is in range up to getMaxLink(). Otherwise
                     // a dialog states that limit.
-                    if (MediaUtils.isInRange(result, 0, LiveRoomExtensions.getMaxLink())) {
+                    if (MediaUtils.isInRange(result, 0, LiveGuestUtils.getMaxLink())) {
                         connectState.connected.setValue(true);
                     } else {
                         CommonDialog.DialogParams params = new CommonDialog.DialogParams();
                         params.setTitle("连麦失败");
-                        params.setMsg("最多只能" + LiveRoomExtensions.getMaxLink() + "个人同时连麦");
+                        params.setMsg("最多只能" + LiveGuestUtils.getMaxLink() + "个人同时连麦");
                         // An empty cancel text together with setCancelable(false) leaves the OK
                         // button as the only way to dismiss.
                         params.setCancel("");

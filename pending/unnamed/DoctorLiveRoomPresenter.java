@@ -298,7 +298,7 @@ public class DoctorLiveRoomPresenter<VM extends BaseLiveRoomViewModel, AC extend
         taskQueue.putTask(taskStartPublish);
         taskQueue.putTask(taskRefreshPublish);
         viewModel.initLivePushTime();
-        LiveRoomExtensions.initChatRoomInfoExtension(viewModel.getChatRoomId());
+        LiveGuestUtils.initChatRoomInfoExtension(viewModel.getChatRoomId());
     }
 
     @Override
@@ -316,9 +316,9 @@ public class DoctorLiveRoomPresenter<VM extends BaseLiveRoomViewModel, AC extend
         // The account must not be null. If it matches both streams, only the sub-stream info is
         // cleared.
         if (account.equals(subStreamUid)) {
-            LiveRoomExtensions.updateChatRoomInfoSubStream(viewModel.getChatRoomId(), "", false);
+            LiveGuestUtils.updateChatRoomInfoSubStream(viewModel.getChatRoomId(), "", false);
         } else if (account.equals(mainCanvasUid)) {
-            LiveRoomExtensions.updateChatRoomInfoMainCanvas(viewModel.getChatRoomId(), "", false);
+            LiveGuestUtils.updateChatRoomInfoMainCanvas(viewModel.getChatRoomId(), "", false);
         }
     }
 
@@ -379,7 +379,7 @@ public class DoctorLiveRoomPresenter<VM extends BaseLiveRoomViewModel, AC extend
         super.onUserSubStreamAvailable(account, available);
         // A sub-stream change alters the mixed layout, so the publish update is queued.
         updatePushState();
-        LiveRoomExtensions.updateChatRoomInfoSubStream(viewModel.getChatRoomId(), account, available);
+        LiveGuestUtils.updateChatRoomInfoSubStream(viewModel.getChatRoomId(), account, available);
     }
 
     /**

@@ -59,7 +59,7 @@ public class LinkApplyDialog extends BaseDialog<DialogLiveLinkApplyBinding, Link
     }
 
     public final void handleMemberClick(ChatRoomMemberViewModel memberViewModel) {
-        ChatRoomUserInfoEntity userInfo = new ChatRoomUserInfoEntity(memberViewModel.avatar.get(), memberViewModel.getName(), LiveRoomExtensions.getHospitalName(memberViewModel.getChatRoomMember()), memberViewModel.getAccount());
+        ChatRoomUserInfoEntity userInfo = new ChatRoomUserInfoEntity(memberViewModel.avatar.get(), memberViewModel.getName(), LiveGuestUtils.getHospitalName(memberViewModel.getChatRoomMember()), memberViewModel.getAccount());
         new LiveChatRoomUserInfoDialog(this.roomId, userInfo, this.roomName, this.ownerId).show(this.getChildFragmentManager());
     }
 

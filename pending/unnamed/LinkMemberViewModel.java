@@ -172,7 +172,7 @@ public class LinkMemberViewModel extends ChatRoomViewModel {
     }
 
     // 获取连麦列表
-    LiveRoomExtensions.fetchQueue(roomId, new ConditionalTask<>(
+    LiveGuestUtils.fetchQueue(roomId, new ConditionalTask<>(
             new ValueCallback2<List<Entry<String, String>>>() {
               @Override
               public void call(List<Entry<String, String>> item) {

@@ -124,7 +124,7 @@ public class LiveRoomMemberViewModel extends ChatRoomViewModel {
             tempIcon = MediaUtils.getDrawable(R.drawable.icon_speaker);
         } else if (MemberType.ADMIN.equals(memberType)) {
             tempIcon = MediaUtils.getDrawable(R.drawable.icon_admin);
-        } else if (LiveRoomExtensions.checkLiveGuestType(chatRoomMember)) {
+        } else if (LiveGuestUtils.checkLiveGuestType(chatRoomMember)) {
             tempIcon = MediaUtils.getDrawable(R.drawable.icon_guest);
         } else {
             tempIcon = MediaUtils.getDrawable(R.drawable.icon_audience);
@@ -138,14 +138,14 @@ public class LiveRoomMemberViewModel extends ChatRoomViewModel {
             case ADMIN:
                 break;
             case CREATOR:
-                boolean isLinked = LiveRoomExtensions.checkLiveLinkStatus(member);
+                boolean isLinked = LiveGuestUtils.checkLiveLinkStatus(member);
                 if (isLinked) {
                     isCreatorRole.set(true);
                 }
                 break;
             default:
                 isRoleReady.set(true);
-                isLinked = LiveRoomExtensions.checkLiveLinkStatus(member);
+                isLinked = LiveGuestUtils.checkLiveLinkStatus(member);
                 if (isLinked) {
                     isLinkedVideo.set(true);
                     isLinkedAudio.set(true);
@@ -202,19 +202,19 @@ public class LiveRoomMemberViewModel extends ChatRoomViewModel {
             setCreatorRoleFunction(account);
         } else if (targetMember.getMemberType() == MemberType.ADMIN) {
             setAdminRoleFunction();
-        } else if (LiveRoomExtensions.checkLiveGuestType(targetMember)) {
+        } else if (LiveGuestUtils.checkLiveGuestType(targetMember)) {
             setGuestRoleFunction();
         } else {
             setAudienceRoleFunction();
         }
         // The member's extension entity is required; it is read without a null check.
-        ChatRoomMemberInfoEntity liveMemberEntity = LiveRoomExtensions.getLiveMemberExtensionEntity(currentMember);
+        ChatRoomMemberInfoEntity liveMemberEntity = LiveGuestUtils.getLiveMemberExtensionEntity(currentMember);
         isMicOn.set(!currentMember.isMuted());
         isLinked.set(liveMemberEntity.isLink());
         isAudioOn.set(liveMemberEntity.isAudio());
         isCameraOn.set(liveMemberEntity.isCamera());
         isAdmin.set(currentMember.getMemberType() == MemberType.ADMIN);
-        ChatRoomInfoEntity liveRoomEntity = LiveRoomExtensions.getLiveMemberExtensionEntity(chatRoomId);
+        ChatRoomInfoEntity liveRoomEntity = LiveGuestUtils.getLiveMemberExtensionEntity(chatRoomId);
         if (liveRoomEntity != null) {
             // Without room info, the main canvas and sub-stream flags keep their previous values.
             isMainCanvas.set(liveMemberEntity.getTxAccount().equals(liveRoomEntity.getMainCanvasUid()));
@@ -323,8 +323,8 @@ public class LiveRoomMemberViewModel extends ChatRoomViewModel {
                                 ToastUtils2.showShort("设置成功...");
                                 // On success the admin change is broadcast with the member's
                                 // doctor id and the dialog closes.
-                                ChatRoomMemberInfoEntity liveMemberEntity = LiveRoomExtensions.getLiveMemberExtensionEntity(member);
-                                LiveRoomExtensions.changeAdminRole(isAdmin.get(), liveMemberEntity.getDoctorId(), member != null ? member.getNick() : "变量空");
+                                ChatRoomMemberInfoEntity liveMemberEntity = LiveGuestUtils.getLiveMemberExtensionEntity(member);
+                                LiveGuestUtils.changeAdminRole(isAdmin.get(), liveMemberEntity.getDoctorId(), member != null ? member.getNick() : "变量空");
                                 dismissDialogFragment();
                             }
 
@@ -355,7 +355,7 @@ public class LiveRoomMemberViewModel extends ChatRoomViewModel {
                     return;
                 }
 
-                ChatRoomInfoEntity liveRoomEntity = LiveRoomExtensions.getLiveMemberExtensionEntity(chatRoomId);
+                ChatRoomInfoEntity liveRoomEntity = LiveGuestUtils.getLiveMemberExtensionEntity(chatRoomId);
                 if (liveRoomEntity != null) {
                     // The main canvas cannot change while a sub stream is shared, so the switch is
                     // flipped back.
@@ -364,8 +364,8 @@ public class LiveRoomMemberViewModel extends ChatRoomViewModel {
                         ignoreMuteCallback = true;
                         isMainCanvas.set(!isMainCanvas.get());
                     } else {
-                        ChatRoomMemberInfoEntity liveMemberEntity = LiveRoomExtensions.getLiveMemberExtensionEntity(member);
-                        LiveRoomExtensions.updateChatRoomInfoMainCanvas(chatRoomId, liveMemberEntity.getTxAccount(),
+                        ChatRoomMemberInfoEntity liveMemberEntity = LiveGuestUtils.getLiveMemberExtensionEntity(member);
+                        LiveGuestUtils.updateChatRoomInfoMainCanvas(chatRoomId, liveMemberEntity.getTxAccount(),
                                 isMainCanvas.get(), new ConditionalTask<ChatRoomInfoEntity>(new ValueCallback2<ChatRoomInfoEntity>() {
                                     @Override
                                     public void call(ChatRoomInfoEntity param) {
@@ -399,10 +399,10 @@ public class LiveRoomMemberViewModel extends ChatRoomViewModel {
                 }
                 break;
             default:
-                boolean isLinked = LiveRoomExtensions.checkLiveLinkStatus(member);
+                boolean isLinked = LiveGuestUtils.checkLiveLinkStatus(member);
                 // Members who are neither guests nor linked are muted; linked members also get
                 // audio, video and creator controls.
-                if (!LiveRoomExtensions.checkLiveGuestType(member) && !isLinked) {
+                if (!LiveGuestUtils.checkLiveGuestType(member) && !isLinked) {
                     // 普通人员禁麦
                     isMuted.set(true);
                 } else {
@@ -443,7 +443,7 @@ public class LiveRoomMemberViewModel extends ChatRoomViewModel {
             public void call(Boolean param) {
                 if (param) {
                     CommonDialog.DialogParams dialogParams = new CommonDialog.DialogParams();
-                    String linkLabel = LiveRoomExtensions.checkLiveGuestType(member) ? "【嘉宾】" : "【观众】";
+                    String linkLabel = LiveGuestUtils.checkLiveGuestType(member) ? "【嘉宾】" : "【观众】";
                     dialogParams.setMsg("确认与 " + member.getNick() + linkLabel + "连麦");
                     dialogParams.setMsgColor(com.netease.nim.avchatkit.R.color.font_black_default);
                     dialogParams.setIInfoListener(new DismissCallbackAdapter() {
@@ -473,7 +473,7 @@ public class LiveRoomMemberViewModel extends ChatRoomViewModel {
     public void showKickOutDialog() {
         CommonDialog.DialogParams dialogParams = new CommonDialog.DialogParams();
         // member must be set before the dialog opens; its nick is read directly.
-        String linkLabel = LiveRoomExtensions.checkLiveGuestType(member) ? "【嘉宾】" : "【观众】";
+        String linkLabel = LiveGuestUtils.checkLiveGuestType(member) ? "【嘉宾】" : "【观众】";
         dialogParams.setMsg("确认断开 " + member.getNick() + linkLabel + "的连麦状态？");
         dialogParams.setMsgColor(com.netease.nim.avchatkit.R.color.font_black_default);
         dialogParams.setIInfoListener(new DismissCallbackAdapter() {

@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import androidx.annotation.Nullable;
 
 /**
- * Dialog that reads the mute and record switches and applies them through LiveRoomExtensions
+ * Dialog that reads the mute and record switches and applies them through LiveGuestUtils
  * before entering the room.
  */
 public class LiveRoomSetUpDialog extends BaseDialog<DialogLiveRoomSetUpBinding, BaseViewModel> {
@@ -38,7 +38,7 @@ public class LiveRoomSetUpDialog extends BaseDialog<DialogLiveRoomSetUpBinding, 
         ClickUtils.applySingleDebouncing(binding.setUpButton, new View.OnClickListener() {
             @Override
             public void onClick(final View phoneComplianceButton) {
-               LiveRoomExtensions.initEnterRoomDeviceStatus(binding.muteSwitch.isChecked(),binding.recordSwitch.isChecked());
+               LiveGuestUtils.initEnterRoomDeviceStatus(binding.muteSwitch.isChecked(),binding.recordSwitch.isChecked());
                // Allows state loss, so dismissing after the host has saved its state does not
                // throw.
                dismissAllowingStateLoss();

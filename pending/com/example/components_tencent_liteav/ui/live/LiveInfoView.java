@@ -62,7 +62,7 @@ import unnamed.IntervalUtils;
 import unnamed.IoUiTask;
 import unnamed.ListUtils;
 import unnamed.LiveOverFragment;
-import unnamed.LiveRoomExtensions;
+import unnamed.LiveGuestUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.PermissionHelper;
@@ -744,7 +744,7 @@ public abstract class LiveInfoView extends BaseViewModel<CombinedRepository> {
     public void updateMyRoomRole(boolean isMySpeaker) {
         // Publishes the link status to the chat room first. Being a speaker means pushing, so
         // isPull becomes the inverse.
-        LiveRoomExtensions.updateLinkStatus(getChatRoomId(), isMySpeaker);
+        LiveGuestUtils.updateLinkStatus(getChatRoomId(), isMySpeaker);
 
         isPull.set(!isMySpeaker);
     }
@@ -892,8 +892,8 @@ public abstract class LiveInfoView extends BaseViewModel<CombinedRepository> {
                     //                静音：true    打开：false
                     TRTCCloud.sharedInstance(mApplication).muteLocalAudio(!aBoolean);
 
-                    LiveRoomExtensions.setFirstEnterRoomAudio(aBoolean);
-                    LiveRoomExtensions.updateAudioStatus(aBoolean, getChatRoomId());
+                    LiveGuestUtils.setFirstEnterRoomAudio(aBoolean);
+                    LiveGuestUtils.updateAudioStatus(aBoolean, getChatRoomId());
                 }
 
             }
@@ -909,8 +909,8 @@ public abstract class LiveInfoView extends BaseViewModel<CombinedRepository> {
                     TRTCCloud.sharedInstance(mApplication).muteLocalVideo(0, !aBoolean);
                     events.cameraStateEvent.setValue(aBoolean);
 
-                    LiveRoomExtensions.setFirstEnterRoomCamera(aBoolean);
-                    LiveRoomExtensions.updateCameraStatus(aBoolean, getChatRoomId());
+                    LiveGuestUtils.setFirstEnterRoomCamera(aBoolean);
+                    LiveGuestUtils.updateCameraStatus(aBoolean, getChatRoomId());
                 }
             }
         });
@@ -1082,7 +1082,7 @@ public abstract class LiveInfoView extends BaseViewModel<CombinedRepository> {
             public void onSuccess(Integer data, Object extra) {
                 // Within the link limit, a fresh token is requested before the caller is told it
                 // may join.
-                if (MediaUtils.isInRange(data, 0, LiveRoomExtensions.getMaxLink())) {
+                if (MediaUtils.isInRange(data, 0, LiveGuestUtils.getMaxLink())) {
                     //                可上麦
                     getUserToken();//连麦，重新获取权限
                     callback.execute(true);
@@ -1138,11 +1138,11 @@ public abstract class LiveInfoView extends BaseViewModel<CombinedRepository> {
 
     public void resetLiveEquipmentStatus() {
         // Listeners are off while the saved state is restored, so the restore does not write
-        // itself back to LiveRoomExtensions or the chat room. They are on again before the timer
+        // itself back to LiveGuestUtils or the chat room. They are on again before the timer
         // fires.
         listenersEnabled = false;
-        boolean firstEnterRoomAudio = LiveRoomExtensions.isFirstEnterRoomAudio();
-        boolean firstEnterRoomCamera = LiveRoomExtensions.isFirstEnterRoomCamera();
+        boolean firstEnterRoomAudio = LiveGuestUtils.isFirstEnterRoomAudio();
+        boolean firstEnterRoomCamera = LiveGuestUtils.isFirstEnterRoomCamera();
         audioEnabled.set(firstEnterRoomAudio);
         cameraEnabled.set(firstEnterRoomCamera);
         // Sent explicitly because the listener is suppressed and would not send it.

@@ -122,7 +122,7 @@ import unnamed.LiveAnnouncementDialog;
 import unnamed.LiveChatRoomUserInfoDialog;
 import unnamed.LiveMoreCallback;
 import unnamed.LiveMoreDialog;
-import unnamed.LiveRoomExtensions;
+import unnamed.LiveGuestUtils;
 import unnamed.LiveRoomView2;
 import unnamed.LiveVideoLayout;
 import unnamed.LotteryBagDialog;
@@ -800,7 +800,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
                 extention.setDoctorId(viewModel.getDoctorId());
                 extention.setAppType("android");
                 extention.setTxAccount(viewModel.getTxAccount());
-                extra.setExtension(LiveRoomExtensions.buildChatRoomExtension(extention));
+                extra.setExtension(LiveGuestUtils.buildChatRoomExtension(extention));
                 return extra;
             }
 
@@ -951,7 +951,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
                                 if (nertRecyclerViewHelp == null) {
                                     return;
                                 }
-                                nertRecyclerViewHelp.updateLinkVideoInfo(userId, LiveRoomExtensions.checkLiveCameraStatus(result));
+                                nertRecyclerViewHelp.updateLinkVideoInfo(userId, LiveGuestUtils.checkLiveCameraStatus(result));
                             }
                         }
                     });
@@ -980,7 +980,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
             @Override
             public void onChanged(Object o) {
                 initPageAndStatus(true);
-                LiveRoomExtensions.initLiveParams(viewModel.getAudioRoomId(),
+                LiveGuestUtils.initLiveParams(viewModel.getAudioRoomId(),
                         viewModel.getLiveResourceId(),
                         "meeting".equals(viewModel.getPageType()));
                 liveManager.setDoctorAidForAdmin(viewModel.getDoctorAidAccount());

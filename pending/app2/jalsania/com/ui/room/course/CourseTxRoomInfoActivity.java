@@ -39,7 +39,7 @@ import unnamed.IntentKeys;
 import unnamed.LiveInfoHelper;
 import unnamed.LiveInfoPresenter2;
 import unnamed.LiveQuestionFragment;
-import unnamed.LiveRoomExtensions;
+import unnamed.LiveGuestUtils;
 import unnamed.MediaUtils;
 import unnamed.ProductListDialog;
 import unnamed.TxLiveInfoPresenter2;
@@ -178,7 +178,7 @@ public class CourseTxRoomInfoActivity extends TxLiveInfoActivity<CourseLiveViewM
         } else if (MemberType.ADMIN == type) {
             initAdminHandler();
         } else {
-            if (LiveRoomExtensions.checkLiveGuestType(member)) {
+            if (LiveGuestUtils.checkLiveGuestType(member)) {
                 initGuestHandler();
             } else {
                 initAudienceHandler();

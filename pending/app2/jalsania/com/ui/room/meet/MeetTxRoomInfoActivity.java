@@ -38,7 +38,7 @@ import unnamed.IntentKeys;
 import unnamed.LiveMeetingViewModel;
 import unnamed.LiveInfoPresenter;
 import unnamed.LiveInfoPresenterImpl;
-import unnamed.LiveRoomExtensions;
+import unnamed.LiveGuestUtils;
 import unnamed.MediaUtils;
 import unnamed.MerchantExhibitionHallFragment;
 import unnamed.ProductListDialog;
@@ -191,7 +191,7 @@ public class MeetTxRoomInfoActivity extends TxLiveInfoActivity<LiveMeetingViewMo
         if (MemberType.CREATOR != type) {
             if (MemberType.ADMIN == type) {
                 initAdminHandler();
-            } else if (LiveRoomExtensions.checkLiveGuestType(member)) {
+            } else if (LiveGuestUtils.checkLiveGuestType(member)) {
                 initGuestHandler();
             } else {
                 initAudienceHandler();

@@ -61,7 +61,7 @@ import unnamed.LiveChatMessageAdapter;
 import unnamed.ValueCallback2;
 import unnamed.DemoRepositoryHolder;
 import androidx.annotation.NonNull;
-import unnamed.LiveRoomExtensions;
+import unnamed.LiveGuestUtils;
 import unnamed.StringUtils4;
 import unnamed.OnUpFetchListener;
 import unnamed.ToastUtils2;
@@ -730,7 +730,7 @@ public abstract class LiveChatRoomHelp {
         updateMuteState(allMuted, memberMuted);
         // Only a newly made admin polls the live room queue for our own account.
         if (isManager) {
-            LiveRoomExtensions.pollQueue(getChatRoomId(), AVChatKit.getAccount(), null);
+            LiveGuestUtils.pollQueue(getChatRoomId(), AVChatKit.getAccount(), null);
         }
         resetLiveFactoryCall(operator);
     }
