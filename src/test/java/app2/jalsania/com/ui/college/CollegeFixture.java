@@ -24,6 +24,7 @@ import app2.jalsania.common.entity.user.User;
 import unnamed.BannerItemBinding11;
 import unnamed.CenterToolbarSmRvBinding;
 import unnamed.CombinedRepository;
+import unnamed.CourseListItemBinding;
 import unnamed.DoctorCardBinding2;
 import unnamed.ItemMessageBinding;
 import unnamed.Md5Utils;
@@ -94,6 +95,9 @@ public final class CollegeFixture {
             if (layoutId == R.layout.item_list_college_index_recomm_doc_list
                     && "layout/item_list_college_index_recomm_doc_list_0".equals(tag)) {
                 return new DoctorCardBinding2(component, view);
+            }
+            if (layoutId == R.layout.item_list_create_list && "layout/item_list_create_list_0".equals(tag)) {
+                return new CourseListItemBinding(component, view);
             }
             return null;
         }

@@ -51,7 +51,7 @@ public class ForumIntroduceBinding2 extends ForumIntroduceBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ForumIntroduceViewModel viewModel = this.viewModel;
+        ForumIntroduceViewModel viewModel = this.mViewModel;
         ConditionalTask shareCommand = null;
         ConditionalTask closeCommand = null;
         ItemBinding itemBinding = null;
@@ -154,7 +154,7 @@ public class ForumIntroduceBinding2 extends ForumIntroduceBinding  {
 
     @Override
     public void setViewModel(@Nullable ForumIntroduceViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
