@@ -20,7 +20,7 @@ import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
 import com.netease.xm.livebus.YxLiveEventBusUtils;
 
 import unnamed.DemoViewModel;
-import unnamed.NotificationHelper;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Urgent-help variant of the one-to-one call screen. It binds the base call flow to the
@@ -141,7 +141,7 @@ public class UrgentHelpAvChatP2pActivity extends BaseAvChatP2pActivity<UrgentHel
                 PendingIntent.FLAG_IMMUTABLE
         );
         // A high-priority call notification whose full-screen intent reopens the same call screen.
-        Notification builder = new NotificationHelper.Builder(context, context.getPackageName())
+        Notification builder = new NotificationCompat.Builder(context, context.getPackageName())
                 .setSmallIcon(R.mipmap.app_icon)
                 .setContentTitle("Incoming call")
                 .setContentText("555-0100")

@@ -27,7 +27,7 @@ import com.tencent.trtc.TRTCCloud;
 import com.tencent.trtc.TRTCCloudDef;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import unnamed.NotificationHelper;
+import androidx.core.app.NotificationCompat;
 import unnamed.EmptyCallback2;
 import unnamed.BindingAction;
 import unnamed.DensityUtils;
@@ -146,8 +146,8 @@ public class TxFloatVideoWindowService extends Service {
         channel.enableVibration(false);
         channel.setVibrationPattern(new long[]{0});
         manager.createNotificationChannel(channel);
-        NotificationHelper.Builder builder;
-        builder = new NotificationHelper.Builder(this, getPackageName());
+        NotificationCompat.Builder builder;
+        builder = new NotificationCompat.Builder(this, getPackageName());
 
 
         builder.setContentTitle("视频通话中...")

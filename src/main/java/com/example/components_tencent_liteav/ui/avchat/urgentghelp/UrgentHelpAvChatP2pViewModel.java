@@ -3,6 +3,7 @@ package com.example.components_tencent_liteav.ui.avchat.urgentghelp;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -30,6 +31,8 @@ public class UrgentHelpAvChatP2pViewModel extends AvChatP2pViewModel {
 
     public int orderId;
     public String taskId;
+    /** Set to leave the call untranscribed. */
+    public ObservableBoolean skipTranscribe = new ObservableBoolean();
 
     public UrgentHelpAvChatP2pViewModel(@NonNull Application application, LifecycleOwner provider, Bundle bundle, CombinedRepository model) {
         super(application, provider, bundle, model);

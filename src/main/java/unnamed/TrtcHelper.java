@@ -7,6 +7,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.example.components_tencent_liteav.R;
 import com.tencent.trtc.TRTCCloud;
 import com.tencent.trtc.TRTCCloudDef;
@@ -69,7 +70,7 @@ public class TrtcHelper {
     public static void joinChannelVideo(String userId, String userSig, String strRoomId) {
 
 
-        LogUtils2.e(".....   房间id " + strRoomId);
+        LogUtils.e(".....   房间id " + strRoomId);
         TRTCCloudDef.TRTCParams trtcParams = new TRTCCloudDef.TRTCParams();
         // TRTC SDKAppID
         trtcParams.sdkAppId = 0;
@@ -132,7 +133,7 @@ public class TrtcHelper {
         }
 
 
-        LogUtils2.e("添加水印  " + rotation + "   ");
+        LogUtils.e("添加水印  " + rotation + "   ");
 
 
     }

@@ -32,7 +32,7 @@ import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
-import unnamed.TimeFormatter;
+import com.netease.nim.avchatkit.common.util.TimeUtil;
 
 public abstract class AvChatP2pViewModel extends BaseViewModel<CombinedRepository> {
     /**
@@ -188,7 +188,7 @@ public abstract class AvChatP2pViewModel extends BaseViewModel<CombinedRepositor
                     durationSeconds.set((int) time);
                 } catch (Exception e) {
                 }
-                timeText.set(TimeFormatter.secToTime((int) time));
+                timeText.set(TimeUtil.secToTime((int) time));
             }
         }, getLifecycleProvider());
     }
@@ -294,6 +294,7 @@ public abstract class AvChatP2pViewModel extends BaseViewModel<CombinedRepositor
         public SingleLiveEvent<Boolean> swapViewEvent = new SingleLiveEvent<Boolean>();
         public SingleLiveEvent floatPermissionEvent = new SingleLiveEvent();
         public SingleLiveEvent<TxTokenEntity> tokenEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent errorEvent = new SingleLiveEvent();
 
         public UiEvents() {
         }

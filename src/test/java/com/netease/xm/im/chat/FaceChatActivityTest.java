@@ -1,0 +1,98 @@
+package com.netease.xm.im.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.netease.nim.avchatkit.databinding.ActivityFaceChatBinding;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.xm.im.ImFixture;
+import com.netease.xm.im.chat.adapter.ChatBaseAdapter;
+import com.netease.xm.im.chat.enums.ChatRoleEnum;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+import unnamed.IntentKeys;
+
+/**
+ * A 1:1 chat between two doctors (job 2): doctor1 types a text and taps send; the text leaves the
+ * input, is sent to doctor2 and is shown in the chat's list, and the conversation with doctor2
+ * holds it as its last message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FaceChatActivityTest {
+
+    @Before
+    public void signIn() throws Exception {
+        ImFixture.signIn();
+    }
+
+    @Test
+    public void aTypedTextIsSentAndShown() throws Exception {
+        // As a doctor's conversation row opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceChatActivity.class)
+                .putExtra(IntentKeys.ID_KEY, "doctor2")
+                .putExtra(IntentKeys.PAGE_TYPE_KEY, ChatRoleEnum.DOCTOR)
+                .putExtra(FaceChatActivity.KEY_IS_P2P, true);
+        FaceChatActivity activity = Robolectric.buildActivity(FaceChatActivity.class, intent).setup().get();
+        Field field = BaseActivity.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        ActivityFaceChatBinding binding = (ActivityFaceChatBinding) field.get(activity);
+
+        binding.editText.setText("Hi there");
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.send.performClick();
+        ChatBaseAdapter adapter = (ChatBaseAdapter) binding.recyclerView.getAdapter();
+        ImFixture.waitFor(() -> shown(adapter, "Hi there") && lastMessage() != null);
+
+        assertEquals("", binding.editText.getText().toString());
+        assertTrue(shown(adapter, "Hi there"));
+        RecentContact recent = lastMessage();
+        assertEquals("Hi there", recent.getContent());
+        assertTrue(recent.getContactId().equals("doctor2"));
+    }
+
+    private static boolean shown(ChatBaseAdapter adapter, String text) {
+        for (IMMessage message : adapter.getData()) {
+            if (text.equals(message.getContent())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The conversation with doctor2, as the IM store keeps it. */
+    private static RecentContact lastMessage() {
+        List<RecentContact> recents = new ArrayList<>();
+        NIMClient.getService(MsgService.class).queryRecentContacts().setCallback(new RequestCallbackWrapper<List<RecentContact>>() {
+            @Override
+            public void onResult(int code, List<RecentContact> result, Throwable exception) {
+                recents.addAll(result);
+            }
+        });
+        for (RecentContact recent : recents) {
+            if (recent.getSessionType() == SessionTypeEnum.P2P && "doctor2".equals(recent.getContactId())) {
+                return recent;
+            }
+        }
+        return null;
+    }
+}
