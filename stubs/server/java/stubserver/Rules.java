@@ -423,6 +423,15 @@ final class Rules {
         String kind = kind(controller, noun, false);
         String id = idParam(params, kind);
         JsonObject record = store.find(kind, id);
+        if (record == null && verb.equals("un") && noun.startsWith("Bind") && me != null) {
+            // unBindAid: the caller's bound records of the kind (its aid) are no longer its own.
+            JsonObject unbound = new JsonObject();
+            unbound.addProperty("doctorId", 0);
+            for (JsonObject bound : filter(kind, new JsonObject(), me)) {
+                store.update(kind, text(bound.get("id")), unbound);
+            }
+            return new Reply(OK, "", null, null);
+        }
         if (record == null) {
             return new Reply(ERROR, "no such record", null, null);
         }
@@ -476,6 +485,11 @@ final class Rules {
         JsonObject record = byId(params, kind);
         if (record == null && kind != null && idParam(params, kind) != null) {
             return new Reply(ERROR, "no such record", null, null);
+        }
+        if (record == null && me != null && ACCOUNTS.contains(kind) && !kind.equals(kindOf(me))) {
+            // Another kind of account bound to the caller (a doctor's aid).
+            List<JsonObject> bound = filter(kind, params, me);
+            record = bound.isEmpty() ? null : store.find(kind, text(bound.get(0).get("id")));
         }
         if (record == null && me != null && (mine || ACCOUNTS.contains(kind))
                 && (kind == null || ACCOUNTS.contains(kind) || filter(kind, params, me).isEmpty())) {

@@ -11,6 +11,8 @@ import java.io.File;
 public class UMImage {
     private final Object source;
     private UMImage thumb;
+    /** The format the image is compressed to when shared. */
+    public Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
 
     public UMImage(Context context, int resourceId) {
         this.source = resourceId;

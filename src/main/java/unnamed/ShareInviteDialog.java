@@ -90,7 +90,7 @@ public class ShareInviteDialog extends BaseDialog<ShareInviteAidDialogBinding, S
         super.initViewObservable();
 
         // The view model emits the platform the user picked, and the share runs on this dialog.
-        viewModel.uiEvents.shareEvent.observe(this,new Observer<SHARE_MEDIA>(){
+        viewModel.uiEvents.shareMediaEvent.observe(this,new Observer<SHARE_MEDIA>(){
 
             @Override
             public void onChanged(SHARE_MEDIA share_media) {

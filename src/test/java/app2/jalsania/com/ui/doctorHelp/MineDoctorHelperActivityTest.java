@@ -1,0 +1,127 @@
+package app2.jalsania.com.ui.doctorHelp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.FileReader;
+import java.io.Reader;
+import java.lang.reflect.Field;
+
+import app2.jalsania.com.R;
+import app2.jalsania.com.ui.college.CollegeFixture;
+import stubserver.TestBackend;
+import unnamed.CodeInputBinding;
+import unnamed.DialogInfoBinding;
+import unnamed.DoctorHelpBinding;
+import unnamed.InfoDialog;
+
+/**
+ * The doctor's assistant screen (the mine menu's 医助) against the stand-in: the doctor sees the
+ * bound assistant and unbinds it after confirming.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineDoctorHelperActivityTest {
+
+    private MineDoctorHelperActivity activity;
+    private DoctorHelpBinding binding;
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.url();
+        CollegeFixture.signIn();
+        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+        field.setAccessible(true);
+        ((MergedDataBinderMapper) field.get(null)).addMapper(new Mapper());
+        activity = Robolectric.buildActivity(MineDoctorHelperActivity.class).setup().get();
+        binding = DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @Test
+    public void theDoctorUnbindsTheAssistantAfterConfirming() throws Exception {
+        MineDoctorHelpViewModel viewModel = binding.viewModel;
+        CollegeFixture.waitFor(() -> viewModel.isBound.get());
+        assertEquals("Assistant Noor Vell", viewModel.aidEntity.get().getName());
+
+        binding.inviteText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        InfoDialog dialog = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InfoDialog) {
+                dialog = (InfoDialog) f;
+            }
+        }
+        DialogInfoBinding dialogBinding = DataBindingUtil.findBinding(dialog.getView());
+        dialogBinding.tvOk.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, (int) viewModel.bindState.get());
+
+        binding.inviteText.performClick();
+        CollegeFixture.waitFor(() -> !viewModel.isBound.get());
+
+        assertFalse(viewModel.isBound.get());
+        assertEquals(0, aidDoctorId("Assistant Noor Vell"));
+    }
+
+    /** The doctor the server keeps the assistant bound to. */
+    private static int aidDoctorId(String name) throws Exception {
+        try (Reader in = new FileReader(TestBackend.STORE)) {
+            for (JsonElement e : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("aid")) {
+                if (name.equals(e.getAsJsonObject().get("name").getAsString())) {
+                    return e.getAsJsonObject().get("doctorId").getAsInt();
+                }
+            }
+        }
+        throw new AssertionError("no assistant " + name);
+    }
+
+    /** The app module's mapper cases for this screen, until that mapper comes in (pending/). */
+    static final class Mapper extends DataBinderMapper {
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            Object tag = view.getTag();
+            if (layoutId == R.layout.activity_mine_doctor_helper && "layout/activity_mine_doctor_helper_0".equals(tag)) {
+                return new DoctorHelpBinding(component, view);
+            }
+            if (layoutId == R.layout.layout_image_code && "layout/layout_image_code_0".equals(tag)) {
+                return new CodeInputBinding(component, view);
+            }
+            return null;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            return 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int localId) {
+            return null;
+        }
+    }
+}
