@@ -658,9 +658,9 @@ public class InvoiceFormBinding extends InvoiceInfoOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
           boolean rawmechBoot = false;
-            // BR.packageName is the only id this layout takes, and it carries the view model.
+            // BR.viewModel is the only id this layout takes, and it carries the view model.
             // Returning false for other ids tells the caller the variable does not belong here.
-            if (BR.packageName == variableId) {
+            if (BR.viewModel == variableId) {
                     setViewModel((InvoiceInfoViewModel) variable);
                     rawmechBoot = true;
             }
@@ -675,7 +675,7 @@ public class InvoiceFormBinding extends InvoiceInfoOrderBinding {
             // observers on the new view model.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BR.packageName);
+        notifyPropertyChanged(BR.viewModel);
         // The notify id must stay the same as the one setVariable accepts.
         super.requestRebind();
     }

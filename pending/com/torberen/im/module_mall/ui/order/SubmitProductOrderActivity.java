@@ -107,14 +107,14 @@ public class SubmitProductOrderActivity extends BaseActivity<ActivityProductSubm
         binding.checkBoxItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.isPersonage.set(true);
+                viewModel.onlinePayEnabled.set(true);
                 binding.checkBoxItem.setChecked(true);
             }
         });
         binding.checkBoxAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.isPersonage.set(false);
+                viewModel.onlinePayEnabled.set(false);
                 binding.checkBoxAll.setChecked(true);
             }
         });
@@ -130,14 +130,14 @@ public class SubmitProductOrderActivity extends BaseActivity<ActivityProductSubm
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.shipAddressEvent.observe(this, new Observer() {
+        viewModel.events.finishEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 launchShipAddress();
             }
         });
 
-        viewModel.events.invoiceEvent.observe(this, new Observer() {
+        viewModel.events.dialogEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 AddInvoiceInfoOrderActivity.launch(viewModel.invoiceInfo.get(), mActivity, mActivity, new ConditionalTask<>(new ValueCallback2<InvoiceInfoEntity>() {
@@ -155,7 +155,7 @@ public class SubmitProductOrderActivity extends BaseActivity<ActivityProductSubm
             }
         });
 
-        viewModel.events.remarksEvent.observe(this, new Observer() {
+        viewModel.events.confirmEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 AddRemarksOrderActivity.launch(viewModel.doctorRemark.get(), mActivity, mActivity, new ConditionalTask<>(new ValueCallback2<String>() {
@@ -168,14 +168,14 @@ public class SubmitProductOrderActivity extends BaseActivity<ActivityProductSubm
             }
         });
 
-        viewModel.events.failureDetailsEvent.observe(this, new Observer<SubmitProductOrderEntity>() {
+        viewModel.events.productOrderErrorEvent.observe(this, new Observer<SubmitProductOrderEntity>() {
             @Override
             public void onChanged(SubmitProductOrderEntity entity) {
                 showFailureDetails(entity);
             }
         });
 
-        viewModel.events.errorPopupEvent.observe(this, new Observer<SubmitProductOrderEntity>() {
+        viewModel.events.supportCityErrorEvent.observe(this, new Observer<SubmitProductOrderEntity>() {
             @Override
             public void onChanged(SubmitProductOrderEntity entity) {
                 showErrorPopup(entity);

@@ -1,6 +1,8 @@
 package com.torberen.im.module_mall;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -14,6 +16,7 @@ import java.lang.reflect.Field;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
 import me.goldze.mvvmhabit.base.BaseApplication;
+import unnamed.InvoiceFormBinding;
 import unnamed.ShipAddressEditBinding;
 
 /**
@@ -34,6 +37,28 @@ public final class MallFixture {
         ((MergedDataBinderMapper) field.get(null)).addMapper(new Mapper());
     }
 
+    /** The screen's binding of the given type: the one on a view of the activity's content. */
+    public static <T extends ViewDataBinding> T binding(Activity activity, Class<T> type) {
+        return find(activity.findViewById(android.R.id.content), type);
+    }
+
+    private static <T extends ViewDataBinding> T find(View view, Class<T> type) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding)) {
+            return type.cast(binding);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static final class Mapper extends DataBinderMapper {
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -42,6 +67,10 @@ public final class MallFixture {
             if (layoutId == R.layout.activity_ship_address_add_or_edit
                     && "layout/activity_ship_address_add_or_edit_0".equals(tag)) {
                 return new ShipAddressEditBinding(component, view);
+            }
+            if (layoutId == R.layout.activity_invoice_info_order
+                    && "layout/activity_invoice_info_order_0".equals(tag)) {
+                return new InvoiceFormBinding(component, view);
             }
             return null;
         }

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -65,10 +63,8 @@ public class ShipAddressAddOrEditActivityTest {
         return area;
     }
 
-    /** The form's binding: the one on the content view's first child. */
     private ShipAddressEditBinding form() {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return DataBindingUtil.findBinding(content.getChildAt(0));
+        return MallFixture.binding(activity, ShipAddressEditBinding.class);
     }
 
     private void tapSave() {
