@@ -27,7 +27,7 @@ import unnamed.BankDialog;
 import unnamed.BankDialogCallback;
 import unnamed.BindingAction;
 import unnamed.ConditionalTask;
-import unnamed.CrashOutBinding;
+import unnamed.BaseWalletWithdrawBinding;
 import unnamed.DecimalMath;
 import unnamed.DemoViewModel;
 import unnamed.CourseTextUtils;
@@ -37,7 +37,7 @@ import unnamed.PasswordDialog;
 /**
  * desc：提现页面
  */
-public class CrashOutActivity extends BaseActivity<CrashOutBinding, WithdrawCashViewModel> {
+public class CrashOutActivity extends BaseActivity<BaseWalletWithdrawBinding, WithdrawCashViewModel> {
 
     /**
      * Set on each keyboard prompt and sent with the password, so it can be lower than the typed
@@ -133,13 +133,13 @@ public class CrashOutActivity extends BaseActivity<CrashOutBinding, WithdrawCash
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.showPayKeyBoard.observe(this, new Observer() {
+        viewModel.events.submitEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showPayKeyBoard();
             }
         });
-        viewModel.events.moveCursorToEnd.observe(this, new Observer() {
+        viewModel.events.maxAmountEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Moves the cursor to the end after the amount is set from code, so further typing
@@ -147,7 +147,7 @@ public class CrashOutActivity extends BaseActivity<CrashOutBinding, WithdrawCash
                 binding.amountEdit.setSelection(binding.amountEdit.length());
             }
         });
-        viewModel.events.showBankDialog.observe(this, new Observer() {
+        viewModel.events.organizationEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 bankDialog = new BankDialog(viewModel.bankId.get(), new BankDialogCallback() {
@@ -176,7 +176,7 @@ public class CrashOutActivity extends BaseActivity<CrashOutBinding, WithdrawCash
                 bankDialog.show(getSupportFragmentManager());
             }
         });
-        viewModel.events.addBankCard.observe(this, new Observer() {
+        viewModel.events.addBankCardEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 AddBankCardActivity.launch(mActivity, mActivity, new ConditionalTask<>(new BindingAction() {
