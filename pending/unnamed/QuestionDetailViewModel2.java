@@ -36,7 +36,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 import androidx.annotation.NonNull;
 
-public class QuestionDetailViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
+public class QuestionDetailViewModel2 extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
     //封装一个界面发生改变的被观察者
     public UiEvents uiEvents = new UiEvents();
 
@@ -181,7 +181,7 @@ public class QuestionDetailViewModel extends ToolbarViewModel<CombinedRepository
 
     public SingleLiveEvent<Integer> finishStateEvent = new SingleLiveEvent<>();
 
-    public QuestionDetailViewModel(@NonNull Application application, LifecycleOwner viewModelContext, Bundle savedState, CombinedRepository model) {
+    public QuestionDetailViewModel2(@NonNull Application application, LifecycleOwner viewModelContext, Bundle savedState, CombinedRepository model) {
         super(application, viewModelContext, savedState, model);
         setTitleText("问答详情");
         setRightColor(R.color.color_main);
