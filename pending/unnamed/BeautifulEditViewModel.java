@@ -36,7 +36,7 @@ public class BeautifulEditViewModel extends ToolbarViewModel<CombinedRepository>
     {
         itemBinding.bindExtra(132, true);
         // A tap toggles the check state: 1 becomes 0, and any other value becomes 1.
-        itemBinding.bindExtra(211, new ConditionalTask<>(entity -> {
+        itemBinding.bindExtra(211, new ConditionalTask<TableEntity>(entity -> {
             entity.setCheckState(1 == entity.getCheckState() ? 0 : 1);
         }));
     }

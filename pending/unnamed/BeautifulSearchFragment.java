@@ -74,7 +74,7 @@ public class BeautifulSearchFragment extends BaseFragment<FragmentBeautifulSearc
         viewModel.uiEvents.event.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
-                KeyboardUtils2.hideSoftKeyboard(getContext(), focusViews);
+                KeyboardUtils2.hideSoftKeyboard(getActivity(), focusViews);
             }
         });
     }

@@ -147,6 +147,6 @@ public abstract class ContentCameraNewBinding2 extends ViewDataBinding {
 	@Deprecated
 	public static ContentCameraNewBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
 		// The view is bound against content_camera_new, so it should come from that layout.
-		return ViewDataBinding.bind(bindingComponent, view, R.layout.content_camera_new);
+		return (ContentCameraNewBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.content_camera_new);
 	}
 }

@@ -124,6 +124,6 @@ public abstract class CourseItemBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static CourseItemBinding3 bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_meeting_list_url_live);
+    return (CourseItemBinding3) ViewDataBinding.bind(component, view, R.layout.item_meeting_list_url_live);
   }
 }

@@ -138,6 +138,6 @@ public abstract class FaceRoomSetUpBinding extends ViewDataBinding {
 
   @Deprecated
   public static FaceRoomSetUpBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FaceRoomSetUpBinding>bind(component, view, R.layout.fragment_face_room_set_up);
+    return (FaceRoomSetUpBinding) ViewDataBinding.bind(component, view, R.layout.fragment_face_room_set_up);
   }
 }

@@ -39,7 +39,7 @@ public class AiDesignFragment extends BaseFragment<ToolSmRvBinding,AiDesignViewM
         DividerItemDecoration divider = new DividerItemDecoration(getContext());
         // The divider is transparent, so it only adds an 8.0F gap between rows.
         divider.setParam(R.color.transparent, 8.0F);
-        binding.contentView.emptyView.addItemDecoration(divider);
+        binding.contentView.recyclerView.addItemDecoration(divider);
         // The refresh handler supplies this layout's list, item bindings and refresh/load-more
         // commands.
         binding.setListener(viewModel.getRefreshViewModel());

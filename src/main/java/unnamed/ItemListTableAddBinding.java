@@ -62,6 +62,6 @@ public abstract class ItemListTableAddBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemListTableAddBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_list_table_add);
+    return (ItemListTableAddBinding) ViewDataBinding.bind(component, view, R.layout.item_list_table_add);
   }
 }

@@ -101,6 +101,6 @@ public abstract class TxLiveMoreFunctionBinding extends ViewDataBinding {
     @Deprecated
     public static TxLiveMoreFunctionBinding bind(@NonNull View view,
             @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<TxLiveMoreFunctionBinding>bind(_bindingComponent, view, R.layout.dialog_tx_live_more_function);
+        return (TxLiveMoreFunctionBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.dialog_tx_live_more_function);
     }
 }

@@ -65,6 +65,6 @@ public abstract class PopLiveChatOperationBinding extends ViewDataBinding {
   @Deprecated
   public static PopLiveChatOperationBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view, which must come from pop_live_chat_operation.
-    return ViewDataBinding.bind(component, view, R.layout.pop_live_chat_operation);
+    return (PopLiveChatOperationBinding) ViewDataBinding.bind(component, view, R.layout.pop_live_chat_operation);
   }
 }
