@@ -123,7 +123,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int validateCode = 403;
     public static final int videoCommand = 404;
     public static final int viewModel5 = 405;
-    public static final int viewModelVar = 406;
+    /** = viewModel (screens return it from initVariableId, view-model rows bind under it) */
+    public static final int viewModelVar = viewModel;
 
     // Names the bindings' holders (BR5, BindingIds...) give variables the app's table has no
     // number for: the next free ids.
@@ -156,8 +157,10 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int commentList = 433;
     public static final int contentVar = 434;
     public static final int deleteClickVar = 435;
-    public static final int deleteVar = 436;
-    public static final int editRequestVar = 437;
+    /** = onDeleteClicklistener (the ship-address row's delete command) */
+    public static final int deleteVar = onDeleteClicklistener;
+    /** = onEditClicklistener (the ship-address row's edit command) */
+    public static final int editRequestVar = onEditClicklistener;
     public static final int editableVar = 438;
     public static final int emptyListVar = 439;
     public static final int headClickVar = 440;
