@@ -56,7 +56,7 @@ public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
    */
   public long mDirtyFlags;
   /**
-   * Copies the checkbox state into viewModel.checked. With no view model or no field, the change
+   * Copies the checkbox state into viewModel.agreeObservable. With no view model or no field, the change
    * stays only in the view.
    */
   public InverseBindingListener checkedListener = new InverseBindingListener() {
@@ -66,7 +66,7 @@ public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
       //数据双向绑定,让值修改的地方，引用其他地方，从而触发其他地方的数据更新
       AidLoginViewModel viewModel = ActivityLoginAidBinding.this.mViewModel;
       if (viewModel != null) {
-        ObservableBoolean chosen = viewModel.checked;
+        ObservableBoolean chosen = viewModel.agreeObservable;
         if (chosen != null) {
           chosen.set(l);
         }
@@ -87,7 +87,7 @@ public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
       //数据双向绑定,让值修改的地方，引用其他地方，从而触发其他地方的数据更新
       AidLoginViewModel viewModel = ActivityLoginAidBinding.this.mViewModel;
       if (viewModel != null) {
-        ObservableField<String> loginMobile = viewModel.loginMobile;
+        ObservableField<String> loginMobile = viewModel.mobile;
         if (loginMobile != null) {
           loginMobile.set(account);
         }
@@ -111,7 +111,7 @@ public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
   public InverseBindingListener inverseListener;
   /**
    * Fires when the included image-code layout reports a change to its imageCode property, and
-   * copies that code into viewModel.imageCode.
+   * copies that code into viewModel.imageCodeInput.
    */
   public ViewDataBinding.PropertyChangedInverseListener codeInverseListener =
       new ViewDataBinding.PropertyChangedInverseListener(BR5.imageCode) {
@@ -121,7 +121,7 @@ public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
       //数据双向绑定,让值修改的地方，引用其他地方，从而触发其他地方的数据更新
       AidLoginViewModel viewModel = ActivityLoginAidBinding.this.mViewModel;
       if (viewModel != null) {
-        ObservableField<String> getImageCodeField = viewModel.imageCode;
+        ObservableField<String> getImageCodeField = viewModel.imageCodeInput;
         if (getImageCodeField != null) {
           getImageCodeField.set(imageCode);
         }
@@ -282,20 +282,20 @@ public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
       // Commands are plain fields, not observables, so only a new view model or a full rebind
       // (24576 = 16384 + 8192) reloads them.
       if ((dirtyFlags & 24576L) != 0L && bindViewModel != null) {
-        pwdIconCommand = bindViewModel.passwordIconCommand;
-        passwordFocusCommand = bindViewModel.passwordFocusCommand;
+        pwdIconCommand = bindViewModel.toggleVisibilityCommand;
+        passwordFocusCommand = bindViewModel.mobileFocusCommand;
         loginCommand = bindViewModel.loginCommand;
         tbvm = bindViewModel.toolbarViewModel;
-        tvToPwdLoginBinding = bindViewModel.toPwdLoginCommand;
-        tvToCodeLoginBinding = bindViewModel.toCodeLoginCommand;
-        imageCodeClickCommand = bindViewModel.imageCodeClickCommand;
-        tvForgetPwdBinding = bindViewModel.forgetPwdCommand;
-        accountFocusCommand = bindViewModel.accountFocusCommand;
+        tvToPwdLoginBinding = bindViewModel.switchToPasswordCommand;
+        tvToCodeLoginBinding = bindViewModel.switchToCodeCommand;
+        imageCodeClickCommand = bindViewModel.refreshImageCommand;
+        tvForgetPwdBinding = bindViewModel.forgetPasswordCommand;
+        accountFocusCommand = bindViewModel.agreeChangedCommand;
       }
       if ((dirtyFlags & 24577L) != 0L) {
         ObservableField<Integer> indicatorColor = null;
         if (bindViewModel != null) {
-          indicatorColor = bindViewModel.indicatorColor;
+          indicatorColor = bindViewModel.mobileLineColor;
         }
         // Called even with null so that the observer on a previous view model's field is dropped.
         // The slot number must match its case in onFieldChange.
@@ -307,7 +307,7 @@ public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
       if ((dirtyFlags & 24578L) != 0L) {
         ObservableField<Integer> loginType = null;
         if (bindViewModel != null) {
-          loginType = bindViewModel.loginType;
+          loginType = bindViewModel.userType;
         }
 
         updateRegistration(1, loginType);
@@ -346,7 +346,7 @@ public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
       if ((dirtyFlags & 24592L) != 0L) {
         ObservableField<String> loginMobile = null;
         if (bindViewModel != null) {
-          loginMobile = bindViewModel.loginMobile;
+          loginMobile = bindViewModel.mobile;
         }
 
         updateRegistration(4, loginMobile);
@@ -357,7 +357,7 @@ public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
       if ((dirtyFlags & 24608L) != 0L) {
         ObservableField<String> getCodeTextField = null;
         if (bindViewModel != null) {
-          getCodeTextField = bindViewModel.codeButtonText;
+          getCodeTextField = bindViewModel.getCodeText;
         }
 
         updateRegistration(5, getCodeTextField);
@@ -368,7 +368,7 @@ public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
       if ((dirtyFlags & 24640L) != 0L) {
         ObservableField<Integer> secondIndicatorColor = null;
         if (bindViewModel != null) {
-          secondIndicatorColor = bindViewModel.secondIndicatorColor;
+          secondIndicatorColor = bindViewModel.passwordLineColor;
         }
 
         updateRegistration(6, secondIndicatorColor);
@@ -379,7 +379,7 @@ public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
       if ((dirtyFlags & 24704L) != 0L) {
         ObservableBoolean checked = null;
         if (bindViewModel != null) {
-          checked = bindViewModel.checked;
+          checked = bindViewModel.agreeObservable;
         }
 
         updateRegistration(7, checked);
@@ -401,7 +401,7 @@ public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
       if ((dirtyFlags & 25600L) != 0L) {
         ObservableField<String> newCodeValue = null;
         if (bindViewModel != null) {
-          newCodeValue = bindViewModel.imageCode;
+          newCodeValue = bindViewModel.imageCodeInput;
         }
         updateRegistration(10, newCodeValue);
 
@@ -412,7 +412,7 @@ public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
       if ((dirtyFlags & 26624L) != 0L) {
         ObservableField<Integer> type = null;
         if (bindViewModel != null) {
-          type = bindViewModel.type;
+          type = bindViewModel.loginMode;
         }
         updateRegistration(11, type);
 

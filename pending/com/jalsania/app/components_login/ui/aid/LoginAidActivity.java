@@ -31,7 +31,7 @@ import unnamed.ActivityLoginAidBinding;
 import unnamed.DemoViewModel;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
-import unnamed.InputFilterUtils;
+import unnamed.InputFilterFactory;
 import unnamed.IntentKeys;
 import unnamed.LinkTouchListener;
 import unnamed.NoUnderlineClickableSpan;
@@ -74,7 +74,7 @@ public class LoginAidActivity extends BaseActivity<ActivityLoginAidBinding, AidL
     @Override
     public void initParam() {
         super.initParam();
-        userType = getIntent().getIntExtra(IntentKeys.INTENT_KEY_TYPE, 0);
+        userType = getIntent().getIntExtra(IntentKeys.TYPE_KEY, 0);
     }
 
     public final ClickableSpan createAgreementSpan() {
@@ -123,10 +123,10 @@ public class LoginAidActivity extends BaseActivity<ActivityLoginAidBinding, AidL
                 .setForegroundColor(ContextCompat.getColor(getApplication(), R.color.color_main))
                 .setClickSpan(createPrivacySpan())
                 .create();
-        binding.tvAgreement.setMovementMethod(LinkTouchListener.getInstance());
-        binding.tvAgreement.setText(credential);
-        binding.tvGetCode.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        binding.tvGetCode.getPaint().setAntiAlias(true);//抗锯齿
+        binding.cbCheck.setMovementMethod(LinkTouchListener.getInstance());
+        binding.cbCheck.setText(credential);
+        binding.btnCode.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.btnCode.getPaint().setAntiAlias(true);//抗锯齿
         binding.setBindCommand(new ConditionalTask(() -> {
             if (!NumberUtils.isMobileSimple(viewModel.mobile.get())) {
                 if (viewModel.mobile.get().length() == 0) {
@@ -148,17 +148,17 @@ public class LoginAidActivity extends BaseActivity<ActivityLoginAidBinding, AidL
                 @Override
                 public void onSuccess(Object entity, Object code) {
                     ToastUtils2.showSuccess("验证码发送成功");
-                    binding.tvGetCode.startDelayedTime();
-                    binding.tvGetCode.setMsg("重新获取");
+                    binding.btnCode.startDelayedTime();
+                    binding.btnCode.setMsg("重新获取");
                 }
             });
 
         }));
 
-        inputFilter = InputFilterUtils.inputFilter();
+        inputFilter = InputFilterFactory.inputFilter();
         binding.etPassword.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(25)});
-        binding.etPhone.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(11)});
-        binding.etPhone.setInputType(InputType.TYPE_CLASS_NUMBER);
+        binding.etAccount.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(11)});
+        binding.etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
 
         binding.etPassword.addTextChangedListener(new TextWatcher() {
             @Override
@@ -188,10 +188,10 @@ public class LoginAidActivity extends BaseActivity<ActivityLoginAidBinding, AidL
         super.initViewObservable();
         viewModel.uiEvents.passwordVisible.observe(this, aBoolean -> {
             if (aBoolean) {
-                binding.ivPasswordEye.setImageResource(R.drawable.icon_password_see);
+                binding.ivPassword.setImageResource(R.drawable.icon_password_see);
                 binding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
-                binding.ivPasswordEye.setImageResource(R.drawable.icon_password_unsee);
+                binding.ivPassword.setImageResource(R.drawable.icon_password_unsee);
                 binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             binding.etPassword.setSelection(binding.etPassword.length());
@@ -201,7 +201,7 @@ public class LoginAidActivity extends BaseActivity<ActivityLoginAidBinding, AidL
             if (mode == 0) {
                 Drawable clearDrawable = ContextCompat.getDrawable(getApplicationContext(),
                         R.drawable.icon_password_unsee);
-                binding.ivPasswordEye.setImageDrawable(clearDrawable);
+                binding.ivPassword.setImageDrawable(clearDrawable);
                 binding.etPassword.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(25)});
                 binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 binding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -218,7 +218,7 @@ public class LoginAidActivity extends BaseActivity<ActivityLoginAidBinding, AidL
 
     public static void start(BaseViewModel viewModel, int userType) {
         Bundle bundle = new Bundle();
-        bundle.putInt(IntentKeys.INTENT_KEY_TYPE, userType);
+        bundle.putInt(IntentKeys.TYPE_KEY, userType);
         viewModel.startActivity(LoginAidActivity.class, bundle);
     }
 }
