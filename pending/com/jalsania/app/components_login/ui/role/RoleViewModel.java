@@ -22,7 +22,7 @@ import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.ActivityStackHolder;
+import unnamed.AppManagerHolder;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.DeviceInfo;
@@ -72,7 +72,7 @@ public class RoleViewModel extends BaseViewModel<CombinedRepository> {
         super(application, viewModelContext,bundle,cloudRepository);
         cloudRepository.setUser(null);
         cloudRepository.setUserType(0);
-        ActivityStackHolder.getAppManager().finishAllNoneActivity(LoginActivity.class);
+        AppManagerHolder.getAppManager().finishAllNoneActivity(LoginActivity.class);
     }
 
     private boolean canPrefetch = true;
