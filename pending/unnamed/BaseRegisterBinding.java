@@ -22,31 +22,31 @@ import me.goldze.mvvmhabit.R;
  */
 public abstract class BaseRegisterBinding extends ViewDataBinding {
     @NonNull
-    public final TextView view15;
+    public final TextView submitButton;
 
     @NonNull
-    public final CheckBox view14;
+    public final CheckBox agreeCheckBox;
 
     @NonNull
-    public final CodeButtomCustom view7;
+    public final CodeButtomCustom codeButton;
 
     @NonNull
-    public final EditText view6;
+    public final EditText etCode;
 
     @NonNull
-    public final EditText view4;
+    public final EditText etPhone;
 
     @NonNull
-    public final EditText view9;
+    public final EditText etPassword;
 
     @NonNull
-    public final EditText view12;
+    public final EditText etConfirmPassword;
 
     @NonNull
     public final ImageView ivPrompt;
 
     @NonNull
-    public final ToolbarBinding3 view18;
+    public final ToolbarBinding3 imageCodeBinding;
 
     @NonNull
     public final LinearLayout llCode;
@@ -58,10 +58,10 @@ public abstract class BaseRegisterBinding extends ViewDataBinding {
     public final LinearLayout llPwd2;
 
     @NonNull
-    public final CenterToolbarBinding6 view17;
+    public final CenterToolbarBinding6 toolbarBinding;
 
     @NonNull
-    public final View view1;
+    public final View headLayout;
 
     @Bindable
     public ConditionalTask bindCommand;
@@ -70,35 +70,35 @@ public abstract class BaseRegisterBinding extends ViewDataBinding {
     public RegisterViewModel viewModel;
 
     public BaseRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView view15,
-            CheckBox view14,
-            CodeButtomCustom view7,
-            EditText view6,
-            EditText view4,
-            EditText view9,
-            EditText view12,
+            TextView submitButton,
+            CheckBox agreeCheckBox,
+            CodeButtomCustom codeButton,
+            EditText etCode,
+            EditText etPhone,
+            EditText etPassword,
+            EditText etConfirmPassword,
             ImageView ivPrompt,
-            ToolbarBinding3 view18,
+            ToolbarBinding3 imageCodeBinding,
             LinearLayout llCode,
             LinearLayout llPwd,
             LinearLayout llPwd2,
-            CenterToolbarBinding6 view17,
-            View view1) {
+            CenterToolbarBinding6 toolbarBinding,
+            View headLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view15 = view15;
-        this.view14 = view14;
-        this.view7 = view7;
-        this.view6 = view6;
-        this.view4 = view4;
-        this.view9 = view9;
-        this.view12 = view12;
+        this.submitButton = submitButton;
+        this.agreeCheckBox = agreeCheckBox;
+        this.codeButton = codeButton;
+        this.etCode = etCode;
+        this.etPhone = etPhone;
+        this.etPassword = etPassword;
+        this.etConfirmPassword = etConfirmPassword;
         this.ivPrompt = ivPrompt;
-        this.view18 = view18;
+        this.imageCodeBinding = imageCodeBinding;
         this.llCode = llCode;
         this.llPwd = llPwd;
         this.llPwd2 = llPwd2;
-        this.view17 = view17;
-        this.view1 = view1;
+        this.toolbarBinding = toolbarBinding;
+        this.headLayout = headLayout;
     }
 
     public abstract void setBindCommand(@Nullable ConditionalTask bindCommand);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.InverseBindingListener;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -56,7 +58,7 @@ public class RegisterBinding extends BaseRegisterBinding  {
             boolean checked = RegisterBinding.this.agreeCheckBox.isChecked();
             RegisterViewModel registerViewModel = RegisterBinding.this.viewModel;
             if (registerViewModel != null) {
-                ObservableBoolean agreement = registerViewModel.agreement;
+                ObservableBoolean agreement = registerViewModel.agreeProtocol;
                 if (agreement != null) {
                     agreement.set(checked);
                 }
@@ -355,20 +357,20 @@ public class RegisterBinding extends BaseRegisterBinding  {
             // view model is replaced or everything is invalidated.
             if ((flags & 0x30000L) != 0L && registerViewModel != null) {
                 passwordFocusCommand = registerViewModel.passwordFocusCommand;
-                mechanismClickCommand = registerViewModel.mechanismClickCommand;
+                mechanismClickCommand = registerViewModel.imageCodeCommand;
                 registerCommand = registerViewModel.registerCommand;
                 toolbarViewModel = registerViewModel.toolbarViewModel;
                 codeFocusCommand = registerViewModel.codeFocusCommand;
-                imageCodeClickCommand = registerViewModel.imageCodeClickCommand;
-                submitTextClickCommand = registerViewModel.submitTextClickCommand;
-                confirmPasswordFocusCommand = registerViewModel.confirmPasswordFocusCommand;
+                imageCodeClickCommand = registerViewModel.refreshImageCodeCommand;
+                submitTextClickCommand = registerViewModel.backCommand;
+                confirmPasswordFocusCommand = registerViewModel.confirmFocusCommand;
                 phoneFocusCommand = registerViewModel.phoneFocusCommand;
             }
 
             if ((flags & 0x30002L) != 0L) {
                 ObservableField<Integer> field = null;
                 if (registerViewModel != null) {
-                    field = registerViewModel.doctorIconColor;
+                    field = registerViewModel.phoneLineColor;
                 }
 
                 this.updateRegistration(1, field);
@@ -381,7 +383,7 @@ public class RegisterBinding extends BaseRegisterBinding  {
             if (roleTypeDirty != 0L) {
                 ObservableField<Integer> field = null;
                 if (registerViewModel != null) {
-                    field = registerViewModel.roleType;
+                    field = registerViewModel.userType;
                 }
 
                 this.updateRegistration(2, field);
@@ -478,7 +480,7 @@ public class RegisterBinding extends BaseRegisterBinding  {
             if ((flags & 0x30080L) != 0L) {
                 ObservableField<Integer> field = null;
                 if (registerViewModel != null) {
-                    field = registerViewModel.pwdSecondLineColor;
+                    field = registerViewModel.confirmPasswordLineColor;
                 }
 
                 this.updateRegistration(7, field);
@@ -502,7 +504,7 @@ public class RegisterBinding extends BaseRegisterBinding  {
             if ((flags & 0x30200L) != 0L) {
                 ObservableField<Integer> field = null;
                 if (registerViewModel != null) {
-                    field = registerViewModel.pwdLineColor;
+                    field = registerViewModel.passwordLineColor;
                 }
 
                 this.updateRegistration(9, field);
@@ -513,7 +515,7 @@ public class RegisterBinding extends BaseRegisterBinding  {
 
             if ((flags & 0x30400L) != 0L) {
                 if (registerViewModel != null) {
-                    agreementField = registerViewModel.agreement;
+                    agreementField = registerViewModel.agreeProtocol;
                 }
 
                 this.updateRegistration(10, agreementField);
@@ -634,7 +636,7 @@ public class RegisterBinding extends BaseRegisterBinding  {
         // Bit 18 means no text was empty. Only in that case does the agreement decide the result.
         if ((flags & 262144L) != 0L) {
             if (registerViewModel != null) {
-                agreementField = registerViewModel.agreement;
+                agreementField = registerViewModel.agreeProtocol;
             }
 
             this.updateRegistration(10, agreementField);

@@ -94,14 +94,14 @@ public class RegisterDoctorActivity extends BaseActivity<BaseRegisterBinding, Re
                 .setForegroundColor(ContextCompat.getColor(this.getApplication(), R.color.color_main))
                 .setClickSpan(privacyPolicySpan()).create();
         // ClickableSpan clicks only fire when the TextView has a movement method set.
-        binding.agreementText.setMovementMethod(LinkTouchListener.getInstance());
-        binding.agreementText.setText(s);
+        binding.agreeCheckBox.setMovementMethod(LinkTouchListener.getInstance());
+        binding.agreeCheckBox.setText(s);
 
         // setFlags replaces every paint flag with underline alone, which is why anti-aliasing is
         // switched back on next.
-        binding.getCodeView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
-        binding.getCodeView.getPaint().setAntiAlias(true);//抗锯齿
-        binding.getCodeView.setMsg("重新发送");
+        binding.codeButton.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        binding.codeButton.getPaint().setAntiAlias(true);//抗锯齿
+        binding.codeButton.setMsg("重新发送");
         binding.setBindCommand(new ConditionalTask(new BindingAction() {
             @Override
             public void call() {
@@ -114,8 +114,8 @@ public class RegisterDoctorActivity extends BaseActivity<BaseRegisterBinding, Re
                             ToastUtils2.showSuccess("验证码发送成功");
                             // Countdown and the "重新获取" label apply only after a successful send.
                             // They replace the "重新发送" set above.
-                            binding.getCodeView.startDelayedTime();
-                            binding.getCodeView.setMsg("重新获取");
+                            binding.codeButton.startDelayedTime();
+                            binding.codeButton.setMsg("重新获取");
                         }
 
                         @Override
@@ -137,7 +137,7 @@ public class RegisterDoctorActivity extends BaseActivity<BaseRegisterBinding, Re
             }
         }));
 
-        viewModel.uc.pwdPromptEvent.observe(this, new Observer() {
+        viewModel.uc.protocolEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showPasswordPrompt();
@@ -180,7 +180,7 @@ public class RegisterDoctorActivity extends BaseActivity<BaseRegisterBinding, Re
         mPopWnd.setFocusable(true);
         // Shown below pwdPromptAnchor, shifted 235dp left and 3dp down. It is focusable so it
         // takes input focus.
-        mPopWnd.showAsDropDown(binding.pwdPromptAnchor, DensityUtils.dp2px(-235), DensityUtils.dp2px(3));
+        mPopWnd.showAsDropDown(binding.ivPrompt, DensityUtils.dp2px(-235), DensityUtils.dp2px(3));
     }
 
     public final void openAgreement(String key) {

@@ -28,7 +28,7 @@ import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
-import unnamed.StringUtils2;
+import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
 import unnamed.Navigator;
@@ -139,7 +139,7 @@ public class RegisterViewModel extends ToolbarViewModel<CombinedRepository> {
                     || !password.get().matches("^(?![\\d]+$)(?![a-zA-Z]+$)(?![^\\da-zA-Z]+$).{6,25}$")) {
                 ToastUtils2.showShort("登录密码格式不正确");
                 return;
-            } else if (!StringUtils2.equals(password.get(), confirmPassword.get())) {
+            } else if (!StringUtils4.equals(password.get(), confirmPassword.get())) {
                 ToastUtils2.showShort("确认登录密码与登录密码不一致");
                 return;
             }
