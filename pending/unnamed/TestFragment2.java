@@ -42,7 +42,7 @@ public class TestFragment2 extends BaseFragment<FragmentTestBinding, HomeNavigat
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiEvents.refreshEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.singleEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 refresh();
