@@ -31,6 +31,7 @@ public class VideoOptionBuilder {
     protected String overrideExtension;
     protected Map<String, String> mapHeadData;
     protected VideoAllCallBack videoAllCallBack;
+    protected OnViewClickListener lockClickListener;
 
     public VideoOptionBuilder setThumbImageView(View view) {
         thumbImageView = view;
@@ -49,6 +50,11 @@ public class VideoOptionBuilder {
 
     public VideoOptionBuilder setRotateViewAuto(boolean rotate) {
         rotateViewAuto = rotate;
+        return this;
+    }
+
+    public VideoOptionBuilder setLockClickListener(OnViewClickListener listener) {
+        lockClickListener = listener;
         return this;
     }
 
@@ -147,6 +153,7 @@ public class VideoOptionBuilder {
         player.setNeedShowWifiTip(needShowWifiTip);
         player.setLooping(looping);
         player.setVideoAllCallBack(videoAllCallBack);
+        player.setLockClickListener(lockClickListener);
         player.setUp(url, cacheWithPlay, videoTitle);
     }
 }

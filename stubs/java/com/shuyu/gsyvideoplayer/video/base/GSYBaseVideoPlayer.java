@@ -45,6 +45,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
     protected boolean mFullAnimEnd = true;
     protected boolean mShowFullAnimation = true;
     protected boolean mLockCurScreen;
+    protected unnamed.OnViewClickListener mLockClickListener;
     protected boolean mNeedLockFull;
     protected boolean mNeedShowWifiTip = true;
     protected boolean mChangePosition;
@@ -103,7 +104,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
         mTopContainer = top instanceof ViewGroup ? (ViewGroup) top : null;
         View bottom = view("layout_bottom");
         mBottomContainer = bottom instanceof ViewGroup ? (ViewGroup) bottom : null;
-        for (View v : new View[]{mStartButton, mBackButton, mFullscreenButton}) {
+        for (View v : new View[]{mStartButton, mBackButton, mFullscreenButton, mLockScreen}) {
             if (v != null) {
                 v.setOnClickListener(this);
             }
@@ -133,6 +134,11 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
 
     public void setGSYVideoProgressListener(ProgressListener listener) {
         mGSYVideoProgressListener = listener;
+    }
+
+    /** Told of each tap on the lock button, with the screen's new locked state. */
+    public void setLockClickListener(unnamed.OnViewClickListener listener) {
+        mLockClickListener = listener;
     }
 
     public void setNeedLockFull(boolean needLockFull) {
@@ -371,6 +377,11 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
             startWindowFullscreen(getContext(), true, true);
         } else if (v == mBackButton) {
             backFromFull(getContext());
+        } else if (v == mLockScreen) {
+            mLockCurScreen = !mLockCurScreen;
+            if (mLockClickListener != null) {
+                mLockClickListener.onClick(v, mLockCurScreen);
+            }
         }
     }
 

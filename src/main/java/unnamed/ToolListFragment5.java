@@ -74,7 +74,7 @@ public class ToolListFragment5 extends BaseFragment<ToolSmRvBinding, ToolSmViewM
     public void initComponents() {
         super.initComponents();
         binding.setListener(viewModel.getRefreshViewModel());
-        binding.contentView.optionalView.setVisibility(View.VISIBLE);
+        binding.contentView.firstImage.setVisibility(View.VISIBLE);
         DividerItemDecoration divider = new DividerItemDecoration(getContext());
         divider.setParam(R.color.color_line_default, 0.5f, 15.0f, 0.0f);
         binding.contentView.recyclerView.addItemDecoration(divider);

@@ -35,12 +35,12 @@ public class ToolListFragment6 extends BaseFragment<ToolSmRvBinding, CollegeSubj
         // The arguments come from start(); showing this fragment without an argument bundle throws
         // NullPointerException here. A missing ID_KEY reads as 0.
         viewModel.initParams(getArguments().getString("title"), getArguments().getInt(IntentKeys.ID_KEY));
-        binding.contentView.ivEnd.setVisibility(View.VISIBLE);
+        binding.contentView.firstImage.setVisibility(View.VISIBLE);
 
         DividerItemDecoration divider = new DividerItemDecoration(getContext());
         divider.setParam(R.color.color_line_default,
                 0.5F, 15, 15);
-        binding.contentView.includedContent.addItemDecoration(divider);
+        binding.contentView.recyclerView.addItemDecoration(divider);
     }
 
     @Override

@@ -79,6 +79,6 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
     @Deprecated
     public static VideoPreviewBinding bind(@NonNull View view,
             @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<VideoPreviewBinding>bind(_bindingComponent, view, R.layout.activity_video_preview);
+        return (VideoPreviewBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_video_preview);
     }
 }

@@ -169,7 +169,7 @@ public class VideoDepotListActivity extends BaseActivity<ActivityVideoDepotListB
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.statusEvent.observe(this, new Observer<Integer>() {
+        viewModel.uc.events.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // 11 ends a refresh and re-enables load-more. 13 ends load-more with no further
