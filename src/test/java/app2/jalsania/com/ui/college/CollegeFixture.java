@@ -23,12 +23,15 @@ import app2.jalsania.com.R;
 import app2.jalsania.common.entity.user.User;
 import unnamed.BannerItemBinding11;
 import unnamed.CenterToolbarSmRvBinding;
+import unnamed.CollegeListBinding3;
 import unnamed.CombinedRepository;
 import unnamed.CourseListItemBinding;
 import unnamed.DoctorCardBinding2;
+import unnamed.ItemListRvBottomBinding;
 import unnamed.ItemMessageBinding;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
+import unnamed.MineLiveItemBinding;
 import unnamed.MmkvCacheManager;
 import unnamed.RepositoryModule;
 import unnamed.ResponseCallback;
@@ -99,6 +102,15 @@ public final class CollegeFixture {
             if (layoutId == R.layout.item_list_create_list && "layout/item_list_create_list_0".equals(tag)) {
                 return new CourseListItemBinding(component, view);
             }
+            if (layoutId == R.layout.activity_doctor_live && "layout/activity_doctor_live_0".equals(tag)) {
+                return new CollegeListBinding3(component, view);
+            }
+            if (layoutId == R.layout.item_mine_live && "layout/item_mine_live_0".equals(tag)) {
+                return new MineLiveItemBinding(component, view);
+            }
+            if (layoutId == R.layout.item_list_rv_bottom && "layout/item_list_rv_bottom_0".equals(tag)) {
+                return new ItemListRvBottomBinding(component, view);
+            }
             return null;
         }
 
@@ -109,7 +121,8 @@ public final class CollegeFixture {
 
         @Override
         public int getLayoutId(String tag) {
-            return 0;
+            // DataBindingUtil.bind(view) looks the layout up by the root's tag (the project-item popup).
+            return "layout/item_list_rv_bottom_0".equals(tag) ? R.layout.item_list_rv_bottom : 0;
         }
 
         @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -74,9 +75,9 @@ public class CollegeListBinding3 extends ActivityDoctorLiveBinding {
         this.recyclerView.setTag(null);
         // Registers the included toolbar binding as a child, so it follows this binding's
         // lifecycle and rebinds with it.
-        this.setContainedBinding(this.toolbarView);
+        this.setContainedBinding(this.placeholderView);
         this.titleText.setTag(null);
-        this.titleText1.setTag(null);
+        this.statusText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -89,7 +90,7 @@ public class CollegeListBinding3 extends ActivityDoctorLiveBinding {
             }
         }
         // Pending work in the included toolbar counts as pending for this binding too.
-        if (this.toolbarView.hasPendingBindings()) {
+        if (this.placeholderView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,7 +102,7 @@ public class CollegeListBinding3 extends ActivityDoctorLiveBinding {
             this.mDirtyFlags = 16;
         }
         // Invalidation cascades to the toolbar, so both redraw in full on the next pass.
-        this.toolbarView.invalidateAll();
+        this.placeholderView.invalidateAll();
         this.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class CollegeListBinding3 extends ActivityDoctorLiveBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar needs the same owner to observe LiveData in its own bindings.
-        this.toolbarView.setLifecycleOwner(lifecycleOwner);
+        this.placeholderView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -244,9 +245,9 @@ public class CollegeListBinding3 extends ActivityDoctorLiveBinding {
                         com.torberen.im.module_college.R.color.font_gray_default);
                 titleDrawable = AppCompatResources.getDrawable(this.titleText.getContext(), firstSelected ? com.torberen.im.module_college.R.drawable.icon_drop_up :
                         com.torberen.im.module_college.R.drawable.icon_drop_down);
-                titleDrawable1 = AppCompatResources.getDrawable(this.titleText1.getContext(), secondSelected ? com.torberen.im.module_college.R.drawable.icon_drop_up :
+                titleDrawable1 = AppCompatResources.getDrawable(this.statusText.getContext(), secondSelected ? com.torberen.im.module_college.R.drawable.icon_drop_up :
                         com.torberen.im.module_college.R.drawable.icon_drop_down);
-                titleColor1 = ViewDataBinding.getColorFromResource(this.titleText1, secondSelected ? com.torberen.im.module_college.R.color.color_main :
+                titleColor1 = ViewDataBinding.getColorFromResource(this.statusText, secondSelected ? com.torberen.im.module_college.R.color.color_main :
                         com.torberen.im.module_college.R.color.font_gray_default);
             } else {
                 titleColor1 = 0;
@@ -269,7 +270,7 @@ public class CollegeListBinding3 extends ActivityDoctorLiveBinding {
             // second, matching the tabIndex values checked above.
             ClickBindingAdapter.onClickCommand(this.toolbarLayout, tabSelectCommand, true, 0);
             ClickBindingAdapter.onClickCommand(this.llItem, tabSelectCommand, true, 1);
-            this.toolbarView.setToolbarViewModel(toolbarViewModel);
+            this.placeholderView.setToolbarViewModel(toolbarViewModel);
         }
         if ((dirtyFlags & 26) != 0L) {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, courseItemsMerge, null, null,
@@ -278,11 +279,11 @@ public class CollegeListBinding3 extends ActivityDoctorLiveBinding {
         if ((dirtyFlags & 28) != 0L) {
             TextViewBindingAdapter.setDrawableEnd(this.titleText, titleDrawable);
             this.titleText.setTextColor(titleColor);
-            TextViewBindingAdapter.setDrawableEnd(this.titleText1, titleDrawable1);
-            this.titleText1.setTextColor(titleColor1);
+            TextViewBindingAdapter.setDrawableEnd(this.statusText, titleDrawable1);
+            this.statusText.setTextColor(titleColor1);
         }
         // Runs on every pass regardless of flags, so pending toolbar changes are applied whenever
         // this binding executes.
-        ViewDataBinding.executeBindingsOn(this.toolbarView);
+        ViewDataBinding.executeBindingsOn(this.placeholderView);
     }
 }
