@@ -12,9 +12,14 @@ import com.torberen.im.circle.R;
 
 import java.lang.reflect.Field;
 
+import unnamed.CircleItemBinding;
 import unnamed.CircleMemberItemBinding2;
 import unnamed.CircleQuitBinding2;
+import unnamed.EntityTextBinding;
 import unnamed.FragmentCircleMemberBinding;
+import unnamed.ListNotEmptyBinding;
+import unnamed.SearchListBinding2;
+import unnamed.SearchToolbarBinding;
 
 /**
  * Test fixture, until pending/com/torberen/im/circle/DataBinderMapperImpl.java compiles (it waits
@@ -44,6 +49,21 @@ public final class CircleBindingFixture {
             }
             if (layoutId == R.layout.item_list_member_circle_column && "layout/item_list_member_circle_column_0".equals(view.getTag())) {
                 return new CircleMemberItemBinding2(component, view);
+            }
+            if (layoutId == R.layout.fragment_select_circle && "layout/fragment_select_circle_0".equals(view.getTag())) {
+                return new SearchListBinding2(component, view);
+            }
+            if (layoutId == R.layout.layout_search_top && "layout/layout_search_top_0".equals(view.getTag())) {
+                return new SearchToolbarBinding(component, view);
+            }
+            if (layoutId == R.layout.item_list_circle_title && "layout/item_list_circle_title_0".equals(view.getTag())) {
+                return new EntityTextBinding(component, view);
+            }
+            if (layoutId == R.layout.item_list_circle && "layout/item_list_circle_0".equals(view.getTag())) {
+                return new CircleItemBinding(component, view);
+            }
+            if (layoutId == R.layout.item_list_circle_line && "layout/item_list_circle_line_0".equals(view.getTag())) {
+                return new ListNotEmptyBinding(component, view);
             }
             return null;
         }

@@ -103,7 +103,8 @@ public class CircleMemberManageTest {
         assertEquals(2, admins.getAdapter().getItemCount());
         assertEquals("Dr. Ansel Brook", viewModel.memberList.get(0).getDoctorName());
 
-        // A tap on the member's row opens the menu; the master may remove.
+        // The member row's command (the view model binds it to each row as onItemClick) opens the
+        // menu; the master may remove.
         viewModel.onItemClick.execute(viewModel.memberList.get(0));
         SpinnerDialog menu = await(fragment, SpinnerDialog.class);
         SpinnerDialogViewModel menuModel = field(BaseDialog.class, "viewModel", menu);

@@ -503,4 +503,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         }
         startActivity(intent);
     }
+
+    /** Whether the page handled the back press itself (its container then stays); false here. */
+    public boolean isBackPressed() {
+        return false;
+    }
 }

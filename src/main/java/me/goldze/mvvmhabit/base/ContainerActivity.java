@@ -40,6 +40,16 @@ public class ContainerActivity extends AppCompatActivity {
         }
     }
 
+    /** A hosted page that handles the back press itself (BaseFragment.isBackPressed) keeps it. */
+    @Override
+    public void onBackPressed() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.content);
+        if (fragment instanceof BaseFragment && ((BaseFragment<?, ?>) fragment).isBackPressed()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
     private Fragment initFromIntent() {
         String fragmentName = getIntent().getStringExtra(FRAGMENT);
         if (fragmentName == null || fragmentName.isEmpty()) {

@@ -40,7 +40,7 @@ public class SearchToolbarBinding extends SearchTopBinding  {
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(SearchToolbarBinding.this.searchInput);
-            SingleLiveEvent<String> inputMsg = SearchToolbarBinding.this.inputMsg;
+            SingleLiveEvent<String> inputMsg = SearchToolbarBinding.this.mInputMsg;
             // Does nothing while no input LiveData is bound, so edits made before setMInputMsg are
             // not stored.
             boolean bindingSet = (inputMsg != null);
@@ -117,14 +117,14 @@ public class SearchToolbarBinding extends SearchTopBinding  {
             this.mDirtyFlags = 0L;
         }
 
-        ConditionalTask searchCommand = this.searchCommand;
-        String hintMsg = this.hintMsg;
-        ConditionalTask textClickCommand = this.textClickCommand;
-        ConditionalTask<String> finishCommand = this.finishCommand;
-        LiveData inputMsg = this.inputMsg;
-        ConditionalTask<String> textChangeCommand = this.textChangeCommand;
-        ConditionalTask deleteMsgCommand = this.deleteMsgCommand;
-        ObservableBoolean showIvDelete = this.showIvDelete;
+        ConditionalTask searchCommand = this.mSearchCommand;
+        String hintMsg = this.mHintMsg;
+        ConditionalTask textClickCommand = this.mTextClickCommand;
+        ConditionalTask<String> finishCommand = this.mFinishCommand;
+        LiveData inputMsg = this.mInputMsg;
+        ConditionalTask<String> textChangeCommand = this.mTextChangeCommand;
+        ConditionalTask deleteMsgCommand = this.mDeleteMsgCommand;
+        ObservableBoolean showIvDelete = this.mShowIvDelete;
         // Example: after setMHintMsg(""), flags hold 8. The hint is empty, so 2048 is added and
         // the default hint below is used.
         long hintDirty = dirtyFlags & 0x208L;
@@ -259,12 +259,12 @@ public class SearchToolbarBinding extends SearchTopBinding  {
     @Override
     public void setMCancelCommand(@Nullable ConditionalTask mCancelCommand) {
         // Only stores the command; no dirty bit is set and no rebind is requested.
-        this.cancelCommand = mCancelCommand;
+        this.mCancelCommand = mCancelCommand;
     }
 
     @Override
     public void setMDeleteMsgCommand(@Nullable ConditionalTask mDeleteMsgCommand) {
-        this.deleteMsgCommand = mDeleteMsgCommand;
+        this.mDeleteMsgCommand = mDeleteMsgCommand;
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }
@@ -275,7 +275,7 @@ public class SearchToolbarBinding extends SearchTopBinding  {
 
     @Override
     public void setMFinishCommand(@Nullable ConditionalTask<String> mFinishCommand) {
-        this.finishCommand = mFinishCommand;
+        this.mFinishCommand = mFinishCommand;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
@@ -286,7 +286,7 @@ public class SearchToolbarBinding extends SearchTopBinding  {
 
     @Override
     public void setMHintMsg(@Nullable String mHintMsg) {
-        this.hintMsg = mHintMsg;
+        this.mHintMsg = mHintMsg;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -300,7 +300,7 @@ public class SearchToolbarBinding extends SearchTopBinding  {
         // Registration comes first, so the binding stops observing the old LiveData and observes
         // the new one before the next bind.
         this.updateLiveDataRegistration(0, InputMsg);
-        this.inputMsg = InputMsg;
+        this.mInputMsg = InputMsg;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -311,7 +311,7 @@ public class SearchToolbarBinding extends SearchTopBinding  {
 
     @Override
     public void setMSearchCommand(@Nullable ConditionalTask mSearchCommand) {
-        this.searchCommand = mSearchCommand;
+        this.mSearchCommand = mSearchCommand;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -323,7 +323,7 @@ public class SearchToolbarBinding extends SearchTopBinding  {
     @Override
     public void setMShowIvDelete(@Nullable ObservableBoolean mShowIvDelete) {
         this.updateRegistration(1, mShowIvDelete);
-        this.showIvDelete = mShowIvDelete;
+        this.mShowIvDelete = mShowIvDelete;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -334,7 +334,7 @@ public class SearchToolbarBinding extends SearchTopBinding  {
 
     @Override
     public void setMTextChangeCommand(@Nullable ConditionalTask<String> mTextChangeCommand) {
-        this.textChangeCommand = mTextChangeCommand;
+        this.mTextChangeCommand = mTextChangeCommand;
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }
@@ -345,7 +345,7 @@ public class SearchToolbarBinding extends SearchTopBinding  {
 
     @Override
     public void setMTextClickCommand(@Nullable ConditionalTask mTextClickCommand) {
-        this.textClickCommand = mTextClickCommand;
+        this.mTextClickCommand = mTextClickCommand;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }

@@ -36,8 +36,8 @@ public class SearchCircleFragment extends BaseFragment<FragmentSelectCircleBindi
         super.initComponents();
         this.binding.searchBinding.setViewModel(this.viewModel.getRefreshViewModel());
         setupSearchInput();
-        ((FragmentSelectCircleBinding) this.binding).searchBar.leftView.setVisibility(8);
-        ((FragmentSelectCircleBinding) this.binding).searchBar.rightView.setVisibility(8);
+        ((FragmentSelectCircleBinding) this.binding).innerBinding.backIcon.setVisibility(8);
+        ((FragmentSelectCircleBinding) this.binding).innerBinding.cancelText.setVisibility(8);
         // The empty state is restyled each time it is shown, with the page background and the
         // search-empty icon and message.
         this.mLoadService.setCallBack(EmptyCallback.class, new Transport() {
@@ -93,8 +93,8 @@ public class SearchCircleFragment extends BaseFragment<FragmentSelectCircleBindi
      * Sets the keyboard action key to search, so the listener below receives that action id.
      */
     public final void setupSearchInput() {
-        ((FragmentSelectCircleBinding) this.binding).searchBar.searchEditText.setImeOptions(4);
-        ((FragmentSelectCircleBinding) this.binding).searchBar.searchEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        ((FragmentSelectCircleBinding) this.binding).innerBinding.searchInput.setImeOptions(4);
+        ((FragmentSelectCircleBinding) this.binding).innerBinding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 4 is the IME "search" action
@@ -104,7 +104,7 @@ public class SearchCircleFragment extends BaseFragment<FragmentSelectCircleBindi
                 }
                 // The keyword is read from the field on submit, separate from the text-change
                 // lookups.
-                String keyword = ((FragmentSelectCircleBinding) SearchCircleFragment.this.binding).searchBar.searchEditText.getText().toString();
+                String keyword = ((FragmentSelectCircleBinding) SearchCircleFragment.this.binding).innerBinding.searchInput.getText().toString();
                 ((CircleSelectViewModel) SearchCircleFragment.this.viewModel).keyword.set(keyword);
                 ((CircleSelectViewModel) SearchCircleFragment.this.viewModel).initData();
                 KeyboardUtils2.hideKeyboard(SearchCircleFragment.this.getActivity());
@@ -112,7 +112,7 @@ public class SearchCircleFragment extends BaseFragment<FragmentSelectCircleBindi
                 return true;
             }
         });
-        ((FragmentSelectCircleBinding) this.binding).searchBar.searchEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        ((FragmentSelectCircleBinding) this.binding).innerBinding.searchInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 ((CircleSelectViewModel) SearchCircleFragment.this.viewModel).setShowIvDelete(hasFocus);

@@ -66,7 +66,7 @@ public class SearchListBinding2 extends FragmentSelectCircleBinding  {
         this.linearLayout.setTag(null);
         setContainedBinding(this.innerBinding);
         setContainedBinding(this.searchBinding);
-        setContainedBinding(this.viewEmpty);
+        setContainedBinding(this.emptyBinding);
         this.mContainer = (FrameLayout) bindings[1];
         this.mContainer.setTag(null);
         this.recyclerView.setTag(null);
@@ -83,7 +83,7 @@ public class SearchListBinding2 extends FragmentSelectCircleBinding  {
                 mDirtyFlags = 0x100L;
         }
         // Included bindings are invalidated too, or they would keep stale values.
-        viewEmpty.invalidateAll();
+        emptyBinding.invalidateAll();
         innerBinding.invalidateAll();
         searchBinding.invalidateAll();
         requestRebind();
@@ -97,7 +97,7 @@ public class SearchListBinding2 extends FragmentSelectCircleBinding  {
                 return true;
             }
         }
-        if (viewEmpty.hasPendingBindings()) {
+        if (emptyBinding.hasPendingBindings()) {
             return true;
         }
         if (innerBinding.hasPendingBindings()) {
@@ -125,7 +125,7 @@ public class SearchListBinding2 extends FragmentSelectCircleBinding  {
     public void setViewModel(@Nullable CircleSelectViewModel ViewModel) {
         // Only marks the view model dirty. Its observable fields are re-registered in
         // executeBindings, not here.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -136,7 +136,7 @@ public class SearchListBinding2 extends FragmentSelectCircleBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        viewEmpty.setLifecycleOwner(lifecycleOwner);
+        emptyBinding.setLifecycleOwner(lifecycleOwner);
         innerBinding.setLifecycleOwner(lifecycleOwner);
         searchBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -249,7 +249,7 @@ public class SearchListBinding2 extends FragmentSelectCircleBinding  {
         ConditionalTask<String> ViewModelOnSearchCommand = null;
         ToolbarViewModel ViewModelToolbarViewModel = null;
         boolean ViewModelShowListViewModelShowEmptyBoolean = false;
-        CircleSelectViewModel viewModel = mViewModel;
+        CircleSelectViewModel viewModel = this.viewModel;
         boolean viewModelShowEmpty = false;
         SingleLiveEvent<String> ViewModelInputMsg = null;
         androidx.databinding.ObservableList<SearchEntity> ViewModelMObservableList = null;
@@ -330,7 +330,7 @@ public class SearchListBinding2 extends FragmentSelectCircleBinding  {
             this.innerBinding.setMCancelCommand(ViewModelOnStartSearchCommand);
             this.innerBinding.setMDeleteMsgCommand(ViewModelOnClearCommand);
             this.innerBinding.setMTextChangeCommand(ViewModelOnSearchCommand);
-            this.viewEmpty.setToolbarViewModel(ViewModelToolbarViewModel);
+            this.emptyBinding.setToolbarViewModel(ViewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -343,8 +343,8 @@ public class SearchListBinding2 extends FragmentSelectCircleBinding  {
         if ((dirtyFlags & 0x1c0L) != 0) {
 
             // The two views always receive opposite values.
-            qj8.xm_showMsg(this.searchBinding.getRoot(), ViewModelShowListViewModelShowEmptyBoolean);
-            qj8.xm_showMsg(this.recyclerView, viewModelShowEmpty);
+            ViewBindingAdapters.xm_showMsg(this.searchBinding.getRoot(), ViewModelShowListViewModelShowEmptyBoolean);
+            ViewBindingAdapters.xm_showMsg(this.recyclerView, viewModelShowEmpty);
         }
         // Set only when everything is invalidated, not on each view model change.
         if ((dirtyFlags & 0x100L) != 0) {
@@ -359,7 +359,7 @@ public class SearchListBinding2 extends FragmentSelectCircleBinding  {
         }
         // Runs after this binding has pushed its values into the included bindings, so they bind
         // those values in the same pass.
-        executeBindingsOn(viewEmpty);
+        executeBindingsOn(emptyBinding);
         executeBindingsOn(innerBinding);
         executeBindingsOn(searchBinding);
     }
