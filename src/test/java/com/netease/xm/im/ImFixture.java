@@ -24,6 +24,7 @@ import com.netease.xm.utils.YxUtils;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app2.jalsania.common.entity.user.User;
@@ -87,11 +88,14 @@ public final class ImFixture {
         return user[0];
     }
 
-    /** Runs the main looper until the condition holds (10 s at most). */
+    /**
+     * Runs the main looper (its clock too, so posted frames and delays come) until the condition
+     * holds (10 s at most).
+     */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
         }
     }

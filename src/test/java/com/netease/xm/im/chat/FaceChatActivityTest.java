@@ -1,6 +1,7 @@
 package com.netease.xm.im.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,7 @@ import unnamed.IntentKeys;
 /**
  * A 1:1 chat between two doctors (job 2): doctor1 types a text and taps send; the text leaves the
  * input, is sent to doctor2 and is shown in the chat's list, and the conversation with doctor2
- * holds it as its last message.
+ * holds it as its last message; a text over 500 characters stays in the input, unsent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaceChatActivityTest {
@@ -45,9 +46,8 @@ public class FaceChatActivityTest {
         ImFixture.signIn();
     }
 
-    @Test
-    public void aTypedTextIsSentAndShown() throws Exception {
-        // As a doctor's conversation row opens it.
+    /** The chat with doctor2, as a doctor's conversation row opens it; its binding. */
+    private static ActivityFaceChatBinding open() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceChatActivity.class)
                 .putExtra(IntentKeys.ID_KEY, "doctor2")
                 .putExtra(IntentKeys.PAGE_TYPE_KEY, ChatRoleEnum.DOCTOR)
@@ -55,19 +55,40 @@ public class FaceChatActivityTest {
         FaceChatActivity activity = Robolectric.buildActivity(FaceChatActivity.class, intent).setup().get();
         Field field = BaseActivity.class.getDeclaredField("binding");
         field.setAccessible(true);
-        ActivityFaceChatBinding binding = (ActivityFaceChatBinding) field.get(activity);
+        return (ActivityFaceChatBinding) field.get(activity);
+    }
 
+    @Test
+    public void aTypedTextIsSentAndShown() throws Exception {
+        ActivityFaceChatBinding binding = open();
         binding.editText.setText("Hi there");
         shadowOf(Looper.getMainLooper()).idle();
         binding.send.performClick();
         ChatBaseAdapter adapter = (ChatBaseAdapter) binding.recyclerView.getAdapter();
-        ImFixture.waitFor(() -> shown(adapter, "Hi there") && lastMessage() != null);
+        ImFixture.waitFor(() -> shown(adapter, "Hi there") && lastMessage() != null
+                && binding.editText.getText().length() == 0);
 
         assertEquals("", binding.editText.getText().toString());
         assertTrue(shown(adapter, "Hi there"));
         RecentContact recent = lastMessage();
         assertEquals("Hi there", recent.getContent());
         assertTrue(recent.getContactId().equals("doctor2"));
+    }
+
+    @Test
+    public void aTextOverFiveHundredCharactersIsNotSent() throws Exception {
+        ActivityFaceChatBinding binding = open();
+        String tooLong = new String(new char[501]).replace('\0', 'a');
+        binding.editText.setText(tooLong);
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.send.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The input is kept and nothing leaves.
+        assertEquals(tooLong, binding.editText.getText().toString());
+        assertFalse(shown((ChatBaseAdapter) binding.recyclerView.getAdapter(), tooLong));
+        RecentContact recent = lastMessage();
+        assertTrue(recent == null || !tooLong.equals(recent.getContent()));
     }
 
     private static boolean shown(ChatBaseAdapter adapter, String text) {
