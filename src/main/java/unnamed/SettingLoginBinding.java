@@ -139,7 +139,7 @@ public class SettingLoginBinding extends ActivityAccountBinding  {
     }
 
     public void setViewModel(@Nullable ThirdPartyBindViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.vm = ViewModel;
         synchronized(this) {
             // Marks the view model replaced. The masks 0xc0 and 0xf0 through 0xfb all contain this
             // bit.
@@ -241,6 +241,7 @@ public class SettingLoginBinding extends ActivityAccountBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ThirdPartyBindViewModel viewModel = vm;
         java.lang.String qqNameFieldGet = null;
         int userBindTypeMToolColorMainMsgFontGrayShenDefault = 0;
         int userBindTypeMToolColorMainMsgFontGrayShenDefault1 = 0;
