@@ -33,11 +33,11 @@ import unnamed.CustomLayoutCallback;
 import unnamed.DensityUtils;
 import unnamed.KeyboardUtils2;
 import unnamed.OnOptionsSelectListener;
-import unnamed.OnResultListener;
+import androidx.activity.result.ActivityResultCallback;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
 import unnamed.ResponseCallback;
-import unnamed.ResultLaunchHost;
+import androidx.activity.result.ActivityResultCaller;
 import unnamed.ResultLauncher;
 import unnamed.ToastUtils2;
 import unnamed.DemoViewModel;
@@ -60,11 +60,11 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddBankcardBinding
     }
 
     // Opens this screen and runs the command once it finishes with the expected result code
-    public static void launch(ResultLaunchHost host, Context context, ConditionalTask onAdded) {
+    public static void launch(ActivityResultCaller host, Context context, ConditionalTask onAdded) {
         ResultLauncher<Intent, ActivityResult> resultLaunch = ActivityHelper.getResultLaunch(host);
         // When the host supplies no launcher, nothing is started and onAdded never runs.
         if (resultLaunch != null) {
-            resultLaunch.launch(getIntentRequest(context), new OnResultListener<ActivityResult>() {
+            resultLaunch.launch(getIntentRequest(context), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     // Only result code 200 counts as "card added". A cancelled screen or any other
@@ -143,7 +143,7 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddBankcardBinding
             }
         }));
 
-        viewModel.uiEvents.showPicker.observe(this, new Observer() {
+        viewModel.uiEvents.closeEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The picker exists only after the bank data has loaded. A show request before
@@ -153,7 +153,7 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddBankcardBinding
             }
         });
 
-        viewModel.uiEvents.showPrompt.observe(this,new Observer(){
+        viewModel.uiEvents.instructionEvent.observe(this,new Observer(){
 
             @Override
             public void onChanged(Object o) {
@@ -214,7 +214,7 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddBankcardBinding
         bankPopupWindow.setFocusable(true);
         // With the text 250dp wide and an x offset of -243dp, the popup extends left from the
         // anchor and overlaps it by about 7dp, 3dp below it.
-        bankPopupWindow.showAsDropDown(binding.cardNumberView.promptAnchor, DensityUtils.dp2px(-243), DensityUtils.dp2px(3));
+        bankPopupWindow.showAsDropDown(binding.cardNumberView.ivEnd, DensityUtils.dp2px(-243), DensityUtils.dp2px(3));
     }
 
     @Override
