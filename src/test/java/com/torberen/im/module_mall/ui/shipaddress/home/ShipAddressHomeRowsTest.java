@@ -2,6 +2,7 @@ package com.torberen.im.module_mall.ui.shipaddress.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -53,12 +54,13 @@ public class ShipAddressHomeRowsTest {
     public void eachAddressIsARowWithNamePhoneAndAddress() throws Exception {
         ShipAddressHomeActivity activity = Robolectric.buildActivity(ShipAddressHomeActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        // The list's empty-state row, then the doctor's two addresses.
-        CollegeFixture.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        assertEquals(3, list.getAdapter().getItemCount());
+        // The list's empty-state row, then the doctor's two seeded addresses (and any another test
+        // of the run added after them).
+        CollegeFixture.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
+        assertTrue(list.getAdapter().getItemCount() >= 3);
 
         // The first address's row as the list lays it out.
-        CollegeFixture.waitFor(() -> list.getChildCount() == 3);
+        CollegeFixture.waitFor(() -> list.getChildCount() >= 3);
         View row = list.getChildAt(1);
         assertNotNull(DataBindingUtil.getBinding(row));
         assertEquals("Dr. Mara Quill", ((TextView) row.findViewById(R.id.name_text)).getText().toString());
