@@ -134,8 +134,8 @@ public class CourseV2ItemBinding2 extends NewCourseItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable ConditionalTask unnamed.ConditionalTask) {
-        this.mClickCommand = unnamed.ConditionalTask;
+    public void setOnClicklistener(@Nullable ConditionalTask conditionalTask) {
+        this.mClickCommand = conditionalTask;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
