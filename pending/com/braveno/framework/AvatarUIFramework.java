@@ -38,10 +38,9 @@ import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 
-import unnamed.ValueCallback;
+import androidx.core.util.Consumer;
 import unnamed.IoUiTask;
 import unnamed.ConditionalTask;
-import unnamed.ApiConfig;
 import unnamed.ToastUtils2;
 import unnamed.AsyncExecutor;
 
@@ -63,8 +62,8 @@ public class AvatarUIFramework implements UIFramework {
         return msGetSkuIconUrl;
     }
 
-    public static final String CreateSeverCallBackUrl = ApiConfig.BASE_URL + "face-api/imitatePlastic/addCallback";
-    public static final String DeleteSeverCallBackUrl = ApiConfig.BASE_URL + "face-api/imitatePlastic/deleteCallback";
+    public static final String CreateSeverCallBackUrl = ApiConstants.BASE_URL + "face-api/imitatePlastic/addCallback";
+    public static final String DeleteSeverCallBackUrl = ApiConstants.BASE_URL + "face-api/imitatePlastic/deleteCallback";
 
     public static final String RemoteImageAnalyzerUrl = ApiConstants.avatarUrl("http://203.0.113.1/avatar/file/upload");
 
@@ -278,7 +277,7 @@ public class AvatarUIFramework implements UIFramework {
     }
 
     @Override
-    public void freshToken(ValueCallback<Integer> callback) {
+    public void freshToken(Consumer<Integer> callback) {
         final Activity activity = SdkClient.getCurrentActivity();
         if (activity != null) {
             LoginNetControl.getInstance().tryLoginWithContainerAppUserActivateToken(activity, (code, result) -> {
@@ -527,7 +526,7 @@ public class AvatarUIFramework implements UIFramework {
             return;
         }
         if (mMedicalBeautyFragment == null) {
-            mMedicalBeautyFragment = new MedicalBeautyFragment(new ValueCallback<MedicalBeautyFragment>() {
+            mMedicalBeautyFragment = new MedicalBeautyFragment(new Consumer<MedicalBeautyFragment>() {
                 @Override
                 public void accept(MedicalBeautyFragment fragment) {
                     onMedicalBeautyWindowHidden();
@@ -582,7 +581,7 @@ public class AvatarUIFramework implements UIFramework {
     }
 
     @Override
-    public void showCriticalErrorBox(final int code, final String title, final String message, final ValueCallback<CriticalErrorBox> onConfirm, final ValueCallback<CriticalErrorBox> onCancel) {
+    public void showCriticalErrorBox(final int code, final String title, final String message, final Consumer<CriticalErrorBox> onConfirm, final Consumer<CriticalErrorBox> onCancel) {
     }
 
     public GfxProxy showGfx(final ViewGroup containerView) {
@@ -611,7 +610,7 @@ public class AvatarUIFramework implements UIFramework {
 
     @Override
     // 展示错误页面
-    public void showMessageBox(int code, String errorId, String errorMessage, String leftButtonText, String rightButtonText, ValueCallback<MessageBox> callbackLeft, ValueCallback<MessageBox> callBackRight) {
+    public void showMessageBox(int code, String errorId, String errorMessage, String leftButtonText, String rightButtonText, Consumer<MessageBox> callbackLeft, Consumer<MessageBox> callBackRight) {
         LogUtils.e(",,,,,,,,,,    错误  " + code + "   " + errorId + "   " + errorMessage + "  " + leftButtonText + "   " + rightButtonText + "    ");
         final MessageBoxFragment fragment = new MessageBoxFragment();
         fragment.show(getCurrentActivity(), getGfxContainerView(), code, errorId, errorMessage, leftButtonText, rightButtonText, callbackLeft, callBackRight);

@@ -60,6 +60,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     protected VM viewModel;
     /** The LoadSir pages over getLoadSirView (or the whole layout); null when not used. */
     protected LoadService mLoadService;
+    /** This fragment, as the screens hand it on (to a result launcher, a dialog's host). */
+    protected final Fragment mFragment = this;
 
     private int viewModelId;
     private MaterialDialog dialog;
@@ -500,5 +502,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             intent.putExtra(ContainerActivity.BUNDLE, bundle);
         }
         startActivity(intent);
+    }
+
+    /** Whether the page handled the back press itself (its container then stays); false here. */
+    public boolean isBackPressed() {
+        return false;
     }
 }
