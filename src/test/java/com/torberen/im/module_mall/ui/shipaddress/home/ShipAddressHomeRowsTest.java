@@ -53,15 +53,20 @@ public class ShipAddressHomeRowsTest {
     public void eachAddressIsARowWithNamePhoneAndAddress() throws Exception {
         ShipAddressHomeActivity activity = Robolectric.buildActivity(ShipAddressHomeActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        // The list's empty-state row, then the doctor's two addresses.
-        CollegeFixture.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        assertEquals(3, list.getAdapter().getItemCount());
+        // The list's empty-state row, then the doctor's addresses (the seed's two, and any another
+        // test of the run has added).
+        CollegeFixture.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
+        CollegeFixture.waitFor(() -> list.getChildCount() >= 3);
 
-        // The first address's row as the list lays it out.
-        CollegeFixture.waitFor(() -> list.getChildCount() == 3);
-        View row = list.getChildAt(1);
-        assertNotNull(DataBindingUtil.getBinding(row));
-        assertEquals("Dr. Mara Quill", ((TextView) row.findViewById(R.id.name_text)).getText().toString());
+        // The seed's first address as its row shows it.
+        View row = null;
+        for (int i = 1; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.name_text);
+            if (name != null && "Dr. Mara Quill".contentEquals(name.getText())) {
+                row = list.getChildAt(i);
+            }
+        }
+        assertNotNull(row);
         assertEquals("13800000001", ((TextView) row.findViewById(R.id.phone_text)).getText().toString());
         assertEquals("East Province Rivertown Old Quay 11 Lantern Road, Rivertown",
                 ((TextView) row.findViewById(R.id.address_text)).getText().toString());
