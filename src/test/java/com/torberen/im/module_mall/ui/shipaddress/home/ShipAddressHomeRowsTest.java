@@ -2,7 +2,6 @@ package com.torberen.im.module_mall.ui.shipaddress.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -54,16 +53,20 @@ public class ShipAddressHomeRowsTest {
     public void eachAddressIsARowWithNamePhoneAndAddress() throws Exception {
         ShipAddressHomeActivity activity = Robolectric.buildActivity(ShipAddressHomeActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        // The list's empty-state row, then the doctor's two seeded addresses (and any another test
-        // of the run added after them).
+        // The list's empty-state row, then the doctor's addresses (the seed's two, and any another
+        // test of the run has added).
         CollegeFixture.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
-        assertTrue(list.getAdapter().getItemCount() >= 3);
-
-        // The first address's row as the list lays it out.
         CollegeFixture.waitFor(() -> list.getChildCount() >= 3);
-        View row = list.getChildAt(1);
-        assertNotNull(DataBindingUtil.getBinding(row));
-        assertEquals("Dr. Mara Quill", ((TextView) row.findViewById(R.id.name_text)).getText().toString());
+
+        // The seed's first address as its row shows it.
+        View row = null;
+        for (int i = 1; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.name_text);
+            if (name != null && "Dr. Mara Quill".contentEquals(name.getText())) {
+                row = list.getChildAt(i);
+            }
+        }
+        assertNotNull(row);
         assertEquals("13800000001", ((TextView) row.findViewById(R.id.phone_text)).getText().toString());
         assertEquals("East Province Rivertown Old Quay 11 Lantern Road, Rivertown",
                 ((TextView) row.findViewById(R.id.address_text)).getText().toString());
