@@ -121,12 +121,13 @@ public class CircleMemberManageTest {
         InfoDialogViewModel confirmModel = field(BaseDialog.class, "viewModel", confirm);
         confirmModel.confirmCommand.execute();
 
-        await(() -> viewModel.memberList.isEmpty());
+        await(() -> viewModel.memberList.isEmpty() && kicked(MEMBER));
+        assertTrue(viewModel.memberList.isEmpty());
         assertTrue(kicked(MEMBER));
     }
 
     /** Whether the server keeps the kick of the circle member. */
-    private static boolean kicked(int circleMemberId) throws Exception {
+    private static boolean kicked(int circleMemberId) {
         try (Reader in = new FileReader(TestBackend.STORE)) {
             JsonElement kicks = JsonParser.parseReader(in).getAsJsonObject().get("kickCircleManager");
             if (kicks != null) {
@@ -137,6 +138,9 @@ public class CircleMemberManageTest {
                     }
                 }
             }
+        } catch (java.io.IOException | com.google.gson.JsonParseException e) {
+            // The server rewrites the file after each change; a read in between finds it partial.
+            return false;
         }
         return false;
     }

@@ -135,8 +135,9 @@ public class CircleSearchJoinTest {
                     return true;
                 }
             }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
+        } catch (java.io.IOException | com.google.gson.JsonParseException e) {
+            // The server rewrites the file after each change; a read in between finds it partial.
+            return false;
         }
         return false;
     }
