@@ -162,8 +162,8 @@ public class CircleListFragmentBinding extends FragmentCircleTabCircleBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    RefreshStateProvider listener = mListener;
-    CircleListViewModel viewModel = mViewModel;
+    RefreshStateProvider listener = this.listener;
+    CircleListViewModel3 viewModel = this.viewModel;
     int listenerFinishStateValue;
     ConditionalTask listenerOnRefreshCommand;
     ConditionalTask listenerOnLoadMoreCommand;
@@ -218,12 +218,12 @@ public class CircleListFragmentBinding extends FragmentCircleTabCircleBinding {
       listenerOnRefreshCommand = null;
     }
     ObservableList viewModelMyCircleList;
-    ItemBinding viewModelMyCircleListItemBinding;
+    me.tatarka.bindingcollectionadapter2.ItemBinding viewModelMyCircleListItemBinding;
     ObservableList viewModelFollowList;
     ConditionalTask viewModelMoreCommand;
     ConditionalTask viewModelPlaceholderCommand;
     ConditionalTask viewModelInterestCommand;
-    ItemBinding viewModelOfferItemBinding;
+    me.tatarka.bindingcollectionadapter2.ItemBinding viewModelOfferItemBinding;
     // 0x6a is the union of 0x62 (myCircleList) and 0x68 (followList), both including viewModel and
     // invalidate.
     if ((dirtyFlags & 0x6aL) != 0) {
@@ -245,10 +245,10 @@ public class CircleListFragmentBinding extends FragmentCircleTabCircleBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
               if (viewModel != null) {
-                // read viewModel.offerItemBinding
-                viewModelOfferItemBinding = viewModel.offerItemBinding;
-                // read viewModel.followList
-                viewModelFollowList = viewModel.followList;
+                // read viewModel.bigThemeItemBinding
+                viewModelOfferItemBinding = viewModel.bigThemeItemBinding;
+                // read viewModel.listHotTheme
+                viewModelFollowList = viewModel.listHotTheme;
               } else {
                 viewModelOfferItemBinding = null;
                 viewModelFollowList = null;
@@ -344,7 +344,7 @@ public class CircleListFragmentBinding extends FragmentCircleTabCircleBinding {
 
   @Override
   public void setListener(@Nullable RefreshStateProvider Listener) {
-    this.mListener = Listener;
+    this.listener = Listener;
     synchronized(this) {
       // Listener bit 0x10 is part of masks 0x51 and 0x54 only.
       dirtyFlags |= 0x10L;
@@ -354,8 +354,8 @@ public class CircleListFragmentBinding extends FragmentCircleTabCircleBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable CircleListViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+  public void setViewModel(@Nullable CircleListViewModel3 ViewModel) {
+    this.viewModel = ViewModel;
     synchronized(this) {
       // ViewModel bit 0x20 is part of masks 0x60, 0x62 and 0x68 only.
       dirtyFlags |= 0x20L;
@@ -371,7 +371,7 @@ public class CircleListFragmentBinding extends FragmentCircleTabCircleBinding {
       setListener((RefreshStateProvider) variable);
     }
     else if (BR3.viewModel == variableId) {
-      setViewModel((CircleListViewModel) variable);
+      setViewModel((CircleListViewModel3) variable);
     }
     else {
       // An unknown id returns false, so the caller can try another binding.

@@ -105,7 +105,7 @@ public class CircleTabsBinding extends CommunityHomeTagsBinding {
 
     @Override
     public void setViewModel(@Nullable CommunityHomeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Every mask below includes 0x4, so a new view model rebinds all values read from it.
             mDirtyFlags |= 0x4L;
@@ -155,18 +155,18 @@ public class CircleTabsBinding extends CommunityHomeTagsBinding {
         }
         boolean androidxDatabindingObservableFieldsViewModelFlagGet = false;
         androidx.databinding.ObservableList<PostsListEntity> viewModelMObservableList = null;
-        ItemBinding viewModelLoadUrgentHelpConfig = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelLoadUrgentHelpConfig = null;
         ConditionalTask viewModelPlateListCommand = null;
         ObservableBoolean viewModelFlag = null;
         ConditionalTask viewModelMyDoctorInfoCommand = null;
-        CommunityHomeViewModel viewModel = mViewModel;
+        CommunityHomeViewModel viewModel = this.viewModel;
 
         // 0xf is the union of 0xd, 0xe and 0xc and skips all reads when no bit is set.
         if ((dirtyFlags & 0xfL) != 0) {
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.flag
-                            viewModelFlag = viewModel.flag;
+                            viewModelFlag = viewModel.urgentHelpEnabled;
                         }
                         // Moves the listener for field 0 to the current flag; a null flag reads as
                         // false.
@@ -183,7 +183,7 @@ public class CircleTabsBinding extends CommunityHomeTagsBinding {
                             // read viewModel.postList
                             viewModelMObservableList = viewModel.postList;
                             // read viewModel.loadUrgentHelpConfig
-                            viewModelLoadUrgentHelpConfig = viewModel.loadUrgentHelpConfig;
+                            viewModelLoadUrgentHelpConfig = viewModel.plateItemBinding;
                         }
                         // Moves the listener for field 1 to the current post list, or to null when
                         // there is no view model.
