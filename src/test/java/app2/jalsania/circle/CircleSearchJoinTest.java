@@ -1,5 +1,7 @@
 package app2.jalsania.circle;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -106,6 +108,26 @@ public class CircleSearchJoinTest {
         await(() -> ordered(FREE_CIRCLE) && mine(viewModel));
         assertTrue(ordered(FREE_CIRCLE));
         assertTrue(mine(viewModel));
+    }
+
+    @Test
+    public void backWithAKeywordClearsTheSearch() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, SearchCircleFragment.class.getCanonicalName());
+        FragmentActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        SearchCircleFragment fragment = (SearchCircleFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        FragmentSelectCircleBinding binding = field(BaseFragment.class, "binding", fragment);
+        CircleSelectViewModel viewModel = field(BaseFragment.class, "viewModel", fragment);
+        binding.innerBinding.searchInput.setText("Clinic");
+        binding.innerBinding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Back with a keyword clears it and stays on the screen; the next back leaves.
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        assertEquals("", viewModel.keyword.get());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     private static boolean mine(CircleSelectViewModel viewModel) {
