@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 
 import org.junit.Test;
@@ -19,6 +20,8 @@ public class YxUtilsTest {
 
     @Test
     public void logsInOnlyWithBothAccountAndToken() {
+        // Signed out, whatever an earlier test of the run left.
+        NIMClient.getService(AuthService.class).logout();
         List<StatusCode> seen = new ArrayList<>();
         NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(seen::add, true);
 
