@@ -20,7 +20,7 @@ public class YxUtilsTest {
 
     @Test
     public void logsInOnlyWithBothAccountAndToken() {
-        // The stand-in's session outlives a test class: start logged out.
+        // Signed out, whatever an earlier test of the run left.
         NIMClient.getService(AuthService.class).logout();
         List<StatusCode> seen = new ArrayList<>();
         NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(seen::add, true);
