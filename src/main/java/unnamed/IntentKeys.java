@@ -11,4 +11,6 @@ public class IntentKeys extends BundleKeys {
     // The sorted child comments screen's extras (ChildCommentSortListActivity).
     public static String KEY_ID = ID_KEY;
     public static String KEY_OWNER = OWNER_FLAG_KEY;
+    // The wallet bill page's end date (OrderListFragment3).
+    public static String END_TIME_KEY = "endTime";
 }

@@ -74,14 +74,14 @@ public class WalletRechargeActivity extends BaseActivity<WalletRechargeBinding, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.showPopupEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 // payPopup is created in initPayPopup, which is called from initComponents.
                 payPopup.showPopupWindow();
             }
         });
-        viewModel.uiEvents.payEvent.observe(this, new Observer<HashMap<String, Object>>() {
+        viewModel.uiEvents.payInfoEvent.observe(this, new Observer<HashMap<String, Object>>() {
             @Override
             public void onChanged(HashMap<String, Object> stringObjectHashMap) {
                 // The map must contain "isAli", because a missing key makes the Boolean unboxing

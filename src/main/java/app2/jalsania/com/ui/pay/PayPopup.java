@@ -12,12 +12,12 @@ import java.util.Objects;
 import me.goldze.mvvmhabit.base.BasePopXm;
 
 import unnamed.OnPayPopupListener;
-import unnamed.PopPayBinding;
+import unnamed.PayInputBaseBinding;
 
 /**
  * <p>描述：输入钱弹窗</p>
  */
-public class PayPopup extends BasePopXm<PopPayBinding, PayViewModel> {
+public class PayPopup extends BasePopXm<PayInputBaseBinding, PayViewModel> {
     /**
      * setContentView() runs in the constructor, so the binding used in initComponents (moneyInput)
      * already exists by then.
@@ -32,7 +32,7 @@ public class PayPopup extends BasePopXm<PopPayBinding, PayViewModel> {
         super.initComponents();
         setPopupGravity(Gravity.BOTTOM);  //底部
         setKeyboardAdaptive(true);  //根据弹出键盘调整布局
-        setAutoShowKeyboard(binding.moneyInput, true);  //自动弹出键盘
+        setAutoShowKeyboard(binding.editText, true);  //自动弹出键盘
     }
 
     @Override
