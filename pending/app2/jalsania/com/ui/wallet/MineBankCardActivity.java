@@ -86,7 +86,7 @@ public class MineBankCardActivity extends BaseActivity<LayoutToolSwipeRvBinding,
         super.initViewObservable();
         // Delete and add requests come from the view model as events; this activity only updates
         // the list and opens screens.
-        viewModel.uiChange4.bankListEvent.observe(mActivity, bankListObserver);
+        viewModel.uiChange4.bankListChanged.observe(mActivity, bankListObserver);
         viewModel.uiChange4.deleteBankEvent.observe(mActivity, deleteObserver);
         viewModel.uiChange4.addBankEvent.observe(this, new Observer() {
             @Override
