@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -32,9 +31,6 @@ import unnamed.MmkvCacheManager;
  * sign-in (which the stand-in refuses) closes its screen.
  */
 @RunWith(RobolectricTestRunner.class)
-// Umeng's served classes (version 51) carry no stack map frames, which the JVM's verifier wants;
-// instrumented, they get them, so the login's analytics event (UmengEventLogger) loads.
-@Config(instrumentedPackages = "com.umeng")
 public class LoginActivityTest {
 
     private final List<String> navigated = new ArrayList<>();
