@@ -103,7 +103,8 @@ public class CircleMemberManageTest {
         assertEquals(2, admins.getAdapter().getItemCount());
         assertEquals("Dr. Ansel Brook", viewModel.memberList.get(0).getDoctorName());
 
-        // A tap on the member's row opens the menu; the master may remove.
+        // The member row's command (the view model binds it to each row as onItemClick) opens the
+        // menu; the master may remove.
         viewModel.onItemClick.execute(viewModel.memberList.get(0));
         SpinnerDialog menu = await(fragment, SpinnerDialog.class);
         SpinnerDialogViewModel menuModel = field(BaseDialog.class, "viewModel", menu);
@@ -120,12 +121,13 @@ public class CircleMemberManageTest {
         InfoDialogViewModel confirmModel = field(BaseDialog.class, "viewModel", confirm);
         confirmModel.confirmCommand.execute();
 
-        await(() -> viewModel.memberList.isEmpty());
+        await(() -> viewModel.memberList.isEmpty() && kicked(MEMBER));
+        assertTrue(viewModel.memberList.isEmpty());
         assertTrue(kicked(MEMBER));
     }
 
     /** Whether the server keeps the kick of the circle member. */
-    private static boolean kicked(int circleMemberId) throws Exception {
+    private static boolean kicked(int circleMemberId) {
         try (Reader in = new FileReader(TestBackend.STORE)) {
             JsonElement kicks = JsonParser.parseReader(in).getAsJsonObject().get("kickCircleManager");
             if (kicks != null) {
@@ -136,6 +138,9 @@ public class CircleMemberManageTest {
                     }
                 }
             }
+        } catch (java.io.IOException | com.google.gson.JsonParseException e) {
+            // The server rewrites the file after each change; a read in between finds it partial.
+            return false;
         }
         return false;
     }
