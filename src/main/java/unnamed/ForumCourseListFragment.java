@@ -96,11 +96,11 @@ public class ForumCourseListFragment extends BaseFragment<FragmentForumCourseLis
 
         // A forum id below 1 hides the forum section.
         if(MediaUtils.integerConvertInt(requestBuilder.getForumId()) < 1) {
-            binding.forumLayout.setVisibility(View.GONE);
+            binding.layoutLabel.setVisibility(View.GONE);
         }
 
         // Removed again inside onLayoutChange after the first positive height.
-        binding.fixedHeightLayout.addOnLayoutChangeListener(this);
+        binding.layoutMenu.addOnLayoutChangeListener(this);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ForumCourseListFragment extends BaseFragment<FragmentForumCourseLis
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiChangeEvent.showItemDialogEvent.observe(getViewLifecycleOwner(), new Observer<Item>() {
+        viewModel.uiChangeEvent.chooseEvent.observe(getViewLifecycleOwner(), new Observer<Item>() {
             @Override
             public void onChanged(Item item) {
                 showItemDialog(item);
@@ -136,21 +136,21 @@ public class ForumCourseListFragment extends BaseFragment<FragmentForumCourseLis
      * Each menu choice is passed straight to the matching view model setter.
      */
     public final void initDropDown() {
-        binding.dropDownMenu.width(getActivity());
-        binding.dropDownMenu.setListener(new DropDownPresenter(viewModel) {
+        binding.dropdownMenu.width(getActivity());
+        binding.dropdownMenu.setListener(new DropDownPresenter(viewModel) {
             @Override
             public void onSelectCollegeSort(String sort) {
-                viewModel.setCourseSort(sort);
+                ForumCourseListFragment.this.viewModel.setCourseSort(sort);
             }
 
             @Override
             public void onSelectCollegeLabel(Integer id) {
-                viewModel.setCourseTagId(id);
+                ForumCourseListFragment.this.viewModel.setCourseTagId(id);
             }
 
             @Override
             public void onSelectCollegeType(String type) {
-                viewModel.setCourseResourceType(type);
+                ForumCourseListFragment.this.viewModel.setCourseResourceType(type);
             }
 
             @Override
@@ -174,7 +174,7 @@ public class ForumCourseListFragment extends BaseFragment<FragmentForumCourseLis
             }
         });
 
-        binding.dropDownMenu.setDropDownList(Arrays.asList(DropDownEnum.COLLEGE_SORT, DropDownEnum.COLLEGE_LABEL, DropDownEnum.COLLEGE_TYPE));
+        binding.dropdownMenu.setDropDownList(Arrays.asList(DropDownEnum.COLLEGE_SORT, DropDownEnum.COLLEGE_LABEL, DropDownEnum.COLLEGE_TYPE));
     }
 
     /**
@@ -190,20 +190,20 @@ public class ForumCourseListFragment extends BaseFragment<FragmentForumCourseLis
         // The list uses this vertical linear manager, with transparent gaps of 20 between items.
         linearLayoutManager = new LinearLayoutManager(getContext());
 
-        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        binding.courseRecyclerView.setLayoutManager(linearLayoutManager);
 
         DividerItemDecoration decoration = new DividerItemDecoration(getContext());
         decoration.setParam(R.color.transparent, 20.0F);
         decoration.setFooterNoShowSize(0);
 
-        binding.recyclerView.addItemDecoration(decoration);
+        binding.courseRecyclerView.addItemDecoration(decoration);
 
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.courseRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // Reads the current layout manager rather than the field, so a staggered grid set
                 // later is also handled.
-                RecyclerView.LayoutManager layoutManager = binding.recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = binding.courseRecyclerView.getLayoutManager();
                 if (layoutManager == null) {
                     return;
                 }
@@ -262,17 +262,17 @@ public class ForumCourseListFragment extends BaseFragment<FragmentForumCourseLis
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // The binding can already be gone when a late layout pass arrives.
-        if (binding == null || binding.fixedHeightLayout == null) return;
+        if (binding == null || binding.layoutMenu == null) return;
 
-        int height = binding.fixedHeightLayout.getHeight();
+        int height = binding.layoutMenu.getHeight();
         // A zero height keeps the listener waiting. The first real height is fixed into the layout
         // params, so later content no longer resizes this layout.
         if (height > 0) {
-            ViewGroup.LayoutParams layoutParams = binding.fixedHeightLayout.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = binding.layoutMenu.getLayoutParams();
             layoutParams.height = height;
-            binding.fixedHeightLayout.setLayoutParams(layoutParams);
+            binding.layoutMenu.setLayoutParams(layoutParams);
 
-            binding.fixedHeightLayout.removeOnLayoutChangeListener(this);
+            binding.layoutMenu.removeOnLayoutChangeListener(this);
         }
     }
 }
