@@ -27,7 +27,7 @@ public abstract class FragmentCircleFreeMemberBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameLayout;
     @NonNull
-    public final ToolbarBinding stateLayout;
+    public final CenterToolbarBinding6 stateLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class FragmentCircleFreeMemberBinding extends ViewDataBinding {
      * Each view is assigned once here and held in a final field. The int i is passed to
      * ViewDataBinding unchanged.
      */
-    public FragmentCircleFreeMemberBinding(Object obj, View view, int i, IndexBar indexBar2, FrameLayout frameLayout2, ToolbarBinding toolbarBinding, RecyclerView recyclerView2, SideBar sideBar2) {
+    public FragmentCircleFreeMemberBinding(Object obj, View view, int i, IndexBar indexBar2, FrameLayout frameLayout2, CenterToolbarBinding6 toolbarBinding, RecyclerView recyclerView2, SideBar sideBar2) {
         super(obj, view, i);
         this.indexBar = indexBar2;
         this.frameLayout = frameLayout2;

@@ -99,7 +99,7 @@ public class FootBinding extends CommentDiaryFootBinding {
 
     @Override
     public void setIsShow(@Nullable SingleLiveEvent<Boolean> IsShow) {
-        this.IsShow = IsShow;
+        this.mIsShow = IsShow;
     }
 
     @Override

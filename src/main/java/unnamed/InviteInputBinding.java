@@ -53,7 +53,7 @@ public class InviteInputBinding extends FragmentCircleFreeInviteMemberBinding  {
         // The 2 is the count of observable slots, matching onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[0]
-            , (CenterToolbarBinding) bindings[4]
+            , (CenterToolbarBinding6) bindings[4]
             );
         this.container.setTag(null);
         this.inputEdit = (android.widget.EditText) bindings[1];
@@ -104,7 +104,7 @@ public class InviteInputBinding extends FragmentCircleFreeInviteMemberBinding  {
 
     @Override
     public void setViewModel(@Nullable CircleFreeInviteViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // A new view model sets 0x4, which is part of both 0xd and 0xc.
             mDirtyFlags |= 0x4L;
@@ -126,7 +126,7 @@ public class InviteInputBinding extends FragmentCircleFreeInviteMemberBinding  {
                 return onChangeViewModelMInputMsg((ObservableField<java.lang.String>) object, fieldId);
             }
             case 1: {
-                return onChangeLayoutToolbar((CenterToolbarBinding) object, fieldId);
+                return onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
             }
         }
         return false;
@@ -141,7 +141,7 @@ public class InviteInputBinding extends FragmentCircleFreeInviteMemberBinding  {
         }
         return false;
     }
-    public final boolean onChangeLayoutToolbar(CenterToolbarBinding LayoutToolbar, int fieldId) {
+    public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 LayoutToolbar, int fieldId) {
         if (fieldId == CircleBR._all) {
             synchronized(this) {
                     // No mask tests 0x2. executeBindingsOn applies the toolbar's own changes.
@@ -163,7 +163,7 @@ public class InviteInputBinding extends FragmentCircleFreeInviteMemberBinding  {
         }
         boolean viewModelMobileCommonIsMobileSimpleViewModelMobileGetIsFalse = false;
         java.lang.String viewModelMobileGet = null;
-        CircleFreeInviteViewModel viewModel = mViewModel;
+        CircleFreeInviteViewModel viewModel = this.viewModel;
         ToolbarViewModel viewModelToolbarViewModel = null;
         ConditionalTask viewModelInviteCommand = null;
         ObservableField<java.lang.String> viewModelMobile = null;
@@ -190,7 +190,7 @@ public class InviteInputBinding extends FragmentCircleFreeInviteMemberBinding  {
 
 
                 // read CommonUtils.isMobileSimple(viewModel.mobile.get())
-                viewModelMobileCommonIsMobileSimpleViewModelMobileGetIsFalse = CommonUtils.isMobileSimple(viewModelMobileGet);
+                viewModelMobileCommonIsMobileSimpleViewModelMobileGetIsFalse = NumberUtils.isMobileSimple(viewModelMobileGet);
             // read !(CommonUtils.isMobileSimple(viewModel.mobile.get()))
             viewModelMobileCommonIsMobileSimpleViewModelMobileGetIsFalse = !viewModelMobileCommonIsMobileSimpleViewModelMobileGetIsFalse;
         }
@@ -239,7 +239,7 @@ public class InviteInputBinding extends FragmentCircleFreeInviteMemberBinding  {
             // viewModel.mobile != null
             boolean viewModelMobileJavaLangObjectNull = false;
             // viewModel
-            CircleFreeInviteViewModel viewModel = mViewModel;
+            CircleFreeInviteViewModel viewModel = InviteInputBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mobile

@@ -103,7 +103,7 @@ public class PromReceiveItemBinding extends DialogCommentReplyBinding {
 
   @Override
   public void setViewModel(@Nullable CommentReplyViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized (this) {
       // OR rather than assign, so pending name or isMine bits are not lost.
       this.dirtyFlags |= 0x4L;
@@ -159,7 +159,7 @@ public class PromReceiveItemBinding extends DialogCommentReplyBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    CommentReplyViewModel viewModel = this.viewModel;
+    CommentReplyViewModel viewModel = this.mViewModel;
     if ((dirtyFlags & 0xfL) != 0L) {
       // 0xd covers a name change, a new view model, or a full rebind.
       if ((dirtyFlags & 0xdL) != 0L) {

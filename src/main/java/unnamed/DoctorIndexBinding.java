@@ -88,6 +88,6 @@ public abstract class DoctorIndexBinding extends ViewDataBinding {
 
   @Deprecated
   public static DoctorIndexBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<DoctorIndexBinding>bind(component, view, R.layout.activity_search_doc_merchant_index);
+    return (DoctorIndexBinding) ViewDataBinding.<DoctorIndexBinding>bind(component, view, R.layout.activity_search_doc_merchant_index);
   }
 }
