@@ -28,14 +28,22 @@ public class IntervalUtils {
      * onCancel, when the owner (if any) is destroyed first.
      */
     public static Disposable interva(long initialDelay, long period, long count, final RequestCallback callback, LifecycleOwner owner) {
+        return interva(initialDelay, period, count, callback, owner, null);
+    }
+
+    /**
+     * As the timer above, handing extra to onTime and onDisposable.
+     */
+    public static Disposable interva(long initialDelay, long period, long count, final RequestCallback callback, LifecycleOwner owner,
+                                     final Object extra) {
         Observable<Long> ticks = Observable.interval(initialDelay, period, TimeUnit.MILLISECONDS);
         if (count > 0) {
             ticks = ticks.take(count);
         }
         final Disposable disposable = ticks
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(time -> callback.onTime(time, null));
-        callback.onDisposable(disposable, null);
+                .subscribe(time -> callback.onTime(time, extra));
+        callback.onDisposable(disposable, extra);
         if (owner != null) {
             owner.getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override

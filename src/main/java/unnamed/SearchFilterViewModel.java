@@ -69,19 +69,19 @@ public class SearchFilterViewModel extends BaseViewModel<CombinedRepository> {
     }
 
     public class UiEvents {
-        public SingleUiEvent dismissEvent = new SingleUiEvent<>();
+        public SingleLiveEvent dismissEvent = new SingleLiveEvent<>();
         //关闭
     }
 
     //关闭筛选菜单命令
-    public ConditionalTask dismissCommand = new ConditionalTask<>(new UiAction() {
+    public ConditionalTask dismissCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             dismissDialogFragment();
         }
     });
 
-    public ConditionalTask resetCommand = new ConditionalTask<>(new UiAction() {
+    public ConditionalTask resetCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // All choices are cleared and the collapsed view is rebuilt. courseTags,
@@ -138,7 +138,7 @@ public class SearchFilterViewModel extends BaseViewModel<CombinedRepository> {
         }
     });
 
-    public ConditionalTask confirmCommand = new ConditionalTask<>(new UiAction() {
+    public ConditionalTask confirmCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // Only the dismiss event fires. Observers read the chosen values from the observable

@@ -90,7 +90,7 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEditText);
             // localize variables for thread safety
             // viewModel
-            SearchFilterViewModel viewModel = mViewModel;
+            SearchFilterViewModel viewModel = DialogSearchFilterBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModelMinPrice
@@ -115,7 +115,7 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEditText);
             // localize variables for thread safety
             // viewModel
-            SearchFilterViewModel viewModel = mViewModel;
+            SearchFilterViewModel viewModel = DialogSearchFilterBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel != null
@@ -225,7 +225,7 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
 
     @Override
     public void setViewModel(@Nullable SearchFilterViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x100 is part of every mask in executeBindings. A new view model therefore re-reads
             // every field and re-registers every observable.
@@ -369,7 +369,7 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemBinding viewModelCourseTagBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<Item> viewModelCourseTagBinding = null;
         java.lang.String viewModelMaxPriceGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMinPrice = null;
         boolean viewModelShowCourseTagsBoolean = false;
@@ -391,11 +391,11 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelSpecifyType = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDiscountType = null;
         ConditionalTask viewModelDismissCommand = null;
-        ItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<Item> viewModelItemBinding = null;
         boolean viewModelGroup = false;
         // mViewModel is read once, so every block below sees the same view model. When it is null
         // every value keeps its default: null text, false flags, and null commands and lists.
-        SearchFilterViewModel viewModel = mViewModel;
+        SearchFilterViewModel viewModel = this.viewModel;
         String viewModelSpecifyTypeEquals = null;
         boolean viewModelSpecifyProduct = false;
 

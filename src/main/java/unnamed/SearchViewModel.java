@@ -56,7 +56,7 @@ public class SearchViewModel extends BaseViewModel<CombinedRepository> {
         // Stored before the empty check, so whitespace-only input still becomes the keyword that
         // startInterva compares against.
         lastKeyword = keyword;
-        if (StringUtils.isEmpty(new CharSequence[]{keyword.trim()})) {
+        if (StringUtils4.isEmpty(new CharSequence[]{keyword.trim()})) {
             return;
         }
         model.getSearchRecordList(lastKeyword.trim(),this.keyword,getLifecycleProvider(), getUC(), new ResponseCallback<List<SearchRecordListEntity>>() {
@@ -73,9 +73,9 @@ public class SearchViewModel extends BaseViewModel<CombinedRepository> {
     public void resetData(String keyword) {
         // An empty keyword, either from the intent or from the input, clears the list and cancels
         // any pending delayed request instead of searching.
-        if(StringUtils.isEmpty(new CharSequence[]{this.keyword}) || StringUtils.isEmpty(new CharSequence[]{keyword})){
+        if(StringUtils4.isEmpty(new CharSequence[]{this.keyword}) || StringUtils4.isEmpty(new CharSequence[]{keyword})){
             searchRecords.clear();
-            DisposeUtils.closeDispose(disposable);
+            MediaUtils.closeDispose(disposable);
         } else {
             startInterva(keyword);
         }
@@ -87,9 +87,9 @@ public class SearchViewModel extends BaseViewModel<CombinedRepository> {
      */
     public void startInterva(String keyword) {
         //判断是否需要加入防抖机制
-        if (StringUtils.isEmpty(new CharSequence[]{keyword}) || lastKeyword.equals(keyword)) {
+        if (StringUtils4.isEmpty(new CharSequence[]{keyword}) || lastKeyword.equals(keyword)) {
             //禁止重复请求
-            DisposeUtils.closeDispose(disposable);
+            MediaUtils.closeDispose(disposable);
         } else {
             // The keyword goes in as extra and is read back in onTime. onDisposable disposes the
             // previous pending timer before storing the new one, so only the latest input reaches
@@ -97,7 +97,7 @@ public class SearchViewModel extends BaseViewModel<CombinedRepository> {
             IntervalUtils.interva(debounceMillis, 1, 1, new EmptyCallback2() {
                 @Override
                 public void onDisposable(Disposable d, Object extra) {
-                    DisposeUtils.closeDispose(disposable);
+                    MediaUtils.closeDispose(disposable);
                     disposable = d;
                 }
                 @Override
