@@ -41,7 +41,7 @@ public class ChatInputBinding extends DialogCommentReleaseBinding {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(ChatInputBinding.this.inputEdit);
-            CommentReleaseViewModel commentReleaseViewModel = ChatInputBinding.this.viewModel;
+            CommentReleaseViewModel commentReleaseViewModel = ChatInputBinding.this.mViewModel;
             if (commentReleaseViewModel != null) {
                 ObservableField<String> observableField = commentReleaseViewModel.inputMsg;
                 if (observableField != null) {
@@ -94,7 +94,7 @@ public class ChatInputBinding extends DialogCommentReleaseBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CommentReleaseViewModel commentReleaseViewModel = this.viewModel;
+        CommentReleaseViewModel commentReleaseViewModel = this.mViewModel;
         // 15 covers every bit (1, 2, 4, 8). With none set, all locals keep their empty defaults.
         if ((15 & j) != 0) {
             // 13 = hint (1) + viewModel (4) + full (8). Registration is redone here so that
@@ -121,7 +121,7 @@ public class ChatInputBinding extends DialogCommentReleaseBinding {
                 ObservableField<String> observableField = commentReleaseViewModel != null ? commentReleaseViewModel.inputMsg : null;
                 updateRegistration(1, observableField);
                 str2 = observableField != null ? observableField.get() : null;
-                boolean isEmpty = TextEmptyUtils.isEmpty(new CharSequence[]{str2});
+                boolean isEmpty = StringUtils4.isEmpty(new CharSequence[]{str2});
                 if (j2 != 0) {
                     if (isEmpty) {
                         j |= 32;
@@ -219,7 +219,7 @@ public class ChatInputBinding extends DialogCommentReleaseBinding {
 
     @Override
     public void setViewModel(@Nullable CommentReleaseViewModel commentReleaseViewModel) {
-        this.viewModel = commentReleaseViewModel;
+        this.mViewModel = commentReleaseViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -96,14 +96,14 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
 
     @Override
     public void setIsShow(@Nullable java.lang.Boolean isShow) {
-        this.isShow = isShow;
+        this.mIsShow = isShow;
     }
     @Override
     public void setEntity(@Nullable app2.jalsania.common.entity.circle.CircleListEntity entity) {
         // Registration moves the observer to the new entity; with null, the old entity is no
         // longer observed.
         updateRegistration(0, entity);
-        this.entity = entity;
+        this.mEntity = entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
-        this.onClickListener = onClicklistener;
+        this.mOnClickListener = onClicklistener;
         synchronized(this) {
             // 0x4 falls only within masks 0x1d and 0x15, so just the click handler is rebound.
             mDirtyFlags |= 0x4L;
@@ -160,8 +160,8 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CircleListEntity entity = this.entity;
-        ConditionalTask onClickListener = this.onClickListener;
+        CircleListEntity entity = this.mEntity;
+        ConditionalTask onClickListener = this.mOnClickListener;
         java.lang.String browseCountText = null;
         java.lang.String entityName = null;
         java.lang.String entityCover = null;

@@ -45,8 +45,8 @@ public class VoiceItemBinding extends LayoutCommentGraphicVoiceBinding {
     public VoiceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[1], (LinearLayout) bindings[4],
                 (LinearLayout) bindings[0], (ProgressBar) bindings[3], (TextView) bindings[2]);
-        this.commentItem.setTag(null);
-        this.layoutDelete.setTag(null);
+        this.voiceImage.setTag(null);
+        this.leftContainer.setTag(null);
         this.progressBar.setTag(null);
         this.durationText.setTag(null);
         this.setRootTag(root);
@@ -142,7 +142,7 @@ public class VoiceItemBinding extends LayoutCommentGraphicVoiceBinding {
             if ((dirtyFlags & 9) != 0L) {
                 // 9 = 1|8, so the duration changes only with the whole entity. A null entity still
                 // yields text, formatted from 0 seconds with the closing mark appended.
-                duration = TimeUtils.secToTime(entity != null ? entity.getDuration() : 0) + "”";
+                duration = com.netease.nim.avchatkit.common.util.TimeUtil.secToTime(entity != null ? entity.getDuration() : 0) + "”";
             } else {
                 duration = null;
             }
@@ -153,7 +153,7 @@ public class VoiceItemBinding extends LayoutCommentGraphicVoiceBinding {
             voiceDrawable = null;
         }
         if ((dirtyFlags & 11) != 0L) {
-            ImageBinding.setImageDrawable(this.commentItem, voiceDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.voiceImage, voiceDrawable);
         }
         if ((dirtyFlags & 13) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.progressBar, downloading);

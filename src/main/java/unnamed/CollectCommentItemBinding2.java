@@ -101,7 +101,7 @@ public class CollectCommentItemBinding2 extends CollectCommentItemBinding {
 
     @Override
     public void setOnItemlistener(@Nullable ConditionalTask OnItemlistener) {
-        this.onItemlistener = OnItemlistener;
+        this.onItemListener = OnItemlistener;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -197,7 +197,7 @@ public class CollectCommentItemBinding2 extends CollectCommentItemBinding {
         app2.jalsania.common.entity.collectcomment.CollectCommentEntity entity = this.entity;
         int entityPraiseCount1 = 0;
         ConditionalTask onClickListener = this.onClickListener;
-        ConditionalTask onItemlistener = this.onItemlistener;
+        ConditionalTask onItemlistener = this.onItemListener;
         ConditionalTask onPraiseListener = this.onPraiseListener;
         java.lang.String stringFormatEntityDoctorNameEntityDoctorNation = null;
         java.lang.String entityContent = null;
@@ -232,9 +232,9 @@ public class CollectCommentItemBinding2 extends CollectCommentItemBinding {
                 // read CourseTextUtils.getAppTime3(entity.addTime)
                 appTime3EntityAddTime = CourseTextUtils.getAppTime3(entityAddTime);
                 // read OrderDisplayUtil.getAnonymityHead(entity.anonymityFlag, entity.doctorHead)
-                entityDoctorHead1 = OrderDisplayUtil.getAnonymityHead(entityAnonymityFlag, entityDoctorHead);
+                entityDoctorHead1 = OrderDisplayUtils.getAnonymityHead(entityAnonymityFlag, entityDoctorHead);
                 // read OrderDisplayUtil.getAnonymityName(entity.anonymityFlag, entity.anonymityName, entity.doctorName)
-                stringFormatEntityDoctorNameEntityDoctorNation = OrderDisplayUtil.getAnonymityName(entityAnonymityFlag, entityAnonymityName, entityDoctorName);
+                stringFormatEntityDoctorNameEntityDoctorNation = OrderDisplayUtils.getAnonymityName(entityAnonymityFlag, entityAnonymityName, entityDoctorName);
             }
             // 0x51 is 64|16|1. With a null entity isPraise stays false, which selects the
             // unpraised icon.

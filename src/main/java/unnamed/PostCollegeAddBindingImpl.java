@@ -87,7 +87,7 @@ public class PostCollegeAddBindingImpl extends ItemSearchResultBinding  {
 
     @Override
     public void setEntity(@Nullable java.lang.String Entity) {
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class PostCollegeAddBindingImpl extends ItemSearchResultBinding  {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.mOnClicklistener = OnClicklistener;
+        this.onClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,8 +118,8 @@ public class PostCollegeAddBindingImpl extends ItemSearchResultBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String entity = mEntity;
-        ConditionalTask onClicklistener = mOnClicklistener;
+        java.lang.String entity = this.entity;
+        ConditionalTask onClicklistener = this.onClicklistener;
 
         // 0x5 means the entity changed (0x1) or a full invalidate happened (0x4). A listener-only
         // change (0x2) leaves the text alone.

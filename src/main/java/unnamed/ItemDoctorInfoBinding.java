@@ -62,8 +62,8 @@ public class ItemDoctorInfoBinding extends CircleDoctorItemBinding {
         }
 
 
-        DoctorInfoEntity entity = this.entity;
-        ConditionalTask onClickListener = this.onClickListener;
+        DoctorInfoEntity entity = this.mEntity;
+        ConditionalTask onClickListener = this.mOnClicklistener;
 
         long temp = (dirty & 7);
         headEmpty = false;
@@ -151,7 +151,7 @@ public class ItemDoctorInfoBinding extends CircleDoctorItemBinding {
         // Registration comes before the assignment, so field changes are observed on the new
         // entity rather than the old one.
         updateRegistration(0, entity);
-        this.entity = entity;
+        this.mEntity = entity;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -162,7 +162,7 @@ public class ItemDoctorInfoBinding extends CircleDoctorItemBinding {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
-        this.onClickListener = onClicklistener;
+        this.mOnClicklistener = onClicklistener;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
