@@ -61,9 +61,9 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
             _dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PraiseEntity entity = this.entity;
-        ConditionalTask onpraiseHeadCommand = this.onpraiseHeadCommand;
-        ConditionalTask onClick = this.onClick;
+        PraiseEntity entity = this.mEntity;
+        ConditionalTask onpraiseHeadCommand = this.mOnpraiseHeadCommand;
+        ConditionalTask onClick = this.mOnClick;
         String entityPraiseType = null;
         String entityNickname = null;
         String entityPicture = null;
@@ -154,7 +154,7 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
 
     @Override
     public void setEntity(@Nullable PraiseEntity Entity) {
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -164,7 +164,7 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
 
     @Override
     public void setOnClick(@Nullable ConditionalTask OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -174,7 +174,7 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
 
     @Override
     public void setOnpraiseHeadCommand(@Nullable ConditionalTask OnpraiseHeadCommand) {
-        this.onpraiseHeadCommand = OnpraiseHeadCommand;
+        this.mOnpraiseHeadCommand = OnpraiseHeadCommand;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

@@ -97,7 +97,7 @@ public class CourseForumItemBinding2 extends ForumLabelBinding {
 
     @Override
     public void setOnForumClicklistener(@Nullable ConditionalTask OnForumClicklistener) {
-        this.onForumClickListener = OnForumClicklistener;
+        this.mOnForumClicklistener = OnForumClicklistener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class CourseForumItemBinding2 extends ForumLabelBinding {
     }
     @Override
     public void setIsShow(@Nullable Boolean IsShow) {
-        this.isShow = IsShow;
+        this.mIsShow = IsShow;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class CourseForumItemBinding2 extends ForumLabelBinding {
     }
     @Override
     public void setEntity(@Nullable app2.jalsania.common.entity.coursev2.CourseV2Entity Entity) {
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -135,10 +135,10 @@ public class CourseForumItemBinding2 extends ForumLabelBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ConditionalTask onForumClicklistener = this.onForumClickListener;
-        java.lang.Boolean isShow = this.isShow;
+        ConditionalTask onForumClicklistener = this.mOnForumClicklistener;
+        java.lang.Boolean isShow = this.mIsShow;
         boolean isShowBooleanUnboxIsShow = false;
-        app2.jalsania.common.entity.coursev2.CourseV2Entity entity = this.entity;
+        app2.jalsania.common.entity.coursev2.CourseV2Entity entity = this.mEntity;
         java.lang.String entityForumIcon = null;
         boolean commCoreUtilsStrUtilsIsEmptyEntityForumName = false;
         boolean entityForumNameCommCoreUtilsStrUtilsIsEmptyEntityForumName = false;
@@ -163,7 +163,7 @@ public class CourseForumItemBinding2 extends ForumLabelBinding {
                             entityForumName = entity.getForumName();
                         }
                         // read StrUtils.isEmpty(entity.forumName)
-                        commCoreUtilsStrUtilsIsEmptyEntityForumName = StrUtils.isEmpty(new CharSequence[]{entityForumName});
+                        commCoreUtilsStrUtilsIsEmptyEntityForumName = StringUtils4.isEmpty(new CharSequence[]{entityForumName});
                         // read !StrUtils.isEmpty(entity.forumName)
                         entityForumNameCommCoreUtilsStrUtilsIsEmptyEntityForumName = !commCoreUtilsStrUtilsIsEmptyEntityForumName;
                     if((dirtyFlags & 0xeL) != 0) {

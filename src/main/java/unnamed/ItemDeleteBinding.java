@@ -84,7 +84,7 @@ public class ItemDeleteBinding extends ItemListLabelSelectBinding {
 
     @Override
     public void setOnDeleteClicklistener(@Nullable ConditionalTask OnDeleteClicklistener) {
-        this.mOnDeleteClicklistener = OnDeleteClicklistener;
+        this.onDeleteClicklistener = OnDeleteClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -95,7 +95,7 @@ public class ItemDeleteBinding extends ItemListLabelSelectBinding {
     public void setEntity(@Nullable Item Entity) {
         // Registers the entity as observed field 0, so its property changes reach onFieldChange.
         updateRegistration(0, Entity);
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,9 +138,9 @@ public class ItemDeleteBinding extends ItemListLabelSelectBinding {
             // the next pass instead of being lost.
             mDirtyFlags = 0;
         }
-        ConditionalTask onDeleteClicklistener = mOnDeleteClicklistener;
+        ConditionalTask onDeleteClicklistener = this.onDeleteClicklistener;
         java.lang.String entityName = null;
-        Item entity = mEntity;
+        Item entity = this.entity;
 
         // Masks combine flags, e.g. 0xd = entity 0x1 + name 0x4 + invalidate 0x8, and 0xb = entity
         // + listener 0x2 + invalidate.
@@ -153,7 +153,7 @@ public class ItemDeleteBinding extends ItemListLabelSelectBinding {
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingMethods.xm_showMsg(this.imageView, entity);
+            ViewBindingAdapters.xm_showMsg(this.imageView, entity);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             ClickBindingAdapter.onClickCommand(this.imageView, onDeleteClicklistener, false, entity);

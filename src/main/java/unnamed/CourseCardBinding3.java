@@ -80,10 +80,10 @@ public class CourseCardBinding3 extends ItemCollegeCourseBinding {
         this.viewCountView.setTag(null);
         this.nameText.setTag(null);
         this.coverImage.setTag(null);
-        this.titleView.setTag(null);
-        this.moneyView.setTag(null);
+        this.studentsText.setTag(null);
+        this.priceText.setTag(null);
         this.levelText.setTag(null);
-        this.dateView.setTag(null);
+        this.durationText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -290,11 +290,11 @@ public class CourseCardBinding3 extends ItemCollegeCourseBinding {
             ViewBindingAdapters.xm_showMsg(this.viewCountView, showPeopleCount);
             TextViewBindingAdapter.setText(this.nameText, entityGetPublisherName);
             ImageBindingAdapters.setImageUri(this.coverImage, entityGetListPictureUrl, null, false, 5, null, false, false, false, false, false);
-            TextViewBindingAdapter.setText(this.titleView, entityGetTitle);
-            TextViewBindingAdapter.setText(this.moneyView, priceToString);
+            TextViewBindingAdapter.setText(this.studentsText, entityGetTitle);
+            TextViewBindingAdapter.setText(this.priceText, priceToString);
             TextViewBindingAdapter.setText(this.levelText, doctorTechnicalTitle);
-            ViewBindingAdapters.xm_showMsg(this.dateView, isWaitLive);
-            TextViewBindingAdapter.setText(this.dateView, liveTimeText);
+            ViewBindingAdapters.xm_showMsg(this.durationText, isWaitLive);
+            TextViewBindingAdapter.setText(this.durationText, liveTimeText);
         }
         // isShow goes to the forum label include. The living label's visibility comes from
         // checkCourseing instead.

@@ -93,14 +93,14 @@ public class DoctorInfoBinding3 extends ItemSearchResultDoctorBinding {
 
     @Override
     public void setHeadClick(@Nullable ConditionalTask HeadClick) {
-        this.mHeadClick = HeadClick;
+        this.headClick = HeadClick;
     }
     @Override
     public void setEntity(@Nullable DoctorInfoEntity Entity) {
         // Registers the entity in slot 0, so its change events reach onFieldChange with
         // localFieldId 0.
         updateRegistration(0, Entity);
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class DoctorInfoBinding3 extends ItemSearchResultDoctorBinding {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.mOnClicklistener = OnClicklistener;
+        this.onClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -144,11 +144,11 @@ public class DoctorInfoBinding3 extends ItemSearchResultDoctorBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DoctorInfoEntity entity = mEntity;
+        DoctorInfoEntity entity = this.entity;
         String EntityHospitalName = null;
         String EntityName = null;
         String EntityHead = null;
-        ConditionalTask onClicklistener = mOnClicklistener;
+        ConditionalTask onClicklistener = this.onClicklistener;
 
         if ((dirtyFlags & 0xdL) != 0) {
             // 0x9 means entity or full rebind. A change only to the listener leaves these values

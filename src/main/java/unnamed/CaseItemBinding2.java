@@ -47,7 +47,7 @@ public class CaseItemBinding2 extends ItemListCaseHorizontalBinding {
             , (TextView) bindings[4]
             , (TextView) bindings[2]
             );
-        this.coverImage.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
@@ -98,7 +98,7 @@ public class CaseItemBinding2 extends ItemListCaseHorizontalBinding {
         // Registers before assigning, so property changes on the new entity reach onChangeEntity
         // and the previous entity stops being observed.
         updateRegistration(0, entity);
-        this.entity = entity;
+        this.mEntity = entity;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class CaseItemBinding2 extends ItemListCaseHorizontalBinding {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
-        this.onClickListener = onClicklistener;
+        this.mOnclicklistener = onClicklistener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -151,8 +151,8 @@ public class CaseItemBinding2 extends ItemListCaseHorizontalBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CaseEntity entity = this.entity;
-        ConditionalTask onClickListener = this.onClickListener;
+        CaseEntity entity = this.mEntity;
+        ConditionalTask onClickListener = this.mOnclicklistener;
         String entityPictureUrl;
         int statusTextColor;
         String readCountString;
@@ -186,7 +186,7 @@ public class CaseItemBinding2 extends ItemListCaseHorizontalBinding {
                     entityCommentCount = 0;
                     entityTitle = null;
                 }
-                caseStatusName = ProductUtils.getCaseStatusName(entityCasesStatus);
+                caseStatusName = DoctorDataUtils.getCaseStatusName(entityCasesStatus);
                 addTimeString = CourseTextUtils.getAppTime(entityAddTime);
                 praiseCountString = CourseTextUtils.getNumString(entityPraiseCount);
                 commentCountString = CourseTextUtils.getNumString(entityCommentCount);
@@ -234,7 +234,7 @@ public class CaseItemBinding2 extends ItemListCaseHorizontalBinding {
         // passed as the command argument.
         long clickFlags = dirtyFlags & 0xbL;
         if ((dirtyFlags & 0x9L) != 0) {
-            ImageBindingAdapters.setImageUri(this.coverImage, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.imageView, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.titleText, commentCountString);
             TextViewBindingAdapter.setText(this.priceText, praiseCountString);
             TextViewBindingAdapter.setText(this.areaText, caseStatusName);
