@@ -71,7 +71,7 @@ public class ActivityItemBinding extends ItemListActivityBinding  {
     public void setEntity(@Nullable ActivityEntity Entity) {
         // The field is written before its dirty bit is set. A pass that sees the bit therefore
         // also reads the new value.
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class ActivityItemBinding extends ItemListActivityBinding  {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.mOnClicklistener = OnClicklistener;
+        this.onClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -89,7 +89,7 @@ public class ActivityItemBinding extends ItemListActivityBinding  {
     }
     @Override
     public void setIsRoundBg(@Nullable Boolean IsRoundBg) {
-        this.mIsRoundBg = IsRoundBg;
+        this.isRoundBg = IsRoundBg;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -111,10 +111,10 @@ public class ActivityItemBinding extends ItemListActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActivityEntity entity = mEntity;
+        ActivityEntity entity = this.entity;
 
-        ConditionalTask OnClicklistener = mOnClicklistener;
-        Boolean IsRoundBg = mIsRoundBg;
+        ConditionalTask OnClicklistener = this.onClicklistener;
+        Boolean IsRoundBg = this.isRoundBg;
 
         // These defaults stay in place when the entity is null, so views receive null text and a
         // false status.

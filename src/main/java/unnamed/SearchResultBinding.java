@@ -97,12 +97,12 @@ public class SearchResultBinding extends FragmentSearchCourseSmRvBinding  {
 
     @Override
     public void setListener(@Nullable RefreshStateProvider Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
     }
 
     @Override
     public void setViewModel(@Nullable CourseSearchViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -145,9 +145,9 @@ public class SearchResultBinding extends FragmentSearchCourseSmRvBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CourseSearchViewModel vm = this.viewModel;
+        CourseSearchViewModel vm = this.mViewModel;
         RefreshStateProvider viewModelRefresh = null;
-        BindingConsumer viewModelClickFilt = null;
+        ConditionalTask viewModelClickFilt = null;
 
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -128,7 +128,7 @@ public class CommentPushBinding extends ItemPushCommentBinding {
 
     @Override
     public void setEntity(@Nullable CommentPushEntity Entity) {
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class CommentPushBinding extends ItemPushCommentBinding {
     }
     @Override
     public void setOnClickHead(@Nullable ConditionalTask OnClickHead) {
-        this.mOnClickHead = OnClickHead;
+        this.onClickHead = OnClickHead;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -146,7 +146,7 @@ public class CommentPushBinding extends ItemPushCommentBinding {
     }
     @Override
     public void setOnClick(@Nullable ConditionalTask OnClick) {
-        this.mOnClick = OnClick;
+        this.onClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -174,13 +174,13 @@ public class CommentPushBinding extends ItemPushCommentBinding {
         String entityAnonymityFlag = null;
         String entityPicture = null;
         String entityTitle = null;
-        ConditionalTask onClickHead = mOnClickHead;
+        ConditionalTask onClickHead = this.onClickHead;
         String stringForYMDHMToString = null;
-        CommentPushEntity entity = mEntity;
+        CommentPushEntity entity = this.entity;
         String entityAnonymityNickname = null;
         String entityNickname = null;
         String entityHead = null;
-        ConditionalTask onClick = mOnClick;
+        ConditionalTask onClick = this.onClick;
         String entitySummary = null;
         String entityTime = null;
         String shownNickname = null;
@@ -200,7 +200,7 @@ public class CommentPushBinding extends ItemPushCommentBinding {
                 // Comparing from the literal side gives false for a null flag, including when
                 // entity is null, so that case shows the regular nickname and head.
                 entityAnonymityFlagAnonymity = "anonymity".equals(entityAnonymityFlag);
-                stringForYMDHMToString = TimeUtils.getTimeStringForYMDHM(entityTime);
+                stringForYMDHMToString = DateUtils.getTimeStringForYMDHM(entityTime);
                 // mark which of the anonymous or regular entity values are needed below
                 if (entityAnonymityFlagAnonymity) {
                     // These bits go only into the local copy and affect only this pass.
@@ -226,7 +226,7 @@ public class CommentPushBinding extends ItemPushCommentBinding {
             // For anonymous comments headImageSource is a Drawable, otherwise the head string, so
             // the adapter receives either type.
             headImageSource = entityAnonymityFlagAnonymity
-                    ? DrawableLoader.getDrawable(this.headImage.getContext(), R.drawable.img_default_headface)
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.headImage.getContext(), R.drawable.img_default_headface)
                     : entityHead;
         }
         // 0xb includes the entity bit because the entity is passed to the click command. A new
