@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 /**
  * Scroll helpers for list decorations.
  */
@@ -12,5 +14,10 @@ public class ScrollUtils {
      */
     public static float getTranslationY(View view) {
         return view.getTranslationY();
+    }
+
+    /** Turns nested scrolling of the view on or off, so an outer scroller takes the drag. */
+    public static void setNestedScrollingEnabled(View view, boolean enabled) {
+        ViewCompat.setNestedScrollingEnabled(view, enabled);
     }
 }

@@ -164,8 +164,8 @@ public class ReleaseLiteratureActivity extends BaseActivity<ActivityReleaseLiter
             // Both branches first copy the editor's HTML and file list into the view model, so
             // save and release see the current text. true saves locally and false releases.
             ReleaseLocalEntity releaseLocalEntity = new ReleaseLocalEntity();
-            releaseLocalEntity.setContent(HyperTextLoader.getRichEditHtmlData(binding.editor));
-            releaseLocalEntity.setPictureUrlList(HyperTextLoader.getEditFileData(binding.editor));
+            releaseLocalEntity.setContent(HtmlUtils.getRichEditHtmlData(binding.editor));
+            releaseLocalEntity.setPictureUrlList(HtmlUtils.getEditFileData(binding.editor));
             viewModel.setHyperData(releaseLocalEntity);
             if (isSave) {
                 viewModel.saveLocalLiteratureDetailsEntity();
@@ -229,7 +229,7 @@ public class ReleaseLiteratureActivity extends BaseActivity<ActivityReleaseLiter
      */
     public final void initRichEditor() {
         //初始化编辑器图片加载方式
-        HyperTextLoader.setOnHyperListener(binding.editor, mActivity);
+        HtmlUtils.setOnHyperListener(binding.editor, mActivity);
         //初始化编辑器数据改变监听
         binding.editor.setOnHyperChangeListener(new OnHyperChangeListener() {
             @Override
@@ -245,7 +245,7 @@ public class ReleaseLiteratureActivity extends BaseActivity<ActivityReleaseLiter
             @Override
             public void run() {
                 String data = viewModel.literatureDetails.get().getContent();
-                HyperTextLoader.showDataSync(mActivity, binding.editor, data);
+                HtmlUtils.showDataSync(mActivity, binding.editor, data);
             }
         }, 300);
     }

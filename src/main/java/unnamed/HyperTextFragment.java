@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
  * Shows hyper text with an optional watermark and sensitive-picture list. With fullText, content
  * taller than 300dp is clamped and an expand button is shown.
  */
-public class HyperTextFragment extends BaseFragment<HyperTextBinding, ToolbarViewModel> {
+public class HyperTextFragment extends BaseFragment<FragmentHyperTextBinding, ToolbarViewModel> {
 
     public String hyperText;
     public WatermarkEntity watermark;
@@ -148,7 +148,7 @@ public class HyperTextFragment extends BaseFragment<HyperTextBinding, ToolbarVie
         binding.hyperTextView.setSensitivePictureList(sensitiveWords);
         binding.hyperTextView.setWatermarkEntity(watermark);
 
-        HyperTextLoader.showDataSync(getViewLifecycleOwner(), binding.hyperTextView,
+        HtmlUtils.showDataSync(getViewLifecycleOwner(), binding.hyperTextView,
                 hyperText, new ConditionalTask(new BindingAction() {
 
                     @Override
@@ -199,6 +199,6 @@ public class HyperTextFragment extends BaseFragment<HyperTextBinding, ToolbarVie
                 }));
 
         // Registered after showDataSync, separately from the load callback.
-        HyperTextLoader.setOnHyperListener(binding.hyperTextView, getContext(), hyperText, watermark);
+        HtmlUtils.setOnHyperListener(binding.hyperTextView, getContext(), hyperText, watermark);
     }
 }
