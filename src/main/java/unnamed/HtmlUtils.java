@@ -314,6 +314,17 @@ public class HtmlUtils {
         }
     }
 
+    /** The text pieces of the HTML, in order (the text between its pictures and videos). */
+    public static List<String> getTvLists(String html) {
+        List<String> list = new ArrayList<>();
+        for (HyperEditData data : parseHtml(html)) {
+            if (data.getType() == null) {
+                list.add(data.getInputStr().toString());
+            }
+        }
+        return list;
+    }
+
     /** Puts the HTML into the editor, replacing what it held, unless the owner is already gone. */
     public static void showDataSync(LifecycleOwner owner, HyperTextEditor editor, String html) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {

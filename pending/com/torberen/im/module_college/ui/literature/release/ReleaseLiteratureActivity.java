@@ -34,7 +34,7 @@ import unnamed.BindingConsumer;
 import unnamed.BR;
 import unnamed.BundleKeys;
 import unnamed.CourseSearchDialog;
-import unnamed.HyperTextLoader;
+import unnamed.HtmlUtils;
 import unnamed.OnHyperChangeListener;
 import unnamed.MediaUtils;
 import unnamed.SpannableBuilder;
