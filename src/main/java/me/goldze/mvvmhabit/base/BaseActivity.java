@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.ethanhua.skeleton.Skeleton;
@@ -25,6 +27,7 @@ import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.kingja.loadsir.core.Transport;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -37,6 +40,7 @@ import me.goldze.mvvmhabit.loadsir.ErrorCallback;
 import me.goldze.mvvmhabit.loadsir.LoadingCallback;
 import me.goldze.mvvmhabit.loadsir.TimeoutCallback;
 
+import unnamed.DemoViewModel;
 import unnamed.CommonDialog;
 import unnamed.InfoDialog;
 import unnamed.KeyValuePair;
@@ -166,11 +170,32 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     public <T extends ViewModel> T createViewModel(FragmentActivity activity, Class<T> cls) {
-        return new ViewModelProvider(activity).get(cls);
+        return provide(activity, cls);
     }
 
     public <T extends ViewModel> T createViewModel(Fragment fragment, Class<T> cls) {
-        return new ViewModelProvider(fragment).get(cls);
+        return provide(fragment, cls);
+    }
+
+    /**
+     * The owner's default factory builds a view model with an (Application) or no-argument
+     * constructor; one that only takes (Application, owner, Bundle, repository) is built by
+     * DemoViewModel's initializer.
+     */
+    static <T extends ViewModel> T provide(ViewModelStoreOwner owner, Class<T> cls) {
+        boolean repositoryOnly = false;
+        for (Constructor<?> constructor : cls.getConstructors()) {
+            Class<?>[] types = constructor.getParameterTypes();
+            if (types.length <= 1) {
+                return new ViewModelProvider(owner).get(cls);
+            }
+            repositoryOnly |= types.length == 4 && types[2] == Bundle.class;
+        }
+        if (!repositoryOnly) {
+            return new ViewModelProvider(owner).get(cls);
+        }
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(cls);
+        return new ViewModelProvider(owner, ViewModelProvider.Factory.from(initializer)).get(cls);
     }
 
     /**

@@ -173,11 +173,11 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     public <T extends ViewModel> T createViewModel(Fragment fragment, Class<T> cls) {
-        return new ViewModelProvider(fragment).get(cls);
+        return BaseActivity.provide(fragment, cls);
     }
 
     public <T extends ViewModel> T createViewModel(FragmentActivity activity, Class<T> cls) {
-        return new ViewModelProvider(activity).get(cls);
+        return BaseActivity.provide(activity, cls);
     }
 
     /**

@@ -19,7 +19,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.torberen.im.module_question.ui.urgenthelp.details.UrgentHelpDetailsViewModel;
+
 import me.goldze.mvvmhabit.ui.empty.DetailDeleteNullActivity;
+import stubserver.TestBackend;
+import unnamed.CombinedRepository;
 import unnamed.BundleKeys;
 import unnamed.MediaUtils;
 import unnamed.ToolbarViewModel;
@@ -89,6 +93,16 @@ public class BaseActivityRulesTest {
         assertEquals(Arrays.asList("initParam", "initContentView", "initVariableId",
                 "initComponents", "initViewObservable", "initData"), activity.steps);
         assertTrue(activity.boundAtComponents);
+    }
+
+    /** A view model that only takes (Application, owner, Bundle, repository), as the urgent-help details make it. */
+    @Test
+    public void createViewModelBuildsARepositoryViewModel() throws Exception {
+        // The repository builds the app's one HTTP client: the run's stand-in comes first.
+        TestBackend.url();
+        DetailDeleteNullActivity activity = Robolectric.buildActivity(DetailDeleteNullActivity.class).setup().get();
+        UrgentHelpDetailsViewModel viewModel = activity.createViewModel(activity, UrgentHelpDetailsViewModel.class);
+        assertTrue(viewModel.model instanceof CombinedRepository);
     }
 
     @Test
