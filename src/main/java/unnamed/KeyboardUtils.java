@@ -14,11 +14,7 @@ public class KeyboardUtils {
 
     /** Focuses the input and shows the keyboard for it. */
     public static void open(EditText editText) {
-        editText.requestFocus();
-        InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
-        }
+        KeyboardUtils2.showKeyboard(editText.getContext(), editText);
         open = true;
     }
 

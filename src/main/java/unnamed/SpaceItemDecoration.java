@@ -10,9 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * An even gap (in dp) between a list's items: between the rows and, in a grid, between the
- * columns. With includeEdge the outer edges get the same gap too.
+ * columns, as GridSpacingItemDecoration lays them out; in a horizontal list, between the items.
+ * With includeEdge the outer edges get the same gap too.
  */
-public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
+public class SpaceItemDecoration extends GridSpacingItemDecoration {
 
     private final int space;
     private final boolean includeEdge;
@@ -22,35 +23,25 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     public SpaceItemDecoration(int spaceDp, boolean includeEdge) {
+        super(spaceDp, includeEdge);
         this.space = Math.round(spaceDp * Resources.getSystem().getDisplayMetrics().density);
         this.includeEdge = includeEdge;
     }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        RecyclerView.LayoutManager manager = parent.getLayoutManager();
+        boolean horizontal = !(manager instanceof GridLayoutManager) && manager instanceof LinearLayoutManager
+                && ((LinearLayoutManager) manager).getOrientation() == RecyclerView.HORIZONTAL;
+        if (!horizontal) {
+            super.getItemOffsets(outRect, view, parent, state);
+            return;
+        }
         int position = parent.getChildAdapterPosition(view);
         if (position == RecyclerView.NO_POSITION) {
             return;
         }
-        RecyclerView.LayoutManager manager = parent.getLayoutManager();
-        int spanCount = manager instanceof GridLayoutManager ? ((GridLayoutManager) manager).getSpanCount() : 1;
-        boolean horizontal = !(manager instanceof GridLayoutManager) && manager instanceof LinearLayoutManager
-                && ((LinearLayoutManager) manager).getOrientation() == RecyclerView.HORIZONTAL;
-        if (horizontal) {
-            outRect.left = position == 0 && !includeEdge ? 0 : space;
-            outRect.right = includeEdge && position == state.getItemCount() - 1 ? space : 0;
-            return;
-        }
-        int column = position % spanCount;
-        if (includeEdge) {
-            outRect.left = space - column * space / spanCount;
-            outRect.right = (column + 1) * space / spanCount;
-            outRect.top = position < spanCount ? space : 0;
-            outRect.bottom = space;
-        } else {
-            outRect.left = column * space / spanCount;
-            outRect.right = space - (column + 1) * space / spanCount;
-            outRect.top = position < spanCount ? 0 : space;
-        }
+        outRect.left = position == 0 && !includeEdge ? 0 : space;
+        outRect.right = includeEdge && position == state.getItemCount() - 1 ? space : 0;
     }
 }

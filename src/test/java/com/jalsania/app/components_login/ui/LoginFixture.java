@@ -1,8 +1,5 @@
 package com.jalsania.app.components_login.ui;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -28,6 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import app2.jalsania.common.entity.user.User;
 import com.jalsania.app.components_login.R;
+import app2.jalsania.com.ui.college.CollegeFixture;
 import stubserver.TestBackend;
 import unnamed.ActivityHelper;
 import unnamed.AppNavigator;
@@ -90,11 +88,7 @@ public final class LoginFixture {
 
     /** Runs the main looper until the condition holds (10 s at most). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        CollegeFixture.waitFor(condition);
     }
 
     /** The last SMS code the stand-in sent to the phone. */
