@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import app2.jalsania.common.entity.course.CourseResourceListBean;

@@ -167,7 +167,7 @@ public class GroupOrganizationHelper {
                         // An effectively final copy is needed so the anonymous callback below can
                         // capture it.
                         ConditionalTask finalAction = action;
-                        showInfoDialog(viewModel, title, button, new ConditionalTask<>(new o30<Boolean>() {
+                        showInfoDialog(viewModel, title, button, new ConditionalTask<>(new ValueCallback2<Boolean>() {
                             @Override
                             public void call(Boolean isConfirm) {
                                 // The page opens only on confirm, but the listener is told either

@@ -36,8 +36,8 @@ public class HomeCourseGridViewModel extends BaseHomeProvider<List<CourseV2Entit
     }
 
     @Override
-    public void bindViewHolder(CollegeHomeBaseRvBinding binding, HomeBaseEntity section, List<CourseV2Entity> data) {
-        super.bindViewHolder(binding, section, data);
+    public void bindData(CollegeHomeBaseRvBinding binding, HomeBaseEntity section, List<CourseV2Entity> data) {
+        super.bindData(binding, section, data);
         //标题视图设置边距
         binding.subtitleView.setPadding(0, spacing, 0, spacing);
         binding.countView.setPadding(0, spacing, 0, spacing);
@@ -58,7 +58,7 @@ public class HomeCourseGridViewModel extends BaseHomeProvider<List<CourseV2Entit
         // A new item binding is built on each call. A click opens the course details for the
         // entity's id.
         ItemBinding itemBinding = ItemBinding.of(BR.docCommentItem, R.layout.item_list_product_hot);
-        itemBinding.bindExtra(BR.itemClick, new ConditionalTask<>(new o30<CourseV2Entity>() {
+        itemBinding.bindExtra(BR.itemClick, new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity entity) {
                 Navigator.getIntance().startCourseInfoActivity(getContext(), entity.getId());

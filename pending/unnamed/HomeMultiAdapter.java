@@ -24,7 +24,7 @@ public class HomeMultiAdapter extends BaseProviderMultiAdapter<HomeBaseEntity> {
 
         addItemProvider(new BlankItemProvider());
         // Empty override: clicks on college banners do nothing in this adapter.
-        addItemProvider(new CollegeBannerProvider() {
+        addItemProvider(new BannerItemProvider() {
             @Override
             public void bannerClick(BannerEntity entity) {
 
@@ -37,7 +37,7 @@ public class HomeMultiAdapter extends BaseProviderMultiAdapter<HomeBaseEntity> {
             }
         });
 
-        addItemProvider(new ProductItemPresenter(viewModel));
+        addItemProvider(new ProductListProvider(viewModel));
         //功能入口
         addItemProvider(new FunctionEntryProvider(viewModel) {
             @Override
@@ -54,7 +54,7 @@ public class HomeMultiAdapter extends BaseProviderMultiAdapter<HomeBaseEntity> {
     }
 
     @Override
-    public int d(@NonNull List<? extends HomeBaseEntity> data, int position) {
+    public int getItemType(@NonNull List<? extends HomeBaseEntity> data, int position) {
         //根据position获取类型
         String indexModuleType = data.get(position).getIndexModuleType();
         // A switch on a null String throws NullPointerException, so every item needs a non-null

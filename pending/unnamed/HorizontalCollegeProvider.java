@@ -27,7 +27,7 @@ public abstract class HorizontalCollegeProvider extends BaseHomeProvider<List<It
     }
 
     @Override
-    public void bindData(ItemViewHolder holder, HomeBaseEntity homeItem, List<Item> data) {
+    public void bindData(CollegeHomeBaseRvBinding holder, HomeBaseEntity homeItem, List<Item> data) {
         super.bindData(holder, homeItem, data);
         // A new horizontal layout manager is set on every bind and replaces the previous one.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -89,7 +89,7 @@ public abstract class HorizontalCollegeProvider extends BaseHomeProvider<List<It
     public abstract void onItemClick(Item item);
 
     @Override
-    public void onMoreClick(ItemViewHolder holder, HomeBaseEntity homeItem) {
+    public void onMoreClick(CollegeHomeBaseRvBinding holder, HomeBaseEntity homeItem) {
         // nothing need to do
     }
 

@@ -29,8 +29,8 @@ public class MerchantRecommendItem extends BaseHomeProvider<List<MerchantListV2E
     }
 
     @Override
-    public void bindItem(CollegeHomeBaseRvBinding binding, HomeBaseEntity item, List<MerchantListV2Entity> merchantList) {
-        super.bindItem(binding, item, merchantList);
+    public void bindData(CollegeHomeBaseRvBinding binding, HomeBaseEntity item, List<MerchantListV2Entity> merchantList) {
+        super.bindData(binding, item, merchantList);
         TextView subtitleView = binding.subtitleView;
         // This runs after super.bindItem, so it overrides that padding. Left and right padding are
         // forced to 0.

@@ -41,8 +41,8 @@ public class MerchantTextAdDelegate extends BaseHomeProvider<List<OrganizationIn
     }
 
     @Override
-    public void convert(ItemViewHolder helper, HomeBaseEntity entity, List<OrganizationIndexTextAdEntity> merchantEntityList) {
-        super.convert(helper, entity, merchantEntityList);
+    public void bindData(CollegeHomeBaseRvBinding helper, HomeBaseEntity entity, List<OrganizationIndexTextAdEntity> merchantEntityList) {
+        super.bindData(helper, entity, merchantEntityList);
         // List bottom plus content left, top and right give 12 dp on all four sides without
         // doubling at the seam.
         helper.itemList.setPadding(0, 0, 0, itemPadding);
@@ -50,7 +50,7 @@ public class MerchantTextAdDelegate extends BaseHomeProvider<List<OrganizationIn
     }
 
     @Override
-    public void onMoreClick(ItemViewHolder helper, HomeBaseEntity entity) {
+    public void onMoreClick(CollegeHomeBaseRvBinding helper, HomeBaseEntity entity) {
         // The section's own id and name are forwarded so the target screen opens on this section.
         Navigator.getIntance().startCollegeHomeIndexActivity(viewModel, VelnonixStateConstantsInterface.CollegeModuleIndexEnum.PRODUCT_TEXT_CHAIN, entity.getId(), entity.getName());
     }

@@ -72,7 +72,7 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.BaseVi
    * Reads organization.getId(), so initData must have run before the first click, or this throws
    * NullPointerException.
    */
-  public final ConditionalTask<CourseV2Entity> onCourseClick = new ConditionalTask<>(new o30<CourseV2Entity>() {
+  public final ConditionalTask<CourseV2Entity> onCourseClick = new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {
     @Override
     public void call(CourseV2Entity courseV2Entity) {
       Navigator.getIntance().startCourseInfoActivity(mViewModel, courseV2Entity.getId(), organization.getId());

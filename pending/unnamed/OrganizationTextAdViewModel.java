@@ -112,7 +112,7 @@ public class OrganizationTextAdViewModel extends ToolbarViewModel<CombinedReposi
         });
     }
 
-    public final ConditionalTask<OrganizationIndexTextAdEntity> itemClickCommand = new ConditionalTask<>(new o30<OrganizationIndexTextAdEntity>() {
+    public final ConditionalTask<OrganizationIndexTextAdEntity> itemClickCommand = new ConditionalTask<>(new ValueCallback2<OrganizationIndexTextAdEntity>() {
         @Override
         public void call(OrganizationIndexTextAdEntity entity) {
             // The ad is copied into a BannerEntity so the click goes through bannerClick; the ad

@@ -30,7 +30,7 @@ public class ProductListProvider extends HorizontalCollegeProvider {
     }
 
     @Override
-    public void initView(CollegeHomeBaseRvBinding binding, HomeBaseEntity entity, List<Item> items) {
+    public void bindData(CollegeHomeBaseRvBinding binding, HomeBaseEntity entity, List<Item> items) {
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.itemList.setLayoutManager(manager);

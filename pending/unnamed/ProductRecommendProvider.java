@@ -113,7 +113,7 @@ public class ProductRecommendProvider extends BaseItemProvider<HomeBaseEntity> {
         //创建条目类型
         ItemBinding<ProductListEntity> itemBinding =
                 ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_product);
-        itemBinding.bindExtra(BR.itemClickVar, new ConditionalTask<>(new o30<ProductListEntity>() {
+        itemBinding.bindExtra(BR.itemClickVar, new ConditionalTask<>(new ValueCallback2<ProductListEntity>() {
             @Override
             public void call(ProductListEntity value) {
                 ProductDetailsActivity.start(viewModel, value.getId());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import androidx.lifecycle.LifecycleOwner;

@@ -77,6 +77,62 @@ public class WebMallEntity implements Parcelable {
         return targetDoctorId;
     }
 
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getShare_title() {
+        return share_title;
+    }
+
+    public String getShare_content() {
+        return share_content;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
+    public String getWebUrl() {
+        return webUrl;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setApp(boolean app) {
+        this.app = app;
+    }
+
+    public void setAppVersionName(String appVersionName) {
+        this.appVersionName = appVersionName;
+    }
+
+    public void setVersionCode(int versionCode) {
+        this.versionCode = versionCode;
+    }
+
+    public String getPurchaseOrganizationType() {
+        return purchaseOrganizationType;
+    }
+
+    public boolean isApplyHeadquarters() {
+        return isApplyHeadquarters;
+    }
+
+    public String getPayOrderType() {
+        return payOrderType;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public boolean isShowShare() {
+        return showShare;
+    }
+
 
 
     @Override

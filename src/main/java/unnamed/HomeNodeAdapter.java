@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
@@ -21,9 +24,9 @@ public class HomeNodeAdapter extends BaseNodeAdapter {
     @Override
     public int getItemType(@NotNull List<? extends BaseNode> data, int position) {
         BaseNode node = data.get(position);
-        if(node instanceof HeaderItem){
+        if(node instanceof CommentParentNode){
             return 0;
-        }else if(node instanceof CommentItem){
+        }else if(node instanceof CommentChildNode){
             return 1;
         }else if(node instanceof FootItem){
             return 2;

@@ -39,11 +39,11 @@ public abstract class BannerItemProvider extends BaseItemProvider<HomeBaseEntity
         List<BannerEntity> banners = GsonUtils.fromJson(GsonUtils.toJson(item.getObject()), GsonUtils.getListType(BannerEntity.class));
         // Binding happens before the empty check, so an item with no banners still gets its
         // binding but no adapter, listener or pages.
-        CollegeHomeBannerBinding dataBinding = (CollegeHomeBannerBinding) DataBindingUtil.bind(helper.itemView);
+        BannerViewBindingBase dataBinding = (BannerViewBindingBase) DataBindingUtil.bind(helper.itemView);
         // A null or empty list returns early and leaves the banner view as it was.
         if (ListUtils.isEmpty(banners)) return;
 
-        dataBinding.bannerView.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
+        dataBinding.banner.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
             public void onPageClick(View clickedView, int position) {
                 // The position indexes the list captured for this bind call, not whatever a later
@@ -56,9 +56,9 @@ public abstract class BannerItemProvider extends BaseItemProvider<HomeBaseEntity
         });
 
         // 60 * 1000 = 60000 ms, one minute between automatic page turns.
-        dataBinding.bannerView.setInterval(60 * 1000);
-        dataBinding.bannerView.setAdapter(new BannerImageAdapter());
-        dataBinding.bannerView.create(banners);
+        dataBinding.banner.setInterval(60 * 1000);
+        dataBinding.banner.setAdapter(new BannerImageAdapter());
+        dataBinding.banner.create(banners);
     }
 
     /**
