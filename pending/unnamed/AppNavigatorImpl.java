@@ -397,12 +397,12 @@ public class AppNavigatorImpl implements AppNavigator {
 
     @Override
     public Class getPostListFragmentClass() {
-        return RecyclerListFragment.class;
+        return PostListFragment2.class;
     }
 
     @Override
     public Bundle getPostListFragmentBundle(PostListGetEntity postListGetEntity) {
-        return RecyclerListFragment.getBundle(true, postListGetEntity);
+        return PostListFragment2.getBundle(postListGetEntity, true);
     }
 
     @Override

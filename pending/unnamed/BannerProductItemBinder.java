@@ -16,7 +16,7 @@ import com.torberen.im.module_mall.builds.ProductStandardBuildEntity;
 import com.torberen.im.module_mall.enums.ProductBuyTypeEnum;
 import com.zhpan.bannerview.BannerViewHolder;
 
-public class BannerProductItemBinder implements ItemBinder {
+public class BannerProductItemBinder implements ItemBinder<BannerEntity> {
     /**
      * Volatile, so with the double-checked lock below other threads see a fully built instance.
      */

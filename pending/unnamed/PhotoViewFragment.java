@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import android.graphics.Bitmap;
 import android.graphics.PointF;
@@ -56,8 +57,8 @@ public class PhotoViewFragment extends BaseFragment<PhotoViewBinding, BaseViewMo
         int windowHeight = 0;
         int realWidth = imageSize[0];
         int realHeight = imageSize[1];
-        int srceenWidth = ScreenSizeUtils.getAppScreenWidth();
-        int srceenHeight = ScreenSizeUtils.getAppScreenHeight();
+        int srceenWidth = ScreenUtils.getAppScreenWidth();
+        int srceenHeight = ScreenUtils.getAppScreenHeight();
         // A missing or non-positive size from the URL falls back to the full screen size.
         if (realWidth > 0 && realHeight > 0) {
             windowWidth = realWidth;

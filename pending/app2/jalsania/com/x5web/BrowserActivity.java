@@ -133,7 +133,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding, Agreem
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.titleHolder.htmlContent.observe(this, content -> {
+        viewModel.titleHolder.title.observe(this, content -> {
             String html = wrapHtml(content);
             webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         });

@@ -118,7 +118,7 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoViewBinding, Ba
         binding.viewPager.setCurrentItem(currentIndex.get() - 1);
         // Old and new index are equal here, so this just highlights the starting dot.
         selectIndicator(currentIndex.get() - 1, 0);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.i() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.tordatro.umeng.R;
 import com.umeng.socialize.ShareAction;
@@ -87,7 +88,7 @@ public class SharePosterFragment extends BaseFragment<FragmentSharePosterBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.shareEvent.platformClick.observe(getViewLifecycleOwner(), new Observer<ShareEnum>() {
+        viewModel.shareEvent.event.observe(getViewLifecycleOwner(), new Observer<ShareEnum>() {
             @Override
             public void onChanged(ShareEnum shareEnum) {
                 // LOCAL never leads to a platform share from this observer.
@@ -147,7 +148,7 @@ public class SharePosterFragment extends BaseFragment<FragmentSharePosterBinding
                     @Override
                     public void onExecuteUI(Object result) {
                         super.onExecuteUI(result);
-                        boolean isExists = FileHelper.isFileExists(imageFile);
+                        boolean isExists = FileUtils.isFileExists(imageFile);
                         // The share bar is shown only when the saved file exists. Otherwise it
                         // stays hidden, so no platform click can be made.
                         binding.layoutBottom.setVisibility(isExists ? View.VISIBLE : View.GONE);

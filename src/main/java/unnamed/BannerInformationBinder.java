@@ -8,7 +8,7 @@ import app2.jalsania.common.entity.information.InformationListEntity;
 import com.zhpan.bannerview.BannerViewHolder;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-public class BannerInformationBinder implements ItemBinder {
+public class BannerInformationBinder implements ItemBinder<BannerEntity> {
     public static volatile BannerInformationBinder instance;
 
     /**

@@ -89,7 +89,7 @@ public class ListItemBinding extends CollegeHomeItemsBinding {
     }
 
     @Override
-    public void setMObservableList(@Nullable ObservableList<Object> MObservableList) {
+    public void setMObservableList(@Nullable ObservableList MObservableList) {
         // Registering slot 0 routes the list's change notifications to onFieldChange, so edits to
         // the list rebind the adapter. The item binding is not observed.
         updateRegistration(0, MObservableList);

@@ -7,7 +7,7 @@ import app2.jalsania.common.entity.BannerEntity;
 import com.velnonix.tdss.R;
 import com.zhpan.bannerview.BannerViewHolder;
 
-public class CourseVideoBannerBinder implements ItemBinder {
+public class CourseVideoBannerBinder implements ItemBinder<BannerEntity> {
 
     public static volatile CourseVideoBannerBinder instance;
 

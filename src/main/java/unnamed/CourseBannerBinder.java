@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.BannerEntity;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
@@ -7,7 +9,7 @@ import com.zhpan.bannerview.BannerViewHolder;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-public class CourseBannerBinder implements ItemBinder {
+public class CourseBannerBinder implements ItemBinder<BannerEntity> {
     
     /**
      * volatile ensures other threads see a fully built instance after the unlocked null check.
@@ -31,7 +33,7 @@ public class CourseBannerBinder implements ItemBinder {
      */
     @Override
     public void bindData(BaseViewModel<CombinedRepository> viewModel, BannerViewHolder<BannerEntity> holder, BannerEntity obj, int BannerPos) {
-        ((CourseBannerBinding) BindingHelper.bind(holder.itemView)).setEntity(JsonUtils.fromJson(JsonUtils.toJson(obj.getObject()), CourseV2Entity.class));
+        ((CourseBannerBinding) DataBindingUtil.bind(holder.itemView)).setEntity(JsonUtils.fromJson(JsonUtils.toJson(obj.getObject()), CourseV2Entity.class));
     }
     
     @Override
