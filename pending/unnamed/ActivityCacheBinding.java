@@ -27,10 +27,10 @@ public abstract class ActivityCacheBinding extends ViewDataBinding {
   public final ImageView iconFirst;
 
   @NonNull
-  public final ImageView iconSecond;
+  public final ImageView selectAllIcon;
 
   @NonNull
-  public final ImageView iconThird;
+  public final ImageView chooseIcon;
 
   @NonNull
   public final LinearLayout containerFirst;
@@ -42,13 +42,13 @@ public abstract class ActivityCacheBinding extends ViewDataBinding {
   public final LinearLayout containerThird;
 
   @NonNull
-  public final LinearLayout containerFourth;
+  public final LinearLayout rootLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout contentLayout;
 
   @NonNull
   public final TextView titleText;
@@ -57,7 +57,7 @@ public abstract class ActivityCacheBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final CenterToolbarBinding6 toolbar;
+  public final CenterToolbarBinding6 toolbarBinding;
 
   @NonNull
   public final TextView countText;
@@ -69,7 +69,7 @@ public abstract class ActivityCacheBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView durationText;
 
   /**
    * Holds whatever was last passed to setViewModel. It stays null until a view model is set, and
@@ -79,30 +79,30 @@ public abstract class ActivityCacheBinding extends ViewDataBinding {
   public CacheViewModel2 viewModel;
 
   public ActivityCacheBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconFirst, ImageView iconSecond, ImageView iconThird, LinearLayout containerFirst,
-      LinearLayout containerSecond, LinearLayout containerThird, LinearLayout containerFourth,
-      RecyclerView recyclerView, FrameLayout frameContainer, TextView titleText,
-      TextView subtitleText, CenterToolbarBinding6 toolbar, TextView countText, TextView timeText,
-      TextView nameText, TextView tipText) {
+      ImageView iconFirst, ImageView selectAllIcon, ImageView chooseIcon, LinearLayout containerFirst,
+      LinearLayout containerSecond, LinearLayout containerThird, LinearLayout rootLayout,
+      RecyclerView recyclerView, FrameLayout contentLayout, TextView titleText,
+      TextView subtitleText, CenterToolbarBinding6 toolbarBinding, TextView countText, TextView timeText,
+      TextView nameText, TextView durationText) {
     // _localFieldCount goes to the base class, which sizes its tracking of observed fields from
     // it.
     super(_bindingComponent, _root, _localFieldCount);
     this.iconFirst = iconFirst;
-    this.iconSecond = iconSecond;
-    this.iconThird = iconThird;
+    this.selectAllIcon = selectAllIcon;
+    this.chooseIcon = chooseIcon;
     this.containerFirst = containerFirst;
     this.containerSecond = containerSecond;
     this.containerThird = containerThird;
-    this.containerFourth = containerFourth;
+    this.rootLayout = rootLayout;
     this.recyclerView = recyclerView;
-    this.frameContainer = frameContainer;
+    this.contentLayout = contentLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.toolbar = toolbar;
+    this.toolbarBinding = toolbarBinding;
     this.countText = countText;
     this.timeText = timeText;
     this.nameText = nameText;
-    this.tipText = tipText;
+    this.durationText = durationText;
   }
 
   public abstract void setViewModel(@Nullable CacheViewModel2 viewModel);

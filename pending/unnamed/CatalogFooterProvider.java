@@ -4,11 +4,13 @@ import android.view.View;
 
 import app2.jalsania.team.R;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
 
-public class CatalogFooterProvider extends TreeNodeProvider {
+public class CatalogFooterProvider extends BaseNodeProvider {
     @Override
     public int getItemViewType() {
         // Type 3 routes footer nodes to this provider.
@@ -24,7 +26,7 @@ public class CatalogFooterProvider extends TreeNodeProvider {
      * Nothing is bound, so the footer layout shows as inflated.
      */
     @Override
-    public void convert(@NotNull BaseViewHolder helper, @Nullable AbsTreeNode item) {
+    public void convert(@NotNull BaseViewHolder helper, @Nullable BaseNode item) {
     
     }
     
@@ -32,7 +34,7 @@ public class CatalogFooterProvider extends TreeNodeProvider {
      * Clicks on footer children are ignored.
      */
     @Override
-    public void onChildClick(@NotNull BaseViewHolder helper, @NotNull View view, AbsTreeNode data, int position) {
+    public void onChildClick(@NotNull BaseViewHolder helper, @NotNull View view, BaseNode data, int position) {
     
     }
 }

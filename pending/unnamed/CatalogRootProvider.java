@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
@@ -88,14 +90,14 @@ public class CatalogRootProvider extends BaseNodeProvider {
         View actionView = helper.getView(R.id.iv_icon);
         if (node.isExpanded()) {
             if (animate) {
-                AnimatorUtils.animate(actionView).setDuration(200).setInterpolator(new DecelerateInterpolator())
+                ViewCompat.animate(actionView).setDuration(200).setInterpolator(new DecelerateInterpolator())
                         .rotation(-90f).start();
             } else {
                 actionView.setRotation(-90f);
             }
         } else {
             if (animate) {
-                AnimatorUtils.animate(actionView).setDuration(200).setInterpolator(new DecelerateInterpolator())
+                ViewCompat.animate(actionView).setDuration(200).setInterpolator(new DecelerateInterpolator())
                         .rotation(90f).start();
             } else {
                 actionView.setRotation(90f);

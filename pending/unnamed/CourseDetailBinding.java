@@ -36,51 +36,51 @@ public class CourseDetailBinding extends MyReleaseCourseDetailBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(60);
+        sIncludes.setIncludes(0, new String[]{"layout_view_banner_details"}, new int[]{15}, new int[]{R.layout.layout_view_banner_details});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_view, 1);
-        sViewsWithIds.put(R.id.image_view, 2);
-        sViewsWithIds.put(R.id.image_view2, 3);
-        sViewsWithIds.put(R.id.relative_layout, 4);
-        sViewsWithIds.put(R.id.constraint_layout, 5);
-        sViewsWithIds.put(R.id.banner_view_pager, 6);
-        sViewsWithIds.put(R.id.image_view3, 7);
+        sViewsWithIds.put(R.id.title_label, 1);
+        sViewsWithIds.put(R.id.back_button, 2);
+        sViewsWithIds.put(R.id.share_button, 3);
+        sViewsWithIds.put(R.id.header_layout, 4);
+        sViewsWithIds.put(R.id.content_layout, 5);
+        sViewsWithIds.put(R.id.banner_pager, 6);
+        sViewsWithIds.put(R.id.collapse_icon, 7);
         sViewsWithIds.put(R.id.image_view4, 8);
         sViewsWithIds.put(R.id.image_view5, 9);
         sViewsWithIds.put(R.id.image_view6, 10);
         sViewsWithIds.put(R.id.image_view7, 11);
-        sViewsWithIds.put(R.id.drag_float_action_button, 12);
-        sViewsWithIds.put(R.id.constraint_layout2, 13);
-        sViewsWithIds.put(R.id.frame_layout, 14);
-        sViewsWithIds.put(R.id.included_layout, 15);
-        sViewsWithIds.put(R.id.frame_layout2, 16);
-        sViewsWithIds.put(R.id.fragment_container_view, 17);
+        sViewsWithIds.put(R.id.float_button, 12);
+        sViewsWithIds.put(R.id.top_container, 13);
+        sViewsWithIds.put(R.id.left_container, 14);
+        sViewsWithIds.put(R.id.right_container, 16);
+        sViewsWithIds.put(R.id.fragment_container, 17);
         sViewsWithIds.put(R.id.frame_layout3, 18);
         sViewsWithIds.put(R.id.frame_layout4, 19);
-        sViewsWithIds.put(R.id.linear_layout, 20);
-        sViewsWithIds.put(R.id.linear_layout2, 21);
-        sViewsWithIds.put(R.id.linear_layout3, 22);
-        sViewsWithIds.put(R.id.linear_layout4, 23);
-        sViewsWithIds.put(R.id.linear_layout5, 24);
-        sViewsWithIds.put(R.id.text_view2, 25);
-        sViewsWithIds.put(R.id.text_view3, 26);
-        sViewsWithIds.put(R.id.linear_layout6, 27);
-        sViewsWithIds.put(R.id.linear_layout7, 28);
-        sViewsWithIds.put(R.id.recycler_view, 29);
-        sViewsWithIds.put(R.id.recycler_view2, 30);
-        sViewsWithIds.put(R.id.recycler_view3, 31);
-        sViewsWithIds.put(R.id.recycler_view4, 32);
-        sViewsWithIds.put(R.id.recycler_view5, 33);
-        sViewsWithIds.put(R.id.recycler_view6, 34);
+        sViewsWithIds.put(R.id.tab_layout, 20);
+        sViewsWithIds.put(R.id.comment_layout, 21);
+        sViewsWithIds.put(R.id.section_layout, 22);
+        sViewsWithIds.put(R.id.price_layout, 23);
+        sViewsWithIds.put(R.id.rating_layout, 24);
+        sViewsWithIds.put(R.id.subtitle_label, 25);
+        sViewsWithIds.put(R.id.level_text, 26);
+        sViewsWithIds.put(R.id.info_layout, 27);
+        sViewsWithIds.put(R.id.enroll_button, 28);
+        sViewsWithIds.put(R.id.lesson_list, 29);
+        sViewsWithIds.put(R.id.comment_list, 30);
+        sViewsWithIds.put(R.id.material_list, 31);
+        sViewsWithIds.put(R.id.question_list, 32);
+        sViewsWithIds.put(R.id.review_list, 33);
+        sViewsWithIds.put(R.id.chapter_list, 34);
         sViewsWithIds.put(R.id.recycler_view7, 35);
-        sViewsWithIds.put(R.id.nested_scroll_view, 36);
-        sViewsWithIds.put(R.id.text_view4, 37);
-        sViewsWithIds.put(R.id.sle_text_button, 38);
-        sViewsWithIds.put(R.id.text_view5, 39);
-        sViewsWithIds.put(R.id.text_view6, 40);
-        sViewsWithIds.put(R.id.text_view7, 41);
-        sViewsWithIds.put(R.id.text_view8, 42);
-        sViewsWithIds.put(R.id.text_view9, 43);
+        sViewsWithIds.put(R.id.scroll_container, 36);
+        sViewsWithIds.put(R.id.category_text, 37);
+        sViewsWithIds.put(R.id.teacher_text, 38);
+        sViewsWithIds.put(R.id.original_price_text, 39);
+        sViewsWithIds.put(R.id.price_text, 40);
+        sViewsWithIds.put(R.id.phone_text, 41);
+        sViewsWithIds.put(R.id.date_text, 42);
+        sViewsWithIds.put(R.id.share_text, 43);
         sViewsWithIds.put(R.id.text_view10, 44);
         sViewsWithIds.put(R.id.text_view11, 45);
         sViewsWithIds.put(R.id.text_view12, 46);
@@ -94,7 +94,7 @@ public class CourseDetailBinding extends MyReleaseCourseDetailBinding {
         sViewsWithIds.put(R.id.text_view19, 54);
         sViewsWithIds.put(R.id.text_view20, 55);
         sViewsWithIds.put(R.id.text_view21, 56);
-        sViewsWithIds.put(R.id.gsy_player_video, 57);
+        sViewsWithIds.put(R.id.video_player, 57);
         sViewsWithIds.put(R.id.linear_layout9, 58);
         sViewsWithIds.put(R.id.linear_layout10, 59);
     }
@@ -119,7 +119,7 @@ public class CourseDetailBinding extends MyReleaseCourseDetailBinding {
                 , (DragFloatActionButton) bindings[12]
                 , (ConstraintLayout) bindings[13]
                 , (FrameLayout) bindings[14]
-                , (IncludedLayoutBinding) bindings[15]
+                , (AdvertisementBannerBinding) bindings[15]
                 , (FrameLayout) bindings[16]
                 , (FragmentContainerView) bindings[17]
                 , (FrameLayout) bindings[18]
@@ -165,6 +165,7 @@ public class CourseDetailBinding extends MyReleaseCourseDetailBinding {
                 , (LinearLayout) bindings[58]
                 , (LinearLayout) bindings[59]);
         ((ViewGroup) bindings[0]).setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -186,15 +187,20 @@ public class CourseDetailBinding extends MyReleaseCourseDetailBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void invalidateAll() {
+        toolbar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -205,5 +211,6 @@ public class CourseDetailBinding extends MyReleaseCourseDetailBinding {
 
     @Override
     protected void executeBindings() {
+        executeBindingsOn(toolbar);
     }
 }

@@ -117,7 +117,7 @@ public class ItemPickerFragment
     public void initComponents() {
         super.initComponents();
         binding.setListener(viewModel.getRefreshViewModel());
-        binding.contentView.progressView.setVisibility(View.VISIBLE);
+        binding.contentView.firstImage.setVisibility(View.VISIBLE);
         DividerItemDecoration lineItemDecoration = new DividerItemDecoration(getContext());
         lineItemDecoration.setParam(R.color.color_line_default, 0.5f, 15.0f, 0.0f);
         binding.contentView.recyclerView.addItemDecoration(lineItemDecoration);

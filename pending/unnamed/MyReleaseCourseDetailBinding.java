@@ -43,25 +43,25 @@ public abstract class MyReleaseCourseDetailBinding extends ViewDataBinding {
     public CourseDetailViewModel viewModel;
 
     @NonNull
-    public final TextView textView;
+    public final TextView titleLabel;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView backButton;
 
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView shareButton;
 
     @NonNull
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout headerLayout;
 
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final BannerViewPager bannerViewPager;
+    public final BannerViewPager bannerPager;
 
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView collapseIcon;
 
     @NonNull
     public final ImageView imageView4;
@@ -76,26 +76,26 @@ public abstract class MyReleaseCourseDetailBinding extends ViewDataBinding {
     public final ImageView imageView7;
 
     @NonNull
-    public final DragFloatActionButton dragFloatActionButton;
+    public final DragFloatActionButton floatButton;
 
     @NonNull
-    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout topContainer;
 
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout leftContainer;
 
     /**
      * Binding of an included sub-layout rather than a plain view. Its own views are reached
      * through this object.
      */
     @NonNull
-    public final IncludedLayoutBinding includedLayout;
+    public final AdvertisementBannerBinding toolbar;
 
     @NonNull
-    public final FrameLayout frameLayout2;
+    public final FrameLayout rightContainer;
 
     @NonNull
-    public final FragmentContainerView fragmentContainerView;
+    public final FragmentContainerView fragmentContainer;
 
     @NonNull
     public final FrameLayout frameLayout3;
@@ -104,76 +104,76 @@ public abstract class MyReleaseCourseDetailBinding extends ViewDataBinding {
     public final FrameLayout frameLayout4;
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout tabLayout;
 
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout commentLayout;
 
     @NonNull
-    public final LinearLayout linearLayout3;
+    public final LinearLayout sectionLayout;
 
     @NonNull
-    public final LinearLayout linearLayout4;
+    public final LinearLayout priceLayout;
 
     @NonNull
-    public final LinearLayout linearLayout5;
+    public final LinearLayout ratingLayout;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView subtitleLabel;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView levelText;
 
     @NonNull
-    public final LinearLayout linearLayout6;
+    public final LinearLayout infoLayout;
 
     @NonNull
-    public final LinearLayout linearLayout7;
+    public final LinearLayout enrollButton;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView lessonList;
 
     @NonNull
-    public final RecyclerView recyclerView2;
+    public final RecyclerView commentList;
 
     @NonNull
-    public final RecyclerView recyclerView3;
+    public final RecyclerView materialList;
 
     @NonNull
-    public final RecyclerView recyclerView4;
+    public final RecyclerView questionList;
 
     @NonNull
-    public final RecyclerView recyclerView5;
+    public final RecyclerView reviewList;
 
     @NonNull
-    public final RecyclerView recyclerView6;
+    public final RecyclerView chapterList;
 
     @NonNull
     public final RecyclerView recyclerView7;
 
     @NonNull
-    public final NestedScrollView nestedScrollView;
+    public final NestedScrollView scrollContainer;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView categoryText;
 
     @NonNull
-    public final SleTextButton sleTextButton;
+    public final SleTextButton teacherText;
 
     @NonNull
-    public final TextView textView5;
+    public final TextView originalPriceText;
 
     @NonNull
-    public final TextView textView6;
+    public final TextView priceText;
 
     @NonNull
-    public final TextView textView7;
+    public final TextView phoneText;
 
     @NonNull
-    public final TextView textView8;
+    public final TextView dateText;
 
     @NonNull
-    public final TextView textView9;
+    public final TextView shareText;
 
     @NonNull
     public final TextView textView10;
@@ -215,7 +215,7 @@ public abstract class MyReleaseCourseDetailBinding extends ViewDataBinding {
     public final TextView textView21;
 
     @NonNull
-    public final GsyPlayerVideo gsyPlayerVideo;
+    public final GsyPlayerVideo videoPlayer;
 
     @NonNull
     public final LinearLayout linearLayout9;
@@ -228,38 +228,38 @@ public abstract class MyReleaseCourseDetailBinding extends ViewDataBinding {
      * two arguments of the same type would compile but attach each field to the wrong view.
      */
     public MyReleaseCourseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView textView, ImageView imageView, ImageView imageView2, RelativeLayout relativeLayout
-            , ConstraintLayout constraintLayout, BannerViewPager bannerViewPager, ImageView imageView3
+            , TextView titleLabel, ImageView backButton, ImageView shareButton, RelativeLayout headerLayout
+            , ConstraintLayout contentLayout, BannerViewPager bannerPager, ImageView collapseIcon
             , ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7
-            , DragFloatActionButton dragFloatActionButton, ConstraintLayout constraintLayout2, FrameLayout frameLayout
-            , IncludedLayoutBinding includedLayout, FrameLayout frameLayout2, FragmentContainerView fragmentContainerView
-            , FrameLayout frameLayout3, FrameLayout frameLayout4, LinearLayout linearLayout, LinearLayout linearLayout2
-            , LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, TextView textView2
-            , TextView textView3, LinearLayout linearLayout6, LinearLayout linearLayout7, RecyclerView recyclerView
-            , RecyclerView recyclerView2, RecyclerView recyclerView3, RecyclerView recyclerView4, RecyclerView recyclerView5
-            , RecyclerView recyclerView6, RecyclerView recyclerView7, NestedScrollView nestedScrollView, TextView textView4
-            , SleTextButton sleTextButton, TextView textView5, TextView textView6, TextView textView7, TextView textView8
-            , TextView textView9, TextView textView10, TextView textView11, TextView textView12, LinearLayout linearLayout8
+            , DragFloatActionButton floatButton, ConstraintLayout topContainer, FrameLayout leftContainer
+            , AdvertisementBannerBinding toolbar, FrameLayout rightContainer, FragmentContainerView fragmentContainer
+            , FrameLayout frameLayout3, FrameLayout frameLayout4, LinearLayout tabLayout, LinearLayout commentLayout
+            , LinearLayout sectionLayout, LinearLayout priceLayout, LinearLayout ratingLayout, TextView subtitleLabel
+            , TextView levelText, LinearLayout infoLayout, LinearLayout enrollButton, RecyclerView lessonList
+            , RecyclerView commentList, RecyclerView materialList, RecyclerView questionList, RecyclerView reviewList
+            , RecyclerView chapterList, RecyclerView recyclerView7, NestedScrollView scrollContainer, TextView categoryText
+            , SleTextButton teacherText, TextView originalPriceText, TextView priceText, TextView phoneText, TextView dateText
+            , TextView shareText, TextView textView10, TextView textView11, TextView textView12, LinearLayout linearLayout8
             , TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17
             , TextView textView18, TextView textView19, TextView textView20, TextView textView21
-            , GsyPlayerVideo gsyPlayerVideo, LinearLayout linearLayout9, LinearLayout linearLayout10) {
+            , GsyPlayerVideo videoPlayer, LinearLayout linearLayout9, LinearLayout linearLayout10) {
         // _localFieldCount sets how many observable slots the base class reserves for
         // updateRegistration in the subclass.
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.textView = textView;
+        this.titleLabel = titleLabel;
 
-        this.imageView = imageView;
+        this.backButton = backButton;
 
-        this.imageView2 = imageView2;
+        this.shareButton = shareButton;
 
-        this.relativeLayout = relativeLayout;
+        this.headerLayout = headerLayout;
 
-        this.constraintLayout = constraintLayout;
+        this.contentLayout = contentLayout;
 
-        this.bannerViewPager = bannerViewPager;
+        this.bannerPager = bannerPager;
 
-        this.imageView3 = imageView3;
+        this.collapseIcon = collapseIcon;
 
         this.imageView4 = imageView4;
 
@@ -269,69 +269,69 @@ public abstract class MyReleaseCourseDetailBinding extends ViewDataBinding {
 
         this.imageView7 = imageView7;
 
-        this.dragFloatActionButton = dragFloatActionButton;
+        this.floatButton = floatButton;
 
-        this.constraintLayout2 = constraintLayout2;
+        this.topContainer = topContainer;
 
-        this.frameLayout = frameLayout;
+        this.leftContainer = leftContainer;
 
-        this.includedLayout = includedLayout;
+        this.toolbar = toolbar;
 
-        this.frameLayout2 = frameLayout2;
+        this.rightContainer = rightContainer;
 
-        this.fragmentContainerView = fragmentContainerView;
+        this.fragmentContainer = fragmentContainer;
 
         this.frameLayout3 = frameLayout3;
 
         this.frameLayout4 = frameLayout4;
 
-        this.linearLayout = linearLayout;
+        this.tabLayout = tabLayout;
 
-        this.linearLayout2 = linearLayout2;
+        this.commentLayout = commentLayout;
 
-        this.linearLayout3 = linearLayout3;
+        this.sectionLayout = sectionLayout;
 
-        this.linearLayout4 = linearLayout4;
+        this.priceLayout = priceLayout;
 
-        this.linearLayout5 = linearLayout5;
+        this.ratingLayout = ratingLayout;
 
-        this.textView2 = textView2;
+        this.subtitleLabel = subtitleLabel;
 
-        this.textView3 = textView3;
+        this.levelText = levelText;
 
-        this.linearLayout6 = linearLayout6;
+        this.infoLayout = infoLayout;
 
-        this.linearLayout7 = linearLayout7;
+        this.enrollButton = enrollButton;
 
-        this.recyclerView = recyclerView;
+        this.lessonList = lessonList;
 
-        this.recyclerView2 = recyclerView2;
+        this.commentList = commentList;
 
-        this.recyclerView3 = recyclerView3;
+        this.materialList = materialList;
 
-        this.recyclerView4 = recyclerView4;
+        this.questionList = questionList;
 
-        this.recyclerView5 = recyclerView5;
+        this.reviewList = reviewList;
 
-        this.recyclerView6 = recyclerView6;
+        this.chapterList = chapterList;
 
         this.recyclerView7 = recyclerView7;
 
-        this.nestedScrollView = nestedScrollView;
+        this.scrollContainer = scrollContainer;
 
-        this.textView4 = textView4;
+        this.categoryText = categoryText;
 
-        this.sleTextButton = sleTextButton;
+        this.teacherText = teacherText;
 
-        this.textView5 = textView5;
+        this.originalPriceText = originalPriceText;
 
-        this.textView6 = textView6;
+        this.priceText = priceText;
 
-        this.textView7 = textView7;
+        this.phoneText = phoneText;
 
-        this.textView8 = textView8;
+        this.dateText = dateText;
 
-        this.textView9 = textView9;
+        this.shareText = shareText;
 
         this.textView10 = textView10;
 
@@ -359,7 +359,7 @@ public abstract class MyReleaseCourseDetailBinding extends ViewDataBinding {
 
         this.textView21 = textView21;
 
-        this.gsyPlayerVideo = gsyPlayerVideo;
+        this.videoPlayer = videoPlayer;
 
         this.linearLayout9 = linearLayout9;
 
@@ -420,6 +420,6 @@ public abstract class MyReleaseCourseDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static MyReleaseCourseDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_my_release_course_detalis);
+        return (MyReleaseCourseDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_my_release_course_detalis);
     }
 }

@@ -81,7 +81,7 @@ public class ShopToolListFragment extends BaseFragment<ToolSmRvBinding, TagSelec
     @Override
     public void initComponents() {
         super.initComponents();
-        binding.contentView.loadingView.setVisibility(View.VISIBLE);
+        binding.contentView.firstImage.setVisibility(View.VISIBLE);
         binding.setListener(viewModel.getRefreshViewModel());
         // A missing TAG_KEY reads as false, which selects view_background.
         binding.linearLayout.setBackgroundColor(MediaUtils.getColor(getArguments().getBoolean(TAG_KEY) ? R.color.windowBackground : R.color.view_background));

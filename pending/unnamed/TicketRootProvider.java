@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
@@ -33,13 +35,13 @@ public class TicketRootProvider extends BaseNodeProvider {
         ImageView imageView = helper.getView(R.id.iv_icon);
         if (node.isExpanded()) {
             if (isAnimate) {
-                AnimatorUtils.animate(imageView).setDuration(200).setInterpolator(new DecelerateInterpolator()).rotation(-90).start();
+                ViewCompat.animate(imageView).setDuration(200).setInterpolator(new DecelerateInterpolator()).rotation(-90).start();
             } else {
                 imageView.setRotation(-90f);
             }
         } else {
             if (isAnimate) {
-                AnimatorUtils.animate(imageView).setDuration(200).setInterpolator(new DecelerateInterpolator()).rotation(90).start();
+                ViewCompat.animate(imageView).setDuration(200).setInterpolator(new DecelerateInterpolator()).rotation(90).start();
             } else {
                 imageView.setRotation(90f);
             }

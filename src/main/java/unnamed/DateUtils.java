@@ -132,12 +132,12 @@ public class DateUtils {
         return stamp(time);
     }
 
-    public static long dateToStampForALL(String time) {
-        return stamp(time);
+    public static Date dateToStampForALL(String time) {
+        return parse(time);
     }
 
-    public static long dateToStampForYMDHM(String time) {
-        return stamp(time);
+    public static Date dateToStampForYMDHM(String time) {
+        return parse(time);
     }
 
     public static long dateToStampForYMdhm(String time) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.netease.nimlib.sdk.media.player.OnPlayListener;
+
 /**
- * Receives playback events; onPlaying carries the current position.
+ * Receives playback events; onPlaying carries the current position. onDownLoadFile asks for a
+ * remote file to be downloaded to the given path before it can play.
  */
-public interface PlayerCallback {
+public interface PlayerCallback extends OnPlayListener {
 
     void onCompletion();
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityVariableIds;
+import unnamed.BindingVariableIds;
 import unnamed.BindingAction;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
@@ -58,7 +58,7 @@ public class CatlogActivity extends BaseActivity<ToolSmRvBinding, CatlogViewMode
 
     @Override
     public int initVariableId() {
-        return ActivityVariableIds.viewModel;
+        return BindingVariableIds.viewModel;
     }
 
     @Override
@@ -70,7 +70,7 @@ public class CatlogActivity extends BaseActivity<ToolSmRvBinding, CatlogViewMode
     @Override
     public void initComponents() {
         super.initComponents();
-        binding.contentView.defaultHiddenView.setVisibility(View.VISIBLE);
+        binding.contentView.firstImage.setVisibility(View.VISIBLE);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this);
         dividerItemDecoration.setHeaderNoShowDivider(1);
         dividerItemDecoration.setParam(R.color.windowBackground, 8);

@@ -216,7 +216,7 @@ public class CacheActivity extends BaseActivity<CacheVideoBinding, CacheViewMode
         });
 
         //暂停
-        viewModel.uiEvents.pauseEvent.observe(this, new Observer<CacheLoadEntity>() {
+        viewModel.uiEvents.playEvent.observe(this, new Observer<CacheLoadEntity>() {
             @Override
             public void onChanged(CacheLoadEntity cacheLoadEntity) {
                 //停止
@@ -240,7 +240,7 @@ public class CacheActivity extends BaseActivity<CacheVideoBinding, CacheViewMode
         });
         
         //继续
-        viewModel.uiEvents.resumeEvent.observe(this, new Observer<CacheLoadEntity>() {
+        viewModel.uiEvents.downloadEvent.observe(this, new Observer<CacheLoadEntity>() {
             @Override
             public void onChanged(CacheLoadEntity cacheLoadEntity) {
                 //仅在停止状态且网络已连接时继续加载

@@ -142,11 +142,11 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
     public void initViewObservable() {
         super.initViewObservable();
         //缓存选择切换
-        viewModel.events.chooseChangedEvent.observe(this, new Observer<Integer>() {
+        viewModel.events.cancelEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if ("cache_meeting".equals(viewModel.cacheType)) {
-                    binding.chooseAllImage.setImageResource(viewModel.setIschooseImg());
+                    binding.selectAllIcon.setImageResource(viewModel.setIschooseImg());
                     // State 4 is set once a task is created. Select-all is then cleared for this
                     // meeting.
                     if (viewModel.meetingDetail.get().getCachestate() == 4)
@@ -159,7 +159,7 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
             }
         });
         //添加缓存
-        viewModel.events.cacheClickEvent.observe(this, new Observer<Integer>() {
+        viewModel.events.downloadEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 showDialog("");
@@ -266,7 +266,7 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
             dismissDialog();
             CacheActivity.start(viewModel);
             finish();
-            binding.chooseAllImage.setImageResource(viewModel.setIschooseImg());
+            binding.selectAllIcon.setImageResource(viewModel.setIschooseImg());
             dismissDialog();
         } else {
             ToastUtils2.showShort("请选中需要缓存任务");
@@ -366,7 +366,7 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
                 }
             }
         }
-        binding.chooseAllImage.setImageResource(viewModel.setIschooseImg());
+        binding.selectAllIcon.setImageResource(viewModel.setIschooseImg());
     }
 
     /**

@@ -158,7 +158,7 @@ public class MyReleaseCourseDetailsActivity extends BaseActivity<MyReleaseCourse
     }
 
     public final void setupBanners() {
-        binding.toolbar.bannerView.setIndicatorMargin(0, 0, 0, DensityUtils.dp2px(8))
+        binding.toolbar.bannerViewPager.setIndicatorMargin(0, 0, 0, DensityUtils.dp2px(8))
                 .setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                     @Override
                     public void onPageClick(View clickedView, int position) {
@@ -167,7 +167,7 @@ public class MyReleaseCourseDetailsActivity extends BaseActivity<MyReleaseCourse
                 }).setAdapter(new BannerAdapter2(viewModel));
         // BannerViewPager counts the interval in milliseconds, so 300000 means five minutes
         // between automatic page turns.
-        binding.toolbar.bannerView.setInterval(300000);
+        binding.toolbar.bannerViewPager.setInterval(300000);
         binding.bannerPager.setIndicatorMargin(0, 0, 0, DensityUtils.dp2px(8)).setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
             public void onPageClick(View clickedView, int position) {
@@ -365,7 +365,7 @@ public class MyReleaseCourseDetailsActivity extends BaseActivity<MyReleaseCourse
                     // order. The toolbar click handler reads the same list object, so a clicked
                     // position still maps to the shown banner.
                     Collections.shuffle(viewModel.courseDetail.get().getCourseDetailBannerList());
-                    binding.toolbar.bannerView.create(viewModel.courseDetail.get().getCourseDetailBannerList());
+                    binding.toolbar.bannerViewPager.create(viewModel.courseDetail.get().getCourseDetailBannerList());
                 }
 
                 if (!ListUtils.isEmpty(viewModel.courseDetail.get().getCourseCatalogAdList())) {

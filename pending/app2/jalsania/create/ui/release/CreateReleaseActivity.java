@@ -115,15 +115,15 @@ public class CreateReleaseActivity extends BaseActivity<CreateReleaseLayoutBindi
                 .create();
         // The movement method is needed for the ClickableSpan in the agreement text to receive
         // taps.
-        binding.agreementText.setMovementMethod(LinkTouchListener.getInstance());
-        binding.agreementText.setText(ssb);
+        binding.cbThird.setMovementMethod(LinkTouchListener.getInstance());
+        binding.cbThird.setText(ssb);
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiEvents.pickPictureEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.agreementEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isListPictureUrl) {
                 // Picks one image. true gives a 4:3 crop and false a 16:9 crop, and the same flag
@@ -148,24 +148,24 @@ public class CreateReleaseActivity extends BaseActivity<CreateReleaseLayoutBindi
             }
         });
 
-        viewModel.uiEvents.showTipEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.resetEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 showTipPopup();
             }
         });
 
-        viewModel.uiEvents.lockPriceEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.imitateEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // When locked, the price is forced to "0" and editing is blocked. Unlocking
                 // re-enables input but does not restore the earlier price.
                 if (aBoolean) {
-                    binding.priceLayout.priceInput.setText("0");
+                    binding.releasePriceBinding.moneyEditText.setText("0");
                 }
-                binding.priceLayout.priceInput.setCursorVisible(!aBoolean);
-                binding.priceLayout.priceInput.setFocusable(!aBoolean);
-                binding.priceLayout.priceInput.setFocusableInTouchMode(!aBoolean);
+                binding.releasePriceBinding.moneyEditText.setCursorVisible(!aBoolean);
+                binding.releasePriceBinding.moneyEditText.setFocusable(!aBoolean);
+                binding.releasePriceBinding.moneyEditText.setFocusableInTouchMode(!aBoolean);
             }
         });
 
@@ -183,7 +183,7 @@ public class CreateReleaseActivity extends BaseActivity<CreateReleaseLayoutBindi
             }
         });
 
-        viewModel.uiEvents.catalogTipEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.dialogEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 new CatalogTypeTipDialog()
@@ -191,7 +191,7 @@ public class CreateReleaseActivity extends BaseActivity<CreateReleaseLayoutBindi
             }
         });
 
-        viewModel.uiEvents.editRemarkEvent.observe(this, new Observer<HyperEntity>() {
+        viewModel.uiEvents.introEvent.observe(this, new Observer<HyperEntity>() {
             @Override
             public void onChanged(HyperEntity hyperEntity) {
                 HyperTextActivity.launch(hyperEntity,
@@ -222,7 +222,7 @@ public class CreateReleaseActivity extends BaseActivity<CreateReleaseLayoutBindi
             }
         });
 
-        viewModel.uiEvents.editCatalogEvent.observe(this, new Observer<ArrayList<CourseCatalogListBean>>() {
+        viewModel.uiEvents.catalogEvent.observe(this, new Observer<ArrayList<CourseCatalogListBean>>() {
             @Override
             public void onChanged(ArrayList<CourseCatalogListBean> items) {
                 CatlogActivity.launch(items,
@@ -242,7 +242,7 @@ public class CreateReleaseActivity extends BaseActivity<CreateReleaseLayoutBindi
             }
         });
 
-        viewModel.uiEvents.selectTagForumEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.flagEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isCourseTag) {
                 // One picker serves both course tags and forums. isCourseTag picks the current

@@ -41,14 +41,14 @@ import unnamed.BindingAction;
 import unnamed.CatlogAddBinding;
 import unnamed.ConditionalTask;
 import unnamed.CustomLayoutCallback;
-import unnamed.DateTimePickerBuilder;
+import unnamed.TimePickerBuilder;
 import unnamed.DemoViewModel;
 import unnamed.DensityUtils;
 import unnamed.ExitConfirmDialog;
 import unnamed.IntentKeys;
 import unnamed.KeyboardUtils2;
 import unnamed.NumberUtils;
-import unnamed.TimeSelectListener;
+import unnamed.OnTimeSelectListener;
 import unnamed.ValueCallback2;
 
 /**
@@ -185,8 +185,8 @@ public class CatlogAddActivity extends BaseActivity<CatlogAddBinding, CatlogAddV
         // The range ends 60 days after the start: 60 × 24 × 60 × 60 × 1000 = 5,184,000,000 ms.
         endDate.setTimeInMillis(startDate.getTimeInMillis() + NumberUtils.javaProduct(60L, 24L, 60L, 60L, 1000L));
 
-        DateTimePickerBuilder builder = new DateTimePickerBuilder(mActivity,
-                new TimeSelectListener() {
+        TimePickerBuilder builder = new TimePickerBuilder(mActivity,
+                new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {//选中事件回调
                         viewModel.setLiveTime(date);

@@ -77,7 +77,7 @@ import unnamed.AsyncExecutor;
 import unnamed.IoUiTask;
 import unnamed.CollegeRepository;
 import unnamed.JsonUtils;
-import unnamed.ChannelUtils;
+import unnamed.AppHelper;
 import unnamed.UmengEventLogger;
 
 import xm.xxg.http.room.entity.course.CourseLiveTimeEntity;
@@ -216,9 +216,9 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
         @Override
         public void call() {
             // Shows the publisher team QR code only after the profession status check passes.
-            if (ChannelUtils.checkDocInfoProfessionStatus()) {
+            if (AppHelper.checkDocInfoProfessionStatus()) {
                 if (courseDetail.get() == null) return;
-                ChannelUtils.show_ProfessionQrcode(courseDetail.get().getPublisherTeamQrCode(),
+                AppHelper.show_ProfessionQrcode(courseDetail.get().getPublisherTeamQrCode(),
                         "");
             }
         }
@@ -392,7 +392,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     public final ConditionalTask<CommentItemViewModel> commentClickCommand = new ConditionalTask<>(new BindingConsumer<CommentItemViewModel>() {
         @Override
         public void call(CommentItemViewModel p) {
-            uc.commentEvent.setValue(p.entity.get());
+            uc.commentEvent.setValue(p.commentEntity.get());
         }
     });
     public ConditionalTask hideBannerCommand = new ConditionalTask<>(this::hideBanner);
@@ -748,7 +748,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
         if (!ListUtils.isEmpty(speakerList)) {
             speakerDoctor.set(speakerList.get(0));
             speakerAttention.set(speakerDoctor.get().isAttention());
-            showAttention.set(ChannelUtils.checkShowAttention(speakerDoctor.get().getId()));
+            showAttention.set(AppHelper.checkShowAttention(speakerDoctor.get().getId()));
         }
         checkLiveCompleteAll();
         //目录
