@@ -180,7 +180,7 @@ public class CourseLiveViewModel extends LiveInfoView {
         liveRoom.setCourseResourceStatus(liveResourceStatus);
         // Every status change fires the status event, including the ones from startLive and
         // debugLive.
-        liveUiEvents.liveStatusChangedEvent.call();
+        events.liveStatusChangedEvent.call();
     }
 
     /**
@@ -195,7 +195,7 @@ public class CourseLiveViewModel extends LiveInfoView {
                 // initTxLiveUiEntity derives it again.
                 speaker = null;
                 liveRoom = courserLiveRoomEntity;
-                onLiveRoomLoaded();
+                initLiveUi();
             }
         });
     }
@@ -262,7 +262,7 @@ public class CourseLiveViewModel extends LiveInfoView {
             // The room's list is copied first, so shuffling on each call reorders only the copy.
             Collections.shuffle(bannerList);
         }
-        liveUiEvents.bannerListEvent.setValue(bannerList);
+        events.bannerEvent.setValue(bannerList);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class CourseLiveViewModel extends LiveInfoView {
                 // Status is set before the started event fires. Token, vote and lottery are
                 // fetched after it.
                 setLiveResourceStatus(resourceList.getCourseResourceStatus());
-                liveUiEvents.liveStartedEvent.call();
+                events.refreshEvent.call();
                 getUserToken();
                 refreshVote();
                 refreshLottery();
@@ -326,12 +326,12 @@ public class CourseLiveViewModel extends LiveInfoView {
             @Override
             public void onSuccess(VoteDetailsEntity voteDetailsEntity, Object object) {
                 closeDebugVote(voteDetailsEntity);
-                liveUiEvents.voteLoadedEvent.setValue(null);
+                events.voteEvent.setValue(null);
             }
 
             @Override
             public void onError(Throwable t, String message, Object object) {
-                liveUiEvents.voteLoadedEvent.setValue(null);
+                events.voteEvent.setValue(null);
             }
         });
     }
@@ -360,7 +360,7 @@ public class CourseLiveViewModel extends LiveInfoView {
         // Only positive remainders are posted. Zero or past countdowns leave the last posted value
         // in place.
         if (countdown > 0) {
-            liveUiEvents.speakCountdownEvent.setValue(countdown);
+            events.countEvent.setValue(countdown);
         }
     }
 
@@ -372,12 +372,12 @@ public class CourseLiveViewModel extends LiveInfoView {
             @Override
             public void onSuccess(LotteryDetailsEntity lotteryDetailsEntity, Object object) {
                 closeDebugLottery(lotteryDetailsEntity);
-                liveUiEvents.lotteryLoadedEvent.setValue(null);
+                events.lotteryEvent.setValue(null);
             }
 
             @Override
             public void onError(Throwable t, String message, Object object) {
-                liveUiEvents.lotteryLoadedEvent.setValue(null);
+                events.lotteryEvent.setValue(null);
             }
         });
     }

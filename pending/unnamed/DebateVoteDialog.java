@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
+import com.blankj.utilcode.util.ScreenUtils;
+
 import com.example.components_tencent_liteav.R;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
@@ -44,7 +46,7 @@ public class DebateVoteDialog extends BaseDialog<DebateVoteBinding, VoteDialogVi
         }
 
         WindowManager.LayoutParams lp = window.getAttributes();
-        if (DeviceUtils.isPortrait()) {
+        if (ScreenUtils.isPortrait()) {
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             lp.gravity = Gravity.BOTTOM;
@@ -107,23 +109,23 @@ public class DebateVoteDialog extends BaseDialog<DebateVoteBinding, VoteDialogVi
         }
 
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.rvOptions.getLayoutParams();
-        if (!DeviceUtils.isPortrait()) {
+        if (!ScreenUtils.isPortrait()) {
             // Posted so that rvOptions.getTop() is read after layout; before layout it is still 0.
             binding.rvOptions.post(new Runnable() {
                 @Override
                 public void run() {
-                    int screenHeight = DeviceUtils.getAppScreenHeight();
-                    int statusBarHeight = StatusBarUtils.getStatusBarHeight();
+                    int screenHeight = ScreenUtils.getAppScreenHeight();
+                    int statusBarHeight = StatusBarUtils.getStatusBarHeight(getContext());
                     // Example: with a 1080px screen, a 60px status bar, top at 200px and 12dp =
                     // 36px, the result is 1080 - 60 - 200 - 72 = 748.
                     int maxHeight = screenHeight - statusBarHeight - binding.rvOptions.getTop() - DensityUtils.dp2px(12) * 2;
-                    layoutParams.U = maxHeight;
+                    layoutParams.matchConstraintMaxHeight = maxHeight;
                     binding.rvOptions.setLayoutParams(layoutParams);
                 }
             });
         } else {
             // Portrait uses a fixed 350dp instead of measuring the screen.
-            layoutParams.U = DensityUtils.dp2px(350);
+            layoutParams.matchConstraintMaxHeight = DensityUtils.dp2px(350);
             binding.rvOptions.setLayoutParams(layoutParams);
         }
     }

@@ -88,7 +88,7 @@ public class LiveMeetingViewModel extends LiveInfoView {
                 liveRoom = meetLiveRoomEntity;
                 // Banners are built from liveRoom, so they refresh only after the new room is
                 // stored.
-                refreshBanners();
+                initLiveUi();
             }
         });
 
@@ -219,7 +219,7 @@ public class LiveMeetingViewModel extends LiveInfoView {
     public void initBannerList() {
         // With no room loaded, null is published instead of an empty list.
         if (null == liveRoom) {
-            liveStates.banners.setValue(null);
+            events.bannerEvent.setValue(null);
             return;
         }
         List<BannerEntity> entities = new ArrayList<>();
@@ -236,7 +236,7 @@ public class LiveMeetingViewModel extends LiveInfoView {
             entities.add(0, (BannerEntity) liveRoom.getMeetingEvidenceAdList().get(0));
         }
         Collections.shuffle(entities);
-        liveStates.banners.setValue(entities);
+        events.bannerEvent.setValue(entities);
     }
 
     @Override
@@ -294,7 +294,7 @@ public class LiveMeetingViewModel extends LiveInfoView {
     @Override
     public void setLiveResourceStatus(String status) {
         liveRoom.setMeetingLiveStatus(status);
-        liveStates.statusChanged.call();
+        events.liveStatusChangedEvent.call();
     }
 
     @Override
@@ -421,7 +421,7 @@ public class LiveMeetingViewModel extends LiveInfoView {
         // place.
         int speakCountdown = TimeFormatter.getDiffMillisNow(liveRoom.getSpeakSetTime(), liveRoom.getSpeakCountdown());
         if(speakCountdown > 0){
-            liveStates.speakCountdown.setValue(speakCountdown);
+            events.countEvent.setValue(speakCountdown);
         }
     }
 

@@ -14,6 +14,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
+import com.blankj.utilcode.util.ScreenUtils;
+
 import app2.jalsania.com.commom_api.livebus.LiveEventBusUtils;
 import app2.jalsania.common.entity.product.ProductListEntity;
 import app2.jalsania.common.entity.product.ProductStandardWrapEntity;
@@ -35,7 +37,7 @@ import androidx.annotation.Nullable;
  */
 public class ProductListDialog extends BaseDialog<DialogProductListBinding, ProductSelectViewModel> {
 
-    public final ProductListListener listener;
+    public final DialogCallback listener;
 
     public CourseProductListRequestEntity courseRequest;
     public MeetingProductListRequestEntity meetingRequest;
@@ -46,12 +48,12 @@ public class ProductListDialog extends BaseDialog<DialogProductListBinding, Prod
      */
     public boolean firstShow = true;
 
-    public ProductListDialog(CourseProductListRequestEntity request, ProductListListener listener) {
+    public ProductListDialog(CourseProductListRequestEntity request, DialogCallback listener) {
         this.courseRequest = request;
         this.listener = listener;
     }
 
-    public ProductListDialog(MeetingProductListRequestEntity request, ProductListListener listener) {
+    public ProductListDialog(MeetingProductListRequestEntity request, DialogCallback listener) {
         this.meetingRequest = request;
         this.listener = listener;
     }
@@ -109,11 +111,11 @@ public class ProductListDialog extends BaseDialog<DialogProductListBinding, Prod
             // with no dimming.
             params.gravity = Gravity.BOTTOM | Gravity.END;
 
-            if (DeviceUtils.isPortrait()) {
+            if (ScreenUtils.isPortrait()) {
                 params.width = WindowManager.LayoutParams.MATCH_PARENT;
-                params.height = DeviceUtils.getScreenHeight() / 2;
+                params.height = ScreenUtils.getScreenHeight() / 2;
             } else {
-                params.width = DeviceUtils.getScreenWidth() / 3;
+                params.width = ScreenUtils.getScreenWidth() / 3;
                 params.height = WindowManager.LayoutParams.MATCH_PARENT;
                 params.dimAmount = 0f;
             }
@@ -124,7 +126,7 @@ public class ProductListDialog extends BaseDialog<DialogProductListBinding, Prod
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.selectedProductHolder.liveData.observe(getViewLifecycleOwner(), new Observer<ProductListEntity>() {
+        viewModel.selectedProductHolder.liveProduct.observe(getViewLifecycleOwner(), new Observer<ProductListEntity>() {
 
             @Override
             public void onChanged(ProductListEntity productListEntity) {

@@ -177,7 +177,7 @@ public class VoteManager {
         voteDetails.set(entity);
         // For example, a duration of 5 gives 300.
         int totalTime = entity.getVoteDuration() * 60; //总时间：分钟转换为秒
-        int time = TimeUtils.getDiffMillisNow(entity.getStartVoteTime(), totalTime);
+        int time = TimeFormatter.getDiffMillisNow(entity.getStartVoteTime(), totalTime);
         // Only a voteIng status with positive time left starts the countdown. Anything else is
         // shown as ended.
         if ("voteIng".equals(entity.getCollegeVoteStatus()) && time > 0) {
@@ -299,7 +299,7 @@ public class VoteManager {
             @Override
             public void onTime(long l, Object flag) {
                 super.onTime(l, flag);
-                statusText.set(TimeUtils.secToTime((int)l) + " 投票中");
+                statusText.set(TimeFormatter.secToTime((int)l) + " 投票中");
                 // The vote ends when the tick value reaches 0, which also notifies listeners.
                 if (l == 0) over(voteDetails.get().getId());
             }

@@ -102,7 +102,7 @@ public abstract class LiveInfoView extends BaseViewModel<CombinedRepository> {
     /**
      * Falls back to 1 when the device manager cannot report a zoom ratio.
      */
-    private int cameraZoomMax = 1;
+    public int cameraZoomMax = 1;
     public ObservableBoolean audioEnabled = new ObservableBoolean(true);
     public ObservableBoolean cameraEnabled = new ObservableBoolean(true);
     /**
@@ -661,6 +661,11 @@ public abstract class LiveInfoView extends BaseViewModel<CombinedRepository> {
         public SingleLiveEvent<VoteDetailsEntity> voteEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> countEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<LotteryDetailsEntity> lotteryEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent cancelHideControlsEvent = new SingleLiveEvent();
+        public SingleLiveEvent showControlsEvent = new SingleLiveEvent();
+        public SingleLiveEvent productListEvent = new SingleLiveEvent();
+        public SingleLiveEvent liveStatusChangedEvent = new SingleLiveEvent();
+        public SingleLiveEvent warmupVideoEvent = new SingleLiveEvent();
 
         public FieldStepInterpolator() {
         }

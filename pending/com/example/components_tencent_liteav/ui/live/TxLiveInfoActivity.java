@@ -105,11 +105,11 @@ import me.goldze.mvvmhabit.ui.pop.fragment.LazyFragmentPopupWindow;
 import me.goldze.mvvmhabit.widget.floatview.BaseFloatView;
 
 import unnamed.ConditionalTask;
-import unnamed.DeviceUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import unnamed.DialogCallback;
 import unnamed.DismissCallbackAdapter;
 import unnamed.DividerItemDecoration;
-import unnamed.DpUtils;
+import unnamed.DensityUtils;
 import unnamed.EmptyCallback2;
 import unnamed.HyperTextFragment;
 import unnamed.InfoDialog;
@@ -126,7 +126,7 @@ import unnamed.LiveGuestUtils;
 import unnamed.LiveRoomView2;
 import unnamed.LiveVideoLayout;
 import unnamed.LotteryBagDialog;
-import unnamed.LotteryStrategy;
+import unnamed.LotteryFloatController;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.OrientationUtils;
@@ -134,6 +134,7 @@ import unnamed.ProductFloatBinding;
 import unnamed.ProductStandardDialog2;
 import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
+import unnamed.StatusBarUtils;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.TxLiveInfoBinding;
@@ -171,7 +172,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
      */
     public VoteFloatView voteStrategy;
 
-    public LotteryStrategy lotteryStrategy;
+    public LotteryFloatController lotteryStrategy;
     /**
      * 倒计时浮窗
      */
@@ -263,10 +264,10 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
         scaleDetector = new ScaleGestureDetector(mActivity, new ZoomScaleListener());
         // Pinch zoom is fed to the detector only while this user is a link member. Any ACTION_DOWN
         // toggles the controls. Returning true consumes every event on touchView.
-        binding.touchView.setOnTouchListener((view, motionEvent) -> {
+        binding.moreIcon.setOnTouchListener((view, motionEvent) -> {
             if (scaleDetector != null) {
                 //是否是连麦成员
-                if (viewModel.isLink.get()) {
+                if (viewModel.isPushing.get()) {
                     scaleDetector.onTouchEvent(motionEvent);
                 }
             }
@@ -287,7 +288,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, 0);
         itemDecoration.setParam(R.color.transparent, 10F);
         itemDecoration.setFooterNoShowSize(0);
-        binding.listRecyclerView.addItemDecoration(itemDecoration);
+        binding.giftList.addItemDecoration(itemDecoration);
     }
 
     @Override
@@ -307,7 +308,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
     public void initData() {
         super.initData();
         initLiveParam();
-        viewModel.prepareData();
+        viewModel.refreshTryLook();
         viewModel.initData();
     }
 
@@ -337,51 +338,51 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
      */
     public final void setControlsVisible(boolean status) {
         if (status) {
-            setVisible(binding.controlLayout, binding.operateLayout, binding.functionLayout);
+            setVisible(binding.rootLayout, binding.loadingContainer, binding.chatLayout);
             if ("liveIng".equals(viewModel.getLiveResourceStatus())) {
-                setVisible(binding.lookCountView);
+                setVisible(binding.statusText);
             }
         } else {
-            setGone(binding.controlLayout, binding.operateLayout, binding.functionLayout, binding.lookCountView);
+            setGone(binding.rootLayout, binding.loadingContainer, binding.chatLayout, binding.statusText);
         }
     }
 
     public final void observeUiEvents() {
-        viewModel.uiEvent.cancelHideControlsEvent.observe(this, o -> cancelControlsHide());
-        viewModel.uiEvent.showControlsEvent.observe(this, o -> setControlsVisible(true));
-        viewModel.uiEvent.checkGuideEvent.observe(this, o -> {
+        viewModel.events.cancelHideControlsEvent.observe(this, o -> cancelControlsHide());
+        viewModel.events.showControlsEvent.observe(this, o -> setControlsVisible(true));
+        viewModel.events.debugEvent.observe(this, o -> {
             if (liveManager != null) {
                 liveManager.checkLiveGuideStatus();
             }
         });
-        viewModel.uiEvent.stopPushEvent.observe(this, o -> liveManager.stopPush(true));
+        viewModel.events.finishEvent.observe(this, o -> liveManager.stopPush(true));
 
-        viewModel.uiEvent.switchOrientationEvent.observe(this, o -> OrientationUtils.checkoutOrientation(mActivity));
+        viewModel.events.rotateEvent.observe(this, o -> OrientationUtils.checkoutOrientation(mActivity));
 
-        viewModel.uiEvent.pictureInPictureEvent.observe(this, o -> enterPictureInPicture());
+        viewModel.events.closeEvent.observe(this, o -> enterPictureInPicture());
 
-        viewModel.uiEvent.resetPushEvent.observe(this, o -> liveManager.resetPush());
+        viewModel.events.resetEvent.observe(this, o -> liveManager.resetPush());
 
-        viewModel.uiEvent.bannerListEvent.observe(this, bannerEntities -> setBannerList(bannerEntities));
-        viewModel.uiEvent.productListEvent.observe(this, object -> initProductListDialog());
+        viewModel.events.bannerEvent.observe(this, bannerEntities -> setBannerList(bannerEntities));
+        viewModel.events.productListEvent.observe(this, object -> initProductListDialog());
 
-        viewModel.uiEvent.liveRefreshEvent.observe(this, object -> onLiveRefresh());
+        viewModel.events.refreshEvent.observe(this, object -> onLiveRefresh());
 
-        viewModel.uiEvent.linkStatusChangedEvent.observe(this, object -> onLinkStatusChanged());
+        viewModel.events.liveStatusChangedEvent.observe(this, object -> onLinkStatusChanged());
 
-        viewModel.uiEvent.linkCommandEvent.observe(this, o -> {
+        viewModel.events.buyEvent.observe(this, o -> {
             if (liveManager != null) {
                 liveManager.onLinkCommand();
             }
         });
 
-        viewModel.uiEvent.moreDialogEvent.observe(this, o -> showManagementDialog());
+        viewModel.events.moreEvent.observe(this, o -> showManagementDialog());
 
-        viewModel.uiEvent.shareEvent.observe(this, o -> showShareDialog());
+        viewModel.events.shareEvent.observe(this, o -> showShareDialog());
 
-        viewModel.uiEvent.closeDebugEvent.observe(this, o -> closeDebugVoteAndLottery());
+        viewModel.events.closeDebugPushEvent.observe(this, o -> closeDebugVoteAndLottery());
 
-        viewModel.uiEvent.finishPushEvent.observe(this, o -> liveManager.stopPush(true));
+        viewModel.events.endLiveEvent.observe(this, o -> liveManager.stopPush(true));
     }
 
     public final void toggleControls() {
@@ -392,7 +393,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
         if (!liveManager.checkUiOperateForLiveStatus()) {
             return;
         }
-        if (binding.controlLayout.getVisibility() == View.VISIBLE) {
+        if (binding.rootLayout.getVisibility() == View.VISIBLE) {
             setControlsVisible(false);
             cancelControlsHide();
         } else {
@@ -419,7 +420,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
     }
 
     public final void observeVote() {
-        viewModel.uiEvent.voteEvent.observe(this, new Observer<VoteDetailsEntity>() {
+        viewModel.events.voteEvent.observe(this, new Observer<VoteDetailsEntity>() {
             @Override
             public void onChanged(VoteDetailsEntity voteDetailsEntity) {
                 if (liveManager != null) {
@@ -453,10 +454,10 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
      * animateLotteryFloat reads these to build its entry animation.
      */
     public final void showLotteryBagAnimation() {
-        binding.luckyBagView.setVisibility(View.VISIBLE);
-        binding.luckyBagView.setImageAssetsFolder("lottery/images");
-        binding.luckyBagView.setAnimation("lottery/luckybag.json");
-        binding.luckyBagView.playAnimation();
+        binding.loadingAnimation.setVisibility(View.VISIBLE);
+        binding.loadingAnimation.setImageAssetsFolder("lottery/images");
+        binding.loadingAnimation.setAnimation("lottery/luckybag.json");
+        binding.loadingAnimation.playAnimation();
         if (lotteryStrategy != null) {
             View view = lotteryStrategy.getLotteryFloatView();
             if (view != null) {
@@ -466,11 +467,11 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
     }
 
     public final void initLuckyBagAnimation() {
-        binding.luckyBagView.addAnimatorListener(new AnimatorListenerAdapter() {
+        binding.loadingAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                binding.luckyBagView.setVisibility(View.GONE);
+                binding.loadingAnimation.setVisibility(View.GONE);
                 if (taskQueue != null) {
                     taskQueue.executeNextTask();
                 }
@@ -497,9 +498,9 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
     public final void registerListeners(boolean register) {
         if (viewModel != null) {
             if (register) {
-                viewModel.uiEvent.userInfoEvent.observeForever(userInfoObserver);
+                viewModel.events.linkInfoEvent.observeForever(userInfoObserver);
             } else {
-                viewModel.uiEvent.userInfoEvent.removeObserver(userInfoObserver);
+                viewModel.events.linkInfoEvent.removeObserver(userInfoObserver);
             }
         }
         LiveRoomServiceObserve.getInstance().registerNoticeListener(register, this);
@@ -769,7 +770,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
 
             @Override
             public RecyclerView getRecyclerView() {
-                return binding != null ? binding.chatRecyclerView : null;
+                return binding != null ? binding.messageList : null;
             }
 
             @Override
@@ -794,9 +795,9 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
                 ChatRoomMemberInfoEntity extention = new ChatRoomMemberInfoEntity();
                 extention.setGuest(viewModel.isGuest());
                 extention.setHospitalName(viewModel.getHospitalName());
-                extention.setLink(viewModel.isLink.get());
-                extention.setAudio(viewModel.audioOpen.get());
-                extention.setCamera(viewModel.cameraOpen.get());
+                extention.setLink(viewModel.isPushing.get());
+                extention.setAudio(viewModel.audioEnabled.get());
+                extention.setCamera(viewModel.cameraEnabled.get());
                 extention.setDoctorId(viewModel.getDoctorId());
                 extention.setAppType("android");
                 extention.setTxAccount(viewModel.getTxAccount());
@@ -883,7 +884,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
      * 观测聊天界面事件
      */
     public final void observeChatMessages() {
-        viewModel.uiEvent.sendTextEvent.observe(this, new Observer<String>() {
+        viewModel.events.roseEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (chatRoomHelp != null) {
@@ -891,7 +892,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
                 }
             }
         });
-        viewModel.uiEvent.showChatMessageEvent.observe(this, new Observer() {
+        viewModel.events.speakEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 if (chatRoomHelp != null) {
@@ -902,7 +903,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
     }
 
     public final void observeSpeakerCountDown() {
-        viewModel.uiEvent.speakerCountDownEvent.observe(this, new Observer<Integer>() {
+        viewModel.events.countEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (liveManager != null) {
@@ -913,7 +914,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
     }
 
     public final void observeLottery() {
-        viewModel.uiEvent.lotteryEvent.observe(this, new Observer<LotteryDetailsEntity>() {
+        viewModel.events.lotteryEvent.observe(this, new Observer<LotteryDetailsEntity>() {
             @Override
             public void onChanged(LotteryDetailsEntity lotteryDetailsEntity) {
                 if (liveManager != null) {
@@ -929,15 +930,15 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
     public final void initRecyclerViewHelp() {
         // Link video info for this account uses the local camera flag. Other accounts need an
         // asynchronous member fetch, which is dropped on failure.
-        nertRecyclerViewHelp = new LiveVideoLayout(binding.linkVideoRecyclerView, viewModel.getTxAccount(),
+        nertRecyclerViewHelp = new LiveVideoLayout(binding.userList, viewModel.getTxAccount(),
                 trtcCloud) {
             @Override
-            public void loadLinkVideoInfo(String userId, String imAccount) {
+            public void bindImAccounts(String userId, String imAccount) {
                 if (nertRecyclerViewHelp == null) {
                     return;
                 }
                 if (imAccount.equals(AVChatKit.getAccount())) {
-                    nertRecyclerViewHelp.updateLinkVideoInfo(userId, viewModel.cameraOpen.get());
+                    nertRecyclerViewHelp.updateLinkVideoInfo(userId, viewModel.cameraEnabled.get());
                 } else {
                     NimUIKit.getChatRoomProvider().fetchMember(viewModel.getChatRoomId(), imAccount, new SimpleCallback<ChatRoomMember>() {
                         @Override
@@ -959,7 +960,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
             }
 
             @Override
-            public void requestLinkInfo(String imAccount) {
+            public void onUserInfoMissing(String imAccount) {
                 viewModel.getLinkInfo(imAccount);
             }
         };
@@ -969,14 +970,14 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
      * 观测直播事件
      */
     public final void observeLinkEvents() {
-        viewModel.uiEvent.initLiveEvent.observe(this, new Observer() {
+        viewModel.events.initEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 initLive();
             }
         });
         // Assumes liveManager was already created by initLiveEvent; there is no null check here.
-        viewModel.uiEvent.initPageEvent.observe(this, new Observer() {
+        viewModel.events.loadEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 initPageAndStatus(true);
@@ -995,7 +996,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
     public final void observeRtcEvents() {
         // Also assumes liveManager exists. The token is set before the RTC engine is initialised
         // and the channel joined.
-        viewModel.uiEvent.tokenEvent.observe(this, new Observer<TxTokenEntity>() {
+        viewModel.events.tokenEvent.observe(this, new Observer<TxTokenEntity>() {
             @Override
             public void onChanged(TxTokenEntity tokenEntity) {
                 liveManager.setTokenEntity(tokenEntity);
@@ -1003,7 +1004,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
                 liveManager.joinChannel();
             }
         });
-        viewModel.uiEvent.warmupVideoEvent.observe(this, new Observer() {
+        viewModel.events.warmupVideoEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 if (liveManager != null) {
@@ -1011,7 +1012,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
                 }
             }
         });
-        viewModel.uiEvent.cameraStatusEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.cameraStateEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (liveManager != null) {
@@ -1020,7 +1021,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
             }
         });
         //绑定或解绑通话服务
-        viewModel.uiEvent.callServiceEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.pushingStateEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -1031,7 +1032,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
             }
         });
         //进入房间聊天
-        viewModel.uiEvent.enterChatRoomEvent.observe(this, new Observer() {
+        viewModel.events.startEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 if (chatRoomHelp != null) {
@@ -1091,8 +1092,8 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
             zoomFactor *= detector.getScaleFactor();
             if (zoomFactor < 1) {
                 zoomFactor = 1.0f;
-            } else if (zoomFactor > viewModel.maxZoomFactor) {
-                zoomFactor = viewModel.maxZoomFactor;
+            } else if (zoomFactor > viewModel.cameraZoomMax) {
+                zoomFactor = viewModel.cameraZoomMax;
             }
             viewModel.setCameraZoomFactor(zoomFactor);
             return true;
@@ -1183,14 +1184,14 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
-            params.rightMargin = DpUtils.dp2px(12);
-            binding.videoContainer.addView(view, params);
+            params.rightMargin = DensityUtils.dp2px(12);
+            binding.playerContainer.addView(view, params);
         } else {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
-            params.leftMargin = DpUtils.dp2px(12);
-            binding.videoContainer.addView(view, params);
+            params.leftMargin = DensityUtils.dp2px(12);
+            binding.playerContainer.addView(view, params);
         }
     }
 
@@ -1205,9 +1206,9 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
         // pins a 0x0 match-constraints box to all four parent edges and appends it last, so it
         // draws on top. Full-screen mode inserts it at index 0 of videoContainer, behind the other
         // overlays.
-        ViewParent viewParent = binding.videoLayout.getParent();
+        ViewParent viewParent = binding.videoView.getParent();
         if (viewParent != null) {
-            ((ViewGroup) viewParent).removeView(binding.videoLayout);
+            ((ViewGroup) viewParent).removeView(binding.videoView);
         }
         //弹窗小窗口
         if (toFront) {
@@ -1217,11 +1218,11 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
             layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
             layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
             layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
-            binding.rootLayout.addView(binding.videoLayout, layoutParams);
+            binding.panelLayout.addView(binding.videoView, layoutParams);
         } else {
             //全屏
             FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(-1, -1);
-            binding.videoContainer.addView(binding.videoLayout, 0, frameLayoutParams);
+            binding.playerContainer.addView(binding.videoView, 0, frameLayoutParams);
         }
         requestAudioFocus(toFront);
     }
@@ -1283,7 +1284,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
             }
         };
         productFloatManager.add(floatView)
-                .show(DeviceUtils.isLandscape() ? binding.landscapeProductLayout : binding.portraitProductLayout);
+                .show(ScreenUtils.isLandscape() ? binding.likeIcon : binding.fullscreenToggle);
         startProductHideTimer();
     }
 
@@ -1305,19 +1306,19 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
         ConstraintLayout.LayoutParams videoParentParams = new ConstraintLayout.LayoutParams(0, 0);
         videoParentParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
         videoParentParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
-        ((ViewGroup) binding.topBar.getParent()).removeView(binding.topBar);
+        ((ViewGroup) binding.userLayout.getParent()).removeView(binding.userLayout);
         //顶部栏布局参数
         ConstraintLayout.LayoutParams topBarParams = new ConstraintLayout.LayoutParams(
-                0, DpUtils.dp2px(52f));
+                0, DensityUtils.dp2px(52f));
         topBarParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
         topBarParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
-            topBarParams.topToBottom = binding.topAnchorView.getId();
-            binding.rootLayout.addView(binding.topBar, topBarParams);
+            topBarParams.topToBottom = binding.guideline.getId();
+            binding.panelLayout.addView(binding.userLayout, topBarParams);
             // The ratio is 720:1280 in portrait and 1280:720 in landscape.
             videoParentParams.dimensionRatio = "w,720:1280";
-            videoParentParams.topToBottom = binding.topBar.getId();
-            viewModel.isPortrait.set(true);
+            videoParentParams.topToBottom = binding.userLayout.getId();
+            viewModel.pageVisible.set(true);
             if (chatRoomHelp != null) {
                 chatRoomHelp.scrollToBottom();
             }
@@ -1329,12 +1330,12 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
             moveSpeakerCountDownView(true);
         } else {
             topBarParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
-            topBarParams.topMargin = KeyboardUtils2.getStatusBarHeight(mActivity);
-            binding.controlLayout.addView(binding.topBar, topBarParams);
+            topBarParams.topMargin = StatusBarUtils.getStatusBarHeight(mActivity);
+            binding.rootLayout.addView(binding.userLayout, topBarParams);
             videoParentParams.dimensionRatio = "w,1280:720";
             videoParentParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
             videoParentParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
-            viewModel.isPortrait.set(false);
+            viewModel.pageVisible.set(false);
 
             //移动投票浮窗
             moveVoteFloatView(false);
@@ -1346,7 +1347,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
         }
         // The floats above were re-attached to their new containers before this. The product float
         // is hidden instead, because its container depends on orientation.
-        binding.videoContainer.setLayoutParams(videoParentParams);
+        binding.playerContainer.setLayoutParams(videoParentParams);
         nertRecyclerViewHelp.invalidateItemDecorations();
         hideProductFloat();
     }
@@ -1377,16 +1378,16 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.CENTER_VERTICAL;
-            params.topMargin = DpUtils.dp2px(12);
-            params.leftMargin = DpUtils.dp2px(12);
-            binding.portraitFloatLayout.addView(lotteryFloatView, params);
+            params.topMargin = DensityUtils.dp2px(12);
+            params.leftMargin = DensityUtils.dp2px(12);
+            binding.videoContainer.addView(lotteryFloatView, params);
         } else {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.END | Gravity.TOP;
-            params.topMargin = DpUtils.dp2px(48);
-            params.rightMargin = DpUtils.dp2px(52);
-            binding.videoContainer.addView(lotteryFloatView, params);
+            params.topMargin = DensityUtils.dp2px(48);
+            params.rightMargin = DensityUtils.dp2px(52);
+            binding.playerContainer.addView(lotteryFloatView, params);
         }
     }
 
@@ -1413,16 +1414,16 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
         }
         if (isPortrait) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                    DpUtils.dp2px(94), FrameLayout.LayoutParams.WRAP_CONTENT);
+                    DensityUtils.dp2px(94), FrameLayout.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
-            params.rightMargin = DpUtils.dp2px(12);
-            binding.portraitFloatLayout.addView(voteFloatView, params);
+            params.rightMargin = DensityUtils.dp2px(12);
+            binding.videoContainer.addView(voteFloatView, params);
         } else {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                    DpUtils.dp2px(94), FrameLayout.LayoutParams.WRAP_CONTENT);
+                    DensityUtils.dp2px(94), FrameLayout.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
-            params.rightMargin = DpUtils.dp2px(12);
-            binding.videoContainer.addView(voteFloatView, params);
+            params.rightMargin = DensityUtils.dp2px(12);
+            binding.playerContainer.addView(voteFloatView, params);
         }
     }
 
@@ -1552,7 +1553,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
         if (!isCurrentChatRoomId(chatRoomId)) {
             return;
         }
-        if (viewModel.isLink.get()) {
+        if (viewModel.isPushing.get()) {
             viewModel.changeAudioStatus(audio);
         }
     }
@@ -1562,7 +1563,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
         if (!isCurrentChatRoomId(chatRoomId)) {
             return;
         }
-        if (viewModel.isLink.get()) {
+        if (viewModel.isPushing.get()) {
             viewModel.changeCameraStatus(camera);
         }
     }
@@ -1704,9 +1705,9 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
     public final void setBannerList(List<BannerEntity> entities) {
         // A null or empty list hides the banner, but the list is still handed to the live manager.
         if (ListUtils.isEmpty(entities)) {
-            setGone(binding.bannerView);
+            setGone(binding.bannerPager);
         } else {
-            setVisible(binding.bannerView);
+            setVisible(binding.bannerPager);
         }
         if (liveManager != null) {
             liveManager.initBannerList(entities);
@@ -1739,12 +1740,12 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
             // displayed value.
             if (isFirstLookCount) {
                 isFirstLookCount = false;
-                viewModel.showLookCount.set(count);
+                viewModel.lookCount.set(count);
             } else {
                 animateLookCountTo(count);
             }
         } else {
-            binding.lookCountView.setVisibility(View.GONE);
+            binding.statusText.setVisibility(View.GONE);
         }
     }
 
@@ -1753,7 +1754,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
      * 观看人数动画
      */
     public final void animateLookCountTo(int count) {
-        int start = viewModel.showLookCount.get();
+        int start = viewModel.lookCount.get();
         ValueAnimator animator = getLookCountAnimator();
         // A target at or below the displayed value, or any running animation, is only parked in
         // pendingLookCount. The end listener replays it, so bursts of updates collapse into one
@@ -1815,7 +1816,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
                 public void onAnimationUpdate(ValueAnimator animation) {
                     int value = (int) animation.getAnimatedValue();
                     if (viewModel != null) {
-                        viewModel.showLookCount.set(value);
+                        viewModel.lookCount.set(value);
                     }
                 }
             });
@@ -1861,7 +1862,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
 
     public final void enterPictureInPicture() {
         // Link members cannot use picture-in-picture.
-        if (viewModel.isLink.get()) {
+        if (viewModel.isPushing.get()) {
             ToastUtils2.showShort("连麦成员暂不支持小窗功能");
             return;
         }
@@ -1894,7 +1895,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
             OrientationUtils.checkoutOrientation(mActivity);
             return;
         }
-        if (viewModel.isLink.get()) {
+        if (viewModel.isPushing.get()) {
             liveManager.showOverLiveDialog();
         } else {
             super.onBackPressed();
@@ -2117,7 +2118,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
                 }
             };
         }
-        popupWindow.showPopupWindow(binding.videoContainer);
+        popupWindow.showPopupWindow(binding.playerContainer);
     }
 
     public final void showShareDialog() {

@@ -29,7 +29,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 
 import unnamed.AliPayHelper;
-import unnamed.AppLogger;
+import com.blankj.utilcode.util.LogUtils;
 import unnamed.CombinedRepository;
 import unnamed.DemoViewModel;
 import unnamed.IntentKeys;
@@ -180,22 +180,22 @@ public class LiveOrderPayActivity extends BaseActivity<LiveOrderPayBinding, Live
     }
 
     public final void startPay(String apiKey) {
-        AppLogger.e("=====    api  " + apiKey);
+        LogUtils.e("=====    api  " + apiKey);
         AliPayHelper.pay(this, apiKey, new AliPayHelper.PayCallback() {
             @Override
             public void paySuccess(String msg) {
-                AppLogger.e("-------  paySuccess  " + msg);
+                LogUtils.e("-------  paySuccess  " + msg);
                 onPaySuccess(LiveOrderPayActivity.this);
             }
 
             @Override
             public void payResultConfirm(String msg) {
-                AppLogger.e("-------  payResultConfirm  " + msg);
+                LogUtils.e("-------  payResultConfirm  " + msg);
             }
 
             @Override
             public void payFail(String msg) {
-                AppLogger.e("-------  payFail  " + msg);
+                LogUtils.e("-------  payFail  " + msg);
 
             }
         });

@@ -19,7 +19,7 @@ import app2.jalsania.common.entity.user.User;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.CollectionHelper;
+import unnamed.ListUtils;
 import unnamed.CombinedRepository;
 import unnamed.BindingAction;
 import unnamed.CommonDialog;
@@ -38,7 +38,7 @@ import unnamed.ResponseCallback;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
-import unnamed.UiLiveEvent;
+import unnamed.SingleLiveEvent;
 import unnamed.ValueCallback2;
 
 public class LiveOrderPayViewModel extends ToolbarViewModel<CombinedRepository> {
@@ -61,17 +61,17 @@ public class LiveOrderPayViewModel extends ToolbarViewModel<CombinedRepository> 
     public PayUiEvents uiEvents = new PayUiEvents();
 
     public class PayUiEvents {
-        public UiLiveEvent showKeyboard = new UiLiveEvent();
-        public UiLiveEvent<String> payWithOrderInfo = new UiLiveEvent<>();
-        public UiLiveEvent<WalletWechatEntity> wechatPay = new UiLiveEvent<>();
-        public UiLiveEvent paySuccess = new UiLiveEvent();
+        public SingleLiveEvent showKeyboard = new SingleLiveEvent();
+        public SingleLiveEvent<String> payWithOrderInfo = new SingleLiveEvent<>();
+        public SingleLiveEvent<WalletWechatEntity> wechatPay = new SingleLiveEvent<>();
+        public SingleLiveEvent paySuccess = new SingleLiveEvent();
     }
 
 
     public ConditionalTask payClickCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            if (CollectionHelper.isEmpty(payItems) || selectedIndex == -1) {
+            if (ListUtils.isEmpty(payItems) || selectedIndex == -1) {
                 ToastUtils2.showShort("暂无可支付方式");
                 return;
             }

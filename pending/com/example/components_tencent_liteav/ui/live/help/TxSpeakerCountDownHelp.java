@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import me.goldze.mvvmhabit.widget.floatview.DragTouchListener;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.EmptyCallback2;
 import unnamed.IntervalUtils;
 import unnamed.LayoutFloatSpeakCountdownBinding;
@@ -59,7 +59,7 @@ public abstract class TxSpeakerCountDownHelp {
     
     private void inflateView() {
         // Inflated with no parent; the subclass decides where it goes through addView.
-        binding = BindingInflater.inflate(inflater, R.layout.layout_float_speak_countdown, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_float_speak_countdown, null, false);
         binding.getRoot().setOnTouchListener(new DragTouchListener(null));
         binding.setEntity(countDownText);
     }

@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.widget.floatview.DragTouchListener;
 
 import unnamed.BindingAction;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackListener;
@@ -28,13 +28,13 @@ import unnamed.EmptyCallback2;
 import unnamed.IntervalUtils;
 import unnamed.LayoutFloatLotteryBinding;
 import unnamed.LotteryDialog;
-import unnamed.LotteryStrategy;
+import unnamed.LotteryFloatController;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.TimeFormatter;
 import unnamed.ValueCallback2;
 
-public abstract class DefaultLotteryStrategy implements LotteryStrategy {
+public abstract class DefaultLotteryStrategy implements LotteryFloatController {
     private FragmentManager fragmentManager;
     private LotteryDialog lotteryDialog;
     private Disposable countDownDisposable;
@@ -69,7 +69,7 @@ public abstract class DefaultLotteryStrategy implements LotteryStrategy {
             return lotteryFloatView;
         }
         //添加参与抽奖按钮
-        binding = BindingInflater.inflate(inflater, R.layout.layout_float_lottery, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_float_lottery, null, false);
         initFloatView();
         return binding.getRoot();
     }
