@@ -32,7 +32,7 @@ public class DeleteClickListener implements View.OnClickListener {
                 new InfoDialog.Builder()
                         .setMsg("是否删除该语音")
                         .setOk("删除")
-                        .setIInfoListener(new DeleteConfirmListener(this))
+                        .setIInfoListener(new VoiceDeleteConfirmListener(this))
                         .create(((FragmentActivity) activity).getSupportFragmentManager());
 
             }

@@ -132,7 +132,7 @@ public class FaceRoomSetUpFragment extends BaseFragment<FaceRoomSetUpBinding, Fa
     viewModel.uiEvents.showPicker.observe(getViewLifecycleOwner(), new Observer<Object>() {
       @Override public void onChanged(Object o) {
         // The keyboard is closed for the registered views first so it does not cover the picker.
-        KeyboardUtils2.hideSoftKeyboard(getContext(), views);
+        KeyboardUtils2.hideSoftKeyboard(getActivity(), views);
         pickerView.show();
       }
     });

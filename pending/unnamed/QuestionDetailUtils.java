@@ -375,7 +375,7 @@ public class QuestionDetailUtils {
                 }
                 // The relative time from TimeFormatter comes first, then the absolute time in
                 // parentheses, both from the same cancel timestamp.
-                String time = TimeFormatter.getStandardDate(com.blankj.utilcode.util.TimeUtils.string2Millis(details.getWaitTakeCancelTime())) + " (" + com.blankj.utilcode.util.TimeUtils.millis2String(com.blankj.utilcode.util.TimeUtils.string2Millis(details.getWaitTakeCancelTime()), "MM月dd日HH时mm分ss秒") + ")";
+                String time = AppHelper.getStandardDate(com.blankj.utilcode.util.TimeUtils.string2Millis(details.getWaitTakeCancelTime())) + " (" + com.blankj.utilcode.util.TimeUtils.millis2String(com.blankj.utilcode.util.TimeUtils.string2Millis(details.getWaitTakeCancelTime()), "MM月dd日HH时mm分ss秒") + ")";
                 return SpanBuilder.getBuilder("该提问将在").append(time)
                         .setForegroundColor(MediaUtils.getColor(R.color.color_fc5442))
 
@@ -443,7 +443,7 @@ public class QuestionDetailUtils {
         }
         // An empty addTime gives an empty label.
         if (!StringUtils4.isEmpty(dataEntity.getAddTime())) {
-            return AppTimeUtils.getAppTime1(dataEntity.getAddTime()) + "提问";
+            return CourseTextUtils.getAppTime1(dataEntity.getAddTime()) + "提问";
         }
         return "";
     }

@@ -290,7 +290,7 @@ public class QuestionDetailViewModel2 extends ToolbarViewModel<CombinedRepositor
             public void onSuccess(User user, Object resultMsg) {
                 // The fetched user is saved before the ban check, so the stored profile is updated
                 // even when answering is blocked.
-                ProductUtils.saveUser(user, model);
+                DoctorDataUtils.saveUser(user, model);
                 if ("ban".equals(user.getCommunityBanStatus())) {
                     // 被禁言
                     ToastUtils2.showShort("您已被设置为禁言状态，无法发布内容及参与评论，请联系平台客服");

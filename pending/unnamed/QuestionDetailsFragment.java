@@ -185,14 +185,14 @@ public class QuestionDetailsFragment extends BaseFragment<ActivityQuestionDetail
 
 		// Both observers are bound to this fragment's lifecycle and stop delivering once it is
 		// destroyed.
-		viewModel.uiEvents.showShareEvent.observe(this, new Observer<Object>() {
+		viewModel.uiEvents.rightIconEvent.observe(this, new Observer<Object>() {
 			@Override
 			public void onChanged(@Nullable Object o) {
 				showShareDialog();
 			}
 		});
 
-		viewModel.uiEvents.initViewpagerEvent.observe(this, new Observer<Object>() {
+		viewModel.uiEvents.dataLoadedEvent.observe(this, new Observer<Object>() {
 			@Override
 			public void onChanged(@Nullable Object o) {
 				initViewpager();

@@ -115,7 +115,7 @@ public class QuestionListFragment extends BaseFragment<LayoutSmRvBinding, Questi
         // Arguments must come from getBundle, otherwise getArguments() is null and this throws.
         // banners must already be set by initParam.
         viewModel.initParams((QuestionListReleaseEntity) this.getArguments().getParcelable(BundleKeys.OBJECT_DATA_KEY),
-                this.getArguments().getBoolean(BundleKeys.ONLY_LOAD_MORE_KEY),this.getArguments().getBoolean(BundleKeys.IS_SELFT_KEY),
+                this.getArguments().getBoolean(BundleKeys.ONLY_LOAD_MORE_KEY),this.getArguments().getBoolean(BundleKeys.IS_SELF_KEY),
                 banners);
         bindViewModel();
         initRecyclerView();
@@ -194,7 +194,7 @@ public class QuestionListFragment extends BaseFragment<LayoutSmRvBinding, Questi
         Bundle bundle = new Bundle();
         bundle.putParcelable(BundleKeys.OBJECT_DATA_KEY, release);
         bundle.putBoolean(BundleKeys.ONLY_LOAD_MORE_KEY, onlyLoadMore);
-        bundle.putBoolean(BundleKeys.IS_SELFT_KEY, isSelf);
+        bundle.putBoolean(BundleKeys.IS_SELF_KEY, isSelf);
         // Copied into an ArrayList because the Bundle needs one. A null or empty input becomes an
         // empty list.
         ArrayList<BannerEntity> res = new ArrayList<>();

@@ -164,7 +164,7 @@ public class UrgentHelpDetailViewModel extends me.goldze.mvvmhabit.base.BaseView
     public ConditionalTask endHelpCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            InfoDialogOptions.DialogParams params = new InfoDialogOptions.DialogParams();
+            CommonDialog.DialogParams params = new CommonDialog.DialogParams();
             params.setMsg("是否结束当前求助订单？");
             // The dialog closes on either choice, and only a confirm completes the order.
             params.setIInfoListener(new DismissCallbackAdapter() {

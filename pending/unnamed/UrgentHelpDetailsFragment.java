@@ -44,7 +44,7 @@ public class UrgentHelpDetailsFragment extends BaseFragment<UrgentHelpBinding, U
 
 	@Override
 	public int initVariableId() {
-		return QuestionBR.viewModel;
+		return BR.viewModel;
 	}
 
 	@Override
@@ -52,7 +52,7 @@ public class UrgentHelpDetailsFragment extends BaseFragment<UrgentHelpBinding, U
 		super.initViewObservable();
 		// These observers are bound to the view lifecycle, so they stop when the view is destroyed
 		// and are added again with a new view.
-		viewModel.commands.showContent.observe(getViewLifecycleOwner(), new Observer() {
+		viewModel.commands.initCommand.observe(getViewLifecycleOwner(), new Observer() {
 			@Override
 			public void onChanged(Object o) {
 				// The order is read from the model when the signal arrives; the emitted value is
@@ -61,7 +61,7 @@ public class UrgentHelpDetailsFragment extends BaseFragment<UrgentHelpBinding, U
 			}
 		});
 
-		viewModel.commands.showCancelDialog.observe(getViewLifecycleOwner(), new Observer() {
+		viewModel.commands.finishCommand.observe(getViewLifecycleOwner(), new Observer() {
 			@Override
 			public void onChanged(Object o) {
 				// Each entry pairs a code "1" to "4" with a label. The picked entry's value is
@@ -71,7 +71,7 @@ public class UrgentHelpDetailsFragment extends BaseFragment<UrgentHelpBinding, U
 				list.add(new SpinnerEntity("2", "问题已解决"));
 				list.add(new SpinnerEntity("3", "专家长时间未接受"));
 				list.add(new SpinnerEntity("4", "视频通话无法未接通"));
-				SpinnerDialog spinnerDialog = new SpinnerDialog(list, new ConditionalTask<SpinnerEntity>(new CommandConsumer<SpinnerEntity>() {
+				SpinnerDialog spinnerDialog = new SpinnerDialog(list, new ConditionalTask<SpinnerEntity>(new BindingConsumer<SpinnerEntity>() {
 					@Override
 					public void call(SpinnerEntity data) {
 						viewModel.cancelUrgentHelpOrder(data.getValue().toString());
@@ -82,7 +82,7 @@ public class UrgentHelpDetailsFragment extends BaseFragment<UrgentHelpBinding, U
 				spinnerDialog.show(getChildFragmentManager());
 			}
 		});
-		viewModel.commands.showCancelPopup.observe(getViewLifecycleOwner(), new Observer() {
+		viewModel.commands.refreshCommand.observe(getViewLifecycleOwner(), new Observer() {
 			@Override
 			public void onChanged(Object o) {
 				QuickPopupBuilder.with(mFragment)
@@ -93,14 +93,14 @@ public class UrgentHelpDetailsFragment extends BaseFragment<UrgentHelpBinding, U
 								.withClick(R.id.iv_cancel, new View.OnClickListener() {
 									@Override
 									public void onClick(View v) {
-										viewModel.refreshCommand.execute();
+										viewModel.cancelOrderCommand.execute();
 									}
 								}, true))
 						.show(binding.rightButton);
 			}
 		});
 
-		viewModel.commands.startChat.observe(getViewLifecycleOwner(), new Observer() {
+		viewModel.commands.callCommand.observe(getViewLifecycleOwner(), new Observer() {
 			@Override
 			public void onChanged(Object o) {
 				// The order and its answering doctor must already be loaded; if either is null,

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app2.jalsania.common.entity.voice.VoiceListEntity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.velnonix.api.tool_download.utils.audio.VoiceUtils;
 import com.ns.yc.yccustomtextlib.R;
@@ -25,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
  * Rows are refreshed in part with integer payloads: 2 = ready to play, 3 = playback ended, 4 =
  * downloading, 5 = download finished.
  */
-public class VoiceListAdapter extends BaseQuickAdapter<VoiceListEntity, BaseDataBindingHolder<ItemListRichVoiceBinding>> {
+public class VoiceListAdapter extends BaseQuickAdapter<VoiceListEntity, BaseDataBindingHolder<AbstractVoiceMessageBinding>> {
     //关闭按钮显隐
     public Boolean showClose = false;
 
@@ -36,7 +37,7 @@ public class VoiceListAdapter extends BaseQuickAdapter<VoiceListEntity, BaseData
     public Boolean canClick = true;
 
     //动态获取屏幕宽度
-    public final int screenWidth = DeviceUtils.getScreenWidth();
+    public final int screenWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
 
     public VoiceListAdapter(@Nullable List<VoiceListEntity> data, LifecycleOwner owner) {
         super(R.layout.item_list_rich_voice, data);
@@ -116,34 +117,34 @@ public class VoiceListAdapter extends BaseQuickAdapter<VoiceListEntity, BaseData
     }
 
     @Override
-    public void convert(@NotNull BaseDataBindingHolder<ItemListRichVoiceBinding> helper, VoiceListEntity item) {
-        ItemListRichVoiceBinding dataBinding = helper.getDataBinding();
-        dataBinding.durationText.setText(TimeFormatter.secToTime(item.getDuration()) + "”");
+    public void convert(@NotNull BaseDataBindingHolder<AbstractVoiceMessageBinding> helper, VoiceListEntity item) {
+        AbstractVoiceMessageBinding dataBinding = helper.getDataBinding();
+        dataBinding.tvDuration.setText(com.netease.nim.avchatkit.common.util.TimeUtil.secToTime(item.getDuration()) + "”");
 
-        setIdleBackground(dataBinding.voiceIcon);
+        setIdleBackground(dataBinding.ivVoice);
 
         if (autoMeasure) {
-            applyBubbleWidth(dataBinding.voiceBubble, item.getDuration());
+            applyBubbleWidth(dataBinding.layoutVoice, item.getDuration());
         }
 
-        dataBinding.closeView.setVisibility(showClose ? View.GONE : View.VISIBLE);
-        dataBinding.loadingView.setVisibility(item.isDwonLoading() ? View.VISIBLE : View.GONE);
+        dataBinding.ivClose.setVisibility(showClose ? View.GONE : View.VISIBLE);
+        dataBinding.messageItemProgress.setVisibility(item.isDwonLoading() ? View.VISIBLE : View.GONE);
 
         // A new listener on every bind, so that a recycled row deletes its current item.
-        dataBinding.closeView.setOnClickListener(new DeleteClickListener(this, item));
+        dataBinding.ivClose.setOnClickListener(new DeleteClickListener(this, item));
         //动画处理
         if (voiceUtils.isAudioPlaying(item)) {
-            startPlayingAnimation(dataBinding.voiceIcon);
+            startPlayingAnimation(dataBinding.ivVoice);
         } else {
-            stopPlayingAnimation(dataBinding.voiceIcon);
+            stopPlayingAnimation(dataBinding.ivVoice);
         }
 
     }
 
     @Override
-    public void convert(@NotNull BaseDataBindingHolder<ItemListRichVoiceBinding> helper, VoiceListEntity item, @NotNull List<?> payloads) {
+    public void convert(@NotNull BaseDataBindingHolder<AbstractVoiceMessageBinding> helper, VoiceListEntity item, @NotNull List<?> payloads) {
         super.convert(helper, item, payloads);
-        ItemListRichVoiceBinding dataBinding = helper.getDataBinding();
+        AbstractVoiceMessageBinding dataBinding = helper.getDataBinding();
         // Every payload is assumed to be an Integer; any other type throws ClassCastException.
         // Numbers outside 2 to 5 are ignored.
         for (Integer payload : (List<Integer>) payloads) {
@@ -151,18 +152,18 @@ public class VoiceListAdapter extends BaseQuickAdapter<VoiceListEntity, BaseData
                 case 2:
                     // Stopping swaps the background, so the animation drawable is set again before
                     // starting.
-                    setIdleBackground(dataBinding.voiceIcon);
-                    startPlayingAnimation(dataBinding.voiceIcon);
-                    dataBinding.loadingView.setVisibility(View.GONE);
+                    setIdleBackground(dataBinding.ivVoice);
+                    startPlayingAnimation(dataBinding.ivVoice);
+                    dataBinding.messageItemProgress.setVisibility(View.GONE);
                     break;
                 case 3:
-                    stopPlayingAnimation(dataBinding.voiceIcon);
+                    stopPlayingAnimation(dataBinding.ivVoice);
                     break;
                 case 4:
-                    dataBinding.loadingView.setVisibility(View.VISIBLE);
+                    dataBinding.messageItemProgress.setVisibility(View.VISIBLE);
                     break;
                 case 5:
-                    dataBinding.loadingView.setVisibility(View.GONE);
+                    dataBinding.messageItemProgress.setVisibility(View.GONE);
                     break;
             }
 

@@ -45,6 +45,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int Clicklistener = onClicklistener;
     /** = onClicklistener */
     public static final int itemClick = onClicklistener;
+    /** = onAnswerClicklistener */
+    public static final int answerClickVar = onAnswerClicklistener;
 
     // Names the code binds that the app's table has no number for: the next free ids, in the
     // table's order.

@@ -65,6 +65,17 @@ public class KeyboardUtils2 {
     }
 
     /**
+     * The screen's height in pixels (the lists place their auto-play band around its middle).
+     */
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static int dip2px(Context context, float dpValue) {
+        return LoginUiFactory.dip2px(context, dpValue);
+    }
+
+    /**
      * The pay methods an order's pay screen lists: the balance first (showing what it holds,
      * dimmed when it doesn't cover the order), then WeChat Pay and Alipay when the app's config
      * switches them "open". The screens tell them apart by their text.

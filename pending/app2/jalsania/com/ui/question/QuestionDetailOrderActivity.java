@@ -104,21 +104,21 @@ public class QuestionDetailOrderActivity extends BaseActivity<QuestionDetailOrde
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiChangeObservable.showKeyboardEvent.observe(this, new Observer() {
+        viewModel.uiChangeObservable.showPayKeyboardEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showPayKeyBoard();
             }
         });
 
-        viewModel.uiChangeObservable.aliPayEvent.observe(this, new Observer<String>() {
+        viewModel.uiChangeObservable.aliPayOrderInfo.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String aliPayUrl) {
                 launchPay(aliPayUrl);
             }
         });
 
-        viewModel.uiChangeObservable.wechatPayEvent.observe(this, new Observer<WalletWechatEntity>() {
+        viewModel.uiChangeObservable.wxPayOrderInfo.observe(this, new Observer<WalletWechatEntity>() {
             @Override
             public void onChanged(WalletWechatEntity walletWechatEntity) {
                 useWechatPay(walletWechatEntity);
@@ -126,7 +126,7 @@ public class QuestionDetailOrderActivity extends BaseActivity<QuestionDetailOrde
         });
 
         //允许点击支付
-        viewModel.uiChangeObservable.payEnableEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiChangeObservable.payButtonAlphaEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isEnable) {
                 // Unboxing: a null value here would throw. Enabled sets alpha 1, disabled sets

@@ -40,7 +40,7 @@ import unnamed.ResponseCallback;
 import unnamed.ToastUtils2;
 import unnamed.UrgentHelpOrderActivityBinding;
 import unnamed.DemoViewModel;
-import unnamed.WxPayHelper;
+import unnamed.WechatPayHelper;
 
 public class UrgentHelpDetailOrderActivity extends BaseActivity<UrgentHelpOrderActivityBinding, PayOrderViewModel2> {
 
@@ -113,21 +113,21 @@ public class UrgentHelpDetailOrderActivity extends BaseActivity<UrgentHelpOrderA
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.showPayKeyboardEvent.observe(this, new Observer() {
+        viewModel.uiEvents.payPwdResetEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 showPayKeyBoard();
             }
         });
 
-        viewModel.uiEvents.aliPayOrderInfo.observe(this, new Observer<String>() {
+        viewModel.uiEvents.payInfoEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 payOrder(s);
             }
         });
 
-        viewModel.uiEvents.wxPayOrderInfo.observe(this, new Observer<WalletWechatEntity>() {
+        viewModel.uiEvents.wxPayInfoEvent.observe(this, new Observer<WalletWechatEntity>() {
             @Override
             public void onChanged(@Nullable WalletWechatEntity walletWechatEntity) {
                 useWechatPay(walletWechatEntity);
@@ -136,7 +136,7 @@ public class UrgentHelpDetailOrderActivity extends BaseActivity<UrgentHelpOrderA
         });
 
 
-        viewModel.uiEvents.payButtonAlphaEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.flagEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean enabled) {
                 if (enabled) {
@@ -147,7 +147,7 @@ public class UrgentHelpDetailOrderActivity extends BaseActivity<UrgentHelpOrderA
             }
         });
 
-        viewModel.uiEvents.paySuccessEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.balancePaidEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object o) {
                 onPaySuccess();
@@ -287,7 +287,7 @@ public class UrgentHelpDetailOrderActivity extends BaseActivity<UrgentHelpOrderA
     public void useWechatPay(WalletWechatEntity wallet) {
         //调用微信支付
         IWXAPI api = WXAPIFactory.createWXAPI(this, wallet.getAppId());
-        WxPayHelper.PayReq(api, wallet, "pay_type_urgent_help");
+        WechatPayHelper.PayReq(api, wallet, "pay_type_urgent_help");
     }
 
 }

@@ -49,7 +49,7 @@ import unnamed.PasswordDialog;
 import unnamed.ResponseCallback;
 import unnamed.TicketListConfirmBinding;
 import unnamed.ToastUtils2;
-import unnamed.WxPayHelper;
+import unnamed.WechatPayHelper;
 
 /**
  * description:TicketList
@@ -157,14 +157,14 @@ public class TicketListConfirmActivity extends BaseActivity<TicketListConfirmBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.showPayKeyboardEvent.observe(this, o -> {
+        viewModel.uiEvents.onPasswordVerified.observe(this, o -> {
             showPayKeyBoard();
         });
-        viewModel.uiEvents.payOrderEvent.observe(this, s -> pay(s));
-        viewModel.uiEvents.wechatPayEvent.observe(this, walletWechatEntity -> useWechatPay(walletWechatEntity));
-        viewModel.uiEvents.finishEvent.observe(this, o -> finishWithSuccess());
+        viewModel.uiEvents.aliPayInfo.observe(this, s -> pay(s));
+        viewModel.uiEvents.wxPayInfo.observe(this, walletWechatEntity -> useWechatPay(walletWechatEntity));
+        viewModel.uiEvents.onBalancePaid.observe(this, o -> finishWithSuccess());
         // observeForever is not bound to the lifecycle, so onDestroy must remove this observer.
-        // The key must match the one handed to WxPayHelper in useWechatPay.
+        // The key must match the one handed to WechatPayHelper in useWechatPay.
         LiveEventBus.get("pay_type_order", WXPayOrderType.class).observeForever(payResultObserver);
     }
 
@@ -196,7 +196,7 @@ public class TicketListConfirmActivity extends BaseActivity<TicketListConfirmBin
      */
     public void useWechatPay(WalletWechatEntity entity) {
         IWXAPI msgApi = WXAPIFactory.createWXAPI(this, entity.getAppId());
-        WxPayHelper.PayReq(msgApi, entity, "pay_type_order");
+        WechatPayHelper.PayReq(msgApi, entity, "pay_type_order");
     }
 
     /**

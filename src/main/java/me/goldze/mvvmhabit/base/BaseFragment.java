@@ -67,11 +67,26 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     private MaterialDialog dialog;
     private SkeletonScreen mSkeletonScreen;
     private SharedEventViewModel mSharedViewModel;
+    /** When the page last came to the front, for getVisTime (as BaseActivity's). */
+    private long visibleSince = System.currentTimeMillis();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initParam();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        visibleSince = System.currentTimeMillis();
+    }
+
+    /**
+     * Whole seconds the page has been in front since it last came there.
+     */
+    public int getVisTime() {
+        return (int) ((System.currentTimeMillis() - visibleSince) / 1000);
     }
 
     @Nullable

@@ -207,7 +207,7 @@ public class ReleaseQuestionV2Fragment extends BaseFragment<ReleaseQuestionV2Bin
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiEvents.loadContentEvent.observe(getViewLifecycleOwner(), new Observer<Object>() {
+        viewModel.uiEvents.fillDraftEvent.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 showDraftData();
@@ -226,20 +226,20 @@ public class ReleaseQuestionV2Fragment extends BaseFragment<ReleaseQuestionV2Bin
             }
         });
 
-        viewModel.uiEvents.collectHyperDataEvent.observe(getViewLifecycleOwner(), new Observer<Object>() {
+        viewModel.uiEvents.submitEvent.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 //获取富文本内容
                 viewModel.setHyperData(HtmlUtils.getRichEditHtmlData(binding.editor), HtmlUtils.getEditFileData(binding.editor));
             }
         });
-        viewModel.uiEvents.optionItemsEvent.observe(getViewLifecycleOwner(), new Observer<List<Item>>() {
+        viewModel.uiEvents.communityItemsEvent.observe(getViewLifecycleOwner(), new Observer<List<Item>>() {
             @Override
             public void onChanged(List<Item> items) {
                 buildOptionsPicker(items);
             }
         });
-        viewModel.uiEvents.showOptionsEvent.observe(getViewLifecycleOwner(), new Observer<Object>() {
+        viewModel.uiEvents.openCategoryEvent.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 // The keyboard is hidden before each picker, list or dialog so it does not cover
@@ -248,7 +248,7 @@ public class ReleaseQuestionV2Fragment extends BaseFragment<ReleaseQuestionV2Bin
                 showOptionsPicker();
             }
         });
-        viewModel.uiEvents.showExpertListEvent.observe(getViewLifecycleOwner(), new Observer<Object>() {
+        viewModel.uiEvents.openPayEvent.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 hideKeyboard();
@@ -256,7 +256,7 @@ public class ReleaseQuestionV2Fragment extends BaseFragment<ReleaseQuestionV2Bin
             }
         });
 
-        viewModel.uiEvents.showPaidDialogEvent.observe(getViewLifecycleOwner(), new Observer<Object>() {
+        viewModel.uiEvents.openFreeEvent.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 hideKeyboard();

@@ -16,6 +16,11 @@ public class IhyperFunctionAdapter {
         this.activity = activity;
     }
 
+    /** Hides the soft keyboard before a dialog opens over the editor. */
+    public void hideSoftInput() {
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity);
+    }
+
     public void openVoiceDialog() {
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class DeleteConfirmListener extends DismissCallbackAdapter {
+public class VoiceDeleteConfirmListener extends DismissCallbackAdapter {
 
         public final DeleteClickListener clickListener;
 
-        public DeleteConfirmListener(DeleteClickListener clickListener) {
+        public VoiceDeleteConfirmListener(DeleteClickListener clickListener) {
             this.clickListener = clickListener;
         }
 
