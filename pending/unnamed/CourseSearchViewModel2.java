@@ -59,7 +59,7 @@ public class CourseSearchViewModel2 extends ToolbarViewModel<CombinedRepository>
     /**
      * This field is read only when an item binds, so it can be declared after itemBinding.
      */
-    public final ConditionalTask<CourseV2Entity> itemClickCommand = new ConditionalTask<>(new CommandConsumer<CourseV2Entity>() {
+    public final ConditionalTask<CourseV2Entity> itemClickCommand = new ConditionalTask<>(new BindingConsumer<CourseV2Entity>() {
         @Override
         public void call(CourseV2Entity courseV2Entity) {
             Navigator.getIntance().startCourseInfoActivity(mViewModel,courseV2Entity.getId(),publisherId);

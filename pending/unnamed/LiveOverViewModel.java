@@ -36,7 +36,7 @@ public class LiveOverViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<Co
     }
     //时长格式化
     public final SpannableStringBuilder formatDuration(long duration){
-        SpannableBuilder.Builder builder= SpannableBuilder.getBuilder("");
+        SpanBuilder builder= SpanBuilder.getBuilder("");
         long seconds = duration / 1000L;
         // A duration under one second shows as 1秒 instead of an empty string.
         if (seconds < 1L) {

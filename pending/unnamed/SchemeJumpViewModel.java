@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.EncodeUtils;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -41,7 +43,7 @@ public class SchemeJumpViewModel extends BaseViewModel<CombinedRepository> {
         if (!StringUtils2.isEmpty(schemeEntity.getUrl())) {
             // The URL is decoded once here; decoding it again would change any literal percent
             // sequences.
-            schemeEntity.setUrl(UrlCodec.urlDecode(schemeEntity.getUrl()));
+            schemeEntity.setUrl(EncodeUtils.urlDecode(schemeEntity.getUrl()));
         }
         int userType = MmkvCacheManager.getInstance().getUserType();
         // Stored on every path past the type check, including those that end in logout.

@@ -40,7 +40,7 @@ import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
-import unnamed.UrlCodec;
+import com.blankj.utilcode.util.EncodeUtils;
 import unnamed.ValueCallback2;
 import unnamed.VersionedLiveData;
 
@@ -224,7 +224,7 @@ public class CacheViewModel extends ToolbarViewModel<CombinedRepository> {
         if (!ListUtils.isEmpty(downloadEntities)) {
             for (DownloadEntity en : downloadEntities) {
                 if (!StringUtils4.isEmpty(new CharSequence[] { en.getStr() })) {
-                    String t = UrlCodec.urlDecode(en.getStr());
+                    String t = EncodeUtils.urlDecode(en.getStr());
                     String raw = this.parseCacheType(t);
                     if (raw.equals("course")) {
                         // The same decoded JSON is parsed twice: once for the title and ids, and

@@ -34,7 +34,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.CourseResourceAdapter;
 import unnamed.DemoViewModel;
 import com.arialyy.annotations.Download;
-import unnamed.UrlCodec;
+import com.blankj.utilcode.util.EncodeUtils;
 import unnamed.ListUtils;
 import unnamed.ActivityCacheBinding;
 import unnamed.ConditionalTask;
@@ -344,7 +344,7 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
                 // are empty or do not parse are skipped.
                 if (task != null && !StringUtils4.isEmpty(new CharSequence[]{task.getStr()})) {
                     MeetingLiveDetailsEntity taskEntity = GsonUtils.fromJson(
-                            UrlCodec.urlDecode(task.getStr()), MeetingLiveDetailsEntity.class);
+                            EncodeUtils.urlDecode(task.getStr()), MeetingLiveDetailsEntity.class);
                     if (taskEntity == null) {
                         continue;
                     }
@@ -380,7 +380,7 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
                     for (DownloadEntity task : runningTasks) {
                         if (task != null && !StringUtils4.isEmpty(new CharSequence[]{task.getStr()})) {
                             CourseResourceListBean taskEntity = GsonUtils.fromJson(
-                                    UrlCodec.urlDecode(task.getStr()), CourseResourceListBean.class);
+                                    EncodeUtils.urlDecode(task.getStr()), CourseResourceListBean.class);
                         }
                     }
                 }

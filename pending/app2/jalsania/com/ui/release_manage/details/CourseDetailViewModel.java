@@ -60,7 +60,7 @@ import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 import unnamed.CombinedRepository;
 import unnamed.DoctorLiveFragment;
 import unnamed.ToolbarViewModel;
-import unnamed.UrlCodec;
+import com.blankj.utilcode.util.EncodeUtils;
 import unnamed.BindingAction;
 import unnamed.BindingConsumer;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -853,7 +853,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     public final void applyDownloadCache(CourseResourceListBean entity) {
         for (DownloadEntity downloadEntity : downloadEntities) {
             if (!StringUtils.isEmpty(downloadEntity.getStr())) {
-                CourseResourceListBean bean = JsonUtils.fromJson(UrlCodec.urlDecode(downloadEntity.getStr()), CourseResourceListBean.class);
+                CourseResourceListBean bean = JsonUtils.fromJson(EncodeUtils.urlDecode(downloadEntity.getStr()), CourseResourceListBean.class);
                 if (!"course".equals(bean.getCacheType())) return;
                 if (ListUtils.isEmpty(entity.getResUrlListBeans()) || entity.getId() != bean.getId())
                     continue;

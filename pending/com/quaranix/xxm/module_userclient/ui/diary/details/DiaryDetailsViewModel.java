@@ -5,6 +5,7 @@ import unnamed.DateUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ConditionalTask;
+import unnamed.SpanBuilder;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -33,7 +34,6 @@ import androidx.annotation.NonNull;
 import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
-import unnamed.SpannableBuilder;
 import unnamed.ToolbarViewModel;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -192,7 +192,7 @@ public class DiaryDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
 
     public final void updateDiaryCountText(String postDate,int diaryCount){
         String text = "  ("+diaryCount+"篇日记)";
-        CharSequence dayStr = SpannableBuilder.getBuilder(postDate)
+        CharSequence dayStr = SpanBuilder.getBuilder(postDate)
                 .append(text)
                 .setForegroundColor(MediaUtils.getColor(R.color.font_gray_default))
                 .setProportion(0.85f)

@@ -1,6 +1,7 @@
 package com.torberen.im.module_college.ui.literature.release;
 
 import unnamed.ConditionalTask;
+import unnamed.SpanBuilder;
 
 import android.os.Bundle;
 
@@ -37,7 +38,6 @@ import unnamed.CourseSearchDialog;
 import unnamed.HtmlUtils;
 import unnamed.OnHyperChangeListener;
 import unnamed.MediaUtils;
-import unnamed.SpannableBuilder;
 import unnamed.SpinnerDialog;
 import unnamed.DemoViewModel;
 
@@ -268,7 +268,7 @@ public class ReleaseLiteratureActivity extends BaseActivity<ActivityReleaseLiter
     public final void showSaveDialog() {
         List<SpinnerEntity> list = new ArrayList<>();
         list.add(new SpinnerEntity("save", "保存已编辑内容"));
-        list.add(new SpinnerEntity("clear", SpannableBuilder.getBuilder("清空已编辑内容").setForegroundColor(MediaUtils.getColor(R.color.color_fc5442)).create()));
+        list.add(new SpinnerEntity("clear", SpanBuilder.getBuilder("清空已编辑内容").setForegroundColor(MediaUtils.getColor(R.color.color_fc5442)).create()));
         SpinnerDialog spinnerDialog = new SpinnerDialog(list, true, new ConditionalTask<SpinnerEntity>(new BindingConsumer<SpinnerEntity>() {
             @Override
             public void call(SpinnerEntity spinnerEntity) {
@@ -295,7 +295,7 @@ public class ReleaseLiteratureActivity extends BaseActivity<ActivityReleaseLiter
     public final void showReleaseDialog() {
         List<SpinnerEntity> list = new ArrayList<>();
         list.add(new SpinnerEntity("release", "发布已编辑内容"));
-        list.add(new SpinnerEntity("back", SpannableBuilder.getBuilder("放弃编辑内容").setForegroundColor(MediaUtils.getColor(R.color.color_fc5442)).create()));
+        list.add(new SpinnerEntity("back", SpanBuilder.getBuilder("放弃编辑内容").setForegroundColor(MediaUtils.getColor(R.color.color_fc5442)).create()));
         SpinnerDialog spinnerDialog = new SpinnerDialog(list, true, new ConditionalTask<SpinnerEntity>(new BindingConsumer<SpinnerEntity>() {
             @Override
             public void call(SpinnerEntity spinnerEntity) {
