@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.util.SparseArray;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -18,10 +17,6 @@ public class TabPagerAdapter extends FragmentStateAdapter {
 
     public final List<? extends Class> fragments;
     public final List<Bundle> bundles;
-    /**
-     * The fragments built so far, by page; a page not built yet gives null.
-     */
-    public final SparseArray<Fragment> createdFragments = new SparseArray<>();
 
     public TabPagerAdapter(@NonNull FragmentActivity activity, List<? extends Class> fragments, List<Bundle> bundles) {
         super(activity);
@@ -42,15 +37,10 @@ public class TabPagerAdapter extends FragmentStateAdapter {
         try {
             Fragment fragment = (Fragment) fragmentClass.getDeclaredConstructor().newInstance();
             fragment.setArguments(bundles == null || position >= bundles.size() ? null : bundles.get(position));
-            createdFragments.put(position, fragment);
             return fragment;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("page " + fragmentClass.getName() + " cannot be built", e);
         }
-    }
-
-    public Fragment getFragment(int position) {
-        return createdFragments.get(position);
     }
 
     @Override

@@ -22,9 +22,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BaseRefreshListViewModel;
-import unnamed.BindingConsumer;
 import unnamed.BindingVariables;
 import unnamed.BindingAction;
+import unnamed.CommandConsumer;
 import unnamed.CommentItemViewModel;
 import unnamed.CombinedRepository;
 import unnamed.TextItemViewModel;

@@ -17,6 +17,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 
+import unnamed.BindingHelper;
 import unnamed.EmptyStateBinding2;
 import unnamed.FaceGrabOrderBinding;
 import unnamed.TextItemViewModel;
@@ -44,7 +45,7 @@ public class FaceGrabOrderActivity extends BaseActivity<FaceGrabOrderBinding, Fa
         mLoadService.setCallBack(EmptyCallback.class, new Transport() {
             @Override
             public void order(Context context, View view) {
-                EmptyStateBinding2 binding = (EmptyStateBinding2) DataBindingUtil.bind(view);
+                EmptyStateBinding2 binding = (EmptyStateBinding2) BindingHelper.bind(view);
                 binding.setEntity(new TextItemViewModel(R.drawable.icon_chat_empty, "暂无视频咨询订单"));
             }
         });
