@@ -201,8 +201,8 @@ public class ProductListItemBinding extends ItemListProductBinding  {
                     // read Entity.organizationName
                     organizationNameValue = entity.getOrganizationName();
                 }
-                // read ProductUtils.getProductPrice(Entity)
-                priceString = ProductUtils.getProductPrice(entity);
+                // read DoctorDataUtils.getProductPrice(Entity)
+                priceString = DoctorDataUtils.getProductPrice(entity);
                 // read PriceFormatter.getPurchaseLabelTextCoror(productType)
                 purchaseLabelTextColor = PriceFormatter.getPurchaseLabelTextCoror(realType_1);
                 // read PriceFormatter.getPurchaseLabelBgCoror(productType)

@@ -18,7 +18,11 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  */
 public abstract class DropDownPresenter implements DropDownView {
 
-    public BaseViewModel<CombinedRepository> viewModel;
+    /**
+     * Private, so that in the screens' anonymous presenters the name viewModel stays the screen's
+     * own (typed) view model.
+     */
+    private BaseViewModel<CombinedRepository> viewModel;
 
     public DropDownPresenter(BaseViewModel<CombinedRepository> viewModel) {
         this.viewModel = viewModel;
