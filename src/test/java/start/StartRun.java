@@ -45,6 +45,8 @@ public class StartRun {
     public int screens;
 
     public final List<String> taps = new ArrayList<>();
+    /** Fields to fill ("id_name:text"), each once, when a view with that id shows. */
+    public final List<String> types = new ArrayList<>();
     public final boolean png = !"false".equals(System.getProperty("start.png"));
     public final File pngDir = new File("target/start");
 
@@ -56,6 +58,10 @@ public class StartRun {
         String tapList = System.getProperty("start.tap", "");
         if (!tapList.isEmpty()) {
             taps.addAll(Arrays.asList(tapList.split(",")));
+        }
+        String typeList = System.getProperty("start.type", "");
+        if (!typeList.isEmpty()) {
+            types.addAll(Arrays.asList(typeList.split(",")));
         }
         int steps = Integer.parseInt(System.getProperty("start.steps", "12"));
         Application app = RuntimeEnvironment.getApplication();
@@ -73,6 +79,7 @@ public class StartRun {
                 report(current);
                 lastKey = key;
             }
+            typeInto(current);
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null && tapNext(current)) {
                 continue;
@@ -199,7 +206,7 @@ public class StartRun {
         }
         roots.add(activity.getWindow().getDecorView());
         for (View root : roots) {
-            View view = findText(root, wanted);
+            View view = wanted.startsWith("#") ? findId(root, wanted.substring(1)) : findText(root, wanted);
             if (view != null) {
                 System.out.println("   tap: " + wanted);
                 taps.remove(0);
@@ -213,6 +220,37 @@ public class StartRun {
             }
         }
         return false;
+    }
+
+    /**
+     * Fills the fields asked for whose views show now (on the screen or in a shown dialog).
+     */
+    public void typeInto(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        roots.add(activity.getWindow().getDecorView());
+        for (String type : new ArrayList<>(types)) {
+            int colon = type.indexOf(':');
+            for (View root : roots) {
+                View view = findId(root, type.substring(0, colon));
+                if (view instanceof TextView) {
+                    System.out.println("   type: " + type);
+                    ((TextView) view).setText(type.substring(colon + 1));
+                    types.remove(type);
+                    break;
+                }
+            }
+        }
+    }
+
+    public View findId(View root, String idName) {
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        View view = id == 0 ? null : root.findViewById(id);
+        return view != null && view.isShown() ? view : null;
     }
 
     public View findText(View view, String text) {
