@@ -46,19 +46,19 @@ public abstract class ActivityReleaseCourseDetailsBinding extends ViewDataBindin
   public final RelativeLayout relativeLayout;
 
   @NonNull
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout coverLayout;
 
   @NonNull
-  public final BannerViewPager bannerViewPager;
+  public final BannerViewPager catalogAdBanner;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView coverImage;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView expandImage;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView publishedDivider;
 
   @NonNull
   public final ImageView imageView6;
@@ -70,101 +70,101 @@ public abstract class ActivityReleaseCourseDetailsBinding extends ViewDataBindin
   public final DragFloatActionButton floatButton;
 
   @NonNull
-  public final ConstraintLayout constraintLayout2;
+  public final ConstraintLayout bottomBuyLayout;
 
   @NonNull
-  public final FrameLayout frameLayout1;
+  public final FrameLayout skeletonContainer;
 
   /**
    * This is the binding of an included layout, not a View; that layout's views are reached through
    * it.
    */
   @NonNull
-  public final IncludeAdvertismentBannderLayoutBinding includedBinding;
+  public final AdvertisementBannerBinding detailBanner;
 
   @NonNull
-  public final FrameLayout frameLayout2;
+  public final FrameLayout liveTipLayout;
 
   @NonNull
-  public final FragmentContainerView fragmentContainer;
+  public final FragmentContainerView contentContainer;
 
   @NonNull
-  public final FrameLayout frameLayout3;
+  public final FrameLayout tryOverLayout;
 
   @NonNull
-  public final FrameLayout frameLayout4;
+  public final FrameLayout tryLiveLayout;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout liveActionLayout;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout waitLiveLayout;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout courseInfoLayout;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout auditTipLayout;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout rejectLayout;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView auditTipText;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView rejectTitleText;
 
   @NonNull
-  public final LinearLayout linearLayout6;
+  public final LinearLayout publishedLayout;
 
   @NonNull
-  public final LinearLayout linearLayout7;
+  public final LinearLayout publishedInfoLayout;
 
   @NonNull
-  public final RecyclerView recyclerView1;
+  public final RecyclerView catalogRecyclerView;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView horizontalRecyclerView;
 
   @NonNull
-  public final RecyclerView recyclerView3;
+  public final RecyclerView secondHorizontalRecyclerView;
 
   @NonNull
-  public final RecyclerView recyclerView4;
+  public final RecyclerView dividerRecyclerView;
 
   @NonNull
-  public final RecyclerView recyclerView5;
+  public final RecyclerView insetDividerRecyclerView;
 
   @NonNull
-  public final RecyclerView recyclerView6;
+  public final RecyclerView extraInsetDividerRecyclerView;
 
   @NonNull
   public final RecyclerView recyclerView7;
 
   @NonNull
-  public final NestedScrollView nestedScrollView;
+  public final NestedScrollView rootScrollView;
 
   @NonNull
   public final TextView textView4;
 
   @NonNull
-  public final SleTextButton textButton;
+  public final SleTextButton signUpButton;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView strikePriceText;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView liveStatusText;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView serviceButton;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView editButton;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView deleteButton;
 
   @NonNull
   public final TextView textView10;
@@ -176,7 +176,7 @@ public abstract class ActivityReleaseCourseDetailsBinding extends ViewDataBindin
   public final TextView textView12;
 
   @NonNull
-  public final LinearLayout linearLayout8;
+  public final LinearLayout publisherLayout;
 
   @NonNull
   public final TextView textView13;
@@ -209,10 +209,10 @@ public abstract class ActivityReleaseCourseDetailsBinding extends ViewDataBindin
   public final GsyPlayerVideo videoPlayer;
 
   @NonNull
-  public final LinearLayout linearLayout9;
+  public final LinearLayout expandLayout;
 
   @NonNull
-  public final LinearLayout linearLayout10;
+  public final LinearLayout inviteLayout;
 
   /**
    * Read by getViewModel and null until assigned.
@@ -226,68 +226,68 @@ public abstract class ActivityReleaseCourseDetailsBinding extends ViewDataBindin
    */
   public ActivityReleaseCourseDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView1, ImageView imageView1, ImageView imageView2, RelativeLayout relativeLayout,
-      ConstraintLayout constraintLayout1, BannerViewPager bannerViewPager, ImageView imageView3, ImageView imageView4,
-      ImageView imageView5, ImageView imageView6, ImageView imageView7, DragFloatActionButton floatButton,
-      ConstraintLayout constraintLayout2, FrameLayout frameLayout1, IncludeAdvertismentBannderLayoutBinding includedBinding,
-      FrameLayout frameLayout2, FragmentContainerView fragmentContainer, FrameLayout frameLayout3,
-      FrameLayout frameLayout4, LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3,
-      LinearLayout linearLayout4, LinearLayout linearLayout5, TextView textView2, TextView textView3,
-      LinearLayout linearLayout6, LinearLayout linearLayout7, RecyclerView recyclerView1, RecyclerView recyclerView2,
-      RecyclerView recyclerView3, RecyclerView recyclerView4, RecyclerView recyclerView5, RecyclerView recyclerView6,
-      RecyclerView recyclerView7, NestedScrollView nestedScrollView, TextView textView4, SleTextButton textButton,
-      TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9,
-      TextView textView10, TextView textView11, TextView textView12, LinearLayout linearLayout8, TextView textView13,
+      ConstraintLayout coverLayout, BannerViewPager catalogAdBanner, ImageView coverImage, ImageView expandImage,
+      ImageView publishedDivider, ImageView imageView6, ImageView imageView7, DragFloatActionButton floatButton,
+      ConstraintLayout bottomBuyLayout, FrameLayout skeletonContainer, AdvertisementBannerBinding detailBanner,
+      FrameLayout liveTipLayout, FragmentContainerView contentContainer, FrameLayout tryOverLayout,
+      FrameLayout tryLiveLayout, LinearLayout liveActionLayout, LinearLayout waitLiveLayout, LinearLayout courseInfoLayout,
+      LinearLayout auditTipLayout, LinearLayout rejectLayout, TextView auditTipText, TextView rejectTitleText,
+      LinearLayout publishedLayout, LinearLayout publishedInfoLayout, RecyclerView catalogRecyclerView, RecyclerView horizontalRecyclerView,
+      RecyclerView secondHorizontalRecyclerView, RecyclerView dividerRecyclerView, RecyclerView insetDividerRecyclerView, RecyclerView extraInsetDividerRecyclerView,
+      RecyclerView recyclerView7, NestedScrollView rootScrollView, TextView textView4, SleTextButton signUpButton,
+      TextView strikePriceText, TextView liveStatusText, TextView serviceButton, TextView editButton, TextView deleteButton,
+      TextView textView10, TextView textView11, TextView textView12, LinearLayout publisherLayout, TextView textView13,
       TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18,
       TextView textView19, TextView textView20, TextView textView21, GsyPlayerVideo videoPlayer,
-      LinearLayout linearLayout9, LinearLayout linearLayout10) {
+      LinearLayout expandLayout, LinearLayout inviteLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView1 = textView1;
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
     this.relativeLayout = relativeLayout;
-    this.constraintLayout1 = constraintLayout1;
-    this.bannerViewPager = bannerViewPager;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
+    this.coverLayout = coverLayout;
+    this.catalogAdBanner = catalogAdBanner;
+    this.coverImage = coverImage;
+    this.expandImage = expandImage;
+    this.publishedDivider = publishedDivider;
     this.imageView6 = imageView6;
     this.imageView7 = imageView7;
     this.floatButton = floatButton;
-    this.constraintLayout2 = constraintLayout2;
-    this.frameLayout1 = frameLayout1;
-    this.includedBinding = includedBinding;
-    this.frameLayout2 = frameLayout2;
-    this.fragmentContainer = fragmentContainer;
-    this.frameLayout3 = frameLayout3;
-    this.frameLayout4 = frameLayout4;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.linearLayout5 = linearLayout5;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.linearLayout6 = linearLayout6;
-    this.linearLayout7 = linearLayout7;
-    this.recyclerView1 = recyclerView1;
-    this.recyclerView2 = recyclerView2;
-    this.recyclerView3 = recyclerView3;
-    this.recyclerView4 = recyclerView4;
-    this.recyclerView5 = recyclerView5;
-    this.recyclerView6 = recyclerView6;
+    this.bottomBuyLayout = bottomBuyLayout;
+    this.skeletonContainer = skeletonContainer;
+    this.detailBanner = detailBanner;
+    this.liveTipLayout = liveTipLayout;
+    this.contentContainer = contentContainer;
+    this.tryOverLayout = tryOverLayout;
+    this.tryLiveLayout = tryLiveLayout;
+    this.liveActionLayout = liveActionLayout;
+    this.waitLiveLayout = waitLiveLayout;
+    this.courseInfoLayout = courseInfoLayout;
+    this.auditTipLayout = auditTipLayout;
+    this.rejectLayout = rejectLayout;
+    this.auditTipText = auditTipText;
+    this.rejectTitleText = rejectTitleText;
+    this.publishedLayout = publishedLayout;
+    this.publishedInfoLayout = publishedInfoLayout;
+    this.catalogRecyclerView = catalogRecyclerView;
+    this.horizontalRecyclerView = horizontalRecyclerView;
+    this.secondHorizontalRecyclerView = secondHorizontalRecyclerView;
+    this.dividerRecyclerView = dividerRecyclerView;
+    this.insetDividerRecyclerView = insetDividerRecyclerView;
+    this.extraInsetDividerRecyclerView = extraInsetDividerRecyclerView;
     this.recyclerView7 = recyclerView7;
-    this.nestedScrollView = nestedScrollView;
+    this.rootScrollView = rootScrollView;
     this.textView4 = textView4;
-    this.textButton = textButton;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
+    this.signUpButton = signUpButton;
+    this.strikePriceText = strikePriceText;
+    this.liveStatusText = liveStatusText;
+    this.serviceButton = serviceButton;
+    this.editButton = editButton;
+    this.deleteButton = deleteButton;
     this.textView10 = textView10;
     this.textView11 = textView11;
     this.textView12 = textView12;
-    this.linearLayout8 = linearLayout8;
+    this.publisherLayout = publisherLayout;
     this.textView13 = textView13;
     this.textView14 = textView14;
     this.textView15 = textView15;
@@ -298,8 +298,8 @@ public abstract class ActivityReleaseCourseDetailsBinding extends ViewDataBindin
     this.textView20 = textView20;
     this.textView21 = textView21;
     this.videoPlayer = videoPlayer;
-    this.linearLayout9 = linearLayout9;
-    this.linearLayout10 = linearLayout10;
+    this.expandLayout = expandLayout;
+    this.inviteLayout = inviteLayout;
   }
 
   /**

@@ -35,7 +35,7 @@ public class CollegeHomeFragment extends BaseFragment<BaseHotSearchBinding, Coll
     public void initComponents() {
         super.initComponents();
         categoryViewModel= createViewModel(getActivity(), CategorySelectViewModel.class);
-        binding.mSearchBar.setClickCommand(new ConditionalTask<>(new ValueCallback2<String>() {
+        binding.scrollHotSearch.setClickCommand(new ConditionalTask<>(new ValueCallback2<String>() {
             @Override
             public void call(String token) {
                 Navigator.getIntance().startSearchNavigationActivity(viewModel,"college",null,token);
@@ -78,7 +78,7 @@ public class CollegeHomeFragment extends BaseFragment<BaseHotSearchBinding, Coll
             if (ListUtils.isEmpty(data)){
                 return;//判空处理
             }
-            binding.mSearchBar.setContentList(data);
+            binding.scrollHotSearch.setContentList(data);
         });
 
         //跳转到某类别
@@ -89,7 +89,7 @@ public class CollegeHomeFragment extends BaseFragment<BaseHotSearchBinding, Coll
                     if (items.get(i).getId()==data.getPid()){
                         LogUtils.e(",,,,  "+data.getName()+"  "+data.getPid());
                         // 加1是因为第0页是"推荐"页，分类从第1页开始。
-                        binding.mViewPager.setCurrentItem(i+1);
+                        binding.vp2.setCurrentItem(i+1);
                         break;
                     }
                 }
@@ -117,9 +117,9 @@ public class CollegeHomeFragment extends BaseFragment<BaseHotSearchBinding, Coll
             }
         }
         // 禁止手势滑动，只能通过代码或指示器切换页面。
-        binding.mViewPager.setOffscreenPageLimit(2);
-        binding.mViewPager.setUserInputEnabled(false);
-        binding.mViewPager.setAdapter(new TabPagerAdapter(this,fragmentList,bundleList));
+        binding.vp2.setOffscreenPageLimit(2);
+        binding.vp2.setUserInputEnabled(false);
+        binding.vp2.setAdapter(new TabPagerAdapter(this,fragmentList,bundleList));
     }
 
     /**
@@ -134,6 +134,6 @@ public class CollegeHomeFragment extends BaseFragment<BaseHotSearchBinding, Coll
                 resultTitles.add(item.getName());
             }
         }
-        MagicIndicatorUtils.init(binding.mMagicIndicator, resultTitles,binding.mViewPager);
+        MagicIndicatorUtils.init(binding.magicIndicator, resultTitles,binding.vp2);
     }
 }

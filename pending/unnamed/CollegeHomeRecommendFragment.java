@@ -85,7 +85,7 @@ public class CollegeHomeRecommendFragment extends BaseFragment<FragmentCollegeHo
         super.initViewObservable();
 
 
-        viewModel.collegeHolder.collegeEntity.observe(getViewLifecycleOwner(), new Observer<CollegeV2Entity>() {
+        viewModel.collegeHolder.collegeData.observe(getViewLifecycleOwner(), new Observer<CollegeV2Entity>() {
             @Override
             public void onChanged(CollegeV2Entity collegeV2Entity) {
                 // Order: banner, main and minor sections, then doctor index entries in list order,
@@ -148,7 +148,7 @@ public class CollegeHomeRecommendFragment extends BaseFragment<FragmentCollegeHo
 
     @Override
     public CollegeViewModel2 initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerProvider.getInstance().getInitializer(CollegeViewModel2.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(CollegeViewModel2.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(CollegeViewModel2.class);
     }
 

@@ -66,7 +66,7 @@ public class CollegeNewLiveProvider extends BaseAdapterItem<List<CollegeV2NewLiv
         if (ListUtils.isEmpty(entities)) {
             return;
         }
-        CollegeNewLiveBinding binding = (CollegeNewLiveBinding) DataBindingUtil.bind(helper.itemView);
+        LiveRoomBindingBase binding = (LiveRoomBindingBase) DataBindingUtil.bind(helper.itemView);
         final ObservableList list = new ObservableArrayList();
         final ObservableBoolean first = new ObservableBoolean(true);
         first.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
@@ -82,12 +82,12 @@ public class CollegeNewLiveProvider extends BaseAdapterItem<List<CollegeV2NewLiv
             }
         });
         list.addAll(buildTypeList(entities.get(0)));
-        binding.titleView.setText(entities.get(0).isMeeting() ? "最新会议" : "最新直播");
+        binding.secondText.setText(entities.get(0).isMeeting() ? "最新会议" : "最新直播");
         if (entities.size() > 1) {
-            binding.secondTitleView.setText(entities.get(1).isMeeting() ? "最新会议" : "最新直播");
-            binding.secondTabContainer.setVisibility(View.VISIBLE);
+            binding.thirdText.setText(entities.get(1).isMeeting() ? "最新会议" : "最新直播");
+            binding.group.setVisibility(View.VISIBLE);
         } else {
-            binding.secondTabContainer.setVisibility(View.GONE);
+            binding.group.setVisibility(View.GONE);
         }
 
 
@@ -113,19 +113,19 @@ public class CollegeNewLiveProvider extends BaseAdapterItem<List<CollegeV2NewLiv
         if (binding.recyclerView.getItemDecorationCount() < 1 && (itemDecoration = getItemDecoration()) != null) {
             binding.recyclerView.addItemDecoration(itemDecoration);
         }
-        binding.titleView.setOnClickListener(new View.OnClickListener() {
+        binding.secondText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 first.set(true);
             }
         });
-        binding.secondTitleView.setOnClickListener(new View.OnClickListener() {
+        binding.thirdText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 first.set(false);
             }
         });
-        binding.moreView.setOnClickListener(new View.OnClickListener() {
+        binding.tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (entities.get(first.get() ? 0 : 1).isMeeting()) {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.LiveData;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app2.jalsania.common.entity.college.CollegeV2Entity;
 import me.goldze.mvvmhabit.base.BaseViewModel;

@@ -72,7 +72,7 @@ public class CommentListFragment extends BaseFragment<LayoutSmRvBinding, Comment
     public void initViewObservable() {
         super.initViewObservable();
         //监听点击事件
-        viewModel.state.commentClickEvent.observe(this, this::openReplyDialog);
+        viewModel.state.selectedComment.observe(this, this::openReplyDialog);
     }
 
     @Override

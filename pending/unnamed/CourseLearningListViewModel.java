@@ -62,7 +62,7 @@ public class CourseLearningListViewModel extends BaseViewModel<CombinedRepositor
     public MergeObservableList adapter = new MergeObservableList()
             .insertItem(courseList)
             .insertList(courseList);
-    private final ResponseCallback<List<Object>> loadCallback = new ResponseCallback<List<Object>>() {
+    private final ResponseCallback loadCallback = new ResponseCallback<List<Object>>() {
         @Override
         public void onSuccess(List<Object> data, Object objExtra) {
             clearListForRefresh(courseList);

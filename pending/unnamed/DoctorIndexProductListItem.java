@@ -38,7 +38,7 @@ public class DoctorIndexProductListItem extends BaseItemDelegate<List<ProductLis
     public void onMoreClick(CourseListViewHolder viewHolder, DoctorIndexEntity courseListEntity) {
         // courseListEntity must be non-null. Its name, tag id, id and page are passed to the
         // activity along with the fixed string "doctorIndex".
-        DoctorIndexDataActivity.start(activity, courseListEntity.getName(),courseListEntity.getCourseTagId(),courseListEntity.getId(),"doctorIndex",courseListEntity.getDoctorIndexPage());
+        DoctorIndexDataActivity.start(viewModel, courseListEntity.getName(),courseListEntity.getCourseTagId(),courseListEntity.getId(),"doctorIndex",courseListEntity.getDoctorIndexPage());
     }
 
     @Override
@@ -48,7 +48,7 @@ public class DoctorIndexProductListItem extends BaseItemDelegate<List<ProductLis
             @Override
             public void call(ProductListEntity entity) {
                // The clicked entity must be non-null, since its id is read directly.
-               Navigator.getIntance().startProductDetailsActivity(activity,entity.getId());
+               Navigator.getIntance().startProductDetailsActivity(viewModel,entity.getId());
             }
         }));
         return  itemBinding;

@@ -57,7 +57,7 @@ public class OrganizationListBinder extends BaseItemDelegate<List<OrganizationLi
     @Override
     public void onMoreClick(CourseListViewHolder holder, DoctorIndexEntity data) {
         // Opens the list page for this section using the entity's name, tag id, id and page.
-        DoctorIndexDataActivity.start(this.baseViewModel, data.getName(), data.getCourseTagId(), data.getId(), "doctorIndex", data.getDoctorIndexPage());
+        DoctorIndexDataActivity.start(this.viewModel, data.getName(), data.getCourseTagId(), data.getId(), "doctorIndex", data.getDoctorIndexPage());
     }
 
     @Override
@@ -68,7 +68,7 @@ public class OrganizationListBinder extends BaseItemDelegate<List<OrganizationLi
         itemBinding2.bindExtra(BR.itemClickVar, new ConditionalTask<OrganizationListEntity>(new ValueCallback2<OrganizationListEntity>() {
             @Override
             public void call(OrganizationListEntity organizationListEntity) {
-                Navigator.getIntance().startMerchantHomeActivity(OrganizationListBinder.this.baseViewModel, organizationListEntity.getId());
+                Navigator.getIntance().startMerchantHomeActivity(OrganizationListBinder.this.viewModel, organizationListEntity.getId());
             }
         }));
         return itemBinding2;

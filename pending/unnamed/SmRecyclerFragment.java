@@ -25,24 +25,6 @@ public class SmRecyclerFragment extends BaseFragment<LayoutSmRvBinding, SmRecycl
         return args;
     }
 
-    /**
-     * Collected albums.
-     */
-    public static Bundle getBundleCollect() {
-        Bundle args = new Bundle();
-        args.putString(IntentKeys.PAGE_TYPE_KEY, "Collect");
-        return args;
-    }
-
-    /**
-     * Albums in the study record.
-     */
-    public static Bundle getBundleStudy() {
-        Bundle args = new Bundle();
-        args.putString(IntentKeys.PAGE_TYPE_KEY, "Study");
-        return args;
-    }
-
 
     /**
      * 初始化根布局

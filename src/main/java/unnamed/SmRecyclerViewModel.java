@@ -23,7 +23,8 @@ import androidx.annotation.NonNull;
 
 /**
  * The album list of SmRecyclerFragment, by the page type its bundle names: "Album" the albums of
- * one publisher (pId), "Collect" the collected albums, "Study" the albums in the study record.
+ * one publisher (pId), AppConstants.GO_TYPE_COLLECT the collected albums, GO_TYPE_STUDY the albums
+ * in the study record.
  */
 public class SmRecyclerViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository>
         implements RefreshViewModelProvider {
@@ -139,9 +140,9 @@ public class SmRecyclerViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<
                 loadRefreshStatus((Integer) extra, albumList.size(), finishState);
             }
         };
-        if ("Collect".equals(type)) {
+        if (AppConstants.GO_TYPE_COLLECT.equals(type)) {
             model.getAlbumCollectList(pageIndex, pageSize, getLifecycleProvider(), getUC(), callback);
-        } else if ("Study".equals(type)) {
+        } else if (AppConstants.GO_TYPE_STUDY.equals(type)) {
             model.getAlbumLearningRecordList(pageIndex, pageSize, getLifecycleProvider(), getUC(), callback);
         } else {
             AlbumListReleaseEnttiy.Builder builder = new AlbumListReleaseEnttiy.Builder();

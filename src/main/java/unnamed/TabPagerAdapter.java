@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
@@ -17,15 +18,19 @@ public class TabPagerAdapter extends FragmentStateAdapter {
 
     public final List<? extends Class> fragments;
     public final List<Bundle> bundles;
+    /** Where FragmentStateAdapter adds the pages ("f" + item id tags). */
+    public final FragmentManager fragmentManager;
 
     public TabPagerAdapter(@NonNull FragmentActivity activity, List<? extends Class> fragments, List<Bundle> bundles) {
         super(activity);
+        this.fragmentManager = activity.getSupportFragmentManager();
         this.fragments = fragments;
         this.bundles = bundles;
     }
 
     public TabPagerAdapter(@NonNull Fragment fragment, List<? extends Class> fragments, List<Bundle> bundles) {
         super(fragment);
+        this.fragmentManager = fragment.getChildFragmentManager();
         this.fragments = fragments;
         this.bundles = bundles;
     }
@@ -41,6 +46,13 @@ public class TabPagerAdapter extends FragmentStateAdapter {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("page " + fragmentClass.getName() + " cannot be built", e);
         }
+    }
+
+    /**
+     * The page at a position once the pager has added it, else null.
+     */
+    public Fragment getFragment(int position) {
+        return fragmentManager.findFragmentByTag("f" + getItemId(position));
     }
 
     @Override

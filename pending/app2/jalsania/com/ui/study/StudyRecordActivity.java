@@ -50,7 +50,7 @@ public class StudyRecordActivity extends BaseActivity<LayoutToolVpBinding, Toolb
         indicatorConfig.setYoffset(8);
         indicatorConfig.setXoffset(18);
         MagicIndicatorUtils.init(binding.magicIndicator, titleArray, binding.viewPager, indicatorConfig);
-        List<Class<? extends Fragment>> fragmentList = Arrays.asList(CollectStudyFragment.class, MeetingFragment.class, SmRecyclerFragment.class);
+        List<Class> fragmentList = Arrays.asList(CollectStudyFragment.class, MeetingFragment.class, SmRecyclerFragment.class);
         List<Bundle> bundleList = Arrays.asList(CollectStudyFragment.getBundleStudy(), MeetingFragment.getBundleStudy(), SmRecyclerFragment.getBundleStudy());
         FragmentListPagerAdapter myPagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragmentList, bundleList);
         binding.viewPager.setAdapter(myPagerAdapter);

@@ -30,7 +30,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 
 import unnamed.AliPayHelper;
-import unnamed.CourseOrderBinding;
+import unnamed.CourseOrderConfirmLayoutBinding;
 import unnamed.DemoViewModel;
 import unnamed.DismissCallbackAdapter;
 import unnamed.DividerItemDecoration;
@@ -41,7 +41,7 @@ import unnamed.ResponseCallback;
 import unnamed.ToastUtils2;
 import unnamed.WechatPayHelper;
 
-public class OrderConfirmPageActivity extends BaseActivity<CourseOrderBinding, CourseOrderConfirmViewModel> {
+public class OrderConfirmPageActivity extends BaseActivity<CourseOrderConfirmLayoutBinding, CourseOrderConfirmViewModel> {
 
     public static void start(Context context, VelnonixStateConstantsInterface.PayTypeEnum payTypeEnum, int id) {
         Bundle bundle = new Bundle();
@@ -79,7 +79,7 @@ public class OrderConfirmPageActivity extends BaseActivity<CourseOrderBinding, C
 
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this);
         itemDecoration.setParam(R.color.transparent, 20f);
-        binding.recyclerView.addItemDecoration(itemDecoration);
+        binding.rvPay.addItemDecoration(itemDecoration);
     }
 
     @Override
@@ -116,14 +116,14 @@ public class OrderConfirmPageActivity extends BaseActivity<CourseOrderBinding, C
     public void initViewObservable() {
         super.initViewObservable();
         //pop
-        viewModel.uiEvents.showPayKeyBoardEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.payRequested.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 showPayKeyBoard();
             }
         });
 
-        viewModel.uiEvents.payOrderStringEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.aliPayResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String orderNumber) {
                 payWithWechat(orderNumber);
@@ -131,7 +131,7 @@ public class OrderConfirmPageActivity extends BaseActivity<CourseOrderBinding, C
         });
 
         //微信支付
-        viewModel.uiEvents.wechatPayEvent.observe(this, new Observer<WalletWechatEntity>() {
+        viewModel.uiEvents.wxPayInfo.observe(this, new Observer<WalletWechatEntity>() {
             @Override
             public void onChanged(WalletWechatEntity entity) {
                 useWechatPay(entity);
@@ -140,11 +140,11 @@ public class OrderConfirmPageActivity extends BaseActivity<CourseOrderBinding, C
 
         // A false status disables the balance and confirm buttons and dims the page to half
         // opacity. A true status restores full opacity.
-        viewModel.uiEvents.payStatusEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.confirmLoaded.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean status) {
-                binding.balancePayLayout.setClickable(status);
-                binding.confirmPayButton.setClickable(status);
+                binding.conLayPay.setClickable(status);
+                binding.tvTitlePay.setClickable(status);
                 if (status) {
                     viewModel.pageAlpha.set(Float.parseFloat("1"));
                 } else {
@@ -154,7 +154,7 @@ public class OrderConfirmPageActivity extends BaseActivity<CourseOrderBinding, C
         });
 
         //支付成功
-        viewModel.uiEvents.paySuccessEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.paySucceeded.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 completePayment();

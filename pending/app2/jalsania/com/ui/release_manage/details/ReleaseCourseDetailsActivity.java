@@ -126,7 +126,7 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
         // Missing extras fall back to -1 for ids and true for pay.
         viewModel.courseId = (getIntent().getIntExtra(IntentKeys.ID_KEY, -1));
         viewModel.organizationId.set(getIntent().getIntExtra(IntentKeys.ORGANIZATION_ID_KEY, -1));
-        viewModel.pay = getIntent().getBooleanExtra(IntentKeys.OBJECT_DATA_1_KEY, true);
+        viewModel.isFirstLoad = getIntent().getBooleanExtra(IntentKeys.OBJECT_DATA_1_KEY, true);
         viewModel.refreshEvent.call();
     }
 
@@ -149,7 +149,7 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
                             resourceListEntity.setSelect(false);
                             if (resourceListEntity.getId() == courseResourceListEntity.getId()) {
                                 resourceListEntity.setSelect(true);
-                                viewModel.currentResource.set(resourceListEntity);
+                                viewModel.selectedResource.set(resourceListEntity);
                                 // resUrlList is rebuilt only for non-video, completed resources
                                 // that have URLs. Its first entry is marked chosen, which
                                 // initVidepPlayer then prefers over the resource's own URLs.
@@ -207,7 +207,7 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
             ExpandableNode contentNode = new ExpandableNode(lessonNodes, groupNode);
             rootNodes.add(contentNode);
         }
-        if (viewModel.flatCatalog.get()) {
+        if (viewModel.showCatalogMany.get()) {
             catalogAdapter.setNewInstance(lessonNodes);
         } else {
             catalogAdapter.setNewInstance(rootNodes);
@@ -275,14 +275,14 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
         setGone(binding.videoPlayer, binding.liveActionLayout, binding.waitLiveLayout, binding.liveStatusText, binding.liveTipLayout, binding.tryOverLayout, binding.auditTipLayout);
         setGone(binding.bottomBuyLayout, binding.signUpButton, binding.publisherLayout, binding.serviceButton, binding.expandLayout, binding.inviteLayout);
         setGone(binding.tryLiveLayout);
-        switch (viewModel.courseDetails.get().getBuyState()) {
+        switch (viewModel.courseDetail.get().getBuyState()) {
             case "unBuy":
                 setVisible(binding.bottomBuyLayout, binding.signUpButton);
                 binding.signUpButton.setText("立即报名");
                 binding.signUpButton.setEnabled(true);
                 // For an unbought "expand" course, the expand layout with its animated image takes
                 // the place of the sign-up button.
-                if ("expand".equals(viewModel.courseDetails.get().getExpandFlag())&& !"freeRoster".equals(viewModel.courseDetails.get().getBuyState())) {
+                if ("expand".equals(viewModel.courseDetail.get().getExpandFlag())&& !"freeRoster".equals(viewModel.courseDetail.get().getBuyState())) {
                     setGone(binding.signUpButton);
                     setVisible(binding.expandLayout);
                     RequestOptions requestOptions = new RequestOptions()
@@ -291,14 +291,14 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
                 }
                 // Checked after the expand case so an invite course hides both the sign-up button
                 // and the expand layout and shows only the invite layout.
-                if("invite".equals(viewModel.courseDetails.get().getInviteCourse())){
+                if("invite".equals(viewModel.courseDetail.get().getInviteCourse())){
                     setGone(binding.signUpButton,binding.expandLayout);
                     setVisible(binding.inviteLayout);
 
                 }
                 // Trial playback is offered only when trial seconds remain and the price is not
                 // free. Otherwise the live tip and action bar are shown instead.
-                if (viewModel.testTimeDuration.get() > 0 && !MediaUtils.isFree(viewModel.courseDetails.get().getPrice())&& !"freeRoster".equals(viewModel.courseDetails.get().getBuyState())) {
+                if (viewModel.testTimeDuration.get() > 0 && !MediaUtils.isFree(viewModel.courseDetail.get().getPrice())&& !"freeRoster".equals(viewModel.courseDetail.get().getBuyState())) {
                     refreshVideoState(false);
                 } else {
                     setVisible(binding.liveTipLayout, binding.liveActionLayout);
@@ -325,7 +325,7 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
                 binding.deleteButton.setText("删除");
                 // The publisher branch has already hidden the reject, published and info layouts,
                 // so each course status only re-enables its own pieces.
-                switch (viewModel.courseDetails.get().getCourseStatus()) {
+                switch (viewModel.courseDetail.get().getCourseStatus()) {
                     case "audit":
                         setVisible(binding.deleteButton);
                         binding.deleteButton.setText("取消审核");
@@ -333,7 +333,7 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
                     case "reject":
                         setVisible(binding.deleteButton, binding.rejectLayout);
                         binding.rejectTitleText.setText("已驳回～");
-                        viewModel.rejectReason.set("驳回原因：" + viewModel.courseDetails.get().getReason());
+                        viewModel.reasonText.set("驳回原因：" + viewModel.courseDetail.get().getReason());
                         break;
                     case "cancel":
                         setVisible(binding.deleteButton);
@@ -341,7 +341,7 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
                     default:
                         setVisible(binding.publishedLayout, binding.deleteButton, binding.publishedDivider, binding.publishedInfoLayout, binding.courseInfoLayout);
                         setGone(binding.editButton);
-                        if (viewModel.canUpdateVideo.get()) {
+                        if (viewModel.hasAuditIssue.get()) {
                             setVisible(binding.editButton);
                         }
                         binding.deleteButton.setText("目录管理");
@@ -349,27 +349,27 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
                         // These early returns skip the catalog expand step at the end of the
                         // method. A pending video audit is checked before a pending catalog audit,
                         // so its message wins when both apply.
-                        if ("audit".equals(viewModel.videoStatus.get())) {
+                        if ("audit".equals(viewModel.reasonStatus.get())) {
                             setVisible(binding.auditTipLayout);
                             binding.auditTipText.setText("您更新的视频正在审核中~");
                             setGone(binding.publisherLayout);
                             return;
-                        } else if ("audit".equals(viewModel.courseDetails.get().getCatalogStatus())) {
+                        } else if ("audit".equals(viewModel.courseDetail.get().getCatalogStatus())) {
                             setVisible(binding.auditTipLayout);
                             binding.auditTipText.setText("您添加目录信息正在审核中~");
                             setGone(binding.publisherLayout);
                             return;
                         }
-                        if ("reject".equals(viewModel.videoStatus.get())) {
+                        if ("reject".equals(viewModel.reasonStatus.get())) {
                             setVisible(binding.rejectLayout);
                             binding.rejectTitleText.setText("您更新的视频已驳回，驳回原因：");
                         }
                         // When both video and catalog were rejected, this title replaces the video
                         // one, and only here is the reason text set.
-                        if ("reject".equals(viewModel.courseDetails.get().getCatalogStatus())) {
+                        if ("reject".equals(viewModel.courseDetail.get().getCatalogStatus())) {
                             setVisible(binding.rejectLayout);
                             binding.rejectTitleText.setText("您添加的目录信息已被驳回，驳回原因：");
-                            viewModel.rejectReason.set(viewModel.courseDetails.get().getReason());
+                            viewModel.reasonText.set(viewModel.courseDetail.get().getReason());
                         }
                         break;
                 }
@@ -378,7 +378,7 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
                 setVisible(binding.bottomBuyLayout);
                 // User type 2 who is not the publisher gets the service button instead of the buy
                 // bar.
-                if (2 == viewModel.model.getUserType() && !"publisher".equals(viewModel.courseDetails.get().getBuyState())) {
+                if (2 == viewModel.model.getUserType() && !"publisher".equals(viewModel.courseDetail.get().getBuyState())) {
                     setGone(binding.bottomBuyLayout);
                     setVisible(binding.serviceButton);
                 }
@@ -390,7 +390,7 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
         }
         // Only in tree mode with catalogs: collapses and re-expands the node at the position
         // CourseUtils.getNodePos returns, closing all other groups.
-        if(!viewModel.flatCatalog.get() && !ListUtils.isEmpty(viewModel.catalogList)) {
+        if(!viewModel.showCatalogMany.get() && !ListUtils.isEmpty(viewModel.catalogList)) {
             int pos = CourseUtils.getNodePos(catalogAdapter.getData());
             catalogAdapter.collapse(pos, true, true);
             catalogAdapter.expandAndCollapseOther(pos,true, true, true, true);
@@ -399,13 +399,13 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
     public final void refreshVideoState(boolean isPublisher){
         // An id above 0 means a resource has been selected; otherwise only the generic live tip
         // can be shown.
-        if (viewModel.currentResource != null && viewModel.currentResource.get().getId()>0) {
-            boolean isVideo = "video".equals(viewModel.currentResource.get().getCourseResourceType());
-            boolean isComplete = "complete".equals(viewModel.currentResource.get().getCourseResourceStatus());
+        if (viewModel.selectedResource != null && viewModel.selectedResource.get().getId()>0) {
+            boolean isVideo = "video".equals(viewModel.selectedResource.get().getCourseResourceType());
+            boolean isComplete = "complete".equals(viewModel.selectedResource.get().getCourseResourceStatus());
             // Videos and completed live sessions are played as recordings. Without a video list
             // yet, a toast is shown and the cover stays up.
             if (isVideo || isComplete) {
-                if (ListUtils.isEmpty(viewModel.currentResource.get().getCourseResourceVideoList())) {
+                if (ListUtils.isEmpty(viewModel.selectedResource.get().getCourseResourceVideoList())) {
                     ToastUtils2.showShort("录播生成中");
 
                 } else {
@@ -416,7 +416,7 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
             } else {
                 setVisible(binding.coverLayout,binding.liveTipLayout);
                 // Statuses other than the ones listed leave just the cover and live tip visible.
-                switch (viewModel.currentResource.get().getCourseResourceStatus()) {
+                switch (viewModel.selectedResource.get().getCourseResourceStatus()) {
                     case "debug":
                     case "waitLive":
                         setVisible(binding.liveActionLayout, binding.waitLiveLayout);
@@ -465,33 +465,33 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
         super.onNewIntent(intent);
         // The organization id is not re-read here, so it keeps the value from the first intent.
         viewModel.courseId = (intent.getIntExtra(IntentKeys.ID_KEY, -1));
-        viewModel.pay = intent.getBooleanExtra(IntentKeys.OBJECT_DATA_1_KEY, true);
+        viewModel.isFirstLoad = intent.getBooleanExtra(IntentKeys.OBJECT_DATA_1_KEY, true);
         viewModel.refreshEvent.call();
     }
 
 
     public void initUC() {
-        viewModel.uc.detailsLoadedEvent.observe(this, new Observer() {
+        viewModel.uc.bindEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Releases any playing video before the reloaded details rebuild the screen.
                 GSYVideoManager.releaseAllVideos();
                 dismissSkeletonScreen();
-                showFragmentContent(viewModel.courseDetails.get().getContent(), new ArrayList<>());
+                showFragmentContent(viewModel.courseDetail.get().getContent(), new ArrayList<>());
                 refreshAll();
                 // Scrolls to the top because a reload, including one from onNewIntent, may happen
                 // while the page is scrolled down.
                 binding.rootScrollView.scrollTo(0, 0);
-                if (!ListUtils.isEmpty(viewModel.courseDetails.get().getCourseDetailBannerList())) {
-                    List<BannerEntity> list = viewModel.courseDetails.get().getCourseDetailBannerList();
+                if (!ListUtils.isEmpty(viewModel.courseDetail.get().getCourseDetailBannerList())) {
+                    List<BannerEntity> list = viewModel.courseDetail.get().getCourseDetailBannerList();
                     // Shuffles the entity's own list in place. The banner order changes on every
                     // load, but the click handler in initBanners indexes this same list by
                     // position, so a click still resolves to the banner that was shown.
                     Collections.shuffle(list);
                     binding.detailBanner.bannerViewPager.create(list);
                 }
-                if (!ListUtils.isEmpty(viewModel.courseDetails.get().getCourseCatalogAdList())) {
-                    binding.catalogAdBanner.create(viewModel.courseDetails.get().getCourseCatalogAdList());
+                if (!ListUtils.isEmpty(viewModel.courseDetail.get().getCourseCatalogAdList())) {
+                    binding.catalogAdBanner.create(viewModel.courseDetail.get().getCourseCatalogAdList());
                 }
 
             }
@@ -504,8 +504,8 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
             }
         });
 
-        viewModel.uc.serviceEvent.observe(this, o -> onHxServiceRequest(o));
-        viewModel.uc.cacheEvent.observe(this, new Observer<String>() {
+        viewModel.uc.bannerEvent.observe(this, o -> onHxServiceRequest(o));
+        viewModel.uc.notifyEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Caching needs both storage permissions. Denial is handled by the helper's reason
@@ -517,13 +517,13 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
                 PermissionHelper.init(mActivity, entity, new AbstractPermissionCallback() {
                     @Override
                     public void onResultSuccess() {
-                        if (viewModel.hasCache.get()) {
+                        if (viewModel.cacheReady.get()) {
                             CacheActivity.start(viewModel);
                         } else {
                             // Before choosing what to cache, each resource is stamped with the
                             // course id as its parent and the course list picture, for
                             // SelectCacheActivity to use.
-                            CourseV3DetailsEntity jrKechenjshean = viewModel.courseDetails.get();
+                            CourseV3DetailsEntity jrKechenjshean = viewModel.courseDetail.get();
                             for (CourseCatalogListBean semesterEntity2 : viewModel.catalogList) {
                                 for (CourseResourceListBean bean : semesterEntity2.getCourseResourceList()) {
                                     bean.setParentID((jrKechenjshean.getId()));
@@ -536,7 +536,7 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
                 });
             }
         });
-        viewModel.uc.videoUrlChangeEvent.observe(this, new Observer<CourseResUrlListBean>() {
+        viewModel.uc.resourceEvent.observe(this, new Observer<CourseResUrlListBean>() {
             @Override
             public void onChanged(CourseResUrlListBean s) {
                 initVidepPlayer();
@@ -544,10 +544,10 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
             }
         });
 
-        viewModel.uc.enterRoomEvent.observe(this, new Observer() {
+        viewModel.uc.learnEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                CourseTxRoomInfoActivity.launch(viewModel.currentResource.get().getId(),viewModel.organizationId.get(), mActivity, mActivity,viewModel, new ConditionalTask<>(new BindingAction() {
+                CourseTxRoomInfoActivity.launch(viewModel.selectedResource.get().getId(),viewModel.organizationId.get(), mActivity, mActivity,viewModel, new ConditionalTask<>(new BindingAction() {
                     @Override
                     public void call() {
                         // Reloads the details once the room screen reports back.
@@ -557,10 +557,10 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
             }
         });
 
-        viewModel.uc.catalogEvent.observe(this, new Observer<ArrayList<CourseCatalogListBean>>() {
+        viewModel.uc.catalogListEvent.observe(this, new Observer<ArrayList<CourseCatalogListBean>>() {
             @Override
             public void onChanged(ArrayList<CourseCatalogListBean> s) {
-                CatlogActivity.launch(s, true,viewModel.flatCatalog.get(), viewModel.courseId, mActivity, mActivity, new ConditionalTask<ArrayList<CourseCatalogListBean>>(new ValueCallback2<ArrayList<CourseCatalogListBean>>() {
+                CatlogActivity.launch(s, true,viewModel.showCatalogMany.get(), viewModel.courseId, mActivity, mActivity, new ConditionalTask<ArrayList<CourseCatalogListBean>>(new ValueCallback2<ArrayList<CourseCatalogListBean>>() {
                     @Override
                     public void call(ArrayList<CourseCatalogListBean> courseCatalogListBeans) {
                         // Reloads from the server rather than using the returned list.
@@ -570,7 +570,7 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
             }
         });
 
-        viewModel.uc.catalogEditEvent.observe(this, new Observer<Integer>() {
+        viewModel.uc.editEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer s) {
                 CatlogEditActivity.launch(s,mActivity, mActivity, new ConditionalTask<>(new BindingAction() {
@@ -582,7 +582,7 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
             }
         });
 
-        viewModel.uc.commentEvent.observe(this, new Observer() {
+        viewModel.uc.catalogEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showCommentPopupWindow(false, viewModel.courseId, "我来说两句~");
@@ -590,7 +590,7 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
             }
         });
 
-        viewModel.uc.replyEvent.observe(this, new Observer<CommentEntity>() {
+        viewModel.uc.commentEvent.observe(this, new Observer<CommentEntity>() {
             @Override
             public void onChanged(CommentEntity o) {
                 showCommentReply(o);
@@ -627,7 +627,7 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
                 .setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                     @Override
                     public void onPageClick(View clickedView, int position) {
-                        Navigator.getIntance().bannerClick(viewModel.courseDetails.get().getCourseDetailBannerList().get(position), viewModel);
+                        Navigator.getIntance().bannerClick(viewModel.courseDetail.get().getCourseDetailBannerList().get(position), viewModel);
 
                     }
                 })
@@ -639,7 +639,7 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
                 .setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                     @Override
                     public void onPageClick(View clickedView, int position) {
-                        Navigator.getIntance().startCourseVideoBannerActivity(viewModel, viewModel.courseDetails.get(), position);
+                        Navigator.getIntance().startCourseVideoBannerActivity(viewModel, viewModel.courseDetail.get(), position);
                     }
                 })
                 .setAdapter(new BannerAdapter2(viewModel));
@@ -655,14 +655,14 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
         // resource's download path, then the chosen resUrlList entry. Example: with a resource
         // download path set and a chosen entry that has only a resourceUrl, that resourceUrl is
         // played. With no video list and no overrides, the URL stays empty.
-        String url = !ListUtils.isEmpty(viewModel.currentResource.get().getCourseResourceVideoList()) ? viewModel.currentResource.get().getCourseResourceVideoList().get(0).getAesVideoUrl() : "";
+        String url = !ListUtils.isEmpty(viewModel.selectedResource.get().getCourseResourceVideoList()) ? viewModel.selectedResource.get().getCourseResourceVideoList().get(0).getAesVideoUrl() : "";
 
 
-        String buyState = viewModel.courseDetails.get().getBuyState();
+        String buyState = viewModel.courseDetail.get().getBuyState();
 
 
-        if (!StringUtils4.isEmpty(viewModel.currentResource.get().getDownloadPath())) {
-            url = viewModel.currentResource.get().getDownloadPath();
+        if (!StringUtils4.isEmpty(viewModel.selectedResource.get().getDownloadPath())) {
+            url = viewModel.selectedResource.get().getDownloadPath();
         }
 
         // Every chosen entry overwrites url, so if several were marked the last one wins. An
@@ -678,7 +678,7 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
             }
         }
 
-        setupVideoPlayer(url, viewModel.courseDetails.get().getPictureUrl(), viewModel.currentResource.get().getCoursePauseBannerList());
+        setupVideoPlayer(url, viewModel.courseDetail.get().getPictureUrl(), viewModel.selectedResource.get().getCoursePauseBannerList());
         LogUtils.e("------  " + url);
         //wifi播放
         setupWifiPlay(buyState);
@@ -689,8 +689,8 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
         // Sets the original URL before the player is built from it.
         binding.videoPlayer.setOriginalUrl(url);
         // Pause banners come from the course details, not from the bannerList argument.
-        if (!ListUtils.isEmpty(viewModel.courseDetails.get().getCoursePauseBannerList())) {
-            binding.videoPlayer.setBannerList(viewModel.courseDetails.get().getCoursePauseBannerList());
+        if (!ListUtils.isEmpty(viewModel.courseDetail.get().getCoursePauseBannerList())) {
+            binding.videoPlayer.setBannerList(viewModel.courseDetail.get().getCoursePauseBannerList());
         } else {
             binding.videoPlayer.setBannerList(new ArrayList<>());
         }
@@ -789,14 +789,14 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
         int second = viewModel.testTimeDuration.get();
         switch (buyState) {
             case "unBuy":
-                wifiStart = "expand".equals(viewModel.courseDetails.get().getExpandFlag());
-                if("invite".equals(viewModel.courseDetails.get().getInviteCourse())){
+                wifiStart = "expand".equals(viewModel.courseDetail.get().getExpandFlag());
+                if("invite".equals(viewModel.courseDetail.get().getInviteCourse())){
                     wifiStart =true;
                 }
 
                // Any priced unbought course auto-starts on Wi-Fi, on top of the expand and invite
                // cases.
-               if(!MediaUtils.isFree(viewModel.courseDetails.get().getPrice())){
+               if(!MediaUtils.isFree(viewModel.courseDetail.get().getPrice())){
                    wifiStart =true;
                }
                 break;
@@ -944,8 +944,8 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
     public final void onShareSuccess() {
         // Only an unbought "expand" course records the share, as "money", and closes the share
         // dialog.
-        if ("unBuy".equals(viewModel.courseDetails.get().getBuyState())
-                && "expand".equals(viewModel.courseDetails.get().getExpandFlag())) {
+        if ("unBuy".equals(viewModel.courseDetail.get().getBuyState())
+                && "expand".equals(viewModel.courseDetail.get().getExpandFlag())) {
             viewModel.addCourseShareRoster("money");
             if (null != shareDialog) {
                 shareDialog.dismissAllowingStateLoss();
@@ -954,21 +954,21 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
     }
 
     public final void showShareDialog() {
-        CourseV3DetailsEntity detailsEntity = viewModel.courseDetails.get();
+        CourseV3DetailsEntity detailsEntity = viewModel.courseDetail.get();
         if (detailsEntity==null) {
             return;
         }
 
         // For an unbought invite course, the share button runs the invite command instead of
         // opening the dialog.
-        if ("invite".equals(viewModel.courseDetails.get().getInviteCourse())&& "unBuy".equals(viewModel.courseDetails.get().getBuyState())) {
+        if ("invite".equals(viewModel.courseDetail.get().getInviteCourse())&& "unBuy".equals(viewModel.courseDetail.get().getBuyState())) {
             viewModel.inviteCommand.execute();
             return;
         }
         binding.signUpButton.setEnabled(true);
         // For an unbought expand course, the share button runs the expand command instead.
-        if ("expand".equals(viewModel.courseDetails.get().getExpandFlag())&& !"freeRoster".equals(viewModel.courseDetails.get().getBuyState())&& "unBuy".equals(viewModel.courseDetails.get().getBuyState())) {
-            viewModel.expandCommand.execute();
+        if ("expand".equals(viewModel.courseDetail.get().getExpandFlag())&& !"freeRoster".equals(viewModel.courseDetail.get().getBuyState())&& "unBuy".equals(viewModel.courseDetail.get().getBuyState())) {
+            viewModel.sharePosterCommand.execute();
             return;
         }
 

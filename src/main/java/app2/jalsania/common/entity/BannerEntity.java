@@ -24,6 +24,7 @@ public class BannerEntity implements Parcelable {
     private int questionId;
     private String title;
     private int videoDuration;
+    private String videoUrl;
     private boolean choose;
 
     public BannerEntity() {
@@ -121,6 +122,10 @@ public class BannerEntity implements Parcelable {
         return videoDuration;
     }
 
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
     public boolean getChoose() {
         return choose;
     }
@@ -147,6 +152,7 @@ public class BannerEntity implements Parcelable {
         questionId = in.readInt();
         title = in.readString();
         videoDuration = in.readInt();
+        videoUrl = in.readString();
         choose = in.readByte() != 0;
     }
 
@@ -169,6 +175,7 @@ public class BannerEntity implements Parcelable {
         dest.writeInt(questionId);
         dest.writeString(title);
         dest.writeInt(videoDuration);
+        dest.writeString(videoUrl);
         dest.writeByte(choose ? (byte) 1 : (byte) 0);
     }
 

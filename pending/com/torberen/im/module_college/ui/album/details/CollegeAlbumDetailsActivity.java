@@ -102,7 +102,7 @@ public class CollegeAlbumDetailsActivity extends BaseActivity<AlbumDetailsBindin
     public void initData() {
         super.initData();
         RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-        Glide.with(mActivity).load(R.drawable.expand_gif).apply(options).into(binding.imageView);
+        Glide.with(mActivity).load(R.drawable.expand_gif).apply(options).into(binding.pictureView);
         viewModel.initData();
     }
 
@@ -114,13 +114,13 @@ public class CollegeAlbumDetailsActivity extends BaseActivity<AlbumDetailsBindin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.shareDialogEvent.observe(this, o -> showShareDialog());
-        viewModel.uiEvents.chatServiceEvent.observe(this, o ->
+        viewModel.uiEvents.moreClickEvent.observe(this, o -> showShareDialog());
+        viewModel.uiEvents.buyEvent.observe(this, o ->
                 Navigator.getIntance().startHxServiceActivity(mActivity));
-        viewModel.uiEvents.refreshTabsEvent.observe(this, o -> setupTabs());
+        viewModel.uiEvents.dataLoadedEvent.observe(this, o -> setupTabs());
         // This reads albumDetails.get().getId() directly, so the event is only valid after the
         // album details have been set.
-        viewModel.uiEvents.commentEvent.observe(this, o ->
+        viewModel.uiEvents.addLiteratureEvent.observe(this, o ->
                 showCommentPopup(false, viewModel.albumDetails.get().getId(), "我来说两句~"));
         // Bound to this activity's lifecycle, but onDestroy also removes wechatShareObserver by
         // hand.
@@ -212,9 +212,9 @@ public class CollegeAlbumDetailsActivity extends BaseActivity<AlbumDetailsBindin
 
         // A limit equal to the page count, 4 here, keeps every tab's fragment alive when the user
         // switches tabs.
-        binding.viewPager.setOffscreenPageLimit(pageList.size());
-        binding.viewPager.setAdapter(new TabPagerAdapter(mActivity, pageList, bundleList));
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.vp2.setOffscreenPageLimit(pageList.size());
+        binding.vp2.setAdapter(new TabPagerAdapter(mActivity, pageList, bundleList));
+        binding.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -222,19 +222,19 @@ public class CollegeAlbumDetailsActivity extends BaseActivity<AlbumDetailsBindin
                 // shows only on the literature page, and only when addLiterature is true.
                 switch (position) {
                     case 2:
-                        binding.bottomBar.setVisibility(View.GONE);
-                        binding.tabContainer.setVisibility(View.VISIBLE);
+                        binding.releaseLiteratureView.setVisibility(View.GONE);
+                        binding.addLiteratureView.setVisibility(View.VISIBLE);
                         break;
                     case 3:
-                        binding.tabContainer.setVisibility(View.GONE);
-                        binding.bottomBar.setVisibility(View.GONE);
+                        binding.addLiteratureView.setVisibility(View.GONE);
+                        binding.releaseLiteratureView.setVisibility(View.GONE);
                         if (viewModel.addLiterature.get()) {
-                            binding.bottomBar.setVisibility(View.VISIBLE);
+                            binding.releaseLiteratureView.setVisibility(View.VISIBLE);
                         }
                         break;
                     default:
-                        binding.tabContainer.setVisibility(View.GONE);
-                        binding.bottomBar.setVisibility(View.GONE);
+                        binding.addLiteratureView.setVisibility(View.GONE);
+                        binding.releaseLiteratureView.setVisibility(View.GONE);
                         break;
                 }
             }
@@ -242,9 +242,9 @@ public class CollegeAlbumDetailsActivity extends BaseActivity<AlbumDetailsBindin
 
         IndicatorConfig indicatorConfig = new IndicatorConfig();
         indicatorConfig.setYoffset(8);
-        MagicIndicatorUtils.init(binding.magicIndicator, tabNames, binding.viewPager, indicatorConfig);
+        MagicIndicatorUtils.init(binding.magicIndicator, tabNames, binding.vp2, indicatorConfig);
 
-        binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        binding.mainAppbar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             public int offset;
 
             @Override

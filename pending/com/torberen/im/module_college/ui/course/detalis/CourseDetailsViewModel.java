@@ -176,7 +176,6 @@ public class CourseDetailsViewModel extends ToolbarViewModel<CombinedRepository>
         }
     }
 
-    @Override
     public void initData() {
         if (!ListUtils.isEmpty(courseDetails.get().getCourseCatalogAdList())) {
             // catalogIndex must be a valid index into the catalog list, or get throws.

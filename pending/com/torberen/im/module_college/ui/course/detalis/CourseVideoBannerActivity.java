@@ -17,7 +17,7 @@ import com.torberen.im.module_college.R;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.CharCodeTable;
+import unnamed.BindingVariableIds;
 import unnamed.CourseVideoBannerBinding;
 import unnamed.DemoViewModel;
 import unnamed.DensityUtils;
@@ -58,7 +58,7 @@ public class CourseVideoBannerActivity extends BaseActivity<CourseVideoBannerBin
 
     @Override
     public int initVariableId() {
-        return CharCodeTable.courseDetailsViewModel;
+        return BindingVariableIds.viewModel;
     }
 
     @Override
@@ -77,7 +77,7 @@ public class CourseVideoBannerActivity extends BaseActivity<CourseVideoBannerBin
         // switch.
         binding.recyclerView.getItemAnimator().setChangeDuration(0);
         //切换视频后开始播放
-        viewModel.uiEvents.videoChangeEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 //切换视频，需要先停止在播放视频

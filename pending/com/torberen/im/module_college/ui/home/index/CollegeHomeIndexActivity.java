@@ -62,7 +62,7 @@ public class CollegeHomeIndexActivity extends BaseActivity<ToolSmRvBinding, Coll
     @Override
     public void initComponents() {
         super.initComponents();
-        showSkeletonScreen(binding.contentView.listContainer, R.layout.layout_course_list_skeleton);
+        showSkeletonScreen(binding.contentView.refreshLayout, R.layout.layout_course_list_skeleton);
         binding.setListener(viewModel.getRefreshViewModel());
         VelnonixStateConstantsInterface.CollegeModuleIndexEnum type = (VelnonixStateConstantsInterface.CollegeModuleIndexEnum) getIntent()
                 .getSerializableExtra(IntentKeys.PAGE_TYPE_KEY);

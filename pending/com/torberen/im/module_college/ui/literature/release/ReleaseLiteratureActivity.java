@@ -107,7 +107,7 @@ public class ReleaseLiteratureActivity extends BaseActivity<ActivityReleaseLiter
     public void initViewObservable() {
         super.initViewObservable();
         //选择图片
-        viewModel.events.picturePickEvent.observe(this, unused ->
+        viewModel.events.uploadEvent.observe(this, unused ->
                 new PickerDialog()
                         .setTakeType(0)
                         .setMAX(1)
@@ -128,7 +128,7 @@ public class ReleaseLiteratureActivity extends BaseActivity<ActivityReleaseLiter
                         .show(getSupportFragmentManager()));
 
         //选择视频
-        viewModel.events.videoPickEvent.observe(this, unused ->
+        viewModel.events.cancelEvent.observe(this, unused ->
                 new PickerDialog()
                         .setTakeType(3)
                         .setMAX(1)
@@ -149,9 +149,9 @@ public class ReleaseLiteratureActivity extends BaseActivity<ActivityReleaseLiter
                         .show(getSupportFragmentManager()));
 
         //选择院校
-        viewModel.events.collegePopupEvent.observe(this, unused -> showCollegePopup());
+        viewModel.events.chooseCourseEvent.observe(this, unused -> showCollegePopup());
         //选择课程
-        viewModel.events.courseSearchEvent.observe(this, unused ->
+        viewModel.events.addCourseEvent.observe(this, unused ->
                 new CourseSearchDialog(new ConditionalTask<>(new BindingConsumer<CourseV2Entity>() {
                     @Override
                     public void call(CourseV2Entity courseV2Entity) {
@@ -160,7 +160,7 @@ public class ReleaseLiteratureActivity extends BaseActivity<ActivityReleaseLiter
                     }
                 })).show(getSupportFragmentManager()));
         //提交页面
-        viewModel.events.submitEvent.observe(this, isSave -> {
+        viewModel.events.publishDialogEvent.observe(this, isSave -> {
             // Both branches first copy the editor's HTML and file list into the view model, so
             // save and release see the current text. true saves locally and false releases.
             ReleaseLocalEntity releaseLocalEntity = new ReleaseLocalEntity();
@@ -276,7 +276,7 @@ public class ReleaseLiteratureActivity extends BaseActivity<ActivityReleaseLiter
                     case "save":
                         // Saving goes through submitEvent rather than calling the view model
                         // directly, so the editor content is collected first.
-                        viewModel.events.submitEvent.setValue(true);
+                        viewModel.events.publishDialogEvent.setValue(true);
                         break;
                     case "clear":
                         // Local edits are cleared before the page closes.

@@ -39,6 +39,10 @@ public class MerchantListEntity implements Parcelable {
     public MerchantListEntity() {
     }
 
+    public int getId() {
+        return id;
+    }
+
     @Override
     public int describeContents() {
         return 0;
