@@ -45,7 +45,7 @@ public abstract class LayoutPopTipBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutPopTipBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root of an already inflated layout_pop_tip.
-    return ViewDataBinding.<LayoutPopTipBinding>bind(bindingComponent, view, R.layout.layout_pop_tip);
+    return (LayoutPopTipBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_pop_tip);
   }
 
   @Deprecated

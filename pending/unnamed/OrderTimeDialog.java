@@ -56,7 +56,7 @@ public class OrderTimeDialog extends BaseDialog<ToolSmRvBinding, OrderTimeViewMo
 
         // The observer is tied to the view lifecycle, so it stops once the dialog's view is
         // destroyed.
-        viewModel.state.timeSelected.observe(getViewLifecycleOwner(), new Observer<OrderTimeEnum>() {
+        viewModel.state.selectedTime.observe(getViewLifecycleOwner(), new Observer<OrderTimeEnum>() {
             @Override
             public void onChanged(OrderTimeEnum orderTimeEnum) {
                 // The listener may be null. The selection then only closes the dialog.

@@ -48,13 +48,13 @@ public class UploadTutorialFragment extends BaseFragment<UploadVideoBinding, Too
                 .setClickSpan(createNoUnderlineSpan())
                 .append("”联系官方客服协助您上传发布").create();
         // Without this movement method the clickable span would not receive touches.
-        binding.tvUploadTip.setMovementMethod(LinkTouchListener.getInstance());
-        binding.tvUploadTip.setText(spanEssence);
+        binding.tv1.setMovementMethod(LinkTouchListener.getInstance());
+        binding.tv1.setText(spanEssence);
         binding.btnCopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Copies the contact text shown at the moment of the click.
-                AppHelper.copyString(binding.tvContact.getText().toString());
+                AppHelper.copyString(binding.tv2.getText().toString());
             }
         });
     }

@@ -171,7 +171,7 @@ public class MyReleaseCourseDetailsActivity extends BaseActivity<MyReleaseCourse
         binding.bannerPager.setIndicatorMargin(0, 0, 0, DensityUtils.dp2px(8)).setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
             public void onPageClick(View clickedView, int position) {
-                Navigator.getIntance().startCourseVideoBannerActivity(mActivity, viewModel.courseDetail.get(), position);
+                Navigator.getIntance().startCourseVideoBannerActivity(viewModel, viewModel.courseDetail.get(), position);
             }
         }).setAdapter(new BannerAdapter2(viewModel));
 
@@ -352,7 +352,7 @@ public class MyReleaseCourseDetailsActivity extends BaseActivity<MyReleaseCourse
     public void initUC() {
         // Runs on each detail load. Players are released before the content is rebuilt, because
         // the selected resource may change. The view then scrolls back to the top.
-        viewModel.uiEvents.detailLoadedEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 GSYVideoManager.releaseAllVideos();
@@ -383,22 +383,22 @@ public class MyReleaseCourseDetailsActivity extends BaseActivity<MyReleaseCourse
             }
         });
 
-        viewModel.uiEvents.contactServiceEvent.observe(this, this::onChatClicked);
-        viewModel.uiEvents.urlEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.closeEvent.observe(this, this::onChatClicked);
+        viewModel.uiEvents.reloadEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String url) {
 
             }
         });
 
-        viewModel.uiEvents.resUrlChangeEvent.observe(this, new Observer<CourseResUrlListBean>() {
+        viewModel.uiEvents.selectResourceEvent.observe(this, new Observer<CourseResUrlListBean>() {
             @Override
             public void onChanged(CourseResUrlListBean courseResUrlListBean) {
                 initVidepPlayer();
             }
         });
 
-        viewModel.uiEvents.liveRoomEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.openPlayerEvent.observe(this, new Observer<Object>() {
 
             @Override
             public void onChanged(Object o) {
@@ -411,7 +411,7 @@ public class MyReleaseCourseDetailsActivity extends BaseActivity<MyReleaseCourse
                 }));
             }
         });
-        viewModel.uiEvents.catalogManageEvent.observe(this, new Observer<ArrayList<CourseCatalogListBean>>() {
+        viewModel.uiEvents.catalogListEvent.observe(this, new Observer<ArrayList<CourseCatalogListBean>>() {
             @Override
             public void onChanged(ArrayList<CourseCatalogListBean> catalogListBeans) {
 
@@ -425,7 +425,7 @@ public class MyReleaseCourseDetailsActivity extends BaseActivity<MyReleaseCourse
             }
         });
 
-        viewModel.uiEvents.catalogEditEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.courseIdEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 CatlogEditActivity.launch(integer, mActivity, mActivity, new ConditionalTask<>(new BindingAction() {
@@ -437,14 +437,14 @@ public class MyReleaseCourseDetailsActivity extends BaseActivity<MyReleaseCourse
             }
         });
 
-        viewModel.uiEvents.commentEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.clickEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 showCommentPopup(false, viewModel.courseId, "我来说两句~");
             }
         });
 
-        viewModel.uiEvents.replyCommentEvent.observe(this, new Observer<CommentEntity>() {
+        viewModel.uiEvents.commentEvent.observe(this, new Observer<CommentEntity>() {
             @Override
             public void onChanged(CommentEntity commentEntity) {
                 showReplyDialog(commentEntity);

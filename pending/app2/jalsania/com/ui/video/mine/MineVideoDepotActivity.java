@@ -38,11 +38,11 @@ public class MineVideoDepotActivity extends BaseActivity<ToolSmRvBinding, VideoD
         super.initComponents();
         binding.setListener(viewModel.getRefreshViewModel());
         GridLayoutManager layoutManager = new GridLayoutManager(mActivity, 2);
-        binding.listLayout.recyclerView.setLayoutManager(layoutManager);
+        binding.contentView.recyclerView.setLayoutManager(layoutManager);
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(15);
         // Start index 1 lines up with the span lookup, where only position 0 is full width.
         itemDecoration.setStartFrom(1);
-        binding.listLayout.recyclerView.addItemDecoration(itemDecoration);
+        binding.contentView.recyclerView.addItemDecoration(itemDecoration);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {

@@ -15,7 +15,7 @@ import unnamed.DensityUtils;
 import unnamed.LayoutPopTipBinding;
 import androidx.annotation.NonNull;
 
-public class LiveTipPopupWindow extends BasePopXm<LayoutPopTipBinding, a> {
+public class LiveTipPopupWindow extends BasePopXm<LayoutPopTipBinding, BaseViewModel> {
 
 
     public LiveTipPopupWindow(Context contentView) {

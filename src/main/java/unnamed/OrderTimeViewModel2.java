@@ -23,8 +23,8 @@ public class OrderTimeViewModel2 extends ToolbarViewModel implements RefreshView
             // Only OrderTimeViewModel items get a layout and the click extra.
             itemBinding.clearExtras();
             if (item instanceof OrderTimeViewModel) {
-                itemBinding.set(CreateBR.item, R.layout.item_list_order_time);
-                itemBinding.bindExtra(CreateBR.itemClick, onItemClick);
+                itemBinding.set(BR.item, R.layout.item_list_order_time);
+                itemBinding.bindExtra(BR.itemClick, onItemClick);
             }
         }
     });
