@@ -34,28 +34,28 @@ import androidx.databinding.Bindable;
  */
 public abstract class ActivityReleaseCourseDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView1;
+  public final TextView deleteButton;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView liveActionLayout;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView courseInfoLayout;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout coverLayout;
 
   @NonNull
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout skeletonContainer;
 
   @NonNull
-  public final BannerViewPager bannerViewPager;
+  public final BannerViewPager catalogAdBanner;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView coverImage;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView expandImage;
 
   @NonNull
   public final ImageView imageView5;
@@ -67,26 +67,26 @@ public abstract class ActivityReleaseCourseDetailsBinding extends ViewDataBindin
   public final ImageView imageView7;
 
   @NonNull
-  public final DragFloatActionButton floatButton;
+  public final DragFloatActionButton serviceButton;
 
   @NonNull
-  public final ConstraintLayout constraintLayout2;
+  public final ConstraintLayout tryOverLayout;
 
   @NonNull
-  public final FrameLayout frameLayout1;
+  public final FrameLayout liveTipLayout;
 
   /**
    * This is the binding of an included layout, not a View; that layout's views are reached through
    * it.
    */
   @NonNull
-  public final IncludeAdvertismentBannderLayoutBinding includedBinding;
+  public final AdvertisementBannerBinding detailBanner;
 
   @NonNull
-  public final FrameLayout frameLayout2;
+  public final FrameLayout waitLiveLayout;
 
   @NonNull
-  public final FragmentContainerView fragmentContainer;
+  public final FragmentContainerView contentContainer;
 
   @NonNull
   public final FrameLayout frameLayout3;
@@ -95,76 +95,76 @@ public abstract class ActivityReleaseCourseDetailsBinding extends ViewDataBindin
   public final FrameLayout frameLayout4;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout auditTipLayout;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout bottomBuyLayout;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout publisherLayout;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout expandLayout;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout inviteLayout;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView editButton;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView liveStatusText;
 
   @NonNull
-  public final LinearLayout linearLayout6;
+  public final LinearLayout rejectLayout;
 
   @NonNull
-  public final LinearLayout linearLayout7;
+  public final LinearLayout tryLiveLayout;
 
   @NonNull
-  public final RecyclerView recyclerView1;
+  public final RecyclerView horizontalRecyclerView;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView secondHorizontalRecyclerView;
 
   @NonNull
-  public final RecyclerView recyclerView3;
+  public final RecyclerView dividerRecyclerView;
 
   @NonNull
-  public final RecyclerView recyclerView4;
+  public final RecyclerView insetDividerRecyclerView;
 
   @NonNull
-  public final RecyclerView recyclerView5;
+  public final RecyclerView extraInsetDividerRecyclerView;
 
   @NonNull
-  public final RecyclerView recyclerView6;
+  public final RecyclerView catalogRecyclerView;
 
   @NonNull
   public final RecyclerView recyclerView7;
 
   @NonNull
-  public final NestedScrollView nestedScrollView;
+  public final NestedScrollView rootScrollView;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView rejectTitleText;
 
   @NonNull
-  public final SleTextButton textButton;
+  public final SleTextButton signUpButton;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView auditTipText;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView publishedLayout;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView publishedDivider;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView publishedInfoLayout;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView strikePriceText;
 
   @NonNull
   public final TextView textView10;
@@ -225,65 +225,65 @@ public abstract class ActivityReleaseCourseDetailsBinding extends ViewDataBindin
    * construction. _localFieldCount tells the base class how many observable fields to track.
    */
   public ActivityReleaseCourseDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textView1, ImageView imageView1, ImageView imageView2, RelativeLayout relativeLayout,
-      ConstraintLayout constraintLayout1, BannerViewPager bannerViewPager, ImageView imageView3, ImageView imageView4,
-      ImageView imageView5, ImageView imageView6, ImageView imageView7, DragFloatActionButton floatButton,
-      ConstraintLayout constraintLayout2, FrameLayout frameLayout1, IncludeAdvertismentBannderLayoutBinding includedBinding,
-      FrameLayout frameLayout2, FragmentContainerView fragmentContainer, FrameLayout frameLayout3,
-      FrameLayout frameLayout4, LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3,
-      LinearLayout linearLayout4, LinearLayout linearLayout5, TextView textView2, TextView textView3,
-      LinearLayout linearLayout6, LinearLayout linearLayout7, RecyclerView recyclerView1, RecyclerView recyclerView2,
-      RecyclerView recyclerView3, RecyclerView recyclerView4, RecyclerView recyclerView5, RecyclerView recyclerView6,
-      RecyclerView recyclerView7, NestedScrollView nestedScrollView, TextView textView4, SleTextButton textButton,
-      TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9,
+      TextView deleteButton, ImageView liveActionLayout, ImageView courseInfoLayout, RelativeLayout coverLayout,
+      ConstraintLayout skeletonContainer, BannerViewPager catalogAdBanner, ImageView coverImage, ImageView expandImage,
+      ImageView imageView5, ImageView imageView6, ImageView imageView7, DragFloatActionButton serviceButton,
+      ConstraintLayout tryOverLayout, FrameLayout liveTipLayout, AdvertisementBannerBinding detailBanner,
+      FrameLayout waitLiveLayout, FragmentContainerView contentContainer, FrameLayout frameLayout3,
+      FrameLayout frameLayout4, LinearLayout auditTipLayout, LinearLayout bottomBuyLayout, LinearLayout publisherLayout,
+      LinearLayout expandLayout, LinearLayout inviteLayout, TextView editButton, TextView liveStatusText,
+      LinearLayout rejectLayout, LinearLayout tryLiveLayout, RecyclerView horizontalRecyclerView, RecyclerView secondHorizontalRecyclerView,
+      RecyclerView dividerRecyclerView, RecyclerView insetDividerRecyclerView, RecyclerView extraInsetDividerRecyclerView, RecyclerView catalogRecyclerView,
+      RecyclerView recyclerView7, NestedScrollView rootScrollView, TextView rejectTitleText, SleTextButton signUpButton,
+      TextView auditTipText, TextView publishedLayout, TextView publishedDivider, TextView publishedInfoLayout, TextView strikePriceText,
       TextView textView10, TextView textView11, TextView textView12, LinearLayout linearLayout8, TextView textView13,
       TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18,
       TextView textView19, TextView textView20, TextView textView21, GsyPlayerVideo videoPlayer,
       LinearLayout linearLayout9, LinearLayout linearLayout10) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView1 = textView1;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.relativeLayout = relativeLayout;
-    this.constraintLayout1 = constraintLayout1;
-    this.bannerViewPager = bannerViewPager;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
+    this.deleteButton = deleteButton;
+    this.liveActionLayout = liveActionLayout;
+    this.courseInfoLayout = courseInfoLayout;
+    this.coverLayout = coverLayout;
+    this.skeletonContainer = skeletonContainer;
+    this.catalogAdBanner = catalogAdBanner;
+    this.coverImage = coverImage;
+    this.expandImage = expandImage;
     this.imageView5 = imageView5;
     this.imageView6 = imageView6;
     this.imageView7 = imageView7;
-    this.floatButton = floatButton;
-    this.constraintLayout2 = constraintLayout2;
-    this.frameLayout1 = frameLayout1;
-    this.includedBinding = includedBinding;
-    this.frameLayout2 = frameLayout2;
-    this.fragmentContainer = fragmentContainer;
+    this.serviceButton = serviceButton;
+    this.tryOverLayout = tryOverLayout;
+    this.liveTipLayout = liveTipLayout;
+    this.detailBanner = detailBanner;
+    this.waitLiveLayout = waitLiveLayout;
+    this.contentContainer = contentContainer;
     this.frameLayout3 = frameLayout3;
     this.frameLayout4 = frameLayout4;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.linearLayout5 = linearLayout5;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.linearLayout6 = linearLayout6;
-    this.linearLayout7 = linearLayout7;
-    this.recyclerView1 = recyclerView1;
-    this.recyclerView2 = recyclerView2;
-    this.recyclerView3 = recyclerView3;
-    this.recyclerView4 = recyclerView4;
-    this.recyclerView5 = recyclerView5;
-    this.recyclerView6 = recyclerView6;
+    this.auditTipLayout = auditTipLayout;
+    this.bottomBuyLayout = bottomBuyLayout;
+    this.publisherLayout = publisherLayout;
+    this.expandLayout = expandLayout;
+    this.inviteLayout = inviteLayout;
+    this.editButton = editButton;
+    this.liveStatusText = liveStatusText;
+    this.rejectLayout = rejectLayout;
+    this.tryLiveLayout = tryLiveLayout;
+    this.horizontalRecyclerView = horizontalRecyclerView;
+    this.secondHorizontalRecyclerView = secondHorizontalRecyclerView;
+    this.dividerRecyclerView = dividerRecyclerView;
+    this.insetDividerRecyclerView = insetDividerRecyclerView;
+    this.extraInsetDividerRecyclerView = extraInsetDividerRecyclerView;
+    this.catalogRecyclerView = catalogRecyclerView;
     this.recyclerView7 = recyclerView7;
-    this.nestedScrollView = nestedScrollView;
-    this.textView4 = textView4;
-    this.textButton = textButton;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
+    this.rootScrollView = rootScrollView;
+    this.rejectTitleText = rejectTitleText;
+    this.signUpButton = signUpButton;
+    this.auditTipText = auditTipText;
+    this.publishedLayout = publishedLayout;
+    this.publishedDivider = publishedDivider;
+    this.publishedInfoLayout = publishedInfoLayout;
+    this.strikePriceText = strikePriceText;
     this.textView10 = textView10;
     this.textView11 = textView11;
     this.textView12 = textView12;

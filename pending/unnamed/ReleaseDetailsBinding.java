@@ -36,51 +36,51 @@ public class ReleaseDetailsBinding extends ActivityReleaseCourseDetailsBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(60);
+        sIncludes.setIncludes(0, new String[]{"layout_view_banner_details"}, new int[]{15}, new int[]{R.layout.layout_view_banner_details});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_view1, 1);
-        sViewsWithIds.put(R.id.image_view1, 2);
-        sViewsWithIds.put(R.id.image_view2, 3);
-        sViewsWithIds.put(R.id.relative_layout, 4);
-        sViewsWithIds.put(R.id.constraint_layout1, 5);
-        sViewsWithIds.put(R.id.banner_view_pager, 6);
-        sViewsWithIds.put(R.id.image_view3, 7);
-        sViewsWithIds.put(R.id.image_view4, 8);
+        sViewsWithIds.put(R.id.delete_button, 1);
+        sViewsWithIds.put(R.id.live_action_layout, 2);
+        sViewsWithIds.put(R.id.course_info_layout, 3);
+        sViewsWithIds.put(R.id.cover_layout, 4);
+        sViewsWithIds.put(R.id.skeleton_container, 5);
+        sViewsWithIds.put(R.id.catalog_ad_banner, 6);
+        sViewsWithIds.put(R.id.cover_image, 7);
+        sViewsWithIds.put(R.id.expand_image, 8);
         sViewsWithIds.put(R.id.image_view5, 9);
         sViewsWithIds.put(R.id.image_view6, 10);
         sViewsWithIds.put(R.id.image_view7, 11);
-        sViewsWithIds.put(R.id.float_button, 12);
-        sViewsWithIds.put(R.id.constraint_layout2, 13);
-        sViewsWithIds.put(R.id.frame_layout1, 14);
-        sViewsWithIds.put(R.id.included_binding, 15);
-        sViewsWithIds.put(R.id.frame_layout2, 16);
-        sViewsWithIds.put(R.id.fragment_container, 17);
+        sViewsWithIds.put(R.id.service_button, 12);
+        sViewsWithIds.put(R.id.try_over_layout, 13);
+        sViewsWithIds.put(R.id.live_tip_layout, 14);
+        sViewsWithIds.put(R.id.wait_live_layout, 16);
+        sViewsWithIds.put(R.id.content_container, 17);
         sViewsWithIds.put(R.id.frame_layout3, 18);
         sViewsWithIds.put(R.id.frame_layout4, 19);
-        sViewsWithIds.put(R.id.linear_layout1, 20);
-        sViewsWithIds.put(R.id.linear_layout2, 21);
-        sViewsWithIds.put(R.id.linear_layout3, 22);
-        sViewsWithIds.put(R.id.linear_layout4, 23);
-        sViewsWithIds.put(R.id.linear_layout5, 24);
-        sViewsWithIds.put(R.id.text_view2, 25);
-        sViewsWithIds.put(R.id.text_view3, 26);
-        sViewsWithIds.put(R.id.linear_layout6, 27);
-        sViewsWithIds.put(R.id.linear_layout7, 28);
-        sViewsWithIds.put(R.id.recycler_view1, 29);
-        sViewsWithIds.put(R.id.recycler_view2, 30);
-        sViewsWithIds.put(R.id.recycler_view3, 31);
-        sViewsWithIds.put(R.id.recycler_view4, 32);
-        sViewsWithIds.put(R.id.recycler_view5, 33);
-        sViewsWithIds.put(R.id.recycler_view6, 34);
+        sViewsWithIds.put(R.id.audit_tip_layout, 20);
+        sViewsWithIds.put(R.id.bottom_buy_layout, 21);
+        sViewsWithIds.put(R.id.publisher_layout, 22);
+        sViewsWithIds.put(R.id.expand_layout, 23);
+        sViewsWithIds.put(R.id.invite_layout, 24);
+        sViewsWithIds.put(R.id.edit_button, 25);
+        sViewsWithIds.put(R.id.live_status_text, 26);
+        sViewsWithIds.put(R.id.reject_layout, 27);
+        sViewsWithIds.put(R.id.try_live_layout, 28);
+        sViewsWithIds.put(R.id.horizontal_recycler_view, 29);
+        sViewsWithIds.put(R.id.second_horizontal_recycler_view, 30);
+        sViewsWithIds.put(R.id.divider_recycler_view, 31);
+        sViewsWithIds.put(R.id.inset_divider_recycler_view, 32);
+        sViewsWithIds.put(R.id.extra_inset_divider_recycler_view, 33);
+        sViewsWithIds.put(R.id.catalog_recycler_view, 34);
         sViewsWithIds.put(R.id.recycler_view7, 35);
-        sViewsWithIds.put(R.id.nested_scroll_view, 36);
-        sViewsWithIds.put(R.id.text_view4, 37);
-        sViewsWithIds.put(R.id.text_button, 38);
-        sViewsWithIds.put(R.id.text_view5, 39);
-        sViewsWithIds.put(R.id.text_view6, 40);
-        sViewsWithIds.put(R.id.text_view7, 41);
-        sViewsWithIds.put(R.id.text_view8, 42);
-        sViewsWithIds.put(R.id.text_view9, 43);
+        sViewsWithIds.put(R.id.root_scroll_view, 36);
+        sViewsWithIds.put(R.id.reject_title_text, 37);
+        sViewsWithIds.put(R.id.sign_up_button, 38);
+        sViewsWithIds.put(R.id.audit_tip_text, 39);
+        sViewsWithIds.put(R.id.published_layout, 40);
+        sViewsWithIds.put(R.id.published_divider, 41);
+        sViewsWithIds.put(R.id.published_info_layout, 42);
+        sViewsWithIds.put(R.id.strike_price_text, 43);
         sViewsWithIds.put(R.id.text_view10, 44);
         sViewsWithIds.put(R.id.text_view11, 45);
         sViewsWithIds.put(R.id.text_view12, 46);
@@ -119,7 +119,7 @@ public class ReleaseDetailsBinding extends ActivityReleaseCourseDetailsBinding {
                 , (DragFloatActionButton) bindings[12]
                 , (ConstraintLayout) bindings[13]
                 , (FrameLayout) bindings[14]
-                , (IncludeAdvertismentBannderLayoutBinding) bindings[15]
+                , (AdvertisementBannerBinding) bindings[15]
                 , (FrameLayout) bindings[16]
                 , (FragmentContainerView) bindings[17]
                 , (FrameLayout) bindings[18]
@@ -165,6 +165,7 @@ public class ReleaseDetailsBinding extends ActivityReleaseCourseDetailsBinding {
                 , (LinearLayout) bindings[58]
                 , (LinearLayout) bindings[59]);
         ((ViewGroup) bindings[0]).setTag(null);
+        setContainedBinding(this.detailBanner);
         setRootTag(root);
         invalidateAll();
     }
@@ -186,15 +187,20 @@ public class ReleaseDetailsBinding extends ActivityReleaseCourseDetailsBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        detailBanner.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void invalidateAll() {
+        detailBanner.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
+        if (detailBanner.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -205,5 +211,6 @@ public class ReleaseDetailsBinding extends ActivityReleaseCourseDetailsBinding {
 
     @Override
     protected void executeBindings() {
+        executeBindingsOn(detailBanner);
     }
 }
