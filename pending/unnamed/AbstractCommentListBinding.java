@@ -24,7 +24,7 @@ public abstract class AbstractCommentListBinding extends ViewDataBinding {
     public final LinearLayout layoutToolbar;
 
     @NonNull
-    public final MultiSwitch multiSwitch;
+    public final MultiSwitch sortSwitch;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -43,13 +43,13 @@ public abstract class AbstractCommentListBinding extends ViewDataBinding {
 
     public AbstractCommentListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout layoutToolbar,
-            MultiSwitch multiSwitch,
+            MultiSwitch sortSwitch,
             RecyclerView recyclerView,
             SmartRefreshLayout refreshLayout,
             TextView commentCountText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutToolbar = layoutToolbar;
-        this.multiSwitch = multiSwitch;
+        this.sortSwitch = sortSwitch;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.commentCountText = commentCountText;

@@ -50,13 +50,13 @@ public abstract class ActivityPlateHomePageBinding extends ViewDataBinding {
   public final FrameLayout contentFrame;
 
   /**
-   * footerSample and headerSample are bindings of nested layouts, not plain views.
+   * headerBinding and footerBinding are bindings of nested layouts, not plain views.
    */
   @NonNull
-  public final FooterListBinding footerSample;
+  public final LayoutSmRvBinding headerBinding;
 
   @NonNull
-  public final LayoutGridListBinding headerSample;
+  public final CenterToolbarBinding6 footerBinding;
 
   @NonNull
   public final TextView actionText;
@@ -65,7 +65,7 @@ public abstract class ActivityPlateHomePageBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView titleText2;
+  public final TextView subtitleText;
 
   /**
    * Set through setViewModel and null until a view model is assigned.
@@ -76,8 +76,8 @@ public abstract class ActivityPlateHomePageBinding extends ViewDataBinding {
   public ActivityPlateHomePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, ConstraintLayout header, DropDownSelectView dropDownSelect,
       ShapeableImageView avatarImage, ImageView backImage, LinearLayout bannerContainer,
-      FrameLayout contentFrame, FooterListBinding footerSample, LayoutGridListBinding headerSample,
-      TextView actionText, TextView titleText, TextView titleText2) {
+      FrameLayout contentFrame, LayoutSmRvBinding headerBinding, CenterToolbarBinding6 footerBinding,
+      TextView actionText, TextView titleText, TextView subtitleText) {
     // _localFieldCount is the number of observable fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
@@ -87,11 +87,11 @@ public abstract class ActivityPlateHomePageBinding extends ViewDataBinding {
     this.backImage = backImage;
     this.bannerContainer = bannerContainer;
     this.contentFrame = contentFrame;
-    this.footerSample = footerSample;
-    this.headerSample = headerSample;
+    this.headerBinding = headerBinding;
+    this.footerBinding = footerBinding;
     this.actionText = actionText;
     this.titleText = titleText;
-    this.titleText2 = titleText2;
+    this.subtitleText = subtitleText;
   }
 
   public abstract void setViewModel(@Nullable PlateViewModel viewModel);

@@ -338,7 +338,7 @@ public class CaseDetailsBinding extends ViewBindingBase2 {
             case 0 :
                 return onChangeCommentVisible((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeCommentItem((CommentRvBinding) object, fieldId);
+                return onChangeCommentItem((CommentItemViewModel2) object, fieldId);
             case 2 :
                 return onChangeEntity((DoctorCaseDetailsEntity) object, fieldId);
             case 3 :
@@ -361,7 +361,7 @@ public class CaseDetailsBinding extends ViewBindingBase2 {
         }
         return false;
     }
-    public final boolean onChangeCommentItem(CommentRvBinding localFieldObject, int fieldId) {
+    public final boolean onChangeCommentItem(CommentItemViewModel2 localFieldObject, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -489,7 +489,7 @@ public class CaseDetailsBinding extends ViewBindingBase2 {
      */
     public CaseDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7, (HyperTextView) bindings[14], (ImageView) bindings[2], (ImageView) bindings[5],
-                (ImageView) bindings[6], (CommentRvBinding) bindings[11], (NestedScrollView) bindings[13], (Space) bindings[3]);
+                (ImageView) bindings[6], (CommentItemViewModel2) bindings[11], (NestedScrollView) bindings[13], (Space) bindings[3]);
         backImage.setTag(null);
         releaseImage.setTag(null);
         shareImage.setTag(null);

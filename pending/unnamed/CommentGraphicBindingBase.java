@@ -19,19 +19,19 @@ import me.goldze.mvvmhabit.R;
  */
 public abstract class CommentGraphicBindingBase extends ViewDataBinding {
     @NonNull
-    public final CommentBinding view7;
+    public final CommentBinding layoutComment;
 
     @NonNull
-    public final ConsecutiveScrollerLayout view2;
+    public final ConsecutiveScrollerLayout scrollerLayout;
 
     @NonNull
-    public final CenterToolbarBinding6 view4;
+    public final CenterToolbarBinding6 xxMCommentToolbar;
 
     @NonNull
-    public final RecyclerView view3;
+    public final RecyclerView recylerView;
 
     @NonNull
-    public final SmartRefreshLayout view1;
+    public final SmartRefreshLayout refreshLayout;
 
     @Bindable
     public RefreshStateProvider mListener;
@@ -40,17 +40,17 @@ public abstract class CommentGraphicBindingBase extends ViewDataBinding {
     public CommentChildViewModel mViewModel;
 
     public CommentGraphicBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            CommentBinding view7,
-            ConsecutiveScrollerLayout view2,
-            CenterToolbarBinding6 view4,
-            RecyclerView view3,
-            SmartRefreshLayout view1) {
+            CommentBinding layoutComment,
+            ConsecutiveScrollerLayout scrollerLayout,
+            CenterToolbarBinding6 xxMCommentToolbar,
+            RecyclerView recylerView,
+            SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view7 = view7;
-        this.view2 = view2;
-        this.view4 = view4;
-        this.view3 = view3;
-        this.view1 = view1;
+        this.layoutComment = layoutComment;
+        this.scrollerLayout = scrollerLayout;
+        this.xxMCommentToolbar = xxMCommentToolbar;
+        this.recylerView = recylerView;
+        this.refreshLayout = refreshLayout;
     }
 
     public abstract void setListener(@Nullable RefreshStateProvider listener);

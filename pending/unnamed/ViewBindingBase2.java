@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CommentRvBinding;
+import android.widget.CommentItemViewModel2;
 import android.widget.ImageView;
 import android.widget.Space;
 import androidx.annotation.NonNull;
@@ -20,45 +20,45 @@ import com.ns.yc.yccustomtextlib.edit.view.HyperTextView;
  */
 public abstract class ViewBindingBase2 extends ViewDataBinding {
     @NonNull
-    public final HyperTextView htvContent;
+    public final HyperTextView contentView;
 
     @NonNull
-    public final ImageView view2;
+    public final ImageView backImage;
 
     @NonNull
-    public final ImageView view5;
+    public final ImageView releaseImage;
 
     @NonNull
-    public final ImageView view6;
+    public final ImageView shareImage;
 
     @NonNull
-    public final CommentRvBinding view11;
+    public final CommentItemViewModel2 commentRvInclude;
 
     @NonNull
     public final NestedScrollView layoutScroll;
 
     @NonNull
-    public final Space view3;
+    public final Space releaseSpace;
 
     @Bindable
     public com.quaranix.xxm.module_userclient.ui.cases.details.CaseDetailsViewModel mViewModel;
 
     public ViewBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
-            HyperTextView htvContent,
-            ImageView view2,
-            ImageView view5,
-            ImageView view6,
-            CommentRvBinding view11,
+            HyperTextView contentView,
+            ImageView backImage,
+            ImageView releaseImage,
+            ImageView shareImage,
+            CommentItemViewModel2 commentRvInclude,
             NestedScrollView layoutScroll,
-            Space view3) {
+            Space releaseSpace) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.htvContent = htvContent;
-        this.view2 = view2;
-        this.view5 = view5;
-        this.view6 = view6;
-        this.view11 = view11;
+        this.contentView = contentView;
+        this.backImage = backImage;
+        this.releaseImage = releaseImage;
+        this.shareImage = shareImage;
+        this.commentRvInclude = commentRvInclude;
         this.layoutScroll = layoutScroll;
-        this.view3 = view3;
+        this.releaseSpace = releaseSpace;
     }
 
     public abstract void setViewModel(@Nullable com.quaranix.xxm.module_userclient.ui.cases.details.CaseDetailsViewModel ViewModel);

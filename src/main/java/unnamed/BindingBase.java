@@ -25,10 +25,10 @@ import me.goldze.mvvmhabit.R;
  */
 public abstract class BindingBase extends ViewDataBinding {
     @NonNull
-    public final HyperTextEditor hteContent;
+    public final HyperTextEditor richEditor;
 
     @NonNull
-    public final HyperFunctionView hyperFunction;
+    public final HyperFunctionView voiceBar;
 
     @NonNull
     public final ConstraintLayout containerLayout;
@@ -43,7 +43,7 @@ public abstract class BindingBase extends ViewDataBinding {
     public final CenterToolbarBinding6 toolbarBinding;
 
     @NonNull
-    public final NestedScrollView nestedScrollview;
+    public final NestedScrollView loadSirTarget;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -55,7 +55,7 @@ public abstract class BindingBase extends ViewDataBinding {
     public final SleTextButton courseButton;
 
     @NonNull
-    public final TextView tvHint;
+    public final TextView keyboardButton;
 
     @NonNull
     public final TextView itemNameText;
@@ -64,30 +64,30 @@ public abstract class BindingBase extends ViewDataBinding {
     public ReleasePostViewModel viewModel;
 
     public BindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            HyperTextEditor hteContent,
-            HyperFunctionView hyperFunction,
+            HyperTextEditor richEditor,
+            HyperFunctionView voiceBar,
             ConstraintLayout containerLayout,
             SleLinearLayout layoutItem,
             SleLinearLayout layoutPlate,
             CenterToolbarBinding6 toolbarBinding,
-            NestedScrollView nestedScrollview,
+            NestedScrollView loadSirTarget,
             RecyclerView recyclerView,
             CheckBox checkBox,
             SleTextButton courseButton,
-            TextView tvHint,
+            TextView keyboardButton,
             TextView itemNameText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.hteContent = hteContent;
-        this.hyperFunction = hyperFunction;
+        this.richEditor = richEditor;
+        this.voiceBar = voiceBar;
         this.containerLayout = containerLayout;
         this.layoutItem = layoutItem;
         this.layoutPlate = layoutPlate;
         this.toolbarBinding = toolbarBinding;
-        this.nestedScrollview = nestedScrollview;
+        this.loadSirTarget = loadSirTarget;
         this.recyclerView = recyclerView;
         this.checkBox = checkBox;
         this.courseButton = courseButton;
-        this.tvHint = tvHint;
+        this.keyboardButton = keyboardButton;
         this.itemNameText = itemNameText;
     }
 

@@ -29,7 +29,7 @@ public abstract class PopCommentGraphicBinding extends ViewDataBinding {
     public final LinearContentContainer contentView;
 
     @NonNull
-    public final ImageView emotionBtn;
+    public final ImageView emojiButton;
 
     @NonNull
     public final EditText inputText;
@@ -50,10 +50,10 @@ public abstract class PopCommentGraphicBinding extends ViewDataBinding {
     public final PanelView panelEmotion;
 
     @NonNull
-    public final PanelView panelMore;
+    public final PanelView galleryPanel;
 
     @NonNull
-    public final PanelSwitchLayout panelSwitchLayout;
+    public final PanelSwitchLayout panelSwitch;
 
     @NonNull
     public final ImageView spaceLayout;
@@ -72,30 +72,30 @@ public abstract class PopCommentGraphicBinding extends ViewDataBinding {
 
     public PopCommentGraphicBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearContentContainer contentView,
-            ImageView emotionBtn,
+            ImageView emojiButton,
             EditText inputText,
             ImageView imageButton,
             SleLinearLayout layoutRoot,
             LinearLayout layoutPan,
             PanelContainer panelContainer,
             PanelView panelEmotion,
-            PanelView panelMore,
-            PanelSwitchLayout panelSwitchLayout,
+            PanelView galleryPanel,
+            PanelSwitchLayout panelSwitch,
             ImageView spaceLayout,
             CheckBox tipText,
             TextView confirmText,
             TextView view11) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentView = contentView;
-        this.emotionBtn = emotionBtn;
+        this.emojiButton = emojiButton;
         this.inputText = inputText;
         this.imageButton = imageButton;
         this.layoutRoot = layoutRoot;
         this.layoutPan = layoutPan;
         this.panelContainer = panelContainer;
         this.panelEmotion = panelEmotion;
-        this.panelMore = panelMore;
-        this.panelSwitchLayout = panelSwitchLayout;
+        this.galleryPanel = galleryPanel;
+        this.panelSwitch = panelSwitch;
         this.spaceLayout = spaceLayout;
         this.tipText = tipText;
         this.confirmText = confirmText;

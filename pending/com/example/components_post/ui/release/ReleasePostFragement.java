@@ -352,7 +352,7 @@ public class ReleasePostFragement extends BaseFragment<BindingBase, ReleasePostV
                         }
                     }));
         }
-        collegePopup.showPopupWindow(binding.collegeAnchor);
+        collegePopup.showPopupWindow(binding.courseButton);
     }
 
     @Override
@@ -440,7 +440,7 @@ public class ReleasePostFragement extends BaseFragment<BindingBase, ReleasePostV
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.refreshContentEvent.observe(this, new Observer() {
+        viewModel.uiEvents.initEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 String content = viewModel.postEntity.get().getContent();
@@ -448,7 +448,7 @@ public class ReleasePostFragement extends BaseFragment<BindingBase, ReleasePostV
                 HtmlUtils.showDataSync(getViewLifecycleOwner(), binding.richEditor, content);
             }
         });
-        viewModel.uiEvents.pickMediaEvent.observe(getViewLifecycleOwner(),
+        viewModel.uiEvents.anonymityEvent.observe(getViewLifecycleOwner(),
                 new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean isVideo) {
@@ -477,7 +477,7 @@ public class ReleasePostFragement extends BaseFragment<BindingBase, ReleasePostV
                     }
                 });
 
-        viewModel.uiEvents.releaseEvent.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.uiEvents.submitEvent.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The editor's current HTML and image list are captured into the entity before
@@ -489,7 +489,7 @@ public class ReleasePostFragement extends BaseFragment<BindingBase, ReleasePostV
                 viewModel.releasePost(false);
             }
         });
-        viewModel.uiEvents.courseSelectEvent.observe(getViewLifecycleOwner(),
+        viewModel.uiEvents.addCourseEvent.observe(getViewLifecycleOwner(),
                 new Observer() {
                     @Override
                     public void onChanged(Object o) {
@@ -506,7 +506,7 @@ public class ReleasePostFragement extends BaseFragment<BindingBase, ReleasePostV
                                 .show(getChildFragmentManager());
                     }
                 });
-        viewModel.uiEvents.showCollegeEvent.observe(getViewLifecycleOwner(),
+        viewModel.uiEvents.courseListEvent.observe(getViewLifecycleOwner(),
                 new Observer() {
                     @Override
                     public void onChanged(Object o) {
@@ -514,7 +514,7 @@ public class ReleasePostFragement extends BaseFragment<BindingBase, ReleasePostV
                         showCollegePopup();
                     }
                 });
-        viewModel.uiEvents.showPlatePickerEvent.observe(getViewLifecycleOwner(),
+        viewModel.uiEvents.plateEvent.observe(getViewLifecycleOwner(),
                 new Observer() {
                     @Override
                     public void onChanged(Object o) {
@@ -522,7 +522,7 @@ public class ReleasePostFragement extends BaseFragment<BindingBase, ReleasePostV
                         showPlatePicker();
                     }
                 });
-        viewModel.uiEvents.itemListEvent.observe(getViewLifecycleOwner(),
+        viewModel.uiEvents.communityItemsEvent.observe(getViewLifecycleOwner(),
                 new Observer<List<Item>>() {
                     @Override
                     public void onChanged(List<Item> items) {
@@ -530,7 +530,7 @@ public class ReleasePostFragement extends BaseFragment<BindingBase, ReleasePostV
                     }
                 });
 
-        viewModel.uiEvents.showItemPickerEvent.observe(getViewLifecycleOwner(),
+        viewModel.uiEvents.itemSelectEvent.observe(getViewLifecycleOwner(),
                 new Observer() {
                     @Override
                     public void onChanged(Object o) {

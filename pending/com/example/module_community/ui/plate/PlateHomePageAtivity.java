@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityPlateHomePageBinding;
 import unnamed.BindingVariables;
-import unnamed.ColorUtils;
+import unnamed.MediaUtils;
 import unnamed.DemoViewModel;
 import unnamed.DividerItemDecoration;
 import unnamed.DropDownPresenter;
@@ -88,17 +88,17 @@ public class PlateHomePageAtivity extends BaseActivity<ActivityPlateHomePageBind
                 // collapsed state gets a white background.
                 if (state == State.EXPANDED) {
                     //展开状态
-                    binding.footerBinding.container.setBackgroundColor(ColorUtils.getColor(R.color.transparent));
+                    binding.footerBinding.clContainer.setBackgroundColor(MediaUtils.getColor(R.color.transparent));
                 } else if (state == State.COLLAPSED) {
                     //折叠状态
-                    binding.footerBinding.container.setBackgroundColor(ColorUtils.getColor(R.color.white));
+                    binding.footerBinding.clContainer.setBackgroundColor(MediaUtils.getColor(R.color.white));
                 } else {
                     //中间状态
-                    binding.footerBinding.container.setBackgroundColor(ColorUtils.getColor(R.color.transparent));
+                    binding.footerBinding.clContainer.setBackgroundColor(MediaUtils.getColor(R.color.transparent));
                 }
             }
         });
-        viewModel.uiEvents.showFilterDialog.observe(this, new Observer() {
+        viewModel.uiEvents.backToTopEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The dialog is created once, with the plate info current at first open. Later
@@ -111,7 +111,7 @@ public class PlateHomePageAtivity extends BaseActivity<ActivityPlateHomePageBind
         });
 
         //滑动
-        viewModel.uiEvents.scrollEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.scrollPosition.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 // Offset 0 puts the target item at the top edge of the list.
@@ -132,7 +132,7 @@ public class PlateHomePageAtivity extends BaseActivity<ActivityPlateHomePageBind
             public void onSelect(DropDownEnum actionType, Item item) {
                 // The presenter handles the selection first, then the view model receives it.
                 super.onSelect(actionType, item);
-                viewModel.onSelectDown(actionType,item);
+                PlateHomePageAtivity.this.viewModel.onSelectDown(actionType,item);
             }
 
             // The college and mall callbacks are left empty; only onSelect is forwarded.

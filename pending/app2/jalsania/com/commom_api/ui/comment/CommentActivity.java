@@ -90,7 +90,7 @@ public class CommentActivity extends BaseActivity<ToolSmRvBinding, CommentListVi
         super.initComponents();
         pendingDialog = new CommentNode();
         //显示导航栏
-        binding.contentView.toolbar.setVisibility(View.VISIBLE);
+        binding.emptyView.toolbar.setVisibility(View.VISIBLE);
         //下拉刷新监听
         binding.setListener(viewModel.getRefreshViewModel());
         initInputLayout();
@@ -213,7 +213,7 @@ public class CommentActivity extends BaseActivity<ToolSmRvBinding, CommentListVi
                     return;
                 }
                 // A long press does nothing when there is no user id.
-                if (StringUtils4.isEmpty(new int[]{viewModel.getUserId()})) {
+                if (StringUtils4.isEmpty(String.valueOf(viewModel.getUserId()))) {
                     return;
                 }
                 handleLongClick(v, node, position, isParent, commentEntity);

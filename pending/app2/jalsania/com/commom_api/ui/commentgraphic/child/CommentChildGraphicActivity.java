@@ -16,19 +16,19 @@ import app2.jalsania.common.entity.comment.CommentEntity;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.ActivityCommentChildGraphicBinding;
+import unnamed.CommentGraphicBindingBase;
 import unnamed.OrderDisplayUtils;
 import unnamed.BindingVariables;
 import unnamed.BindingAction;
-import unnamed.CommentDividerDecoration;
-import unnamed.CommentGraphicAdapter;
-import unnamed.CommentReplyDialog;
+import unnamed.DividerItemDecoration;
+import unnamed.VoiceCommentAdapter;
+import unnamed.ReplyDialogFragment;
 import unnamed.ExtraKeys;
-import unnamed.OnReplyCommentListener;
-import unnamed.ToastUtil;
+import unnamed.ReplyCommentListener;
+import unnamed.ToastUtils2;
 import unnamed.DemoViewModel;
 
-public class CommentChildGraphicActivity extends BaseActivity<ActivityCommentChildGraphicBinding, CommentChildViewModel> {
+public class CommentChildGraphicActivity extends BaseActivity<CommentGraphicBindingBase, CommentChildViewModel> {
 
     public CommentBuildEntity comment;
     public CommentGraphicPopupWindow popupWindow;
@@ -59,19 +59,19 @@ public class CommentChildGraphicActivity extends BaseActivity<ActivityCommentChi
         binding.setListener(viewModel.getRefreshViewModel());
 
         //分割线
-        CommentDividerDecoration decoration = new CommentDividerDecoration(mActivity);
+        DividerItemDecoration decoration = new DividerItemDecoration(mActivity);
         decoration.setHeaderNoShowDivider(1);
         decoration.setParam(R.color.color_line_default, 0.5F);
-        binding.recyclerView.addItemDecoration(decoration);
+        binding.recylerView.addItemDecoration(decoration);
 
         //列表数据
-        binding.recyclerView.setAdapter(new CommentGraphicAdapter(mActivity, viewModel.items));
+        binding.recylerView.setAdapter(new VoiceCommentAdapter(mActivity, viewModel.items));
 
         //回复Bar
         //是否可以回复
-        binding.layoutReply.getRoot().setVisibility(canReply() ? View.VISIBLE : View.GONE);
+        binding.layoutComment.getRoot().setVisibility(canReply() ? View.VISIBLE : View.GONE);
         //添加一条回复
-        binding.layoutReply.setOnClicklistener(new ConditionalTask<>(new BindingAction() {
+        binding.layoutComment.setOnClicklistener(new ConditionalTask<>(new BindingAction() {
             @Override
             public void call() {
                 /*
@@ -84,7 +84,7 @@ public class CommentChildGraphicActivity extends BaseActivity<ActivityCommentChi
                     // the resource id.
                     showCommentPopup(comment.getCommentId(), "我来说两句~");
                 } else {
-                    ToastUtil.showShort("您已被设置为禁言状态，无法发布内容及参与评论，请联系平台客服");
+                    ToastUtils2.showShort("您已被设置为禁言状态，无法发布内容及参与评论，请联系平台客服");
                 }
 
             }
@@ -129,7 +129,7 @@ public class CommentChildGraphicActivity extends BaseActivity<ActivityCommentChi
             return;
         }
 
-        new CommentReplyDialog("unOwner", entity, new OnReplyCommentListener() {
+        new ReplyDialogFragment("unOwner", entity, new ReplyCommentListener() {
             @Override
             public void onReplyComment(final CommentEntity entity) {
                 /*
@@ -144,7 +144,7 @@ public class CommentChildGraphicActivity extends BaseActivity<ActivityCommentChi
                     hint.append("@").append(OrderDisplayUtils.getAnonymityName(entity));
                     showCommentPopup(entity.getId(), hint.toString());
                 } else {
-                    ToastUtil.showShort("您已被设置为禁言状态，无法发布内容及参与评论，请联系平台客服");
+                    ToastUtils2.showShort("您已被设置为禁言状态，无法发布内容及参与评论，请联系平台客服");
                 }
             }
         }).show(getSupportFragmentManager());
@@ -177,7 +177,7 @@ public class CommentChildGraphicActivity extends BaseActivity<ActivityCommentChi
 
     @Override
     public View getLoadSirView() {
-        return binding.loadSirTarget;
+        return binding.refreshLayout;
     }
 
     @Override

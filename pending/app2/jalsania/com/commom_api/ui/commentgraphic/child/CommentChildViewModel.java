@@ -21,26 +21,26 @@ import app2.jalsania.common.entity.liveeventbus.comment.CommentObservableEntity;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.BaseRefreshListViewModel;
+import unnamed.ToolbarViewModel;
 import unnamed.BindingVariables;
 import unnamed.BindingAction;
-import unnamed.CommandConsumer;
+import unnamed.BindingConsumer;
 import unnamed.CommentItemViewModel;
 import unnamed.CombinedRepository;
 import unnamed.TextItemViewModel;
-import unnamed.ListItemBinder;
-import unnamed.ListUtil;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import unnamed.ListUtils;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import androidx.annotation.NonNull;
-import unnamed.OnListItemBind;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
-import unnamed.ResultCallback;
+import unnamed.ResponseCallback;
 import unnamed.BaseRefreshHandler;
 import unnamed.SingleLiveEvent;
 import androidx.lifecycle.LifecycleOwner;
 
-public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepository> implements RefreshViewModelProvider {
+public class CommentChildViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     public boolean loadEnabled;
     public ObservableField<CommentItemViewModel> replyItem = new ObservableField<>();
@@ -51,9 +51,9 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
      * A single binder serves every row type. Extras are cleared on each bind so one type's extras
      * do not carry over to the next row.
      */
-    public ListItemBinder<Object> itemBinding = ListItemBinder.of(new OnListItemBind<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ListItemBinder itemBinding, int position, Object o) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object o) {
             itemBinding.clearExtras();
             // An ObservableList entry is the items list itself, inserted as one element by
             // multiItems, and it is drawn as the empty-state row.
@@ -182,11 +182,11 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
         if (!loadEnabled)
             return;
 
-        model.getChildResourceCommentList(comment.getCommentId(), pageIndex, pageSize, getLifecycleProvider(), getUC(), new ResultCallback<List<CommentEntity>>() {
+        model.getChildResourceCommentList(comment.getCommentId(), pageIndex, pageSize, getLifecycleProvider(), getUC(), new ResponseCallback<List<CommentEntity>>() {
             @Override
             public void onSuccess(List<CommentEntity> data, Object object) {
                 clearListForRefresh(items);
-                if (!ListUtil.isEmpty(data)) {
+                if (!ListUtils.isEmpty(data)) {
                     for (CommentEntity entity : data) {
                         items.add(new CommentItemViewModel(CommentChildViewModel.this, comment.getOwnerFlag(), entity));
                     }
@@ -210,7 +210,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
         // A placeholder built from an empty entity keeps replyItem non-null until the request
         // returns. addCommentEntity and removeComment can therefore update its count at any time.
         replyItem.set(new CommentItemViewModel(this, comment.getOwnerFlag(), new CommentEntity()));
-        model.getResourceComment(commentId, getLifecycleProvider(), getUC(), new ResultCallback<CommentEntity>() {
+        model.getResourceComment(commentId, getLifecycleProvider(), getUC(), new ResponseCallback<CommentEntity>() {
             @Override
             public void onSuccess(CommentEntity data, Object object) {
                 replyItem.set(new CommentItemViewModel(CommentChildViewModel.this, comment.getOwnerFlag(), data));
@@ -244,7 +244,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CombinedRepo
             }
 
             @Override
-            public ListItemBinder getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -336,7 +336,7 @@ public class CommentGraphicPopupWindow extends BasePopXm<PopCommentGraphicBindin
 
     public final void switchToPanel() {
         if (panelSwitcher != null)
-            panelSwitcher.toPanelState(binding.sendButton.getId());
+            panelSwitcher.toPanelState(binding.galleryPanel.getId());
     }
 
     @Override

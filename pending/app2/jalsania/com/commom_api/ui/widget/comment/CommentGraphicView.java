@@ -46,7 +46,7 @@ import unnamed.CommentItemViewModel;
 import unnamed.CommentListManager;
 import unnamed.ConditionalTask;
 import unnamed.DividerItemDecoration;
-import unnamed.LayoutCommentGraphicBinding;
+import unnamed.AbstractCommentListBinding;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -128,7 +128,7 @@ public class CommentGraphicView extends FrameLayout implements RefreshViewModelP
     });
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public LayoutCommentGraphicBinding binding;
+    public AbstractCommentListBinding binding;
     public CommentGraphicPopupWindow popupWindow;
 
     @Override
@@ -472,7 +472,7 @@ public class CommentGraphicView extends FrameLayout implements RefreshViewModelP
     public final void inflateLayout() {
         // Inflated without a parent and added by hand, so the binding root becomes this view's
         // only child.
-        binding = (LayoutCommentGraphicBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_comment_graphic, null, false);
+        binding = (AbstractCommentListBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_comment_graphic, null, false);
         binding.setViewModel(this);
         binding.setListener(getRefreshViewModel());
         addView(binding.getRoot());

@@ -91,7 +91,7 @@ public class DoctorCaseDetailsActivity extends BaseActivity<ViewBindingBase2, Ca
         DividerItemDecoration divider = new DividerItemDecoration(this);
         divider.setParam(R.color.color_line_default, 0.5f, 57f, 0f);
         divider.setNoShowDivider(1, 1);
-        binding.layoutList.recyclerView.addItemDecoration(divider);
+        binding.commentRvInclude.commentRecyclerView.addItemDecoration(divider);
     }
 
     @Override
