@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.MerchantItemViewModel;
 import android.widget.Space;
 import android.widget.TextView;
 import androidx.annotation.NonNull;

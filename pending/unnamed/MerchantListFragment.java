@@ -17,7 +17,7 @@ import com.torberen.im.module_mall.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-public class MerchantListFragment extends BaseFragment<ToolSmRvBinding, MerchantListViewModel> {
+public class MerchantListFragment extends BaseFragment<ToolSmRvBinding, MerchantListViewModel2> {
 
     // Arguments for embedding the list in the search results, where the toolbar is hidden
     public static Bundle getBundle(String name) {
@@ -43,13 +43,13 @@ public class MerchantListFragment extends BaseFragment<ToolSmRvBinding, Merchant
                 getArguments().getString("title", ""));
         // Defaults to false, so lists opened through start keep their toolbar.
         if (getArguments().getBoolean(BundleKeys.HIDE_TOOLBAR, false)) {
-            binding.toolbarLayout.toolbar.setVisibility(View.GONE);
+            binding.emptyView.toolbar.setVisibility(View.GONE);
         }
-        binding.listLayout.contentView.setVisibility(View.VISIBLE);
+        binding.contentView.contentLayout.setVisibility(View.VISIBLE);
         binding.setListener(viewModel.getRefreshViewModel());
         DividerItemDecoration decoration = new DividerItemDecoration(getActivity());
         decoration.setParam(R.color.color_line_default, 0.5F, 12.0F, 12.0F);
-        binding.listLayout.recyclerView.addItemDecoration(decoration);
+        binding.contentView.recyclerView.addItemDecoration(decoration);
     }
 
     @Override
@@ -73,9 +73,9 @@ public class MerchantListFragment extends BaseFragment<ToolSmRvBinding, Merchant
         super.initViewObservable();
         // Observing with the view lifecycle owner drops the observer when the view is destroyed,
         // so a recreated view does not observe twice.
-        getSharedViewModel().getBaseTypeEvent().observe(getViewLifecycleOwner(), new Observer<KeyValueEvent<String, Object>>() {
+        getSharedViewModel().getBaseTypeEvent().observe(getViewLifecycleOwner(), new Observer<KeyValuePair<String, Object>>() {
             @Override
-            public void onChanged(KeyValueEvent<String, Object> event) {
+            public void onChanged(KeyValuePair<String, Object> event) {
                 // A reset event carries the new search text as its value. The name is replaced
                 // before refreshing, so the reload uses it.
                 if (event.getKey().equals("token_searchresultviewmodel_reset_data")) {
@@ -101,10 +101,10 @@ public class MerchantListFragment extends BaseFragment<ToolSmRvBinding, Merchant
     }
 
     @Override
-    public MerchantListViewModel initViewModel() {
+    public MerchantListViewModel2 initViewModel() {
         // The view model is built from the initializer registered for MerchantListViewModel, not
         // from a default constructor.
-        ViewModelInitializer initializer = ViewModelInitializerProvider.getInstance().getInitializer(MerchantListViewModel.class);
-        return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(MerchantListViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(MerchantListViewModel2.class);
+        return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(MerchantListViewModel2.class);
     }
 }

@@ -124,7 +124,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
             // full invalidation happened.
             if ((j & 98) != 0) {
                 if (merchantItemViewModel != null) {
-                    observableField = merchantItemViewModel.mBackgroundDrawable;
+                    observableField = merchantItemViewModel.background;
                 } else {
                     observableField = null;
                 }
@@ -141,8 +141,8 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
             // invalidation happened.
             if ((j & 100) != 0) {
                 if (merchantItemViewModel != null) {
-                    hVar = merchantItemViewModel.mObservableList;
-                    itemBinding2 = merchantItemViewModel.mItemBinding;
+                    hVar = merchantItemViewModel.products;
+                    itemBinding2 = merchantItemViewModel.productItem;
                 } else {
                     hVar = null;
                     itemBinding2 = null;
@@ -153,7 +153,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
                 itemBinding2 = null;
             }
             if ((j & 96) != 0 && merchantItemViewModel != null) {
-                conditionalTask = merchantItemViewModel.mClickCommand;
+                conditionalTask = merchantItemViewModel.openMerchant;
             } else {
                 conditionalTask = null;
             }
@@ -161,7 +161,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
             // view model was replaced, or a full invalidation happened.
             if ((j & 105) != 0) {
                 if (merchantItemViewModel != null) {
-                    observableField2 = merchantItemViewModel.mEntity;
+                    observableField2 = merchantItemViewModel.merchant;
                 } else {
                     observableField2 = null;
                 }
@@ -193,7 +193,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
             }
             if ((j & 112) != 0) {
                 if (merchantItemViewModel != null) {
-                    observableField3 = merchantItemViewModel.mIconDrawable;
+                    observableField3 = merchantItemViewModel.tagBackground;
                 } else {
                     observableField3 = null;
                 }

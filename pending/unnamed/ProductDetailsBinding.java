@@ -87,13 +87,13 @@ public abstract class ProductDetailsBinding extends ViewDataBinding {
    * Binding of an included layout, exposed as its own binding object rather than as a view.
    */
   @NonNull
-  public final ProductDetailsIncludeBinding includeProduct;
+  public final SkeletonImgBinding includeProduct;
 
   /**
    * Binding of the included title bar layout.
    */
   @NonNull
-  public final TitleBarIncludeBinding includeTitleBar;
+  public final CenterToolbarBinding6 includeTitleBar;
 
   @NonNull
   public final LinearLayout layoutSpec;
@@ -219,8 +219,8 @@ public abstract class ProductDetailsBinding extends ViewDataBinding {
                                LinearLayout layoutDelivery, LinearLayout layoutDetail,
                                LinearLayout layoutParameter, LinearLayout layoutPromotion,
                                LinearLayout layoutService, LinearLayout layoutShop,
-                               ProductDetailsIncludeBinding includeProduct,
-                               TitleBarIncludeBinding includeTitleBar, LinearLayout layoutSpec,
+                               SkeletonImgBinding includeProduct,
+                               CenterToolbarBinding6 includeTitleBar, LinearLayout layoutSpec,
                                LinearLayout layoutStore, LinearLayout layoutTab, LinearLayout layoutTitle,
                                MagicIndicator magicIndicator, NestedScrollView nestedScrollView,
                                RecyclerView recyclerCoupon, RecyclerView recyclerDetail,

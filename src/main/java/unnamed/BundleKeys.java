@@ -116,6 +116,9 @@ public class BundleKeys {
     public static String OBJECT_DATA_3_KEY = "object_data_3";
     public static String OBJECT_DATA_4_KEY = "object_data_4";
     public static String OBJECT_DATA_5_KEY = "object_data_5";
+    /** The merchant list's request and whether it hides its toolbar (MerchantListFragment). */
+    public static String REQUEST_ENTITY = OBJECT_DATA_KEY;
+    public static String HIDE_TOOLBAR = "hide_toolbar";
     public static String PAGE_SIZE_KEY = "pageSize";
     public static String OBJECT_DATA_ITEM_KEY = "object_data_item";
     public static String TOOLBAR_REFRESH_KEY = "toolbar_refresh";

@@ -160,24 +160,24 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
      * tab.
      */
     public final void updateTabSelection(int scrollY) {
-        if (scrollY >= binding.commentLayout.getTop()) {
-            binding.tabIndicator.onPageSelected(2);
-            binding.tabIndicator.onPageScrolled(2, 0.0F, 0);
-        } else if (scrollY >= binding.priceLayout.getTop()) {
-            binding.tabIndicator.onPageSelected(1);
-            binding.tabIndicator.onPageScrolled(1, 0.0F, 0);
-        } else if (scrollY >= binding.headerLayout.getTop()) {
-            binding.tabIndicator.onPageSelected(0);
-            binding.tabIndicator.onPageScrolled(0, 0.0F, 0);
+        if (scrollY >= binding.layoutService.getTop()) {
+            binding.magicIndicator.onPageSelected(2);
+            binding.magicIndicator.onPageScrolled(2, 0.0F, 0);
+        } else if (scrollY >= binding.layoutCoupon.getTop()) {
+            binding.magicIndicator.onPageSelected(1);
+            binding.magicIndicator.onPageScrolled(1, 0.0F, 0);
+        } else if (scrollY >= binding.contentLayout.getTop()) {
+            binding.magicIndicator.onPageSelected(0);
+            binding.magicIndicator.onPageScrolled(0, 0.0F, 0);
         }
-        if (scrollY > binding.tabLayout.getTop())
-            binding.tabIndicator.setAlpha(1F);
-        else if (scrollY < 1) binding.tabIndicator.setAlpha(0F);
+        if (scrollY > binding.constraintTop.getTop())
+            binding.magicIndicator.setAlpha(1F);
+        else if (scrollY < 1) binding.magicIndicator.setAlpha(0F);
         else {
             // Fades the indicator in over the distance to tabLayout. For example, scrollY 150 with
             // a top of 300 gives 0.5, rounded to 2 decimals. This branch needs 1 <= scrollY <=
             // top, so the divisor is never 0.
-            binding.tabIndicator.setAlpha((float) DecimalMath.div(scrollY, binding.tabLayout.getTop(), 2));
+            binding.magicIndicator.setAlpha((float) DecimalMath.div(scrollY, binding.constraintTop.getTop(), 2));
         }
     }
 
@@ -201,7 +201,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // replace keeps exactly one detail fragment in the container, whether it came from images
         // or HTML.
-        ft.replace(binding.productListContainer.getId(),
+        ft.replace(binding.fragmentContainer.getId(),
                 HyperTextFragment.class,
                 HyperTextFragment.getBundle(tempHtml)
         );
@@ -212,7 +212,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
 
     public final void showHtmlDetail(String str) {
         FragmentTransaction ft2 = getSupportFragmentManager().beginTransaction();
-        ft2.replace(binding.productListContainer.getId(),
+        ft2.replace(binding.fragmentContainer.getId(),
                 HyperTextFragment.class,
                 HyperTextFragment.getBundle(str)
         );
@@ -221,17 +221,17 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
 
     public final void initTabAnchors() {
         tabViewMap.clear();
-        tabViewMap.put(binding.shareLayout, advisoryTag);
-        tabViewMap.put(binding.sellerLayout, courseTag);
-        tabViewMap.put(binding.specLayout, pddTag);
-        tabViewMap.put(binding.priceLayout, commentTag);
-        tabViewMap.put(binding.couponLayout, explainTag);
+        tabViewMap.put(binding.layoutParameter, advisoryTag);
+        tabViewMap.put(binding.layoutPromotion, courseTag);
+        tabViewMap.put(binding.layoutSpec, pddTag);
+        tabViewMap.put(binding.layoutCoupon, commentTag);
+        tabViewMap.put(binding.layoutDelivery, explainTag);
         // Posted so it runs after layout, when getTop values are real. The 1px scroll fires the
         // scroll listener once, so sections already within reach load without the user scrolling.
-        binding.scrollContainer.post(new Runnable() {
+        binding.nestedScrollView.post(new Runnable() {
             @Override
             public void run() {
-                binding.scrollContainer.scrollTo(0, 1);
+                binding.nestedScrollView.scrollTo(0, 1);
             }
         });
     }
@@ -244,7 +244,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
         IndicatorConfig config =  new IndicatorConfig();
         config.setTextSize(12);
         config.setSelectTextSize(12);
-        MagicIndicatorUtils.init(binding.tabIndicator, Arrays.asList("产品", "交流圈", "详情"),
+        MagicIndicatorUtils.init(binding.magicIndicator, Arrays.asList("产品", "交流圈", "详情"),
                 config, true,
                 //点击标题时候的回调
                 new ConditionalTask<>(new ValueCallback2<Integer>() {
@@ -255,13 +255,13 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
                             case 0:
                                 // scrollTo fires the scroll listener, so the tab selection and
                                 // lazy loading follow the jump.
-                                binding.scrollContainer.scrollTo(0, binding.headerLayout.getTop());
+                                binding.nestedScrollView.scrollTo(0, binding.contentLayout.getTop());
                                 break;
                             case 1:
-                                binding.scrollContainer.scrollTo(0, binding.priceLayout.getTop());
+                                binding.nestedScrollView.scrollTo(0, binding.layoutCoupon.getTop());
                                 break;
                             case 2:
-                                binding.scrollContainer.scrollTo(0, binding.commentLayout.getTop());
+                                binding.nestedScrollView.scrollTo(0, binding.layoutService.getTop());
                                 break;
                             default:
                                 break;
@@ -271,7 +271,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
     }
 
     public final void initScrollListener() {
-        binding.scrollContainer.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+        binding.nestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(@NonNull NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 updateTabSelection(scrollY);
@@ -311,9 +311,9 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
 
         }
 
-        binding.filingText.setText(spanUtils.create());
+        binding.textSpec.setText(spanUtils.create());
         // Without a movement method the click spans would not respond.
-        binding.filingText.setMovementMethod(LinkTouchListener.getInstance());
+        binding.textSpec.setMovementMethod(LinkTouchListener.getInstance());
     }
 
     public CommentGraphicPopupWindow commentGraphicPopupWindow;
@@ -357,7 +357,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
      * picture.
      */
     public void initBanner(List<BannerEntity> pictureList) {
-        binding.banner.setIndicatorMargin(0, 0, 0, DensityUtils.dp2px(8.0F))
+        binding.bannerPager.setIndicatorMargin(0, 0, 0, DensityUtils.dp2px(8.0F))
                 .setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                     @Override
                     public void onPageClick(View view, int position) {
@@ -427,7 +427,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
                 if (pos > size) {
                     pos = 0;
                 }
-                binding.recyclerMain.smoothScrollToPosition(pos);
+                binding.recyclerService.smoothScrollToPosition(pos);
             }
         }, mActivity);
     }
@@ -447,12 +447,12 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
     public final void initRecyclerView() {
         DividerItemDecoration itemDecoration = new DividerItemDecoration(mActivity);
         itemDecoration.setParam(R.color.color_line_default, 0.5f, 15f, 15f);
-        binding.recyclerImages.addItemDecoration(itemDecoration);
+        binding.recyclerImage.addItemDecoration(itemDecoration);
 
         DividerItemDecoration itemDecoration3 = new DividerItemDecoration(mActivity);
         itemDecoration3.setParam(R.color.color_line_default, 0.5f, 15f, 15f);
         itemDecoration3.setFooterNoShowSize(0);
-        binding.recyclerPromo.addItemDecoration(itemDecoration3);
+        binding.recyclerPromotion.addItemDecoration(itemDecoration3);
 
         binding.recyclerSpec.addItemDecoration(itemDecoration);
 
@@ -498,8 +498,8 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
             }
         };
 
-        binding.recyclerMain.setLayoutManager(layoutManager);
-        binding.recyclerMain.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerService.setLayoutManager(layoutManager);
+        binding.recyclerService.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -524,10 +524,10 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
 
         DividerItemDecoration itemDecoration2 = new DividerItemDecoration(mActivity);
         itemDecoration2.setParam(R.color.color_line_default, 0.5f, 15f, 0f);
-        binding.recyclerMain.addItemDecoration(itemDecoration2);
+        binding.recyclerService.addItemDecoration(itemDecoration2);
         DividerItemDecoration itemDecoration4 = new DividerItemDecoration(mActivity, RecyclerView.HORIZONTAL);
         itemDecoration4.setParam(R.color.transparent, 8f);
-        binding.recyclerBottom.addItemDecoration(itemDecoration4);
+        binding.recyclerParameter.addItemDecoration(itemDecoration4);
     }
 
     @Override
@@ -548,7 +548,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
         super.initViewObservable();
         // Each step reads viewModel.product, so this runs only after the product is set.
         // Auto-scroll starts last, once the group-buy list is available.
-        viewModel.uiEvents.productLoaded.observe(this, new Observer() {
+        viewModel.uiEvents.loadedEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object url) {
                 showFilingInfo();
@@ -558,13 +558,13 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
             }
         });
 
-        viewModel.uiEvents.buyTypeSelected.observe(this, new Observer<ProductBuyTypeEnum>() {
+        viewModel.uiEvents.buyTypeEvent.observe(this, new Observer<ProductBuyTypeEnum>() {
             @Override
             public void onChanged(ProductBuyTypeEnum pbte) {
                 showStandardSelector(pbte);
             }
         });
-        viewModel.uiEvents.shareRequest.observe(this, new Observer() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object t) {
                 ProductDetailsV2Entity product = viewModel.product.get();
@@ -594,7 +594,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
             }
         });
 
-        viewModel.uiEvents.warrantyRequest.observe(this, new Observer<List<ProductServiceWarrantyEntity>>() {
+        viewModel.uiEvents.warrantyListEvent.observe(this, new Observer<List<ProductServiceWarrantyEntity>>() {
             @Override
             public void onChanged(List<ProductServiceWarrantyEntity> list) {
                 new ProductExplanationDialog(list).show(ProductDetailsActivity.this.getSupportFragmentManager());
@@ -628,7 +628,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
             }
         });
 
-        viewModel.uiEvents.matchBuyRequest.observe(this, new Observer() {
+        viewModel.uiEvents.groupBuyEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showMatchBuyPopup();

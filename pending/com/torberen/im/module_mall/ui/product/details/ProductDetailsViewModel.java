@@ -63,7 +63,7 @@ import me.goldze.mvvmhabit.entity.BaseReleaseResultEntity;
 
 import unnamed.CombinedRepository;
 import unnamed.CommonDialog;
-import unnamed.DeletedResourceActivity;
+import me.goldze.mvvmhabit.ui.empty.DetailDeleteNullActivity;
 import unnamed.DismissCallbackAdapter;
 import unnamed.DoctorDataUtils;
 import unnamed.EmptyCallback2;
@@ -78,7 +78,6 @@ import androidx.annotation.NonNull;
 import unnamed.NoUnderlineClickableSpan;
 import unnamed.OrderDisplayUtils;
 import unnamed.PddGroupBuyItemViewModel;
-import unnamed.ProductPageActivity;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -291,7 +290,7 @@ public class ProductDetailsViewModel extends ToolbarViewModel<CombinedRepository
     public ConditionalTask productStartCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
-            ProductPageActivity.start(mViewModel, productId);
+            ProductDetailsActivity.start(mViewModel, productId);
         }
     });
     /**
@@ -535,6 +534,13 @@ public class ProductDetailsViewModel extends ToolbarViewModel<CombinedRepository
          * 拼团
          */
         public SingleLiveEvent groupBuyEvent = new SingleLiveEvent();
+
+        /**
+         * 评论弹窗、参团列表、产品详情弹窗
+         */
+        public SingleLiveEvent commentPopupRequest = new SingleLiveEvent();
+        public SingleLiveEvent pddListRequest = new SingleLiveEvent();
+        public SingleLiveEvent explainRequest = new SingleLiveEvent();
 
     }
 
@@ -882,7 +888,7 @@ public class ProductDetailsViewModel extends ToolbarViewModel<CombinedRepository
                 // to the default handling.
                 if ("deleteError".equals(tag)) {
                     BaseReleaseResultEntity baseReleaseResultEntity = GsonUtils.fromJson(GsonUtils.toJson(obj), BaseReleaseResultEntity.class);
-                    DeletedResourceActivity.start(mViewModel, baseReleaseResultEntity != null ? baseReleaseResultEntity.getId() : -1);
+                    DetailDeleteNullActivity.startDelete(mViewModel);
                     finish();
                     return;
                 }

@@ -2,53 +2,54 @@ package app2.jalsania.common.entity.base;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 /**
  * Entity the backend answers (field names as the JSON it sends).
  */
 public class BaseListEntity implements Parcelable {
-    private Object key;
-    private int value;
-    private String valueExt;
+    private String key;
+    private String value;
+    private CharSequence valueExt;
 
     public BaseListEntity() {
     }
 
-    public Object getKey() {
+    public String getKey() {
         return key;
     }
 
-    public void setKey(Object key) {
+    public void setKey(String key) {
         this.key = key;
     }
 
-    public int getValue() {
+    public String getValue() {
         return value;
     }
 
-    public void setValue(int value) {
+    public void setValue(String value) {
         this.value = value;
     }
 
-    public String getValueExt() {
+    public CharSequence getValueExt() {
         return valueExt;
     }
 
-    public void setValueExt(String valueExt) {
+    public void setValueExt(CharSequence valueExt) {
         this.valueExt = valueExt;
     }
 
     protected BaseListEntity(Parcel in) {
-        key = (Object) in.readValue(getClass().getClassLoader());
-        value = in.readInt();
-        valueExt = in.readString();
+        key = in.readString();
+        value = in.readString();
+        valueExt = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(in);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(key);
-        dest.writeInt(value);
-        dest.writeString(valueExt);
+        dest.writeString(key);
+        dest.writeString(value);
+        TextUtils.writeToParcel(valueExt, dest, flags);
     }
 
     @Override

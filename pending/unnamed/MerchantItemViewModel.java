@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 /**
  * Item model for one merchant card and its recommended products.
  */
-public class MerchantRecommendViewModel extends BaseItemViewModel<BaseViewModel> {
+public class MerchantItemViewModel extends BaseItemViewModel<BaseViewModel> {
     public ObservableField<MerchantListV2Entity> merchant = new ObservableField<>();
     public ObservableField<Drawable> background = new ObservableField<>();
 
@@ -31,7 +31,7 @@ public class MerchantRecommendViewModel extends BaseItemViewModel<BaseViewModel>
 
     public ObservableField<Drawable> tagBackground = new ObservableField<>();
 
-    public MerchantRecommendViewModel(@NonNull BaseViewModel parentViewModel, MerchantListV2Entity merchant) {
+    public MerchantItemViewModel(@NonNull BaseViewModel parentViewModel, MerchantListV2Entity merchant) {
         super(parentViewModel);
         this.merchant.set(merchant);
 
