@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds an invoice entity from InvoiceDetailViewModel to detail rows, status, picture and save
+ * Binds an invoice entity from InvoiceInfoDetailsViewModel to detail rows, status, picture and save
  * button, and feeds an included toolbar. Dirty bits: 1 toolbar, 2 invoice entity, 4 view model, 8
  * full rebind. Bits 16 to 512 only record branch choices.
  */
@@ -197,7 +197,7 @@ public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
 			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
-		InvoiceDetailViewModel viewModel = this.viewModel;
+		InvoiceInfoDetailsViewModel viewModel = this.viewModel;
 		int textStatusColor = 0;
 		ToolbarViewModel viewModelToolbarViewModel = null;
 		ConditionalTask saveCommand = null;
@@ -407,7 +407,7 @@ public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
 		boolean isSet = true;
 		// Only the view model variable is accepted.
 		if (BR3.p5 == variableId) {
-			this.setViewModel((InvoiceDetailViewModel) value);
+			this.setViewModel((InvoiceInfoDetailsViewModel) value);
 		} else {
 			isSet = false;
 		}
@@ -415,7 +415,7 @@ public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
 	}
 
 	@Override
-	public void setViewModel(@Nullable InvoiceDetailViewModel viewModel) {
+	public void setViewModel(@Nullable InvoiceInfoDetailsViewModel viewModel) {
 		this.viewModel = viewModel;
 		synchronized (this) {
 			this.mDirtyFlags |= 4;

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.InvoiceDetailViewModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -19,7 +18,7 @@ public abstract class InvoiceDetailBindingBase extends ViewDataBinding {
     public final ToolbarBinding toolbarBinding;
 
     @Bindable
-    public InvoiceDetailViewModel viewModel;
+    public InvoiceInfoDetailsViewModel viewModel;
 
     public InvoiceDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             ToolbarBinding toolbarBinding) {
@@ -27,10 +26,10 @@ public abstract class InvoiceDetailBindingBase extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
     }
 
-    public abstract void setViewModel(@Nullable InvoiceDetailViewModel viewModel);
+    public abstract void setViewModel(@Nullable InvoiceInfoDetailsViewModel viewModel);
 
     @Nullable
-    public InvoiceDetailViewModel getViewModel() {
+    public InvoiceInfoDetailsViewModel getViewModel() {
         return viewModel;
     }
 

@@ -191,12 +191,12 @@ public class ProductSelectItemBinding extends ProductSelectItemBindingBase {
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                // read viewModel.selectedCount
-                ObservableInt selectedCount = viewModel != null ? viewModel.selectedCount : null;
+                // read viewModel.quantity
+                ObservableInt selectedCount = viewModel != null ? viewModel.quantity : null;
                 // Registered again on every pass, so a replaced ObservableInt on the view model is
                 // the one observed.
                 updateRegistration(0, selectedCount);
-                // read (("已选择 ") + (viewModel.selectedCount.get())) + (" 件")
+                // read (("已选择 ") + (viewModel.quantity.get())) + (" 件")
                 String countPrefix = "已选择 " + (selectedCount != null ? selectedCount.get() : 0);
                 selectedCountString = countPrefix + " 件";
             } else {
@@ -212,8 +212,8 @@ public class ProductSelectItemBinding extends ProductSelectItemBindingBase {
             }
 
             if ((dirtyFlags & 0x32L) != 0) {
-                // read viewModel.checkedState
-                ObservableBoolean checkedState = viewModel != null ? viewModel.checkedState : null;
+                // read viewModel.checked
+                ObservableBoolean checkedState = viewModel != null ? viewModel.checked : null;
                 updateRegistration(1, checkedState);
                 boolean checked = checkedState != null ? checkedState.get() : false;
                 if ((dirtyFlags & 0x32L) != 0) {
@@ -225,8 +225,8 @@ public class ProductSelectItemBinding extends ProductSelectItemBindingBase {
             }
 
             if ((dirtyFlags & 0x34L) != 0) {
-                // read viewModel.mEntity.get()
-                ObservableField<ProductMatchEntity> entityField = viewModel != null ? viewModel.mEntity : null;
+                // read viewModel.productEntity.get()
+                ObservableField<ProductMatchEntity> entityField = viewModel != null ? viewModel.productEntity : null;
                 updateRegistration(2, entityField);
                 ProductMatchEntity entity = entityField != null ? entityField.get() : null;
                 String salePrice;
@@ -239,7 +239,7 @@ public class ProductSelectItemBinding extends ProductSelectItemBindingBase {
                     salePrice = null;
                     entityName = null;
                 }
-                // read ("￥") + (viewModel.mEntity.getSalePrice())
+                // read ("￥") + (viewModel.productEntity.getSalePrice())
                 salePriceString = "￥" + salePrice;
             } else {
                 mainProductPicture = null;
@@ -248,8 +248,8 @@ public class ProductSelectItemBinding extends ProductSelectItemBindingBase {
             }
 
             if ((dirtyFlags & 0x38L) != 0) {
-                // read viewModel.standardField.get().getName()
-                ObservableField<ProductStandardEntity> standardField = viewModel != null ? viewModel.standardField : null;
+                // read viewModel.standardEntity.get().getName()
+                ObservableField<ProductStandardEntity> standardField = viewModel != null ? viewModel.standardEntity : null;
                 updateRegistration(3, standardField);
                 ProductStandardEntity standard = standardField != null ? standardField.get() : null;
                 standardName = standard != null ? standard.getName() : null;
@@ -276,7 +276,7 @@ public class ProductSelectItemBinding extends ProductSelectItemBindingBase {
         }
 
         if ((dirtyFlags & 0x38L) != 0) {
-            // read viewModel.standardField.get().getName() != null ? viewModel.standardField.get().getName() : "请选择规格"
+            // read viewModel.standardEntity.get().getName() != null ? viewModel.standardEntity.get().getName() : "请选择规格"
             if (standardNameIsNull) {
                 standardName = "请选择规格";
             }

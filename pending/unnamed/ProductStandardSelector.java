@@ -32,7 +32,7 @@ public abstract class ProductStandardSelector implements ProductStandardListView
         // The check covers only buildEntity's product id. Closing its error tip dialog dismisses
         // through dismissListener.
         GroupOrganizationHelper.checkGroupOrganizationAndPurchaserCertificationStatus(entity.getIsPriceHide(), organizationId,
-                Arrays.asList(buildEntity.getProductId()), viewModel, new CertificationStatusCallback() {
+                Arrays.asList(buildEntity.getProductId()), viewModel, new CertificationCheckCallback() {
 
                     @Override
                     public void onErrorTipDialogCloseCallBack(boolean result) {

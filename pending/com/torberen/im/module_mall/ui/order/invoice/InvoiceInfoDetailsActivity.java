@@ -13,13 +13,13 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BR;
 import unnamed.DemoViewModel;
 import unnamed.IntentKeys;
-import unnamed.InvoiceInfoDetailsBinding;
+import unnamed.InvoiceDetailBindingBase;
 import unnamed.InvoiceInfoDetailsViewModel;
 
 /**
  * Shows invoice details for one order, identified by the order id extra.
  */
-public class InvoiceInfoDetailsActivity extends BaseActivity<InvoiceInfoDetailsBinding, InvoiceInfoDetailsViewModel> {
+public class InvoiceInfoDetailsActivity extends BaseActivity<InvoiceDetailBindingBase, InvoiceInfoDetailsViewModel> {
 
     /**
      * 初始化组件

@@ -59,7 +59,7 @@ public class ProductExplainListActivity extends BaseActivity<ToolSmRvBinding, Pr
     @Override
     public void initComponents() {
         super.initComponents();
-        binding.contentView.toolbarView.setVisibility(View.VISIBLE);
+        binding.contentView.contentLayout.setVisibility(View.VISIBLE);
         binding.setListener(viewModel.getRefreshViewModel());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
         //设置布局管理器

@@ -52,6 +52,10 @@ public class ProductMatchEntity implements Parcelable {
         return mainProductPicture;
     }
 
+    public void setMainProductPicture(String mainProductPicture) {
+        this.mainProductPicture = mainProductPicture;
+    }
+
     public String getName() {
         return name;
     }

@@ -30,12 +30,12 @@ import unnamed.GridSpacingItemDecoration;
 import unnamed.ExpressNumberDialog;
 import unnamed.IntentKeys;
 import unnamed.MediaUtils;
-import unnamed.SpinnerAdapter;
+import unnamed.StepAdapter;
 import unnamed.DemoViewModel;
 
 public class ProductRefundRecordDetailsActivity extends BaseActivity<BaseRefundDetailsBinding, RefundDetailsViewModel> {
 
-    public SpinnerAdapter spinnerAdapter;
+    public StepAdapter spinnerAdapter;
 
     /**
      * Both start variants store the id under IntentKeys.ID_KEY, which is the key initComponents
@@ -78,9 +78,9 @@ public class ProductRefundRecordDetailsActivity extends BaseActivity<BaseRefundD
     }
 
     public final void initRecyclerview() {
-        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(10,false));
-        spinnerAdapter = new SpinnerAdapter();
-        binding.statusRecyclerView.setAdapter(spinnerAdapter);
+        binding.rvProducts.addItemDecoration(new GridSpacingItemDecoration(10,false));
+        spinnerAdapter = new StepAdapter();
+        binding.recyclerview.setAdapter(spinnerAdapter);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ProductRefundRecordDetailsActivity extends BaseActivity<BaseRefundD
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.spinnerItems.observe(this, new Observer<List<SpinnerEntity>>() {
+        viewModel.uiEvents.refundStatusEvent.observe(this, new Observer<List<SpinnerEntity>>() {
             @Override
             public void onChanged(List<SpinnerEntity> spinnerEntities) {
                 // Highlight the entry matching the current refund status
@@ -109,17 +109,17 @@ public class ProductRefundRecordDetailsActivity extends BaseActivity<BaseRefundD
                 spinnerAdapter.setCurrentPosition(currentPosition);
                 // The span count equals the list size so every status sits in one row; an empty
                 // list would give a span count of 0, which GridLayoutManager rejects.
-                binding.statusRecyclerView.setLayoutManager(new GridLayoutManager(mActivity, spinnerEntities.size()));
+                binding.recyclerview.setLayoutManager(new GridLayoutManager(mActivity, spinnerEntities.size()));
                 spinnerAdapter.setNewInstance(spinnerEntities);
             }
         });
-        viewModel.uiEvents.startHxServiceEvent.observe(this, new Observer() {
+        viewModel.uiEvents.finishEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 Navigator.getIntance().startHxServiceActivity(mActivity);
             }
         });
-        viewModel.uiEvents.expressEvent.observe(this, new Observer() {
+        viewModel.uiEvents.copyEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 new ExpressNumberDialog(new ExpressNumberDialog.ExpressResultCallback() {
@@ -132,10 +132,10 @@ public class ProductRefundRecordDetailsActivity extends BaseActivity<BaseRefundD
                 }).show(getSupportFragmentManager());
             }
         });
-        viewModel.uiEvents.popupMenuEvent.observe(this, new Observer() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                // The popup is anchored to binding.popupAnchor; the true flag on each withClick
+                // The popup is anchored to binding.btnRemind; the true flag on each withClick
                 // closes the menu after the item runs.
                 QuickPopupBuilder.with(mActivity).contentView(R.layout.pop_return_method_more_menu)
                         .config(new QuickPopupConfig()
@@ -154,7 +154,7 @@ public class ProductRefundRecordDetailsActivity extends BaseActivity<BaseRefundD
                                     }
                                 },true)
                         )
-                        .show(binding.popupAnchor);
+                        .show(binding.btnRemind);
             }
         });
     }

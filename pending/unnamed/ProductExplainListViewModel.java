@@ -26,7 +26,7 @@ import androidx.annotation.NonNull;
 /**
  * DESCRIPTION：产品示范
  */
-public class ProductExplainViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
+public class ProductExplainListViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
     public ObservableInt sortType = new ObservableInt();
     /*列表为空时的提示*/
     public final TextItemViewModel emptyInfo = new TextItemViewModel(R.drawable.icon_case_empty, "您暂未发布帖子～");
@@ -84,7 +84,7 @@ public class ProductExplainViewModel extends ToolbarViewModel<CombinedRepository
 
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public ProductExplainViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle mBundle, CombinedRepository resourceRepository) {
+    public ProductExplainListViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle mBundle, CombinedRepository resourceRepository) {
         super(application, lifecycleProvider, mBundle, resourceRepository);
         setTitleText("产品示范");
     }
