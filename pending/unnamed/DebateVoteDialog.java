@@ -93,40 +93,40 @@ public class DebateVoteDialog extends BaseDialog<DebateVoteBinding, VoteDialogVi
                 DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext());
                 itemDecoration.setParam(R.color.transparent, 12);
                 itemDecoration.setFooterNoShowSize(0);
-                binding.rvOptions.addItemDecoration(itemDecoration);
-                binding.rvOptions.setAdapter(new VoteOptionAdapter());
+                binding.recyclerView.addItemDecoration(itemDecoration);
+                binding.recyclerView.setAdapter(new VoteOptionAdapter());
                 break;
             case "common":
                 DividerItemDecoration itemDecoration1 = new DividerItemDecoration(getContext());
                 itemDecoration1.setParam(R.color.color_line_default, 0.5f, 15, 15);
-                binding.rvOptions.addItemDecoration(itemDecoration1);
+                binding.recyclerView.addItemDecoration(itemDecoration1);
                 break;
             case "debateMember":
                 // 人气王
-                binding.llHeader.setVisibility(View.GONE);
+                binding.statusText.setVisibility(View.GONE);
                 binding.tvTitle.setText("人气王");
                 break;
         }
 
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.rvOptions.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.recyclerView.getLayoutParams();
         if (!ScreenUtils.isPortrait()) {
             // Posted so that rvOptions.getTop() is read after layout; before layout it is still 0.
-            binding.rvOptions.post(new Runnable() {
+            binding.recyclerView.post(new Runnable() {
                 @Override
                 public void run() {
                     int screenHeight = ScreenUtils.getAppScreenHeight();
                     int statusBarHeight = StatusBarUtils.getStatusBarHeight(getContext());
                     // Example: with a 1080px screen, a 60px status bar, top at 200px and 12dp =
                     // 36px, the result is 1080 - 60 - 200 - 72 = 748.
-                    int maxHeight = screenHeight - statusBarHeight - binding.rvOptions.getTop() - DensityUtils.dp2px(12) * 2;
+                    int maxHeight = screenHeight - statusBarHeight - binding.recyclerView.getTop() - DensityUtils.dp2px(12) * 2;
                     layoutParams.matchConstraintMaxHeight = maxHeight;
-                    binding.rvOptions.setLayoutParams(layoutParams);
+                    binding.recyclerView.setLayoutParams(layoutParams);
                 }
             });
         } else {
             // Portrait uses a fixed 350dp instead of measuring the screen.
             layoutParams.matchConstraintMaxHeight = DensityUtils.dp2px(350);
-            binding.rvOptions.setLayoutParams(layoutParams);
+            binding.recyclerView.setLayoutParams(layoutParams);
         }
     }
 

@@ -102,7 +102,7 @@ public class LiveStreamPublisher {
         mixingConfig.videoLayoutList = videoLayouts;
         // Names are drawn only in grid mode, where layout i is user i. The side-column layouts
         // reorder users and append the main area, so they get no watermarks here.
-        mixingConfig.watermarkList = StringUtils2.isAllEmpty(subStreamUserId, mainCanvasUserId) ? buildWatermarks(videoLayouts, watermarkNames) : null;
+        mixingConfig.watermarkList = StringUtils4.isAllEmpty(subStreamUserId, mainCanvasUserId) ? buildWatermarks(videoLayouts, watermarkNames) : null;
     }
     
     /**

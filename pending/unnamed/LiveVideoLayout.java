@@ -122,7 +122,7 @@ public abstract class LiveVideoLayout {
     public final SpanConfig resolveSpanConfig() {
         // Either uid being non-empty selects the shared-first layout; both empty selects the plain
         // grid. The update methods clear one uid when setting the other.
-        if (!StringUtils2.isAllEmpty(subStreamUid, mainCanvasUid)) {
+        if (!StringUtils4.isAllEmpty(subStreamUid, mainCanvasUid)) {
             return SharedFirstSpanDecoration.getInstance();
         } else {
             return SpanDecoration.getInstance();

@@ -35,8 +35,8 @@ public class VoteOptionAdapter extends BindingRecyclerViewAdapter<VoteOptionList
                 realBinding.actionButton.setTextColor(color);
                 realBinding.actionButton.setStrokeColor(MediaUtils.getColorStateList(R.color.color_bbe8c3));
             }
-        } else if (binding instanceof VoteOptionFooterBinding) {
-            VoteOptionFooterBinding realBinding = (VoteOptionFooterBinding) binding;
+        } else if (binding instanceof ItemListFloatDebateVoteBinding) {
+            ItemListFloatDebateVoteBinding realBinding = (ItemListFloatDebateVoteBinding) binding;
             // Footer rows follow the same position rules and palette as option rows, so the two
             // stay matched.
             if (position == 0) {

@@ -34,6 +34,10 @@ public class TRTCCloud {
     private boolean videoMuted;
     private int audioRoute;
     private Bitmap watermark;
+    private TRTCCloudDef.TRTCRenderParams localParams;
+    private int gSensorMode;
+    private int publishTasks;
+    private final Map<String, TRTCCloudDef.TRTCStreamMixingConfig> publishing = new HashMap<>();
 
     public static synchronized TRTCCloud sharedInstance(Context context) {
         if (instance == null) {
@@ -90,12 +94,62 @@ public class TRTCCloud {
         audioRoute = route;
     }
 
+    public void setLocalRenderParams(TRTCCloudDef.TRTCRenderParams params) {
+        localParams = params;
+    }
+
+    /** 0: off, 1: follow the UI, 2: follow the device. */
+    public void setGSensorMode(int mode) {
+        gSensorMode = mode;
+    }
+
     public void setRemoteRenderParams(String userId, int streamType, TRTCCloudDef.TRTCRenderParams params) {
         remoteParams.put(userId, params);
     }
 
     public void startRemoteView(String userId, int streamType, TXCloudVideoView view) {
         remoteViews.put(userId, view);
+    }
+
+    public void stopAllRemoteView() {
+        remoteViews.clear();
+    }
+
+    /**
+     * Starts publishing the room's mixed stream: no CDN is reached; the listener gets a new task
+     * id with code 0.
+     */
+    public void startPublishMediaStream(TRTCCloudDef.TRTCPublishTarget target, TRTCCloudDef.TRTCStreamEncoderParam params,
+                                        TRTCCloudDef.TRTCStreamMixingConfig config) {
+        final String taskId = "task-" + (++publishTasks);
+        publishing.put(taskId, config);
+        main.post(() -> {
+            if (listener != null) {
+                listener.onStartPublishMediaStream(taskId, 0, "", null);
+            }
+        });
+    }
+
+    public void updatePublishMediaStream(String taskId, TRTCCloudDef.TRTCPublishTarget target,
+                                         TRTCCloudDef.TRTCStreamEncoderParam params, TRTCCloudDef.TRTCStreamMixingConfig config) {
+        final int code = publishing.containsKey(taskId) ? 0 : -1;
+        if (code == 0) {
+            publishing.put(taskId, config);
+        }
+        main.post(() -> {
+            if (listener != null) {
+                listener.onUpdatePublishMediaStream(taskId, code, "", null);
+            }
+        });
+    }
+
+    public void stopPublishMediaStream(String taskId) {
+        final int code = publishing.remove(taskId) != null ? 0 : -1;
+        main.post(() -> {
+            if (listener != null) {
+                listener.onStopPublishMediaStream(taskId, code, "", null);
+            }
+        });
     }
 
     public void setWatermark(Bitmap image, int streamType, float x, float y, float width) {

@@ -23,4 +23,26 @@ public abstract class TRTCCloudListener {
 
     public void onRemoteUserLeaveRoom(String userId, int reason) {
     }
+
+    public void onUserVideoAvailable(String userId, boolean available) {
+    }
+
+    public void onUserAudioAvailable(String userId, boolean available) {
+    }
+
+    public void onUserSubStreamAvailable(String userId, boolean available) {
+    }
+
+    public void onRecvSEIMsg(String userId, byte[] data) {
+    }
+
+    /** A publishing task started (error 0) under taskId. */
+    public void onStartPublishMediaStream(String taskId, int code, String message, Bundle extraInfo) {
+    }
+
+    public void onUpdatePublishMediaStream(String taskId, int code, String message, Bundle extraInfo) {
+    }
+
+    public void onStopPublishMediaStream(String taskId, int code, String message, Bundle extraInfo) {
+    }
 }

@@ -16,4 +16,13 @@ public class TXCloudVideoView extends FrameLayout {
     public TXCloudVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Takes away the surface a player drew into. */
+    public void removeVideoView() {
+        removeAllViews();
+    }
+
+    public void onDestroy() {
+        removeAllViews();
+    }
 }

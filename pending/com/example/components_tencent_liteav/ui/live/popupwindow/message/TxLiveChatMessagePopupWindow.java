@@ -93,7 +93,7 @@ public class TxLiveChatMessagePopupWindow extends BasePopXm<AbstractPanelBinding
         initViewPager();
         // The soft keyboard opens on editText automatically, 200 ms after the popup shows.
         setShowKeyboardDelay(200L);
-        setAutoShowKeyboard(binding.editText, true);
+        setAutoShowKeyboard(binding.inputEdit, true);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class TxLiveChatMessagePopupWindow extends BasePopXm<AbstractPanelBinding
         viewModel.events.pickImageEvent.observe(getLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                KeyboardUtils.hideSoftInput(binding.editText);
+                KeyboardUtils.hideSoftInput(binding.inputEdit);
                 new PickerDialog()
                         .setMAX(1)
                         .setShowCamera(false)
@@ -175,7 +175,7 @@ public class TxLiveChatMessagePopupWindow extends BasePopXm<AbstractPanelBinding
             @Override
             public void onChanged(Object t) {
                 KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
-                binding.editText.dispatchKeyEvent(down);
+                binding.inputEdit.dispatchKeyEvent(down);
             }
         });
 
@@ -195,8 +195,8 @@ public class TxLiveChatMessagePopupWindow extends BasePopXm<AbstractPanelBinding
      * Inserts at the selection start. A selected range is kept and the text goes in front of it.
      */
     public final void insertTextAtCursor(CharSequence text) {
-        int index = binding.editText.getSelectionStart();
-        binding.editText.getText().insert(index, text);
+        int index = binding.inputEdit.getSelectionStart();
+        binding.inputEdit.getText().insert(index, text);
     }
 
     public PanelSwitchHelper panelSwitcher;
@@ -207,7 +207,7 @@ public class TxLiveChatMessagePopupWindow extends BasePopXm<AbstractPanelBinding
     public final void initPanelSwitcher() {
         if (panelSwitcher == null) {
             panelSwitcher = new PanelSwitchHelper.Builder(getContext().getWindow(), getContentView())
-                    .setWindowInsetsRootView(binding.contentLayout.getRootView())
+                    .setWindowInsetsRootView(binding.contentView.getRootView())
                     .addKeyboardStateListener(new OnKeyboardStateListener() {
                         @Override
                         public void onKeyboardChange(boolean visible, int height) {
@@ -228,18 +228,18 @@ public class TxLiveChatMessagePopupWindow extends BasePopXm<AbstractPanelBinding
                         // open. The keyboard or no panel clears it.
                         @Override
                         public void onKeyboard() {
-                            binding.emotionButton.setSelected(false);
+                            binding.emotionBtn.setSelected(false);
                         }
 
                         @Override
                         public void onNone() {
-                            binding.emotionButton.setSelected(false);
+                            binding.emotionBtn.setSelected(false);
                         }
 
                         @Override
                         public void onPanel(IPanelView panel) {
                             if (panel instanceof PanelView) {
-                                binding.emotionButton.setSelected(((PanelView) panel).getId() == app2.jalsania.com.commom_api.R.id.panel_emotion);
+                                binding.emotionBtn.setSelected(((PanelView) panel).getId() == app2.jalsania.com.commom_api.R.id.panel_emotion);
                             }
                         }
 
