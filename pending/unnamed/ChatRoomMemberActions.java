@@ -123,7 +123,7 @@ public class ChatRoomMemberActions extends LiveMemberPresenterBase {
         // state.
         liveRoomMemberViewModel.isOwner.set(member.getMemberType() == MemberType.ADMIN);
         liveRoomMemberViewModel.isGuestOnline.set(member.isMuted());
-        liveRoomMemberViewModel.getAccount.set(extend.isLink());
+        liveRoomMemberViewModel.isLinked.set(extend.isLink());
         liveRoomMemberViewModel.isLoading.set(extend.isAudio());
         liveRoomMemberViewModel.isHostOnline.set(extend.isCamera());
         // Creators match neither branch, so every action stays hidden for them.

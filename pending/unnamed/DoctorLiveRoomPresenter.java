@@ -11,7 +11,7 @@ import app2.jalsania.common.entity.lottery.LotteryDetailsEntity;
 import app2.jalsania.common.entity.vote.VoteDetailsEntity;
 import app2.jalsania.live.R;
 
-import com.example.components_tencent_liteav.ui.live.BaseLiveRoomViewModel;
+import com.example.components_tencent_liteav.ui.live.LiveInfoView;
 import com.example.components_tencent_liteav.ui.live.TxLiveFactory;
 import com.example.components_tencent_liteav.ui.live.TxLiveInfoActivity;
 import com.netease.nim.avchatkit.TeamAVChatProfile;
@@ -30,7 +30,7 @@ import me.goldze.mvvmhabit.help.BlockQueueHelp;
 /**
  * 医生直播间
  */
-public class DoctorLiveRoomPresenter<VM extends BaseLiveRoomViewModel, AC extends TxLiveInfoActivity> extends TxLiveFactory<VM, AC> {
+public class DoctorLiveRoomPresenter<VM extends LiveInfoView, AC extends TxLiveInfoActivity> extends TxLiveFactory<VM, AC> {
 
     /**
      * Holds the running countdown so it can be released; a new countdown replaces it, and it is
@@ -56,7 +56,7 @@ public class DoctorLiveRoomPresenter<VM extends BaseLiveRoomViewModel, AC extend
     // 推流相关任务按顺序逐个执行
     public BlockQueueHelp<Integer> taskQueue;
 
-    public DoctorLiveRoomPresenter(ActivityTxLiveInfoBinding binding, VM viewModel, AC activity) {
+    public DoctorLiveRoomPresenter(TxLiveInfoBinding binding, VM viewModel, AC activity) {
         super(binding, viewModel, activity);
 
         publishHelper = new LiveStreamPublisher(trtcCloud, viewModel.getTxAccount(),
@@ -78,7 +78,7 @@ public class DoctorLiveRoomPresenter<VM extends BaseLiveRoomViewModel, AC extend
                     viewModel.sendChatRoomPushIMMessage(true);
                     viewModel.setIsShowOverLive("liveIng".equals(viewModel.getLiveResourceStatus()));
                     // Refresh has no SDK callback, so it removes itself right after running.
-                    taskQueue.removeTask(taskRefreshPublish);
+                    removeTask(taskRefreshPublish);
                 }
             }
         };
@@ -390,13 +390,13 @@ public class DoctorLiveRoomPresenter<VM extends BaseLiveRoomViewModel, AC extend
 
         // Whole seconds until liveTime, truncated; 90.5 s ahead gives 90, 0.8 s ahead gives 0, and
         // a past time gives a negative value.
-        int countSecond = (int) ((DateUtils.dateToStampForALL(liveTime).getTime() - Calendar.getInstance().getTimeInMillis()) / 1000L);
+        int countSecond = (int) ((DateUtils.dateToStampForALL(liveTime) - Calendar.getInstance().getTimeInMillis()) / 1000L);
         // Zero or negative means the start time is reached, so starting is allowed at once.
         if (countSecond < 1) {
             tipText.setText("点击立即开播观众即可看到画面");
             confirmButton.setEnabled(true);
         } else {
-            IntervalUtils.interva(0L, 1000L, countSecond, new IntervalCallback() {
+            IntervalUtils.interva(0L, 1000L, countSecond, new EmptyCallback2() {
                 @Override
                 public void onDisposable(Disposable disposable, Object value) {
                     // Keeps a single countdown running by releasing the previous one before

@@ -93,7 +93,7 @@ public class LianmaiDialog extends BaseDialog<LianmaiDialogBinding, DoctorInfoVi
         super.initViewObservable();
         // Observing with the view lifecycle owner stops updates once the dialog's view is
         // destroyed.
-        viewModel.connectState.resultEvent.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.connectState.connected.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 // The callback may be null; the dialog still closes on every result.

@@ -108,7 +108,7 @@ public class LinkApplyDialog extends BaseDialog<DialogLiveLinkApplyBinding, Link
         // Clicks are observed with the view lifecycle owner, so they stop being delivered once the
         // view is destroyed.
         super.initViewObservable();
-        ((LinkMemberViewModel)this.viewModel).viewState.memberClickEvent.observe(this.getViewLifecycleOwner(), new Observer<ChatRoomMemberViewModel>() {
+        ((LinkMemberViewModel)this.viewModel).viewState.selectedMember.observe(this.getViewLifecycleOwner(), new Observer<ChatRoomMemberViewModel>() {
             public void onChanged(ChatRoomMemberViewModel memberViewModel) {
                 LinkApplyDialog.this.handleMemberClick(memberViewModel);
             }

@@ -68,7 +68,7 @@ public class LiveAnnouncementDialog extends BaseDialog<DialogLiveAnnouncementBin
         super.initViewObservable();
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed and
         // is not added twice on recreation.
-        viewModel.announcementHolder.liveData.observe(this.getViewLifecycleOwner(), new Observer<String>() {
+        viewModel.holder.announcement.observe(this.getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // With no submitCommand, emitted values are dropped.

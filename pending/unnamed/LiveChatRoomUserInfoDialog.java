@@ -155,10 +155,10 @@ public class LiveChatRoomUserInfoDialog extends BaseDialog<LiveChatUserInfoDialo
             roleFunction = new ChatRoomMemberActions().setDoctorAidAccount(doctorAccount);
         } else if (member.getMemberType() == MemberType.ADMIN) {
             roleFunction = new AdminRoleFunction();
-        } else if (LiveMemberUtils.checkLiveGuestType(member)) {
-            roleFunction = new GuestRoleFunction();
+        } else if (LiveGuestUtils.checkLiveGuestType(member)) {
+            roleFunction = new PlaceholderViewModel();
         } else {
-            roleFunction = new MemberRoleFunction();
+            roleFunction = new PlaceholderViewModel();
         }
     }
 }

@@ -65,7 +65,7 @@ public class LiveLinkController<VM extends LiveInfoView, AC extends TxLiveInfoAc
 
     public final void showCountDown(TextView countDownText, String time) {
         setVisible(countDownText);
-        Date date = DateUtils.dateToStampForALL(time);
+        Date date = new Date(DateUtils.dateToStampForALL(time));
         Calendar calendar = Calendar.getInstance();
         // Whole seconds until the start time, truncated. For example, a start 90500 ms ahead gives
         // 90. Zero or less means the start has passed.
@@ -246,7 +246,7 @@ public class LiveLinkController<VM extends LiveInfoView, AC extends TxLiveInfoAc
     public void onLinkCommand() {
         // When not yet in the room, the link dialog shows only after auto-join reports success. On
         // failure the pull stream plays and no dialog appears.
-        if (!viewModel.joinedRoom.get())
+        if (!viewModel.isPushing.get())
             joinRoomThenPlay(true, new ConditionalTask<>(new BindingAction() {
                 @Override
                 public void call() {

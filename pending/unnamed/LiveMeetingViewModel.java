@@ -265,7 +265,6 @@ public class LiveMeetingViewModel extends LiveInfoView {
         return liveRoom.getAnonymityName();
     }
 
-    @Override
     public boolean isFeatureEnabled() {
         return false;
     }

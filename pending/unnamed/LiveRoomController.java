@@ -44,7 +44,7 @@ public class LiveRoomController<VM extends LiveInfoView, AC extends TxLiveInfoAc
         setVisible(tv);
         MediaUtils.closeDispose(disposable);
         // 距离开播的剩余秒数
-        int second = (int) ((DateUtils.dateToStampForALL(startTime).getTime() -
+        int second = (int) ((DateUtils.dateToStampForALL(startTime) -
                 Calendar.getInstance().getTimeInMillis()) / 1000);
         // Anything under one second, including a start time already passed, shows the waiting text
         // instead of a countdown.
@@ -100,21 +100,21 @@ public class LiveRoomController<VM extends LiveInfoView, AC extends TxLiveInfoAc
     @Override
     public void initLottery(LotteryDetailsEntity w) {
         // Lottery, speaker countdown and vote views appear only while live or while interactive.
-        if ("liveIng".equals(viewModel.getLiveResourceStatus()) || viewModel.isInteractive.get()) {
+        if ("liveIng".equals(viewModel.getLiveResourceStatus()) || viewModel.isPushing.get()) {
             activity.showLotteryView(w);
         }
     }
 
     @Override
     public void initSpeakerCountDown(int countdownSeconds) {
-        if ("liveIng".equals(viewModel.getLiveResourceStatus()) || viewModel.isInteractive.get()) {
+        if ("liveIng".equals(viewModel.getLiveResourceStatus()) || viewModel.isPushing.get()) {
             activity.showSpeakerCountDownView(countdownSeconds);
         }
     }
 
     @Override
     public void initVote(VoteDetailsEntity o) {
-        if ("liveIng".equals(viewModel.getLiveResourceStatus()) || viewModel.isInteractive.get()) {
+        if ("liveIng".equals(viewModel.getLiveResourceStatus()) || viewModel.isPushing.get()) {
             activity.showVoteView(o);
         }
     }
@@ -125,7 +125,7 @@ public class LiveRoomController<VM extends LiveInfoView, AC extends TxLiveInfoAc
         // later rejoins skip it.
         if (firstJoin) {
             // 首次加入频道时初始化进房设备状态
-            ChatRoomHelper.initEnterRoomDeviceStatus(true, true);
+            LiveGuestUtils.initEnterRoomDeviceStatus(true, true);
         }
         firstJoin = false;
         super.joinChannel();
@@ -161,7 +161,7 @@ public class LiveRoomController<VM extends LiveInfoView, AC extends TxLiveInfoAc
         ChatQueueExtEntity entity = new ChatQueueExtEntity(user.getId(), user.getName(), user.getHospitalName(),
                 user.getHead(), true);
         String value = GsonUtils.toJson(entity);
-        ChatRoomHelper.updateQueue(viewModel.getChatRoomId(), AVChatKit.getAccount(), value
+        LiveGuestUtils.updateQueue(viewModel.getChatRoomId(), AVChatKit.getAccount(), value
                 , null);
     }
 
@@ -169,7 +169,7 @@ public class LiveRoomController<VM extends LiveInfoView, AC extends TxLiveInfoAc
     public void onLeaveChannelSuccess() {
         // 更新自身为非连麦状态
         viewModel.updateMyRoomRole(false);
-        ChatRoomHelper.pollQueue(viewModel.getChatRoomId(), AVChatKit.getAccount(), null);
+        LiveGuestUtils.pollQueue(viewModel.getChatRoomId(), AVChatKit.getAccount(), null);
         // 恢复页面状态
         setPageStatus(false);
     }
@@ -177,7 +177,7 @@ public class LiveRoomController<VM extends LiveInfoView, AC extends TxLiveInfoAc
     @Override
     public void onLinkCommand() {
         // 发起连麦
-        new LinkRequestDialog(viewModel.getChatRoomId(), viewModel.isInteractive.get(),
+        new LinkRequestDialog(viewModel.getChatRoomId(), viewModel.isPushing.get(),
                 new ConditionalTask<>(new BindingAction() {
                     @Override
                     public void call() {

@@ -2099,7 +2099,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
 
                 @Override
                 public List<Bundle> getBundleList() {
-                    LiveInfoView info = viewModel;
+                    LiveInfoView info = TxLiveInfoActivity.this.viewModel;
                     WatermarkEntity watermarkEntity = new WatermarkEntity();
                     watermarkEntity.setDoctorNameWater(info.getSpeakerInfo().getUserName());
                     Bundle bundle = HyperTextFragment.getBundle(info.getHtmlContent(),

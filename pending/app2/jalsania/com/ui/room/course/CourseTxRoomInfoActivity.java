@@ -32,7 +32,7 @@ import me.goldze.mvvmhabit.ui.pop.fragment.LazyFragmentPopupWindow;
 import unnamed.ActivityHelper;
 import unnamed.AppManagerHolder;
 import unnamed.ConditionalTask;
-import unnamed.CourseAdminLiveHandler;
+import unnamed.LiveInfoPresenterImpl;
 import unnamed.CourseLiveViewModel;
 import unnamed.DemoViewModel;
 import unnamed.IntentKeys;
@@ -124,7 +124,7 @@ public class CourseTxRoomInfoActivity extends TxLiveInfoActivity<CourseLiveViewM
     }
 
     public final void initAdminHandler() {
-        liveManager = new CourseAdminLiveHandler(binding, viewModel, this);
+        liveManager = new LiveInfoPresenterImpl(binding, viewModel, this);
     }
 
     public final void initGuestHandler() {

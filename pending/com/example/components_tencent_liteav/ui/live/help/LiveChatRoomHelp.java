@@ -55,7 +55,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ConditionalTask;
-import unnamed.OnItemChildLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
 import unnamed.ListUtils;
 import unnamed.LiveChatMessageAdapter;
 import unnamed.ValueCallback2;
@@ -63,7 +63,7 @@ import unnamed.DemoRepositoryHolder;
 import androidx.annotation.NonNull;
 import unnamed.LiveGuestUtils;
 import unnamed.StringUtils4;
-import unnamed.OnUpFetchListener;
+import com.chad.library.adapter.base.listener.OnUpFetchListener;
 import unnamed.ToastUtils2;
 
 public abstract class LiveChatRoomHelp {
@@ -80,7 +80,7 @@ public abstract class LiveChatRoomHelp {
     public final int enterRetryCount = 3;
     public int enterAttempts = 0;
 
-    public final Observer<List<ChatRoomMessage>> messageListObserver = new Observer<List<ChatRoomMessage>>() {
+    public final Observer messageListObserver = new Observer<List<ChatRoomMessage>>() {
         @Override
         public void onChanged(List<ChatRoomMessage> message) {
             if (ListUtils.isEmpty(message)) return;
