@@ -205,7 +205,7 @@ public class AnswerDoctorListViewModel extends BaseViewModel<CombinedRepository>
         this.checkListener = checkListener;
         // In select mode checkListener must be non-null, or this dereference throws.
         if (isSelectMode) {
-            checkListener.tabState.selectedTab.observe(getLifecycleProvider(), new Observer<Integer>() {
+            checkListener.tabState.selectedTabLiveData.observe(getLifecycleProvider(), new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer pos) {
                     // When this tab becomes selected, check marks are re-synced from the listener.

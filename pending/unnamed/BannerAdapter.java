@@ -41,20 +41,20 @@ public class BannerAdapter extends BaseBannerAdapter<BannerEntity> {
             binding.setOnClicklistener(new ConditionalTask<>(new BindingConsumer<BannerEntity>() {
                 @Override
                 public void call(BannerEntity bannerEntity) {
-                    BaseRouter.getIntance().bannerClick(bannerEntity, binding.rootView.getContext());
+                    Navigator.getIntance().bannerClick(bannerEntity, binding.getRoot().getContext());
                 }
             }));
 
             // This cast cannot fail, because isVideoPicture returns true only for a String.
             String url = (String) data.getPictureUrl();
-            binding.player.gsyPlayer(url, url).build(binding.player);
+            binding.videoplayer.gsyPlayer(url, url).build(binding.videoplayer);
         } else {
             BannerItemAdDefaultBinding binding = DataBindingUtil.bind(holder.itemView);
             binding.setEntity(data);
             binding.setOnClicklistener(new ConditionalTask<>(new BindingConsumer<BannerEntity>() {
                 @Override
                 public void call(BannerEntity bannerEntity) {
-                    BaseRouter.getIntance().bannerClick(bannerEntity, binding.title.getContext());
+                    Navigator.getIntance().bannerClick(bannerEntity, binding.title.getContext());
                 }
             }));
         }

@@ -67,13 +67,13 @@ public class DoctorAnswerListFragment extends BaseFragment<LayoutSmRvBinding, Ur
         super.initViewObservable();
         // Observers use the view lifecycle, so they stop when the view is destroyed and do not
         // stack up when it is recreated.
-        viewModel.events.hxServiceEvent.observe(getViewLifecycleOwner(), new Observer<Object>() {
+        viewModel.events.refreshEvent.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 Navigator.getIntance().startHxServiceActivity(getContext());
             }
         });
-        viewModel.events.doctorAnswerEvent.observe(getViewLifecycleOwner(), new Observer<AnswerDoctorListEntity>() {
+        viewModel.events.selectDoctorEvent.observe(getViewLifecycleOwner(), new Observer<AnswerDoctorListEntity>() {
             @Override
             public void onChanged(AnswerDoctorListEntity entity) {
                 // Shown through the child fragment manager, so the dialog belongs to this

@@ -149,7 +149,7 @@ public class QuestionListFragment extends BaseFragment<LayoutSmRvBinding, Questi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.holder.scrollPosition.observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        viewModel.holder.position.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer pos) {
                 // Offset 0 aligns the item with the top edge. A null position would fail to unbox.

@@ -71,10 +71,10 @@ public class UrgentHelpDetailsAnswerFragment extends BaseFragment<UrgentHelpDeta
         super.initViewObservable();
         // Observing with the view lifecycle owner stops callbacks when the view is destroyed, so
         // observers do not pile up when it is re-created.
-        viewModel.uc.orderChangedEvent.observe(getViewLifecycleOwner(), unused -> {
+        viewModel.uc.refreshEvent.observe(getViewLifecycleOwner(), unused -> {
             replaceContentFragment(viewModel.urgentHelpOrder.get());
         });
-        viewModel.uc.startAvChatEvent.observe(getViewLifecycleOwner(), unused -> {
+        viewModel.uc.acceptEvent.observe(getViewLifecycleOwner(), unused -> {
             // urgentHelpOrder must hold an order with a help doctor, or this call throws.
             User doctor = viewModel.urgentHelpOrder.get().getHelpDoctor();
             Navigator.getIntance()

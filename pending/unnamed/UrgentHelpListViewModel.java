@@ -50,7 +50,7 @@ public class UrgentHelpListViewModel extends BaseViewModel<CombinedRepository> i
             // item, and it renders as the empty-state layout.
             if (item instanceof ObservableList) {
                 binding.set(BindingVariableIds.emptyLayoutVar, com.quaranix.xxm.module_mine.R.layout.layout_empty_loadsir)
-                        .bindExtra(EmptyStateBindingIds.emptyState, emptyState);
+                        .bindExtra(BindingVariableIds.docCommentItemVar, emptyState);
                 return;
             }
             if (item instanceof UrgentHelpOrderItemViewModel) {

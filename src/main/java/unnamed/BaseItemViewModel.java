@@ -15,4 +15,8 @@ public class BaseItemViewModel<VM extends BaseViewModel> {
     public BaseItemViewModel(@NonNull VM viewModel) {
         this.viewModel = viewModel;
     }
+
+    /** An item that calls nothing back on its screen (its view model stays null). */
+    public BaseItemViewModel() {
+    }
 }

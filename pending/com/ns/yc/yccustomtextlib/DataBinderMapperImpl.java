@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.ContentLookMoreBinding;
 import unnamed.ColorPickerPopupBinding;
-import unnamed.DialogRichHyperVoiceBinding;
+import unnamed.DialogRichHyperVoiceBindingImpl;
 import unnamed.DualEditBinding;
 import unnamed.HtmlEditorToolbarBinding;
 import unnamed.ItemListRichColorBinding;
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGRICHHYPERVOICE: {
           if ("layout/dialog_rich_hyper_voice_0".equals(tag)) {
-            return new DialogRichHyperVoiceBinding(component, view);
+            return new DialogRichHyperVoiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_rich_hyper_voice is invalid. Received: " + tag);
         }

@@ -28,7 +28,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import unnamed.ActivityHelper;
 import unnamed.ActivityMeetSelectBinding;
-import unnamed.AppViewModelInitializers;
+import unnamed.DemoViewModel;
 import unnamed.BR6;
 import unnamed.ConditionalTask;
 import unnamed.GuestItemViewModel;
@@ -125,13 +125,13 @@ public class SelectDoctorActivity extends BaseActivity<ActivityMeetSelectBinding
         //添加分割线
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mActivity);
         dividerItemDecoration.setParam(R.color.color_line_default, 0.5f, 49, 0);
-        binding.listLayout.recyclerView.addItemDecoration(dividerItemDecoration);
+        binding.includeList.recyclerView.addItemDecoration(dividerItemDecoration);
 
         //延时200ms，弹出键盘
-        binding.searchLayout.searchView.postDelayed(new Runnable() {
+        binding.includeHeader.etSearch.postDelayed(new Runnable() {
             @Override
             public void run() {
-                KeyboardUtils2.showKeyboard(mActivity, binding.searchLayout.searchView.getEditText());
+                KeyboardUtils2.showKeyboard(mActivity, binding.includeHeader.etSearch);
             }
         }, 200);
     }
@@ -164,7 +164,7 @@ public class SelectDoctorActivity extends BaseActivity<ActivityMeetSelectBinding
         viewModel.uiEvents.closeEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                KeyboardUtils2.hideSoftKeyboard(mActivity, Arrays.asList(new View[]{binding.searchLayout.searchView}));
+                KeyboardUtils2.hideSoftKeyboard(mActivity, Arrays.asList(new View[]{binding.includeHeader.etSearch}));
             }
         });
 
@@ -179,7 +179,7 @@ public class SelectDoctorActivity extends BaseActivity<ActivityMeetSelectBinding
                     getSelectMemberPopupwindow().dismiss();
                 } else {
                     //开启popup，显示成员列表
-                    getSelectMemberPopupwindow().showPopupWindow(binding.popupAnchor);
+                    getSelectMemberPopupwindow().showPopupWindow(binding.rootLayout);
                 }
             }
         });
@@ -188,7 +188,7 @@ public class SelectDoctorActivity extends BaseActivity<ActivityMeetSelectBinding
 
     @Override
     public SelectDoctorViewModel initViewModel() {
-        ViewModelInitializer initializer = AppViewModelInitializers.getInstance().getInitializer(SelectDoctorViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(SelectDoctorViewModel.class);
         // The view model comes from the shared initializer registered for this class.
         // ViewModelProvider keeps the instance across configuration changes.
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer))

@@ -37,7 +37,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
-import unnamed.OneShotLiveData;
+import unnamed.SingleLiveEvent;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
 import unnamed.ResponseCallback;
@@ -56,8 +56,8 @@ public class SelectDoctorViewModel extends ToolbarViewModel<CombinedRepository>
      */
     public class UiEvents {
 
-        public OneShotLiveData closeEvent = new OneShotLiveData<>();
-        public OneShotLiveData<List<GuestItemViewModel>> showListEvent = new OneShotLiveData<>();
+        public SingleLiveEvent closeEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<List<GuestItemViewModel>> showListEvent = new SingleLiveEvent<>();
     }
 
     public UiEvents uiEvents = new UiEvents();
@@ -240,7 +240,7 @@ public class SelectDoctorViewModel extends ToolbarViewModel<CombinedRepository>
     /**
      * 刷新完成状态
      */
-    public OneShotLiveData<Integer> finishState = new OneShotLiveData<>();
+    public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
     @Override
     public RefreshStateProvider getRefreshViewModel() {

@@ -17,7 +17,7 @@ import unnamed.FragmentListPagerAdapter;
 import unnamed.IndicatorConfig;
 import unnamed.LayoutToolVpBinding;
 import unnamed.MagicIndicatorUtils;
-import unnamed.OrderListFragment;
+import unnamed.ConsultationListFragment;
 import unnamed.ToolbarViewModel;
 
 /**
@@ -61,14 +61,14 @@ public class FaceListActivity extends BaseActivity<LayoutToolVpBinding, ToolbarV
 
         // The empty status is for the "全部" tab. The other three tabs pass a status key to the same
         // fragment class.
-        Bundle bundleALL = OrderListFragment.getBundle("");
-        Bundle bundleUnPay = OrderListFragment.getBundle("unPay");
-        Bundle bundleFaceIng = OrderListFragment.getBundle("faceIng");
-        Bundle bundleComplete = OrderListFragment.getBundle("complete");
+        Bundle bundleALL = ConsultationListFragment.getBundle("", true, true);
+        Bundle bundleUnPay = ConsultationListFragment.getBundle("unPay", true, true);
+        Bundle bundleFaceIng = ConsultationListFragment.getBundle("faceIng", true, true);
+        Bundle bundleComplete = ConsultationListFragment.getBundle("complete", true, true);
 
         // The same fragment class fills all four pages, and only the bundle differs. Both lists
         // must have the same length as the titles.
-        List<Class<? extends Fragment>> fragmentList = Arrays.asList(OrderListFragment.class, OrderListFragment.class, OrderListFragment.class, OrderListFragment.class);
+        List<Class> fragmentList = Arrays.asList(ConsultationListFragment.class, ConsultationListFragment.class, ConsultationListFragment.class, ConsultationListFragment.class);
         List<Bundle> bundleList = Arrays.asList(bundleALL, bundleUnPay, bundleFaceIng, bundleComplete);
 
         FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragmentList, bundleList);

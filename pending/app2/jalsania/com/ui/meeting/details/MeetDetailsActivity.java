@@ -158,12 +158,12 @@ public class MeetDetailsActivity extends BaseActivity<MeetDetailsBinding, MeetDe
         // black icons.
         if (isCollapsed) {
             viewModel.setBackGroundDrawable(R.drawable.bg_gradient_black_transparent);
-            binding.headerView.imageViewLeft.setImageTintList(MediaUtils.getColorStateList(R.color.color_white));
-            binding.headerView.imageViewRight.setImageTintList(MediaUtils.getColorStateList(R.color.color_white));
+            binding.headerView.ivBack.setImageTintList(MediaUtils.getColorStateList(R.color.color_white));
+            binding.headerView.ivRightIcon.setImageTintList(MediaUtils.getColorStateList(R.color.color_white));
         } else {
             viewModel.setBackground(MediaUtils.getColor(R.color.color_white));
-            binding.headerView.imageViewLeft.setImageTintList(MediaUtils.getColorStateList(R.color.black));
-            binding.headerView.imageViewRight.setImageTintList(MediaUtils.getColorStateList(R.color.black));
+            binding.headerView.ivBack.setImageTintList(MediaUtils.getColorStateList(R.color.black));
+            binding.headerView.ivRightIcon.setImageTintList(MediaUtils.getColorStateList(R.color.black));
         }
     }
 

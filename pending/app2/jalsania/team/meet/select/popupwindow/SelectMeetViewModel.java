@@ -22,7 +22,7 @@ import unnamed.ConditionalTask;
 import unnamed.GuestItemViewModel;
 import unnamed.KeyValuePair;
 import androidx.annotation.NonNull;
-import unnamed.OneTimeEvent;
+import unnamed.SingleLiveEvent;
 import unnamed.ValueCallback2;
 
 public class SelectMeetViewModel extends BaseViewModel {
@@ -66,7 +66,7 @@ public class SelectMeetViewModel extends BaseViewModel {
     }
 
     public class Events {
-        public OneTimeEvent<KeyValuePair<Boolean, GuestItemViewModel>> selectEvent = new OneTimeEvent<>();
+        public SingleLiveEvent<KeyValuePair<Boolean, GuestItemViewModel>> selectEvent = new SingleLiveEvent<>();
     }
 
     /**

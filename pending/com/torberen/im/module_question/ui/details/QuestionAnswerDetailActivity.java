@@ -133,7 +133,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity<AnswerDetailFragm
             }
         });
 
-        viewModel.uiEvents.refreshEvent.observe(this, new Observer() {
+        viewModel.uiEvents.answerLoaded.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 // On each refresh this runs comments, answer body, voice list, then the comment
@@ -150,7 +150,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity<AnswerDetailFragm
         });
 
         //广告轮播
-        viewModel.uiEvents.bannerEvent.observe(this, new Observer<List<BannerEntity>>() {
+        viewModel.uiEvents.bannerList.observe(this, new Observer<List<BannerEntity>>() {
             @Override
             public void onChanged(@Nullable List<BannerEntity> bannerEntities) {
                 initBanner(bannerEntities);
@@ -158,7 +158,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity<AnswerDetailFragm
         });
 
         //分享弹窗
-        viewModel.uiEvents.shareEvent.observe(this, new Observer() {
+        viewModel.uiEvents.rightIconClicked.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 showShareDialog();

@@ -130,7 +130,7 @@ public class QuestionDetailsHomeActivity extends BaseActivity<QuestionDetailsHom
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-         viewModel.uiEvents.pageEvent.observe(this,new Observer(){
+         viewModel.uiEvents.closeEvent.observe(this,new Observer(){
             @Override
             public void onChanged(@Nullable Object o) {
                 communityPager.onNextEvent();

@@ -32,11 +32,11 @@ public class QuestionRatingDetailsActivity extends BaseActivity<RatingBindingBas
     public void initComponents() {
         // Every selection updates the hint and stores the rate in the view model. hasRating reads
         // that stored rate before submitting.
-        binding.ratingBar.setonRateSelectedListener((rate, previousRate, currentRate) -> {
+        binding.ratingSpecialty.setonRateSelectedListener((rate, previousRate, currentRate) -> {
             showRateHint(rate);
             viewModel.setRate(rate);
         });
-        binding.tagRecyclerView.addItemDecoration(new GridSpacingItemDecoration(12));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(12));
     }
 
     @Override
@@ -65,11 +65,11 @@ public class QuestionRatingDetailsActivity extends BaseActivity<RatingBindingBas
                     && CourseTextUtils.checkInteger(ratingEntity.getAnswerGrade())) {
                 // parseInt runs only after checkInteger has accepted the grade string.
                 int rate = Integer.parseInt(ratingEntity.getAnswerGrade());
-                binding.ratingBar.setInitRate(rate);
+                binding.ratingSpecialty.setInitRate(rate);
                 showRateHint(rate);
-                binding.ratingBar.setCanTouch(false);
+                binding.ratingSpecialty.setCanTouch(false);
             } else {
-                binding.ratingBar.setCanTouch(true);
+                binding.ratingSpecialty.setCanTouch(true);
             }
         });
     }
@@ -90,19 +90,19 @@ public class QuestionRatingDetailsActivity extends BaseActivity<RatingBindingBas
     public final void showRateHint(int rate) {
         switch (rate) {
             case 1:
-                binding.rateHintText.setText("差，完全没有帮助");
+                binding.tvRating.setText("差，完全没有帮助");
                 break;
             case 2:
-                binding.rateHintText.setText("较差，基本没有帮助");
+                binding.tvRating.setText("较差，基本没有帮助");
                 break;
             case 3:
-                binding.rateHintText.setText("一般，有部分帮助");
+                binding.tvRating.setText("一般，有部分帮助");
                 break;
             case 4:
-                binding.rateHintText.setText("好，基本解决了问题");
+                binding.tvRating.setText("好，基本解决了问题");
                 break;
             default:
-                binding.rateHintText.setText("非常好，很有帮助");
+                binding.tvRating.setText("非常好，很有帮助");
                 break;
         }
     }

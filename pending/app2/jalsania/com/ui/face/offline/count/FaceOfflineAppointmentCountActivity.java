@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BaseBinding2;
+import unnamed.BaseCalendarToolbarBinding;
 import unnamed.BindingViewHolder;
 import unnamed.CalendarDayLayoutBinding;
 import unnamed.CustomLayoutCallback;
@@ -53,7 +53,7 @@ import unnamed.TimePickerBuilder;
 import unnamed.TimePickerView;
 import unnamed.DemoViewModel;
 
-public class FaceOfflineAppointmentCountActivity extends BaseActivity<BaseBinding2, FaceOfflineCountViewModel> {
+public class FaceOfflineAppointmentCountActivity extends BaseActivity<BaseCalendarToolbarBinding, FaceOfflineCountViewModel> {
     /**
      * These are looked up once per activity. Every day cell shares the same two Drawable
      * instances.
@@ -214,7 +214,7 @@ public class FaceOfflineAppointmentCountActivity extends BaseActivity<BaseBindin
                 String newTitle = monthTitleFormatter.format(calendarMonth.getYearMonth());
                 String newValue = calendarMonth.getYearMonth().getYear() + "年 " + newTitle;
                 final YearMonth monthClicked = calendarMonth.getYearMonth();
-                binding.monthTitleView.setText(newValue);
+                binding.dateText.setText(newValue);
                 // Every settled scroll asks for three months. The view model skips any month it
                 // has already requested.
                 viewModel.getFaceOfflineData(monthClicked.minusMonths(1), monthClicked, monthClicked.plusMonths(1));

@@ -145,7 +145,7 @@ public class MeetingPlaceDetailsActivity extends BaseActivity<ActivityMeetingPla
      */
     public final void initBanner() {
 
-        binding.includedBar.bannerView.setIndicatorMargin(0, 0, 0, DensityUtils.dp2px(8)).setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
+        binding.includedBar.bannerViewPager.setIndicatorMargin(0, 0, 0, DensityUtils.dp2px(8)).setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
             public void onPageClick(View clickedView, int position) {
                 // position indexes adList, which is the same list passed to create() when details
@@ -154,7 +154,7 @@ public class MeetingPlaceDetailsActivity extends BaseActivity<ActivityMeetingPla
             }
         }).setAdapter(new BannerAdapter2(viewModel));
         // 5 * 60 * 1000 = 300000 ms, so the banner turns a page every five minutes.
-        binding.includedBar.bannerView.setInterval(5 * 60 * 1000);
+        binding.includedBar.bannerViewPager.setInterval(5 * 60 * 1000);
     }
 
 
@@ -406,13 +406,13 @@ public class MeetingPlaceDetailsActivity extends BaseActivity<ActivityMeetingPla
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.placeList.setLayoutManager(layoutManager);
 
-        viewModel.placeEvents.loadEvent.observe(this, new Observer() {
+        viewModel.placeEvents.dataLoaded.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Stops any video still playing from an earlier load before the tabs and player
                 // are rebuilt for the new details.
                 GSYVideoManager.releaseAllVideos();
-                binding.includedBar.bannerView.create(viewModel.adList);
+                binding.includedBar.bannerViewPager.create(viewModel.adList);
                 // Runs on every load and sets a new adapter each time; details must already be
                 // non-null here.
                 initTabs();
@@ -421,7 +421,7 @@ public class MeetingPlaceDetailsActivity extends BaseActivity<ActivityMeetingPla
         });
 
 
-        viewModel.placeEvents.shareEvent.observe(this, new Observer() {
+        viewModel.placeEvents.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showShareDialog();
@@ -429,7 +429,7 @@ public class MeetingPlaceDetailsActivity extends BaseActivity<ActivityMeetingPla
         });
 
 
-        viewModel.placeEvents.resourceEvent.observe(this, new Observer<CourseResUrlListBean>() {
+        viewModel.placeEvents.itemSelected.observe(this, new Observer<CourseResUrlListBean>() {
             @Override
             public void onChanged(CourseResUrlListBean courseResUrlListBean) {
                 // The event value is not used; the player re-reads resUrlList to find the chosen

@@ -33,7 +33,7 @@ import unnamed.HtmlUtils;
 import unnamed.OnHyperChangeListener;
 import unnamed.ValueCallback2;
 import unnamed.Navigator;
-import unnamed.VoiceDialog;
+import unnamed.VoiceRecordDialog;
 
 /**
  * Screen for writing a new answer or editing an existing one. The question arrives under
@@ -53,7 +53,7 @@ public class QuestionAnswerReleaseActivity extends BaseActivity<ActivityQuestion
             return;
         }
 
-        Long currentUserId = DemoRepositoryHolder.getInstance().getDemoRepository().getUserId();
+        int currentUserId = DemoRepositoryHolder.getInstance().getDemoRepository().getUserId();
         if (entity.getQuestionAnswerId() == currentUserId) {//与当前用户一致时跳转到问题详情界面
             QuestionDetailsHomeActivity.start(viewModel, entity.getId());
             return;
@@ -74,7 +74,7 @@ public class QuestionAnswerReleaseActivity extends BaseActivity<ActivityQuestion
             return;
         }
 
-        Long currentUserId = DemoRepositoryHolder.getInstance().getDemoRepository().getUserId();
+        int currentUserId = DemoRepositoryHolder.getInstance().getDemoRepository().getUserId();
         if (entity.getQuestionAnswerId() == currentUserId) {//与当前用户一致时跳转到问题详情界面
             QuestionDetailsHomeActivity.start(context, entity.getId());
             return;
@@ -196,7 +196,7 @@ public class QuestionAnswerReleaseActivity extends BaseActivity<ActivityQuestion
             @Override
             public void openVoiceDialog() {
                 // A recorded clip is appended to the panel; its local path is uploaded on submit.
-                new VoiceDialog(new ConditionalTask<>(new ValueCallback2<VoiceListEntity>() {
+                new VoiceRecordDialog(new ConditionalTask<>(new ValueCallback2<VoiceListEntity>() {
                     @Override
                     public void call(VoiceListEntity data) {
                         binding.functionView.addVoice(data);

@@ -1,5 +1,6 @@
 package com.torberen.im.module_question.ui.urgenthelp.home;
 
+import androidx.activity.result.ActivityResultCallback;
 import unnamed.ActivityHelper;
 
 import unnamed.Navigator;
@@ -35,7 +36,6 @@ import unnamed.DoctorAnswerListFragment;
 import unnamed.IntentKeys;
 import unnamed.ListUtils;
 import unnamed.MagicIndicatorUtils;
-import unnamed.ResultCallback;
 import unnamed.ResultLauncher;
 import unnamed.TabPagerAdapter;
 import unnamed.DemoViewModel;
@@ -162,7 +162,7 @@ public class UrgentHelpDoctorHomeActivity extends BaseActivity<ActivityUrgentHel
         if(resultLaunch == null) {
             return;
         }
-        resultLaunch.launch(getIntentRequest(context), new ResultCallback<ActivityResult>() {
+        resultLaunch.launch(getIntentRequest(context), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult activityResult) {
                 // The expert is passed on only when the result code is exactly 200 and data is

@@ -68,7 +68,7 @@ public class ReleaseUrgentHelpActivity extends BaseActivity<ReleaseUrgentHelpBin
         super.initViewObservable();
 
         //同步数据
-        viewModel.uiEvents.dataSyncEvent.observe(this, new Observer() {
+        viewModel.uiEvents.doctorLoadedEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 //同步数据
@@ -78,7 +78,7 @@ public class ReleaseUrgentHelpActivity extends BaseActivity<ReleaseUrgentHelpBin
         });
 
         //获取富文本数据
-        viewModel.uiEvents.hyperDataEvent.observe(this, new Observer() {
+        viewModel.uiEvents.submitEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 //获取文件形式的数据
@@ -87,7 +87,7 @@ public class ReleaseUrgentHelpActivity extends BaseActivity<ReleaseUrgentHelpBin
         });
 
         //启动选择行家页面
-        viewModel.uiEvents.launchHomeEvent.observe(this, new Observer() {
+        viewModel.uiEvents.releaseClickEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
 

@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.DensityUtils;
 import unnamed.FaceOfflineAppointmentViewModel;
-import unnamed.ItemPickerBinding;
+import unnamed.ToolSmRvBinding;
 import unnamed.DividerItemDecoration;
 import androidx.annotation.NonNull;
 import unnamed.DemoViewModel;
@@ -24,7 +24,7 @@ import unnamed.DemoViewModel;
  * Toolbar list screen whose divider and first-row spacing are added on top of the shared
  * RecyclerView layout.
  */
-public class FaceOfflineAppointmentListActivity extends BaseActivity<ItemPickerBinding, FaceOfflineAppointmentViewModel> {
+public class FaceOfflineAppointmentListActivity extends BaseActivity<ToolSmRvBinding, FaceOfflineAppointmentViewModel> {
     public int topOffset;
 
     /**

@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 
-import unnamed.BindingHelper;
+import unnamed.DemoViewModel;
 import unnamed.EmptyStateBinding2;
 import unnamed.FaceGrabOrderBinding;
 import unnamed.TextItemViewModel;
@@ -34,7 +34,7 @@ public class FaceGrabOrderActivity extends BaseActivity<FaceGrabOrderBinding, Fa
     @Override
     public View getLoadSirView() {
         // Loading and empty overlays attach to this view instead of the whole layout.
-        return binding.titleBar.contentBar;
+        return binding.titleBar.loadSirView;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class FaceGrabOrderActivity extends BaseActivity<FaceGrabOrderBinding, Fa
         mLoadService.setCallBack(EmptyCallback.class, new Transport() {
             @Override
             public void order(Context context, View view) {
-                EmptyStateBinding2 binding = (EmptyStateBinding2) BindingHelper.bind(view);
+                EmptyStateBinding2 binding = (EmptyStateBinding2) DataBindingUtil.bind(view);
                 binding.setEntity(new TextItemViewModel(R.drawable.icon_chat_empty, "暂无视频咨询订单"));
             }
         });
@@ -63,7 +63,7 @@ public class FaceGrabOrderActivity extends BaseActivity<FaceGrabOrderBinding, Fa
 
     @Override
     public FaceGrabOrderViewModel initViewModel() {
-        ViewModelInitializer initializer = DataBindingUtil.getInstance().getInitializer(FaceGrabOrderViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(FaceGrabOrderViewModel.class);
         // ViewModelProvider keeps one instance per activity across configuration changes, built by
         // the shared initializer.
         FaceGrabOrderViewModel viewModel = new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer))

@@ -27,8 +27,8 @@ import unnamed.BindingConsumer;
 import unnamed.DividerItemDecoration;
 import unnamed.Navigator;
 import unnamed.PopQuestionExpertListBinding;
-import unnamed.TabIndicatorConfig;
-import unnamed.TabLayoutHelper;
+import unnamed.IndicatorConfig;
+import unnamed.MagicIndicatorUtils;
 import unnamed.DemoViewModel;
 
 /**
@@ -66,9 +66,9 @@ public class ExpertDoctorListPopupWindow extends BasePopXm<PopQuestionExpertList
             names.add(item.getName());
         }
 
-        TabLayoutHelper.init(binding.magicIndicator,
+        MagicIndicatorUtils.init(binding.magicIndicator,
                 names,
-                new TabIndicatorConfig(),
+                new IndicatorConfig(),
                 names.size() <= 5,
                 new ConditionalTask<>(new BindingConsumer<Integer>() {
                     @Override

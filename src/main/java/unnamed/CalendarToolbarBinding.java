@@ -197,8 +197,8 @@ public class CalendarToolbarBinding extends BaseCalendarToolbarBinding {
                 // the views.
                 if (viewModelToolbar != null) {
                     layoutToolbarViewModel = viewModelToolbar.toolbarViewModel;
-                    viewModelPre = viewModelToolbar.preCommand;
-                    viewModelNext = viewModelToolbar.nextCommand;
+                    viewModelPre = viewModelToolbar.previousMonthCommand;
+                    viewModelNext = viewModelToolbar.nextMonthCommand;
                     viewModelShowPicker = viewModelToolbar.showPickerCommand;
                 }
         }

@@ -289,7 +289,7 @@ public class QuestionRatingBindingImpl extends RatingBindingBase {
         // passes only.
         if ((dirty & 128L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, textListener);
-            bx0.setListeners(this.checkBox, null, checkedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedListener);
         }
 
         if ((dirty & 194L) != 0L) {
@@ -297,7 +297,7 @@ public class QuestionRatingBindingImpl extends RatingBindingBase {
         }
 
         if ((dirty & 200L) != 0L) {
-            bx0.setChecked(this.checkBox, anonymous);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, anonymous);
         }
 
         // The toolbar include runs its own pending bindings on every pass.
@@ -349,7 +349,7 @@ public class QuestionRatingBindingImpl extends RatingBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled;
         // Only the view model variable is accepted. Any other id returns false and is ignored.
-        if (StatusCodes.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((QuestionRatingViewModel) variable);
             handled = true;
         } else {
@@ -368,14 +368,14 @@ public class QuestionRatingBindingImpl extends RatingBindingBase {
             this.dirtyFlags |= 64L;
         }
 
-        this.notifyPropertyChanged(StatusCodes.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 toolbar, int fieldId) {
-        // Only a whole-object change (StatusCodes.all) marks the toolbar dirty. Property-specific
+        // Only a whole-object change (BR._all) marks the toolbar dirty. Property-specific
         // ids return false.
-        if (fieldId == StatusCodes.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -389,7 +389,7 @@ public class QuestionRatingBindingImpl extends RatingBindingBase {
     public final boolean onChangeViewModelMObservableList(ObservableList<DictionaryEntity> list, int fieldId) {
         // The same all-only rule applies to each observed field, setting bits 2 to 32 for local
         // ids 1 to 5.
-        if (fieldId == StatusCodes.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -401,7 +401,7 @@ public class QuestionRatingBindingImpl extends RatingBindingBase {
     }
 
     public final boolean onChangeViewModelMEntity(ObservableField<QuestionRatingEntity> field, int fieldId) {
-        if (fieldId == StatusCodes.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -413,7 +413,7 @@ public class QuestionRatingBindingImpl extends RatingBindingBase {
     }
 
     public final boolean onChangeViewModelMChecked(ObservableBoolean field, int fieldId) {
-        if (fieldId == StatusCodes.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
@@ -425,7 +425,7 @@ public class QuestionRatingBindingImpl extends RatingBindingBase {
     }
 
     public final boolean onChangeViewModelMInputMsg(ObservableField<String> field, int fieldId) {
-        if (fieldId == StatusCodes.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
             }
@@ -437,7 +437,7 @@ public class QuestionRatingBindingImpl extends RatingBindingBase {
     }
 
     public final boolean onChangeViewModelMEnabled(ObservableBoolean field, int fieldId) {
-        if (fieldId == StatusCodes.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 32L;
             }

@@ -86,7 +86,7 @@ public class BannerItemBinding extends BannerItemAdDefaultBinding  {
 
     @Override
     public void setEntity(@Nullable BannerEntity Entity) {
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -97,7 +97,7 @@ public class BannerItemBinding extends BannerItemAdDefaultBinding  {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask onClickListener) {
-        this.onClickListener = onClickListener;
+        this.mOnClicklistener = onClickListener;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -124,8 +124,8 @@ public class BannerItemBinding extends BannerItemAdDefaultBinding  {
             this.mDirtyFlags = 0L;
         }
 
-        BannerEntity entity = this.entity;
-        ConditionalTask onClickListener = this.onClickListener;
+        BannerEntity entity = this.mEntity;
+        ConditionalTask onClickListener = this.mOnClicklistener;
         // 7 masks all three bits and 5 masks entity or full. If only the listener changed (2),
         // image and title are skipped and the click is rebound with the current entity.
         long dirtyFlagsFinally = dirtyFlags & 7L;
