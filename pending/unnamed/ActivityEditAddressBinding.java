@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,18 +74,18 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
      * Uses the default binding component from DataBindingUtils.
      */
     public static ActivityEditAddressBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtils.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityEditAddressBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtils.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityEditAddressBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtils.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -19,7 +19,7 @@ public abstract class AuthInfoBindingBase extends ViewDataBinding {
     public final CenterToolbarBinding toolbarBinding;
 
     @NonNull
-    public final com.ypx.imagepickerdemo.photo.PhotoRecyclerView rvDegree;
+    public final com.ypx.imagepickerdemo.photo.PhotoRecyclerView imagePicker;
 
     @NonNull
     public final com.freddy.silhouette.widget.button.SleTextButton bottomButton;
@@ -29,11 +29,11 @@ public abstract class AuthInfoBindingBase extends ViewDataBinding {
 
     public AuthInfoBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             CenterToolbarBinding toolbarBinding,
-            com.ypx.imagepickerdemo.photo.PhotoRecyclerView rvDegree,
+            com.ypx.imagepickerdemo.photo.PhotoRecyclerView imagePicker,
             com.freddy.silhouette.widget.button.SleTextButton bottomButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarBinding = toolbarBinding;
-        this.rvDegree = rvDegree;
+        this.imagePicker = imagePicker;
         this.bottomButton = bottomButton;
     }
 

@@ -80,7 +80,7 @@ public class ContentBinding extends ContentBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (IdConstants.VIEW_MODEL == variableId) {
+        if (IdConstants.ID_327 == variableId) {
             setViewModel((PushInteractiveViewModel) variable);
         } else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class ContentBinding extends ContentBindingBase {
             // model.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(IdConstants.VIEW_MODEL);
+        notifyPropertyChanged(IdConstants.ID_327);
         super.requestRebind();
     }
 
@@ -220,8 +220,8 @@ public class ContentBinding extends ContentBindingBase {
         return false;
     }
     public final boolean onChangeViewModelFirstText(ObservableField<String> ViewModelFirstText, int fieldId) {
-        // Only fieldId IdConstants.ALL marks the bit and returns true, which requests a rebind.
-        if (fieldId == IdConstants.ALL) {
+        // Only fieldId IdConstants.ID_0 marks the bit and returns true, which requests a rebind.
+        if (fieldId == IdConstants.ID_0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -230,7 +230,7 @@ public class ContentBinding extends ContentBindingBase {
         return false;
     }
     public final boolean onChangeViewModelSecondText(ObservableField<String> ViewModelSecondText, int fieldId) {
-        if (fieldId == IdConstants.ALL) {
+        if (fieldId == IdConstants.ID_0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -239,7 +239,7 @@ public class ContentBinding extends ContentBindingBase {
         return false;
     }
     public final boolean onChangeViewModelImage(ObservableField<Object> ViewModelImage, int fieldId) {
-        if (fieldId == IdConstants.ALL) {
+        if (fieldId == IdConstants.ID_0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -248,7 +248,7 @@ public class ContentBinding extends ContentBindingBase {
         return false;
     }
     public final boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == IdConstants.ALL) {
+        if (fieldId == IdConstants.ID_0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -257,7 +257,7 @@ public class ContentBinding extends ContentBindingBase {
         return false;
     }
     public final boolean onChangeViewModelThirdText(ObservableField<String> ViewModelThirdText, int fieldId) {
-        if (fieldId == IdConstants.ALL) {
+        if (fieldId == IdConstants.ID_0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

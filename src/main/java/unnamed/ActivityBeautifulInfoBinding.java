@@ -35,31 +35,31 @@ public abstract class ActivityBeautifulInfoBinding extends ViewDataBinding {
    * subclass.
    */
   public ActivityBeautifulInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View bottomDivider, ConstraintLayout container, ImageView container2, ImageView ivShare,
-      ImageView ivFavorite, ImageView ivButtonMore, ImageView ivCover,
+      View rootView, ConstraintLayout container, ImageView container2, ImageView moreButton,
+      ImageView favoriteButton, ImageView ivToolbarHead, ImageView ivHead,
       CoordinatorLayout coordinatorLayout, FrameLayout contentContainer, LinearLayout infoLayout,
-      AppBarLayout appbar, CollapsingToolbarLayout contentContainer2, Toolbar toolbar,
-      TextView tvTitle, TextView tvTag, TextView tvInfo, View container3) {
+      AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, Toolbar toolbar,
+      TextView subtitleText, TextView tvToolbarNickname, TextView tvNickname, View container3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomDivider = bottomDivider;
+    this.rootView = rootView;
     this.container = container;
     // The argument named container2 is kept as ivBack. No field is named after the parameter.
     this.ivBack = container2;
-    this.ivShare = ivShare;
-    this.ivFavorite = ivFavorite;
-    this.ivButtonMore = ivButtonMore;
-    this.ivCover = ivCover;
+    this.moreButton = moreButton;
+    this.favoriteButton = favoriteButton;
+    this.ivToolbarHead = ivToolbarHead;
+    this.ivHead = ivHead;
     this.coordinatorLayout = coordinatorLayout;
     this.contentContainer = contentContainer;
     this.infoLayout = infoLayout;
-    this.appbar = appbar;
-    // The argument contentContainer2 is the CollapsingToolbarLayout, not a FrameLayout like
+    this.appBar = appBar;
+    // The argument collapsingToolbar is the CollapsingToolbarLayout, not a FrameLayout like
     // contentContainer.
-    this.contentContainer2 = contentContainer2;
+    this.collapsingToolbar = collapsingToolbar;
     this.toolbar = toolbar;
-    this.tvTitle = tvTitle;
-    this.tvTag = tvTag;
-    this.tvInfo = tvInfo;
+    this.subtitleText = subtitleText;
+    this.tvToolbarNickname = tvToolbarNickname;
+    this.tvNickname = tvNickname;
     this.container3 = container3;
   }
 
@@ -87,19 +87,19 @@ public abstract class ActivityBeautifulInfoBinding extends ViewDataBinding {
   public abstract void setIsCollapsed(@Nullable ObservableBoolean isCollapsed);
 
   @NonNull
-  public final View bottomDivider;
+  public final View rootView;
   @NonNull
   public final ConstraintLayout container;
   @NonNull
   public final ImageView ivBack;
   @NonNull
-  public final ImageView ivShare;
+  public final ImageView moreButton;
   @NonNull
-  public final ImageView ivFavorite;
+  public final ImageView favoriteButton;
   @NonNull
-  public final ImageView ivButtonMore;
+  public final ImageView ivToolbarHead;
   @NonNull
-  public final ImageView ivCover;
+  public final ImageView ivHead;
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
   @NonNull
@@ -107,17 +107,17 @@ public abstract class ActivityBeautifulInfoBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout infoLayout;
   @NonNull
-  public final AppBarLayout appbar;
+  public final AppBarLayout appBar;
   @NonNull
-  public final CollapsingToolbarLayout contentContainer2;
+  public final CollapsingToolbarLayout collapsingToolbar;
   @NonNull
   public final Toolbar toolbar;
   @NonNull
-  public final TextView tvTitle;
+  public final TextView subtitleText;
   @NonNull
-  public final TextView tvTag;
+  public final TextView tvToolbarNickname;
   @NonNull
-  public final TextView tvInfo;
+  public final TextView tvNickname;
   @NonNull
   public final View container3;
 

@@ -155,7 +155,7 @@ public class BaseInfoEditActivity extends BaseActivity<AuthInfoBindingBase, Perf
         initGraduationYearPicker();
         initAcademicDegreePicker();
         initImageObservers();
-        viewModel.uiEvents.pickImageEvent.observe(this, aBoolean -> {
+        viewModel.uiEvents.genderEvent.observe(this, aBoolean -> {
             KeyboardUtils2.hideKeyboard(mActivity);
             requestCameraPermission(aBoolean);
         });
@@ -181,7 +181,7 @@ public class BaseInfoEditActivity extends BaseActivity<AuthInfoBindingBase, Perf
                         }
                     }));
         });
-        viewModel.uiEvents.chooseIdentityEvent.observe(this, s -> {
+        viewModel.uiEvents.identityEvent.observe(this, s -> {
             KeyboardUtils2.hideKeyboard(mActivity);
             showIdentityPopup();
         });
@@ -198,11 +198,11 @@ public class BaseInfoEditActivity extends BaseActivity<AuthInfoBindingBase, Perf
                         }
                     }));
         });
-        viewModel.uiEvents.showPickerEvent.observe(this, s -> {
+        viewModel.uiEvents.itemTypeEvent.observe(this, s -> {
             KeyboardUtils2.hideKeyboard(mActivity);
             showPickerByKey(s);
         });
-        viewModel.uiEvents.addJobEvent.observe(this, specialtyEntities -> {
+        viewModel.uiEvents.scienceJobsEvent.observe(this, specialtyEntities -> {
             KeyboardUtils2.hideKeyboard(mActivity);
             AddGroupJobActivity.launch(specialtyEntities, mActivity, mActivity,
                     new ConditionalTask<>(new ValueCallback2<List<String>>() {
@@ -243,10 +243,10 @@ public class BaseInfoEditActivity extends BaseActivity<AuthInfoBindingBase, Perf
     public final void initImageObservers() {
         binding.imagePicker.setPickerCropEnum(PickerCropEnum.NONE);
         // The picker's current image URLs become the "degree" uploads.
-        viewModel.uiEvents.uploadImageEvent.observe(this, o -> uploadImage(binding.imagePicker.getImageUrl()));
+        viewModel.uiEvents.hintConfirmEvent.observe(this, o -> uploadImage(binding.imagePicker.getImageUrl()));
         // Each URL is wrapped in a FileEntity with only fileUrl set, and the result replaces the
         // picker's images.
-        viewModel.uiEvents.imageUrlsEvent.observe(this, strings -> {
+        viewModel.uiEvents.degreeListEvent.observe(this, strings -> {
             List<FileEntity> fileList = new ArrayList<>();
             for (String string : strings) {
                 FileEntity e = new FileEntity();

@@ -292,6 +292,13 @@ public class PerfectionInfoViewModel extends ToolbarViewModel<CombinedRepository
         }
     });
 
+    public ConditionalTask chooseProjectCommand = new ConditionalTask<>(new BindingAction() {
+        @Override
+        public void call() {
+            uiEvents.chooseProjectEvent.call();
+        }
+    });
+
     public ConditionalTask educationCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
@@ -740,7 +747,9 @@ public class PerfectionInfoViewModel extends ToolbarViewModel<CombinedRepository
         public SingleLiveEvent identityEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<HospitalEntity> hospitalEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<String> submitEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent chooseHospitalEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<HospitalEntity> chooseHospitalEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent chooseCityEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent chooseProjectEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<String> itemTypeEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<List<String>> scienceJobsEvent = new SingleLiveEvent<>();
         public SingleLiveEvent hintConfirmEvent = new SingleLiveEvent<>();

@@ -31,23 +31,23 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.ActivityHost;
-import unnamed.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+import androidx.activity.result.ActivityResultCallback;
 import unnamed.BaseToolbarContainerBinding;
 import unnamed.BeautifulListFragment;
 import unnamed.BeautifulSearchFragment;
 import unnamed.BundleKeys;
 import unnamed.HomeFragmentNavigator;
-import unnamed.KeyValueEvent;
+import unnamed.KeyValuePair;
 import unnamed.ResultLauncher;
 import unnamed.DemoViewModel;
-import unnamed.BeautifulHomeViewModel;
+import unnamed.BeautySelectViewModel;
 
 /**
  * Hosts a two-page navigation graph built in code: the list page with id 1 is the start, and the
  * search page has id 2.
  */
-public class BeautifulHomeActivity extends BaseActivity<BaseToolbarContainerBinding, BeautifulHomeViewModel> {
+public class BeautifulHomeActivity extends BaseActivity<BaseToolbarContainerBinding, BeautySelectViewModel> {
     /**
      * These ids are shared by the graph, the event handler and onBackPressed, so they must stay
      * distinct and unchanged together.
@@ -111,9 +111,9 @@ public class BeautifulHomeActivity extends BaseActivity<BaseToolbarContainerBind
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        getSharedViewModel().getBaseTypeEvent().observe(this, new Observer<KeyValueEvent<String, Object>>() {
+        getSharedViewModel().getBaseTypeEvent().observe(this, new Observer<KeyValuePair<String, Object>>() {
             @Override
-            public void onChanged(KeyValueEvent<String, Object> keyValueEvent) {
+            public void onChanged(KeyValuePair<String, Object> keyValueEvent) {
                 // Keys "1" and "2" match the destination labels. The value for "1" must be a
                 // non-null Integer, or the cast and unboxing throw.
                 if (keyValueEvent.getKey().equals("1")) {
@@ -121,7 +121,7 @@ public class BeautifulHomeActivity extends BaseActivity<BaseToolbarContainerBind
                 }else if (keyValueEvent.getKey().equals("2")){
                     getNavController(BeautifulHomeActivity.this).navigate(SECOND_DESTINATION_ID,BeautifulSearchFragment.getBundle(getRemark(BeautifulHomeActivity.this)));
                 }else if ("token_beautifullistviewmodel_selct".equals(keyValueEvent.getKey())){
-                    ((BeautifulHomeViewModel) getViewModel(BeautifulHomeActivity.this)).setText((Integer) keyValueEvent.getValue());
+                    ((BeautySelectViewModel) getViewModel(BeautifulHomeActivity.this)).setText((Integer) keyValueEvent.getValue());
                 }
             }
         });
@@ -187,10 +187,10 @@ public class BeautifulHomeActivity extends BaseActivity<BaseToolbarContainerBind
         return navGraph;
     }
     @Override
-    public BeautifulHomeViewModel initViewModel() {
+    public BeautySelectViewModel initViewModel() {
 
-        ViewModelInitializer<BeautifulHomeViewModel> initializer = DemoViewModel.getInstance().getInitializer(BeautifulHomeViewModel.class);
-        return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(BeautifulHomeViewModel.class);
+        ViewModelInitializer<BeautySelectViewModel> initializer = DemoViewModel.getInstance().getInitializer(BeautySelectViewModel.class);
+        return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(BeautySelectViewModel.class);
     }
 
 
@@ -222,7 +222,7 @@ public class BeautifulHomeActivity extends BaseActivity<BaseToolbarContainerBind
         viewModel.startActivity(BeautifulHomeActivity.class);
     }
 
-    public static void launch(boolean remark,List<BeautifulEntity> receiveDocumentEntities,ActivityHost activityHost,Context context, ConditionalTask<ArrayList<BeautifulEntity>> command){
+    public static void launch(boolean remark,List<BeautifulEntity> receiveDocumentEntities,ActivityResultCaller activityHost,Context context, ConditionalTask<ArrayList<BeautifulEntity>> command){
         //注册回调事件
         ResultLauncher<Intent, ActivityResult> resultLaunch = ActivityHelper.getResultLaunch(activityHost);
         // With no launcher available, nothing is started and the command is never run.

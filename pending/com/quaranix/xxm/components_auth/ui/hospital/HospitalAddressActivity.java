@@ -152,7 +152,7 @@ public class HospitalAddressActivity extends BaseActivity<HospitalAddressBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.clickEvent.observe(mActivity, new Observer() {
+        viewModel.uiEvents.event.observe(mActivity, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // A picked address overwrites the region, street and coordinates of the current

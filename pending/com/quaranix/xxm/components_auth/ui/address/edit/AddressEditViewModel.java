@@ -82,7 +82,6 @@ public class AddressEditViewModel extends ToolbarViewModel<CombinedRepository> {
         }));
     }
 
-    @Override
     public void initData() {
 
     }
@@ -145,6 +144,8 @@ public class AddressEditViewModel extends ToolbarViewModel<CombinedRepository> {
         public SingleLiveEvent searchEvent = new SingleLiveEvent();
 
         public SingleLiveEvent clearLocationEvent = new SingleLiveEvent();
+
+        public SingleLiveEvent locateEvent = new SingleLiveEvent();
 
         public SingleLiveEvent<List<TianDiTuSearchPoisEntity>> searchResultEvent = new SingleLiveEvent<>();
 

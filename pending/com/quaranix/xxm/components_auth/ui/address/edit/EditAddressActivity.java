@@ -203,7 +203,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.events.poiClickEvent.observe(this, new Observer<Object>() {
+        viewModel.events.fillAddressEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 if (o instanceof TianDiTuSearchPoisEntity) {
@@ -232,7 +232,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
             }
         });
 
-        viewModel.events.chooseCityEvent.observe(this, new Observer() {
+        viewModel.events.clearLocationEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 KeyboardUtils2.hideKeyboard(mActivity);// 弹出城市列表时隐藏键盘
@@ -256,7 +256,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
             }
         });
 
-        viewModel.events.poisEvent.observe(EditAddressActivity.this, new Observer<List<TianDiTuSearchPoisEntity>>() {
+        viewModel.events.searchResultEvent.observe(EditAddressActivity.this, new Observer<List<TianDiTuSearchPoisEntity>>() {
             @Override
             public void onChanged(List<TianDiTuSearchPoisEntity> data) {
                 viewModel.setData0(data, true);

@@ -216,27 +216,27 @@ public class PracticeCertificationViewModel extends ToolbarViewModel<CombinedRep
     }
 
     public final boolean hasUnuploadedImages() {
-        if (!StringUtils4.isEmpty(professionCert1.get()) && KeyboardUtils2.isContains(professionCert1.get())) {
+        if (!StringUtils4.isEmpty(professionCert1.get()) && FileUriUtils.isFile(professionCert1.get())) {
             reportUploadFailure("您当前的执业证照片第一张图片上传失败，请重新选择上传", professionCert1.get());
             return true;
         }
-        if (!StringUtils4.isEmpty(professionCert2.get()) && KeyboardUtils2.isContains(professionCert2.get())) {
+        if (!StringUtils4.isEmpty(professionCert2.get()) && FileUriUtils.isFile(professionCert2.get())) {
             reportUploadFailure("您当前的执业证照片第二张图片上传失败，请重新选择上传", professionCert2.get());
             return true;
         }
-        if (!StringUtils4.isEmpty(qualificationCert1.get()) && KeyboardUtils2.isContains(qualificationCert1.get())) {
+        if (!StringUtils4.isEmpty(qualificationCert1.get()) && FileUriUtils.isFile(qualificationCert1.get())) {
             reportUploadFailure("您当前的资格证第一张图片上传失败，请重新选择上传", qualificationCert1.get());
             return true;
         }
-        if (!StringUtils4.isEmpty(qualificationCert2.get()) && KeyboardUtils2.isContains(qualificationCert2.get())) {
+        if (!StringUtils4.isEmpty(qualificationCert2.get()) && FileUriUtils.isFile(qualificationCert2.get())) {
             reportUploadFailure("您当前的资格证第二张图片上传失败，请重新选择上传", qualificationCert2.get());
             return true;
         }
-        if (!StringUtils4.isEmpty(technicalTitleCert1.get()) && KeyboardUtils2.isContains(technicalTitleCert1.get())) {
+        if (!StringUtils4.isEmpty(technicalTitleCert1.get()) && FileUriUtils.isFile(technicalTitleCert1.get())) {
             reportUploadFailure("您当前的职称证第二张图片上传失败，请重新选择上传", technicalTitleCert1.get());
             return true;
         }
-        if (!StringUtils4.isEmpty(technicalTitleCert2.get()) && KeyboardUtils2.isContains(technicalTitleCert2.get())) {
+        if (!StringUtils4.isEmpty(technicalTitleCert2.get()) && FileUriUtils.isFile(technicalTitleCert2.get())) {
             reportUploadFailure("您当前的职称证第二张图片上传失败，请重新选择上传", technicalTitleCert2.get());
             return true;
         }

@@ -282,7 +282,7 @@ public class RealPracticeCertificationActivity
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.events.pickImageEvent.observe(this, new Observer<Integer>() {
+        viewModel.events.chooseEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable final Integer type) {
                 // type must not be null, because the switch unboxes it. Slots that already hold a
@@ -359,7 +359,7 @@ public class RealPracticeCertificationActivity
             }
         });
 
-        viewModel.events.showTitleEvent.observe(this, new Observer() {
+        viewModel.events.chooseFirstEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 KeyboardUtils2.hideKeyboard(mActivity);
@@ -369,7 +369,7 @@ public class RealPracticeCertificationActivity
             }
         });
 
-        viewModel.events.showYearEvent.observe(this, new Observer() {
+        viewModel.events.chooseSecondEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 KeyboardUtils2.hideKeyboard(mActivity);
@@ -379,7 +379,7 @@ public class RealPracticeCertificationActivity
             }
         });
 
-        viewModel.events.showDoctorEvent.observe(this, new Observer<Integer>() {
+        viewModel.events.selectTypeEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable final Integer type) {
                 KeyboardUtils2.hideKeyboard(mActivity);
@@ -403,7 +403,7 @@ public class RealPracticeCertificationActivity
             }
         });
 
-        viewModel.events.openLicenseEvent.observe(this, new Observer() {
+        viewModel.events.submitEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 KeyboardUtils2.hideKeyboard(mActivity);

@@ -28,7 +28,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.ActivityHost;
+import androidx.activity.result.ActivityResultCaller;
 import unnamed.ActivityUrgentHelpDoctorHomeBinding;
 import unnamed.BindingVariableIds;
 import unnamed.DoctorAnswerListFragment;
@@ -155,7 +155,7 @@ public class UrgentHelpDoctorHomeActivity extends BaseActivity<ActivityUrgentHel
     }
 
     /*启动并获取返回的数据*/
-    public static void launch(ActivityHost lifecycleOwner, final android.content.Context context, final ConditionalTask<AnswerDoctorListEntity> startCallback) {
+    public static void launch(ActivityResultCaller lifecycleOwner, final android.content.Context context, final ConditionalTask<AnswerDoctorListEntity> startCallback) {
         //启动并设置接收的返回数据
         ResultLauncher<Intent, ActivityResult> resultLaunch = ActivityHelper.getResultLaunch(lifecycleOwner);
         // With no launcher, nothing is started and startCallback never runs.
