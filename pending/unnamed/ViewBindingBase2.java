@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CommentItemViewModel2;
 import android.widget.ImageView;
 import android.widget.Space;
 import androidx.annotation.NonNull;
