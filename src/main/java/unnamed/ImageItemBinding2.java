@@ -108,11 +108,11 @@ public class ImageItemBinding2 extends ImageItemBindingBase {
     public boolean setVariable(int varId, @Nullable Object variable) {
         boolean var = true;
         // Unknown ids return false so the caller can look elsewhere.
-        if (StatusCodes2.onDeleteClicklistener == varId) {
+        if (BR.onDeleteClicklistener == varId) {
             setOnDeleteClicklistener((ConditionalTask) variable);
-        } else if (StatusCodes2.entity == varId) {
+        } else if (BR.entity == varId) {
             setEntity((ImageItem) variable);
-        } else if (StatusCodes2.onClicklistener == varId) {
+        } else if (BR.onClicklistener == varId) {
             setOnClicklistener((ConditionalTask) variable);
         } else {
             var = false;
@@ -127,7 +127,7 @@ public class ImageItemBinding2 extends ImageItemBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        super.notifyPropertyChanged(StatusCodes2.onDeleteClicklistener);
+        super.notifyPropertyChanged(BR.onDeleteClicklistener);
         super.requestRebind();
     }
     /**
@@ -139,7 +139,7 @@ public class ImageItemBinding2 extends ImageItemBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        super.notifyPropertyChanged(StatusCodes2.entity);
+        super.notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     /**
@@ -151,7 +151,7 @@ public class ImageItemBinding2 extends ImageItemBindingBase {
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        super.notifyPropertyChanged(StatusCodes2.onClicklistener);
+        super.notifyPropertyChanged(BR.onClicklistener);
         super.requestRebind();
     }
 

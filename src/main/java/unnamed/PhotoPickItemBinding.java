@@ -102,7 +102,7 @@ public class PhotoPickItemBinding extends ItemListImageBinding  {
 
     @Override
     public void setOnDeleteClicklistener(@Nullable ConditionalTask OnDeleteClicklistener) {
-        this.mOnDeleteClickListener = OnDeleteClicklistener;
+        this.onDeleteClickListener = OnDeleteClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public class PhotoPickItemBinding extends ItemListImageBinding  {
     }
     @Override
     public void setEntity(@Nullable ImageItem Entity) {
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -120,7 +120,7 @@ public class PhotoPickItemBinding extends ItemListImageBinding  {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.mOnClickListener = OnClicklistener;
+        this.onClickListener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -132,7 +132,7 @@ public class PhotoPickItemBinding extends ItemListImageBinding  {
         // Slot 0 registration observes the ObservableBoolean, so later set() calls arrive in
         // onFieldChange and not only through this setter.
         updateRegistration(0, IsEditable);
-        this.mIsEditable = IsEditable;
+        this.isEditable = IsEditable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -168,10 +168,10 @@ public class PhotoPickItemBinding extends ItemListImageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConditionalTask OnDeleteClickListener = mOnDeleteClickListener;
-        ImageItem Entity = mEntity;
-        ConditionalTask OnClickListener = mOnClickListener;
-        ObservableBoolean IsEditable = mIsEditable;
+        ConditionalTask OnDeleteClickListener = onDeleteClickListener;
+        ImageItem Entity = entity;
+        ConditionalTask OnClickListener = onClickListener;
+        ObservableBoolean IsEditable = isEditable;
         Uri uriEntityGetUri = null;
         boolean isEditableGet = false;
 
