@@ -321,13 +321,13 @@ public class AlbumDetailsBindingImpl extends AlbumDetailsBinding {
                             entityPrice = entity.getPrice();
                         }
                         // These helpers are called even when entity is null and receive that null.
-                        priceFreeRoster = AlbumBindingUtils.getPriceFreeRoster(entity);
-                        showBuyButton = AlbumBindingUtils.isShowAlbumBuyBtn(entity);
+                        priceFreeRoster = OrderDisplayUtils.getPriceFreeRoster(entity);
+                        showBuyButton = OrderDisplayUtils.isShowAlbumBuyBtn(entity);
                         // Calling equals on the literal means a null flag gives false instead of
                         // throwing.
                         boolean entityExpand = "expand".equals(entityExpandFlag);
                         boolean entityInvite = "invite".equals(entityInviteFlag);
-                        entityPriceFree = PriceUtils.isFree(entityPrice);
+                        entityPriceFree = CourseTextUtils.isFree(entityPrice);
                         if ((dirtyFlags & 0x2eL) != 0) {
                             if (entityPriceFree) {
                                 dirtyFlags |= 0x200L | 0x2000L;
@@ -335,8 +335,8 @@ public class AlbumDetailsBindingImpl extends AlbumDetailsBinding {
                                 dirtyFlags |= 0x100L | 0x1000L;
                             }
                         }
-                        showExpandView = AlbumBindingUtils.isShowAlbumExpandBtn(entity, entityExpand);
-                        showInviteView = AlbumBindingUtils.isShowAlbumExpandBtn(entity, entityInvite);
+                        showExpandView = OrderDisplayUtils.isShowAlbumExpandBtn(entity, entityExpand);
+                        showInviteView = OrderDisplayUtils.isShowAlbumExpandBtn(entity, entityInvite);
                         // Free albums get the stroke background and paid albums the left
                         // background; leftButtonView below follows the same rule.
                         if (entityPriceFree) {

@@ -97,6 +97,6 @@ public abstract class CollegeMeetItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static CollegeMeetItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<CollegeMeetItemBinding>bind(component, view, R.layout.item_list_college_new_meet_v2);
+    return (CollegeMeetItemBinding) ViewDataBinding.bind(component, view, R.layout.item_list_college_new_meet_v2);
   }
 }

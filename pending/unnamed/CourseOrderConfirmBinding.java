@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -72,7 +73,7 @@ public class CourseOrderConfirmBinding extends CourseOrderConfirmLayoutBinding  
     @NonNull
     public final TextView dateText;
     // Inverse Binding Event Handlers
-    public InverseChangeListener aAutoCheckListener = new  InverseChangeListener(){
+    public InverseBindingListener aAutoCheckListener = new  InverseBindingListener(){
         // Two-way binding for cbAnonymous: it pushes the checked state into
         // viewModel.anonymousFlag. If the view model or the field is null, the click is not
         // stored.
@@ -117,7 +118,7 @@ public class CourseOrderConfirmBinding extends CourseOrderConfirmLayoutBinding  
     /**
      * The same two-way write as above, from cbCoinDeduct into viewModel.hbSelected.
      */
-    public InverseChangeListener bAutoCheckListener2 = new  InverseChangeListener(){
+    public InverseBindingListener bAutoCheckListener2 = new  InverseBindingListener(){
         @Override
         public void onChange() {
             // Inverse of viewModel.hbSelected

@@ -32,7 +32,7 @@ public class HomeCourseGridViewModel extends BaseHomeProvider<List<CourseV2Entit
 
     @Override
     public RecyclerView.ItemDecoration getItemDecoration() {
-        return new GridSpacingItemDecoration(9, false, false);
+        return new GridSpacingItemDecoration(9, false);
     }
 
     @Override

@@ -127,8 +127,8 @@ public class HotSearchBinding extends BaseHotSearchBinding {
         // Commands are plain fields and are read only when the view model changes or on a full
         // invalidate. A null view model leaves both null.
         if ((dirtyFlags & 3L) != 0L && viewModel != null) {
-            viewModelMore = viewModel.moreCommand;
-            viewModelHotSearch = viewModel.hotSearchCommand;
+            viewModelMore = viewModel.studyClick;
+            viewModelHotSearch = viewModel.mineClick;
         }
 
         if ((dirtyFlags & 2L) != 0L) {

@@ -111,6 +111,6 @@ public abstract class ItemCollegeGoodVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCollegeGoodVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of item_college_good_video.
-    return ViewDataBinding.<ItemCollegeGoodVideoBinding>bind(component, view, R.layout.item_college_good_video);
+    return (ItemCollegeGoodVideoBinding) ViewDataBinding.bind(component, view, R.layout.item_college_good_video);
   }
 }

@@ -74,6 +74,6 @@ public abstract class ItemCourseInviteBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCourseInviteBinding bind(@NonNull View view,
             @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<ItemCourseInviteBinding>bind(_bindingComponent, view, R.layout.item_list_course_invite);
+        return (ItemCourseInviteBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_list_course_invite);
     }
 }

@@ -104,6 +104,6 @@ public abstract class ItemListDetailsChairBinding extends ViewDataBinding{
   @Deprecated
   public static ItemListDetailsChairBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already hold item_list_details_chair.
-    return ViewDataBinding.<ItemListDetailsChairBinding>bind(component, view, R.layout.item_list_details_chair);
+    return (ItemListDetailsChairBinding) ViewDataBinding.bind(component, view, R.layout.item_list_details_chair);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -255,13 +257,13 @@ public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
             // adapters below receive null.
             if ((dirty & 576) != 0 && literatureReleaseViewModel != null) {
                 toolbarViewModel = literatureReleaseViewModel.toolbarViewModel;
-                coverActionCommand = literatureReleaseViewModel.coverActionCommand;
-                titleChangedCommand = literatureReleaseViewModel.titleChangedCommand;
-                firstActionCommand = literatureReleaseViewModel.firstActionCommand;
-                optionCommand = literatureReleaseViewModel.optionCommand;
+                coverActionCommand = literatureReleaseViewModel.playVideoCommand;
+                titleChangedCommand = literatureReleaseViewModel.updateCommand;
+                firstActionCommand = literatureReleaseViewModel.publishCommand;
+                optionCommand = literatureReleaseViewModel.videoSelectCommand;
                 backOnClick = literatureReleaseViewModel.backOnClick;
-                actionIconCommand = literatureReleaseViewModel.actionIconCommand;
-                secondActionCommand = literatureReleaseViewModel.secondActionCommand;
+                actionIconCommand = literatureReleaseViewModel.chooseCourseCommand;
+                secondActionCommand = literatureReleaseViewModel.cancelCommand;
             } else {
                 backOnClick = null;
                 actionIconCommand = null;
@@ -274,7 +276,7 @@ public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
             }
             // 580 adds mFlagB (4) to viewModel and full rebind.
             if ((dirty & 580) != 0) {
-                ObservableBoolean flagBField = literatureReleaseViewModel != null ? literatureReleaseViewModel.mFlagB : null;
+                ObservableBoolean flagBField = literatureReleaseViewModel != null ? literatureReleaseViewModel.hasVideo : null;
                 updateRegistration(2, flagBField);
                 flagB = flagBField != null ? flagBField.get() : false;
             } else {
@@ -282,7 +284,7 @@ public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
             }
             // 592 adds mFlagC (16) to viewModel and full rebind.
             if ((dirty & 592) != 0) {
-                ObservableBoolean flagCField = literatureReleaseViewModel != null ? literatureReleaseViewModel.mFlagC : null;
+                ObservableBoolean flagCField = literatureReleaseViewModel != null ? literatureReleaseViewModel.canEdit : null;
                 updateRegistration(4, flagCField);
                 flagC = flagCField != null ? flagCField.get() : false;
                 notFlagC = !flagC;
@@ -293,7 +295,7 @@ public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
             // 1000 covers entity (8), mEntity (32), viewModel (64), pictureUrl (128), courseList
             // (256) and full rebind (512).
             if ((dirty & 1000) != 0) {
-                ObservableField<LiteratureDetailsEntity> entityField = literatureReleaseViewModel != null ? literatureReleaseViewModel.mEntity : null;
+                ObservableField<LiteratureDetailsEntity> entityField = literatureReleaseViewModel != null ? literatureReleaseViewModel.literatureDetails : null;
                 updateRegistration(5, entityField);
                 LiteratureDetailsEntity literatureDetailsEntity = entityField != null ? entityField.get() : null;
                 // The entity is registered as well as its holder, so pictureUrl and courseList
@@ -337,7 +339,7 @@ public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
             pictureUrl = null;
         }
         if ((dirty & 576) != 0) {
-            ClickBindingAdapter.onClickCommand(this.actionIcon, actionIconCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.coverImage, actionIconCommand, false, null);
             this.toolbar.setToolbarViewModel(toolbarViewModel);
             EditTextBindingAdapters.addTextChangedListener(this.titleEdit, titleChangedCommand);
             ClickBindingAdapter.onClickCommand(this.backImage, backOnClick, false, null);
@@ -346,12 +348,12 @@ public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
             ClickBindingAdapter.onClickCommand(this.optionFalseLayout, optionCommand, false, Boolean.FALSE);
             ClickBindingAdapter.onClickCommand(this.optionTrueLayout, optionCommand, false, Boolean.TRUE);
             ClickBindingAdapter.onClickCommand(this.coverActionImage, coverActionCommand, false, null);
-            ClickBindingAdapter.onClickCommand(this.firstActionText, firstActionCommand, false, null);
-            ClickBindingAdapter.onClickCommand(this.secondActionText, secondActionCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.contentText, firstActionCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.titleText, secondActionCommand, false, null);
         }
         if ((dirty & 744) != 0) {
-            ShapeableImageView shapeableImageView = this.coverImage;
-            ImageBindingAdapters.setImageUri(shapeableImageView, pictureUrl, DrawableLoader.getDrawable(shapeableImageView.getContext(), com.torberen.im.module_college.R.drawable.shape_5_font_black), false, 0, null, false, false, false, false, false);
+            ShapeableImageView shapeableImageView = this.avatar;
+            ImageBindingAdapters.setImageUri(shapeableImageView, pictureUrl, AppCompatResources.getDrawable(shapeableImageView.getContext(), com.torberen.im.module_college.R.drawable.shape_5_font_black), false, 0, null, false, false, false, false, false);
         }
         if ((dirty & 592) != 0) {
             // headerLayout gets mFlagC and toolbarLayout gets its negation, so the two always
@@ -368,7 +370,7 @@ public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
         if ((dirty & 578) != 0) {
             TextViewBindingAdapter.setText(this.titleEdit, title);
             TextViewBindingAdapter.setText(this.titleCountText, countText);
-            ViewBindingAdapter.setBackground(this.hintText, ColorDrawableConverter.convertColorToDrawable(colorFromResource));
+            ViewBindingAdapter.setBackground(this.hintText, Converters.convertColorToDrawable(colorFromResource));
         }
         if ((dirty & 872) != 0) {
             this.courseBadge.setUnReadCount(courseCount);
@@ -475,8 +477,8 @@ public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
         };
         // All bits stay set until invalidateAll below narrows them to 512.
         this.dirtyFlags = -1;
-        this.actionIcon.setTag(null);
         this.coverImage.setTag(null);
+        this.avatar.setTag(null);
         setContainedBinding(this.toolbar);
         FrameLayout frameLayout = (FrameLayout) objArr[0];
         this.rootLayout = frameLayout;
@@ -513,8 +515,8 @@ public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
         ImageView coverAction = (ImageView) objArr[8];
         this.coverActionImage = coverAction;
         coverAction.setTag(null);
-        this.firstActionText.setTag(null);
-        this.secondActionText.setTag(null);
+        this.contentText.setTag(null);
+        this.titleText.setTag(null);
         this.hintText.setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -37,7 +37,7 @@ public class RefreshLayoutBinding extends FragmentCollegeHomeRecommendBinding  {
 
     @Override
     public void setViewModel(@Nullable CollegeViewModel2 ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     public long mDirtyFlags = -1L;

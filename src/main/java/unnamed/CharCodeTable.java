@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Each CODE_n holds the value n, a contiguous run from 0 to 330 with no gaps or repeats. Most are
  * compile-time constants. Eighteen are blank finals that get their value in the static block
- * below.
+ * below. It extends BR, so the bindings that read ids from it also find the app's ids by name.
  */
-public class CharCodeTable {
+public class CharCodeTable extends BR {
 
     /**
      * Blank final, so it is not a constant expression. It cannot be a switch case label or an
@@ -387,4 +387,7 @@ public class CharCodeTable {
         CODE_327 = 327;
         CODE_172 = 172;
     }
+
+    /** = viewModel */
+    public static final int VIEW_MODEL = viewModel;
 }

@@ -107,7 +107,7 @@ public class ReleaseLiteratureActivity extends BaseActivity<ActivityReleaseLiter
     public void initViewObservable() {
         super.initViewObservable();
         //选择图片
-        viewModel.events.uploadEvent.observe(this, unused ->
+        viewModel.events.cancelEvent.observe(this, unused ->
                 new PickerDialog()
                         .setTakeType(0)
                         .setMAX(1)
@@ -128,7 +128,7 @@ public class ReleaseLiteratureActivity extends BaseActivity<ActivityReleaseLiter
                         .show(getSupportFragmentManager()));
 
         //选择视频
-        viewModel.events.cancelEvent.observe(this, unused ->
+        viewModel.events.uploadEvent.observe(this, unused ->
                 new PickerDialog()
                         .setTakeType(3)
                         .setMAX(1)
