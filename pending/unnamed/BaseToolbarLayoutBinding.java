@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ToolbarHostViewModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -19,7 +18,7 @@ public abstract class BaseToolbarLayoutBinding extends ViewDataBinding {
     public final CenterToolbarBinding6 includeToolbar;
 
     @Bindable
-    public ToolbarHostViewModel viewModel;
+    public MineCacheViewModel viewModel;
 
     public BaseToolbarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CenterToolbarBinding6 includeToolbar) {
@@ -27,10 +26,10 @@ public abstract class BaseToolbarLayoutBinding extends ViewDataBinding {
         this.includeToolbar = includeToolbar;
     }
 
-    public abstract void setViewModel(@Nullable ToolbarHostViewModel ViewModel);
+    public abstract void setViewModel(@Nullable MineCacheViewModel ViewModel);
 
     @Nullable
-    public ToolbarHostViewModel getViewModel() {
+    public MineCacheViewModel getViewModel() {
         return viewModel;
     }
 

@@ -149,7 +149,7 @@ public class CacheLoadItemBinding extends CacheVideoItemBinding {
 
   @Override
   public void setMpictureUrlCommand(@Nullable ConditionalTask MpictureUrlCommand) {
-    this.mpictureUrlCommand = MpictureUrlCommand;
+    this.mMpictureUrlCommand = MpictureUrlCommand;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -161,7 +161,7 @@ public class CacheLoadItemBinding extends CacheVideoItemBinding {
     // Registers the entity as observed field 0, so its property changes come back through
     // onFieldChange.
     updateRegistration(0, Entity);
-    this.entity = Entity;
+    this.mEntity = Entity;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -170,7 +170,7 @@ public class CacheLoadItemBinding extends CacheVideoItemBinding {
   }
   @Override
   public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-    this.onClickCommand = OnClicklistener;
+    this.mOnClicklistener = OnClicklistener;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -179,7 +179,7 @@ public class CacheLoadItemBinding extends CacheVideoItemBinding {
   }
   @Override
   public void setMcontinueCommand(@Nullable ConditionalTask McontinueCommand) {
-    this.continueCommand = McontinueCommand;
+    this.mMcontinueCommand = McontinueCommand;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
@@ -188,7 +188,7 @@ public class CacheLoadItemBinding extends CacheVideoItemBinding {
   }
   @Override
   public void setOnCacheClick(@Nullable ConditionalTask OnCacheClick) {
-    this.onCacheClickCommand = OnCacheClick;
+    this.mOnCacheClick = OnCacheClick;
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
@@ -198,7 +198,7 @@ public class CacheLoadItemBinding extends CacheVideoItemBinding {
   @Override
   public void setViewModel(@Nullable CacheViewModel ViewModel) {
     // Sets no dirty bit and requests no rebind. executeBindings never reads the view model.
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
   }
 
   @Override
@@ -272,11 +272,11 @@ public class CacheLoadItemBinding extends CacheVideoItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ConditionalTask pictureUrlCommand = mpictureUrlCommand;
-    CacheLoadEntity entity = this.entity;
-    ConditionalTask onClicklistener = this.onClickCommand;
-    ConditionalTask mcontinueCommand = this.continueCommand;
-    ConditionalTask onCacheClick = this.onCacheClickCommand;
+    ConditionalTask pictureUrlCommand = mMpictureUrlCommand;
+    CacheLoadEntity entity = this.mEntity;
+    ConditionalTask onClicklistener = this.mOnClicklistener;
+    ConditionalTask mcontinueCommand = this.mMcontinueCommand;
+    ConditionalTask onCacheClick = this.mOnCacheClick;
     String pictureUrl = null;
     String title = null;
     int cacheState = 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -177,7 +178,7 @@ public class CatlogAddBinding2 extends CatlogAddBinding {
 
     @Override
     public void setViewModel(@Nullable CatlogAddViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         // Bit 0x20 is in every view-model-dependent mask, so a new view model rereads all of its
         // fields.
         synchronized (this) {
@@ -228,7 +229,7 @@ public class CatlogAddBinding2 extends CatlogAddBinding {
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsEditable = null;
         androidx.databinding.ObservableList<CourseResourceViewModel> viewModelMObservableList = null;
         androidx.databinding.ObservableBoolean viewModelIsSingleCatalog = null;
-        CatlogAddViewModel viewModel = this.viewModel;
+        CatlogAddViewModel viewModel = this.mViewModel;
         ItemBinding viewModelItemBinding = null;
         ConditionalTask viewModelAddCommand = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
@@ -335,7 +336,7 @@ public class CatlogAddBinding2 extends CatlogAddBinding {
         @Override
         public void onChange() {
             String cateloagName = TextViewBindingAdapter.getTextString(getInputView(CatlogAddBinding2.this));
-            CatlogAddViewModel vm = viewModel;
+            CatlogAddViewModel vm = mViewModel;
             if (vm != null) {
                 ObservableField<String> field = vm.catalogName;
                 if (field != null) {

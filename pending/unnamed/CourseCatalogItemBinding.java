@@ -1,6 +1,7 @@
 package unnamed;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -123,7 +124,7 @@ public class CourseCatalogItemBinding extends DataBindingBase2 {
      */
     @Override
     public void setOnDeleteClicklistener(@Nullable ConditionalTask Clicklistener) {
-        this.onDeleteClickListener = Clicklistener;
+        this.onDeleteClicklistener = Clicklistener;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -133,7 +134,7 @@ public class CourseCatalogItemBinding extends DataBindingBase2 {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask Clicklistener) {
-        this.onClickListener = Clicklistener;
+        this.onClicklistener = Clicklistener;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -153,7 +154,7 @@ public class CourseCatalogItemBinding extends DataBindingBase2 {
 
     @Override
     public void setOnEditClicklistener(@Nullable ConditionalTask Clicklistener) {
-        this.onEditClickListener = Clicklistener;
+        this.onEditClicklistener = Clicklistener;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -225,10 +226,10 @@ public class CourseCatalogItemBinding extends DataBindingBase2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ConditionalTask onDeleteClickListener = this.onDeleteClickListener;
-        ConditionalTask onClickListener = this.onClickListener;
+        ConditionalTask onDeleteClickListener = this.onDeleteClicklistener;
+        ConditionalTask onClickListener = this.onClicklistener;
         Boolean hideTitle = this.hideTitle;
-        ConditionalTask onEditClickListener = this.onEditClickListener;
+        ConditionalTask onEditClickListener = this.onEditClicklistener;
         CourseCatalogViewModel viewModel = this.viewModel;
         // safeUnbox turns a null hideTitle into false, so expandGroup then receives true.
         boolean titleVisible = (dirtyFlags & 0x120L) != 0L ? !ViewDataBinding.safeUnbox(hideTitle) : false;

@@ -236,7 +236,7 @@ public class CourseResourceItemBinding2 extends CalogItemEditBinding {
             if ((8832 & dirtyFlags) != 0) {
                 ObservableInt elapseTime = viewModel != null ? viewModel.elapseTime : null;
                 updateRegistration(7, elapseTime);
-                elapseTimeForShow = TimeFormatUtils.getElapseTimeForShow(elapseTime != null ? elapseTime.get() : 0);
+                elapseTimeForShow = TimeFormatter.getElapseTimeForShow(elapseTime != null ? elapseTime.get() : 0);
             } else {
                 elapseTimeForShow = null;
             }

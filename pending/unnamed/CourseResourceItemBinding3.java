@@ -70,9 +70,9 @@ public class CourseResourceItemBinding3 extends CourseVideoItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer resourceDuration = mResourceDuration;
-        Boolean hideIcon = mHideIcon;
-        CourseResourceListBean entity = mEntity;
+        Integer resourceDuration = this.resourceDuration;
+        Boolean hideIcon = this.hideIcon;
+        CourseResourceListBean entity = this.entity;
         // 0x22 means the duration changed or a full rebind is due.
         long durationFlags = dirtyFlags & 0x22L;
         boolean showIcon = false;
@@ -160,13 +160,13 @@ public class CourseResourceItemBinding3 extends CourseVideoItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (CommonBR.resourceDuration == variableId) {
+        if (BR.resourceDuration == variableId) {
             setResourceDuration((Integer) variable);
         }
-        else if (CommonBR.hideIcon == variableId) {
+        else if (BR.hideIcon == variableId) {
             setHideIcon((Boolean) variable);
         }
-        else if (CommonBR.entity == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((CourseResourceListBean) variable);
         }
         else {
@@ -178,20 +178,20 @@ public class CourseResourceItemBinding3 extends CourseVideoItemBinding  {
 
     @Override
     public void setResourceDuration(@Nullable Integer ResourceDuration) {
-        this.mResourceDuration = ResourceDuration;
+        this.resourceDuration = ResourceDuration;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(CommonBR.resourceDuration);
+        notifyPropertyChanged(BR.resourceDuration);
         super.requestRebind();
     }
     @Override
     public void setHideIcon(@Nullable Boolean HideIcon) {
-        this.mHideIcon = HideIcon;
+        this.hideIcon = HideIcon;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(CommonBR.hideIcon);
+        notifyPropertyChanged(BR.hideIcon);
         super.requestRebind();
     }
     @Override
@@ -199,11 +199,11 @@ public class CourseResourceItemBinding3 extends CourseVideoItemBinding  {
         // Moves the observer to the new entity so its field changes reach onFieldChange as slot 0.
         // A null entity just drops the old registration.
         updateRegistration(0, Entity);
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(CommonBR.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -220,19 +220,19 @@ public class CourseResourceItemBinding3 extends CourseVideoItemBinding  {
      * rebind. Other field ids return false and cause no rebind.
      */
     public final boolean onChangeEntity(CourseResourceListBean Entity, int fieldId) {
-        if (fieldId == CommonBR.isVideoSetted) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == CommonBR.resourceName) {
+        else if (fieldId == BR.resourceName) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == CommonBR.speakerName) {
+        else if (fieldId == BR.speakerName) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }

@@ -32,45 +32,45 @@ public abstract class ItemListCalogItemEditVideoBinding extends ViewDataBinding 
     public final ImageView ivIcon;
 
     @NonNull
-    public final TextView textFirst;
+    public final TextView tvTitle;
 
     @NonNull
-    public final TextView textSecond;
+    public final TextView tvDialog;
 
     @NonNull
-    public final TextView textThird;
+    public final TextView tvStateMsg;
 
     @NonNull
-    public final TextView textFourth;
+    public final TextView tvState;
 
     @Bindable
-    public EditVideoViewModel mViewModel;
+    public CourseVideoItemViewModel mViewModel;
 
     /**
      * The views are located by the concrete binding class and only stored here.
      */
     public ItemListCalogItemEditVideoBinding(Object _bindingComponent, View _root,
         int _localFieldCount, MaterialButton buttonFirst, MaterialButton buttonSecond,
-        ImageView ivIcon, TextView textFirst, TextView textSecond, TextView textThird,
-        TextView textFourth) {
+        ImageView ivIcon, TextView tvTitle, TextView tvDialog, TextView tvStateMsg,
+        TextView tvState) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonFirst = buttonFirst;
         this.buttonSecond = buttonSecond;
         this.ivIcon = ivIcon;
-        this.textFirst = textFirst;
-        this.textSecond = textSecond;
-        this.textThird = textThird;
-        this.textFourth = textFourth;
+        this.tvTitle = tvTitle;
+        this.tvDialog = tvDialog;
+        this.tvStateMsg = tvStateMsg;
+        this.tvState = tvState;
     }
 
     /**
      * Implemented by the concrete binding class; getViewModel returns the value it stores in
      * mViewModel.
      */
-    public abstract void setViewModel(@Nullable EditVideoViewModel viewModel);
+    public abstract void setViewModel(@Nullable CourseVideoItemViewModel viewModel);
 
     @Nullable
-    public EditVideoViewModel getViewModel() {
+    public CourseVideoItemViewModel getViewModel() {
         return mViewModel;
     }
 

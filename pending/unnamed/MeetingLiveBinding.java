@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.common.entity.meetv2.MeetingLiveDetailsEntity;
-import app2.jalsania.com.ui.cache.CacheViewModel;
+import app2.jalsania.com.ui.cache.CacheViewModel2;
 
 import xm.xxg.http.R;
 import androidx.annotation.NonNull;
@@ -146,7 +146,7 @@ public class MeetingLiveBinding extends ActivityCacheBinding {
 		// Only variable id 327 is accepted, the same id notified in setViewModel. Other ids return
 		// false.
 		if (327 == variableId) {
-			setViewModel((CacheViewModel) variable);
+			setViewModel((CacheViewModel2) variable);
 		}
 		else {
 			variableSet = false;
@@ -155,7 +155,7 @@ public class MeetingLiveBinding extends ActivityCacheBinding {
 	}
 	
 	@Override()
-	public void setViewModel(@Nullable() CacheViewModel ViewModel) {
+	public void setViewModel(@Nullable() CacheViewModel2 ViewModel) {
 		this.viewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x10L;
@@ -240,7 +240,7 @@ public class MeetingLiveBinding extends ActivityCacheBinding {
 			mDirtyFlags = 0;
 		}
 		boolean ViewModelFlagGet = false;
-		CacheViewModel viewModel = this.viewModel;
+		CacheViewModel2 viewModel = this.viewModel;
 		java.lang.String EntityName = null;
 		int ViewModelEntityGetVideoDuration = 0;
 		ConditionalTask clickSelectAll = null;
@@ -307,15 +307,15 @@ public class MeetingLiveBinding extends ActivityCacheBinding {
 			}
 			// read viewModel.meetingDetail.get().id>0
 			hasMeeting = (ViewModelEntityId) > (0);
-			elapseTimeForShow = TimeFormatUtils.getElapseTimeForShow(ViewModelEntityGetVideoDuration);
+			elapseTimeForShow = TimeFormatter.getElapseTimeForShow(ViewModelEntityGetVideoDuration);
 		}
 		if ((dirtyFlags & 0x31L) != 0) {
 			ImageViewBindingAdapter.setImageDrawable(this.selectAllIcon, selectAllDrawable);
 		}
 		if ((dirtyFlags & 0x30L) != 0) {
-			BindingCommandBinding.onClickCommand(this.chooseIcon, clickSelectAll, true, null);
-			BindingCommandBinding.onClickCommand(this.layoutBottom, clickSelectAll, true, null);
-			BindingCommandBinding.onClickCommand(this.downloadLayout, download, true, null);
+			ClickBindingAdapter.onClickCommand(this.chooseIcon, clickSelectAll, true, null);
+			ClickBindingAdapter.onClickCommand(this.layoutBottom, clickSelectAll, true, null);
+			ClickBindingAdapter.onClickCommand(this.downloadLayout, download, true, null);
 			// A null viewModel passes a null toolbar model to the included binding.
 			this.toolbarBinding.setToolbarViewModel(toolbarViewModel);
 		}
@@ -326,7 +326,7 @@ public class MeetingLiveBinding extends ActivityCacheBinding {
 		}
 		if ((dirtyFlags & 0x20L) != 0) {
 			// Runs only on full invalidation and always binds a null command.
-			BindingCommandBinding.onClickCommand(this.actionText, null, true, null);
+			ClickBindingAdapter.onClickCommand(this.actionText, null, true, null);
 		}
 		// The toolbar's own bindings run after this one has handed it the new model.
 		executeBindingsOn(toolbarBinding);

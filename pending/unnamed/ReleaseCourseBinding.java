@@ -685,17 +685,17 @@ public class ReleaseCourseBinding extends CreateReleaseLayoutBinding {
             // refreshed only when the view model changes or on a full rebind.
             if ((dirtyFlags & 0x104000L) != 0 && viewModel != null) {
                 viewModelSubmitCommand = viewModel.submitCommand;
-                viewModelTypeCommand = viewModel.typeCommand;
-                viewModelPriceClickCommand = viewModel.priceClickCommand;
+                viewModelTypeCommand = viewModel.imitateCommand;
+                viewModelPriceClickCommand = viewModel.orderTimeCommand;
                 viewModelCatalogCommand = viewModel.catalogCommand;
-                viewModelLabelCommand = viewModel.labelCommand;
+                viewModelLabelCommand = viewModel.selectItemCommand;
                 viewModelBackOnClick = viewModel.backOnClick;
-                viewModelCourseTagCommand = viewModel.courseTagCommand;
-                viewModelSummaryCommand = viewModel.summaryCommand;
-                viewModelPictureCommand = viewModel.pictureCommand;
+                viewModelCourseTagCommand = viewModel.showFlagCommand;
+                viewModelSummaryCommand = viewModel.introCommand;
+                viewModelPictureCommand = viewModel.agreementCommand;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                viewModelForumCommand = viewModel.forumCommand;
-                viewModelCatalogInfoCommand = viewModel.catalogInfoCommand;
+                viewModelForumCommand = viewModel.hideFlagCommand;
+                viewModelCatalogInfoCommand = viewModel.dialogCommand;
             }
             // The mask 0x104007 joins isSingleCatalog (0x4) with both catalog lists (0x1, 0x2). A
             // change to either list reads the flag again first, because the flag decides which
@@ -761,7 +761,7 @@ public class ReleaseCourseBinding extends CreateReleaseLayoutBinding {
                     }
                     // This runs even when there is no entity, in which case listPictureUrl is
                     // still null when it is tested.
-                    listPictureUrlEmpty = EmptyUtils.isEmpty(new CharSequence[]{listPictureUrl});
+                    listPictureUrlEmpty = StringUtils4.isEmpty(new CharSequence[]{listPictureUrl});
                 }
                 if ((dirtyFlags & 0x184410L) != 0 && viewModelMEntityGet != null) {
                     forumName = viewModelMEntityGet.getForumName();
@@ -785,7 +785,7 @@ public class ReleaseCourseBinding extends CreateReleaseLayoutBinding {
                     }
                     // Same rule as the list picture: the check runs with pictureUrl still null
                     // when there is no entity.
-                    pictureUrlEmpty = EmptyUtils.isEmpty(new CharSequence[]{pictureUrl});
+                    pictureUrlEmpty = StringUtils4.isEmpty(new CharSequence[]{pictureUrl});
                 }
             }
             if ((dirtyFlags & 0x104020L) != 0) {
@@ -801,7 +801,7 @@ public class ReleaseCourseBinding extends CreateReleaseLayoutBinding {
             }
             if ((dirtyFlags & 0x104040L) != 0) {
                 if (viewModel != null) {
-                    viewModelIosProfit = viewModel.iosProfit;
+                    viewModelIosProfit = viewModel.appleRate;
                 }
                 updateRegistration(6, viewModelIosProfit);
                 if (viewModelIosProfit != null) {
@@ -812,7 +812,7 @@ public class ReleaseCourseBinding extends CreateReleaseLayoutBinding {
                 // viewModel.showNotice
                 ObservableBoolean viewModelShowNotice = null;
                 if (viewModel != null) {
-                    viewModelShowNotice = viewModel.showNotice;
+                    viewModelShowNotice = viewModel.isSummitForum;
                 }
                 updateRegistration(8, viewModelShowNotice);
                 if (viewModelShowNotice != null) {
@@ -821,7 +821,7 @@ public class ReleaseCourseBinding extends CreateReleaseLayoutBinding {
             }
             if ((dirtyFlags & 0x104800L) != 0) {
                 if (viewModel != null) {
-                    viewModelProfit = viewModel.profit;
+                    viewModelProfit = viewModel.courseProfit;
                 }
                 updateRegistration(11, viewModelProfit);
                 if (viewModelProfit != null) {
@@ -830,7 +830,7 @@ public class ReleaseCourseBinding extends CreateReleaseLayoutBinding {
             }
             if ((dirtyFlags & 0x105000L) != 0) {
                 if (viewModel != null) {
-                    viewModelAndroidProfit = viewModel.androidProfit;
+                    viewModelAndroidProfit = viewModel.androidRate;
                 }
                 updateRegistration(12, viewModelAndroidProfit);
                 if (viewModelAndroidProfit != null) {
@@ -841,7 +841,7 @@ public class ReleaseCourseBinding extends CreateReleaseLayoutBinding {
                 // viewModel.showContent
                 ObservableBoolean viewModelShowContent = null;
                 if (viewModel != null) {
-                    viewModelShowContent = viewModel.showContent;
+                    viewModelShowContent = viewModel.isNewRelease;
                 }
                 updateRegistration(13, viewModelShowContent);
                 if (viewModelShowContent != null) {

@@ -89,7 +89,7 @@ public class ToolbarLayoutBinding extends BaseToolbarLayoutBinding {
         boolean variableSet = true;
         // 327 is the id this binding matches to setViewModel; any other id reports false.
         if (327 == variableId) {
-            setViewModel((ToolbarHostViewModel) variable);
+            setViewModel((MineCacheViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -97,7 +97,7 @@ public class ToolbarLayoutBinding extends BaseToolbarLayoutBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ToolbarHostViewModel ViewModel) {
+    public void setViewModel(@Nullable MineCacheViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

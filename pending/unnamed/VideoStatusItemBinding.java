@@ -99,7 +99,7 @@ public class VideoStatusItemBinding extends ItemListCalogItemEditVideoBinding  {
         // take the variable.
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((VideoStatusViewModel) variable);
+            setViewModel((CourseVideoItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class VideoStatusItemBinding extends ItemListCalogItemEditVideoBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable VideoStatusViewModel ViewModel) {
+    public void setViewModel(@Nullable CourseVideoItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x80 is in every mask except the constant label's, so a new viewModel re-reads every
@@ -218,7 +218,7 @@ public class VideoStatusItemBinding extends ItemListCalogItemEditVideoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        VideoStatusViewModel viewModel = this.mViewModel;
+        CourseVideoItemViewModel viewModel = this.mViewModel;
         String entityVideoName;
         String elapseTimeForShow;
         boolean videoStatusIsReject;
@@ -273,7 +273,7 @@ public class VideoStatusItemBinding extends ItemListCalogItemEditVideoBinding  {
                     entityVideoStatus = null;
                 }
 
-                elapseTimeForShow = TimeUtils.getElapseTimeForShow(entityVideoDuration);
+                elapseTimeForShow = TimeFormatter.getElapseTimeForShow(entityVideoDuration);
                 // Comparing from the literal keeps a null status from throwing; a null status
                 // counts as neither reject nor success.
                 videoStatusIsReject = "reject".equals(entityVideoStatus);
@@ -429,7 +429,7 @@ public class VideoStatusItemBinding extends ItemListCalogItemEditVideoBinding  {
         // The label never changes, so it is set only on a full invalidate.
         if ((dirtyFlags & 0x100L) != 0) {
             // underlined "reject reason" label
-            TextViewBindingAdapter.setText(this.tvState, SpannableStringUtils.getBuilder("驳回原因").setUnderline().create());
+            TextViewBindingAdapter.setText(this.tvState, SpanBuilder.getBuilder("驳回原因").setUnderline().create());
         }
         if ((dirtyFlags & 0x188L) != 0) {
             this.tvStateMsg.setTextColor(viewModelStatusTextColorGet);

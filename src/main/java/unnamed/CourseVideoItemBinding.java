@@ -31,7 +31,7 @@ public abstract class CourseVideoItemBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView authorText;
+  public final TextView durationText;
 
   @NonNull
   public final TextView timeText;
@@ -55,14 +55,14 @@ public abstract class CourseVideoItemBinding extends ViewDataBinding {
   public Integer resourceDuration;
 
   public CourseVideoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, TextView titleText, TextView subtitleText, TextView authorText,
+      ImageView coverImage, TextView titleText, TextView subtitleText, TextView durationText,
       TextView timeText) {
     // The base class uses _localFieldCount to size its table of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.authorText = authorText;
+    this.durationText = durationText;
     this.timeText = timeText;
   }
 

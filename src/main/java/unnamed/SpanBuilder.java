@@ -5,6 +5,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
+import android.text.style.UnderlineSpan;
 
 /**
  * Builds styled text segment by segment: getBuilder starts the first segment, each append starts
@@ -18,6 +19,7 @@ public class SpanBuilder {
     private ClickableSpan clickSpan;
     /** The segment's size as a share of the text size; 0 keeps the size. */
     private float proportion;
+    private boolean underline;
 
     private SpanBuilder(CharSequence text) {
         this.text = text;
@@ -35,6 +37,11 @@ public class SpanBuilder {
 
     public SpanBuilder setProportion(float proportion) {
         this.proportion = proportion;
+        return this;
+    }
+
+    public SpanBuilder setUnderline() {
+        underline = true;
         return this;
     }
 
@@ -73,9 +80,13 @@ public class SpanBuilder {
         if (proportion != 0) {
             builder.setSpan(new RelativeSizeSpan(proportion), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
+        if (underline) {
+            builder.setSpan(new UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         text = null;
         hasForegroundColor = false;
         clickSpan = null;
         proportion = 0;
+        underline = false;
     }
 }

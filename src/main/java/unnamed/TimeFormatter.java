@@ -31,4 +31,9 @@ public class TimeFormatter {
     public static String secToTime(int time) {
         return TimeUtil.secToTime(time);
     }
+
+    /** A video's length in seconds as its row shows it ("mm:ss", "HH:mm:ss" from an hour on). */
+    public static String getElapseTimeForShow(int seconds) {
+        return TimeUtil.secToTime(seconds);
+    }
 }

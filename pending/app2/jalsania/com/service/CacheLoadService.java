@@ -18,7 +18,7 @@ import com.arialyy.aria.core.task.DownloadTask;
 
 import com.arialyy.annotations.Download;
 import unnamed.MediaUtils;
-import unnamed.NotificationCompat2;
+import androidx.core.app.NotificationCompat;
 import androidx.annotation.Nullable;
 
 import xm.xxg.http.room.entity.CacheLoadEntity;
@@ -91,7 +91,7 @@ public class CacheLoadService extends Service {
         // start command keeps a single channel.
         notificationManager.createNotificationChannel(notificationChannel);
         notificationViews = new RemoteViews(getPackageName(), R.layout.layout_download);
-        NotificationCompat2.Builder builder = new NotificationCompat2.Builder(this, getPackageName());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getPackageName());
         builder.setContentText("正在上传视频")
                 .setContentTitle("正在上传")
                 .setCategory("progress")

@@ -10,10 +10,10 @@ import app2.jalsania.com.R;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.DemoViewModel;
-import unnamed.MineCacheBinding;
+import unnamed.BaseToolbarLayoutBinding;
 import unnamed.MineCacheViewModel;
 
-public class MineCacheActivity extends BaseActivity<MineCacheBinding, MineCacheViewModel> {
+public class MineCacheActivity extends BaseActivity<BaseToolbarLayoutBinding, MineCacheViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.entity.BaseReleaseResultEntity;
 import unnamed.BaseRefreshHandler;
 import unnamed.CombinedRepository;
 import unnamed.CourseVideoItemViewModel;
-import unnamed.IntCodes;
+import unnamed.BindingVariableIds;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
@@ -53,7 +53,7 @@ public class CatlogEditVideoViewModel extends ToolbarViewModel<CombinedRepositor
     public CatlogEditVideoViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         mediaItems = new ObservableArrayList<>();
-        itemBinding = ItemBinding.of(IntCodes.viewModel, R.layout.item_list_calog_item_edit_video);
+        itemBinding = ItemBinding.of(BindingVariableIds.viewModel, R.layout.item_list_calog_item_edit_video);
         selectedVideos = new SparseArray<>();
         setTitleText("目录信息");
         setRightText("提交");
