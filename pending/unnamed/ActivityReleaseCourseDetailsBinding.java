@@ -34,19 +34,19 @@ import androidx.databinding.Bindable;
  */
 public abstract class ActivityReleaseCourseDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView deleteButton;
+  public final TextView textView1;
 
   @NonNull
-  public final ImageView liveActionLayout;
+  public final ImageView imageView1;
 
   @NonNull
-  public final ImageView courseInfoLayout;
+  public final ImageView imageView2;
 
   @NonNull
-  public final RelativeLayout coverLayout;
+  public final RelativeLayout relativeLayout;
 
   @NonNull
-  public final ConstraintLayout skeletonContainer;
+  public final ConstraintLayout coverLayout;
 
   @NonNull
   public final BannerViewPager catalogAdBanner;
@@ -58,7 +58,7 @@ public abstract class ActivityReleaseCourseDetailsBinding extends ViewDataBindin
   public final ImageView expandImage;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView publishedDivider;
 
   @NonNull
   public final ImageView imageView6;
@@ -67,13 +67,13 @@ public abstract class ActivityReleaseCourseDetailsBinding extends ViewDataBindin
   public final ImageView imageView7;
 
   @NonNull
-  public final DragFloatActionButton serviceButton;
+  public final DragFloatActionButton floatButton;
 
   @NonNull
-  public final ConstraintLayout tryOverLayout;
+  public final ConstraintLayout bottomBuyLayout;
 
   @NonNull
-  public final FrameLayout liveTipLayout;
+  public final FrameLayout skeletonContainer;
 
   /**
    * This is the binding of an included layout, not a View; that layout's views are reached through
@@ -83,43 +83,46 @@ public abstract class ActivityReleaseCourseDetailsBinding extends ViewDataBindin
   public final AdvertisementBannerBinding detailBanner;
 
   @NonNull
-  public final FrameLayout waitLiveLayout;
+  public final FrameLayout liveTipLayout;
 
   @NonNull
   public final FragmentContainerView contentContainer;
 
   @NonNull
-  public final FrameLayout frameLayout3;
+  public final FrameLayout tryOverLayout;
 
   @NonNull
-  public final FrameLayout frameLayout4;
+  public final FrameLayout tryLiveLayout;
+
+  @NonNull
+  public final LinearLayout liveActionLayout;
+
+  @NonNull
+  public final LinearLayout waitLiveLayout;
+
+  @NonNull
+  public final LinearLayout courseInfoLayout;
 
   @NonNull
   public final LinearLayout auditTipLayout;
 
   @NonNull
-  public final LinearLayout bottomBuyLayout;
-
-  @NonNull
-  public final LinearLayout publisherLayout;
-
-  @NonNull
-  public final LinearLayout expandLayout;
-
-  @NonNull
-  public final LinearLayout inviteLayout;
-
-  @NonNull
-  public final TextView editButton;
-
-  @NonNull
-  public final TextView liveStatusText;
-
-  @NonNull
   public final LinearLayout rejectLayout;
 
   @NonNull
-  public final LinearLayout tryLiveLayout;
+  public final TextView auditTipText;
+
+  @NonNull
+  public final TextView rejectTitleText;
+
+  @NonNull
+  public final LinearLayout publishedLayout;
+
+  @NonNull
+  public final LinearLayout publishedInfoLayout;
+
+  @NonNull
+  public final RecyclerView catalogRecyclerView;
 
   @NonNull
   public final RecyclerView horizontalRecyclerView;
@@ -137,34 +140,31 @@ public abstract class ActivityReleaseCourseDetailsBinding extends ViewDataBindin
   public final RecyclerView extraInsetDividerRecyclerView;
 
   @NonNull
-  public final RecyclerView catalogRecyclerView;
-
-  @NonNull
   public final RecyclerView recyclerView7;
 
   @NonNull
   public final NestedScrollView rootScrollView;
 
   @NonNull
-  public final TextView rejectTitleText;
+  public final TextView textView4;
 
   @NonNull
   public final SleTextButton signUpButton;
 
   @NonNull
-  public final TextView auditTipText;
-
-  @NonNull
-  public final TextView publishedLayout;
-
-  @NonNull
-  public final TextView publishedDivider;
-
-  @NonNull
-  public final TextView publishedInfoLayout;
-
-  @NonNull
   public final TextView strikePriceText;
+
+  @NonNull
+  public final TextView liveStatusText;
+
+  @NonNull
+  public final TextView serviceButton;
+
+  @NonNull
+  public final TextView editButton;
+
+  @NonNull
+  public final TextView deleteButton;
 
   @NonNull
   public final TextView textView10;
@@ -176,7 +176,7 @@ public abstract class ActivityReleaseCourseDetailsBinding extends ViewDataBindin
   public final TextView textView12;
 
   @NonNull
-  public final LinearLayout linearLayout8;
+  public final LinearLayout publisherLayout;
 
   @NonNull
   public final TextView textView13;
@@ -209,10 +209,10 @@ public abstract class ActivityReleaseCourseDetailsBinding extends ViewDataBindin
   public final GsyPlayerVideo videoPlayer;
 
   @NonNull
-  public final LinearLayout linearLayout9;
+  public final LinearLayout expandLayout;
 
   @NonNull
-  public final LinearLayout linearLayout10;
+  public final LinearLayout inviteLayout;
 
   /**
    * Read by getViewModel and null until assigned.
@@ -225,69 +225,69 @@ public abstract class ActivityReleaseCourseDetailsBinding extends ViewDataBindin
    * construction. _localFieldCount tells the base class how many observable fields to track.
    */
   public ActivityReleaseCourseDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView deleteButton, ImageView liveActionLayout, ImageView courseInfoLayout, RelativeLayout coverLayout,
-      ConstraintLayout skeletonContainer, BannerViewPager catalogAdBanner, ImageView coverImage, ImageView expandImage,
-      ImageView imageView5, ImageView imageView6, ImageView imageView7, DragFloatActionButton serviceButton,
-      ConstraintLayout tryOverLayout, FrameLayout liveTipLayout, AdvertisementBannerBinding detailBanner,
-      FrameLayout waitLiveLayout, FragmentContainerView contentContainer, FrameLayout frameLayout3,
-      FrameLayout frameLayout4, LinearLayout auditTipLayout, LinearLayout bottomBuyLayout, LinearLayout publisherLayout,
-      LinearLayout expandLayout, LinearLayout inviteLayout, TextView editButton, TextView liveStatusText,
-      LinearLayout rejectLayout, LinearLayout tryLiveLayout, RecyclerView horizontalRecyclerView, RecyclerView secondHorizontalRecyclerView,
-      RecyclerView dividerRecyclerView, RecyclerView insetDividerRecyclerView, RecyclerView extraInsetDividerRecyclerView, RecyclerView catalogRecyclerView,
-      RecyclerView recyclerView7, NestedScrollView rootScrollView, TextView rejectTitleText, SleTextButton signUpButton,
-      TextView auditTipText, TextView publishedLayout, TextView publishedDivider, TextView publishedInfoLayout, TextView strikePriceText,
-      TextView textView10, TextView textView11, TextView textView12, LinearLayout linearLayout8, TextView textView13,
+      TextView textView1, ImageView imageView1, ImageView imageView2, RelativeLayout relativeLayout,
+      ConstraintLayout coverLayout, BannerViewPager catalogAdBanner, ImageView coverImage, ImageView expandImage,
+      ImageView publishedDivider, ImageView imageView6, ImageView imageView7, DragFloatActionButton floatButton,
+      ConstraintLayout bottomBuyLayout, FrameLayout skeletonContainer, AdvertisementBannerBinding detailBanner,
+      FrameLayout liveTipLayout, FragmentContainerView contentContainer, FrameLayout tryOverLayout,
+      FrameLayout tryLiveLayout, LinearLayout liveActionLayout, LinearLayout waitLiveLayout, LinearLayout courseInfoLayout,
+      LinearLayout auditTipLayout, LinearLayout rejectLayout, TextView auditTipText, TextView rejectTitleText,
+      LinearLayout publishedLayout, LinearLayout publishedInfoLayout, RecyclerView catalogRecyclerView, RecyclerView horizontalRecyclerView,
+      RecyclerView secondHorizontalRecyclerView, RecyclerView dividerRecyclerView, RecyclerView insetDividerRecyclerView, RecyclerView extraInsetDividerRecyclerView,
+      RecyclerView recyclerView7, NestedScrollView rootScrollView, TextView textView4, SleTextButton signUpButton,
+      TextView strikePriceText, TextView liveStatusText, TextView serviceButton, TextView editButton, TextView deleteButton,
+      TextView textView10, TextView textView11, TextView textView12, LinearLayout publisherLayout, TextView textView13,
       TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18,
       TextView textView19, TextView textView20, TextView textView21, GsyPlayerVideo videoPlayer,
-      LinearLayout linearLayout9, LinearLayout linearLayout10) {
+      LinearLayout expandLayout, LinearLayout inviteLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.deleteButton = deleteButton;
-    this.liveActionLayout = liveActionLayout;
-    this.courseInfoLayout = courseInfoLayout;
+    this.textView1 = textView1;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.relativeLayout = relativeLayout;
     this.coverLayout = coverLayout;
-    this.skeletonContainer = skeletonContainer;
     this.catalogAdBanner = catalogAdBanner;
     this.coverImage = coverImage;
     this.expandImage = expandImage;
-    this.imageView5 = imageView5;
+    this.publishedDivider = publishedDivider;
     this.imageView6 = imageView6;
     this.imageView7 = imageView7;
-    this.serviceButton = serviceButton;
-    this.tryOverLayout = tryOverLayout;
-    this.liveTipLayout = liveTipLayout;
-    this.detailBanner = detailBanner;
-    this.waitLiveLayout = waitLiveLayout;
-    this.contentContainer = contentContainer;
-    this.frameLayout3 = frameLayout3;
-    this.frameLayout4 = frameLayout4;
-    this.auditTipLayout = auditTipLayout;
+    this.floatButton = floatButton;
     this.bottomBuyLayout = bottomBuyLayout;
-    this.publisherLayout = publisherLayout;
-    this.expandLayout = expandLayout;
-    this.inviteLayout = inviteLayout;
-    this.editButton = editButton;
-    this.liveStatusText = liveStatusText;
-    this.rejectLayout = rejectLayout;
+    this.skeletonContainer = skeletonContainer;
+    this.detailBanner = detailBanner;
+    this.liveTipLayout = liveTipLayout;
+    this.contentContainer = contentContainer;
+    this.tryOverLayout = tryOverLayout;
     this.tryLiveLayout = tryLiveLayout;
+    this.liveActionLayout = liveActionLayout;
+    this.waitLiveLayout = waitLiveLayout;
+    this.courseInfoLayout = courseInfoLayout;
+    this.auditTipLayout = auditTipLayout;
+    this.rejectLayout = rejectLayout;
+    this.auditTipText = auditTipText;
+    this.rejectTitleText = rejectTitleText;
+    this.publishedLayout = publishedLayout;
+    this.publishedInfoLayout = publishedInfoLayout;
+    this.catalogRecyclerView = catalogRecyclerView;
     this.horizontalRecyclerView = horizontalRecyclerView;
     this.secondHorizontalRecyclerView = secondHorizontalRecyclerView;
     this.dividerRecyclerView = dividerRecyclerView;
     this.insetDividerRecyclerView = insetDividerRecyclerView;
     this.extraInsetDividerRecyclerView = extraInsetDividerRecyclerView;
-    this.catalogRecyclerView = catalogRecyclerView;
     this.recyclerView7 = recyclerView7;
     this.rootScrollView = rootScrollView;
-    this.rejectTitleText = rejectTitleText;
+    this.textView4 = textView4;
     this.signUpButton = signUpButton;
-    this.auditTipText = auditTipText;
-    this.publishedLayout = publishedLayout;
-    this.publishedDivider = publishedDivider;
-    this.publishedInfoLayout = publishedInfoLayout;
     this.strikePriceText = strikePriceText;
+    this.liveStatusText = liveStatusText;
+    this.serviceButton = serviceButton;
+    this.editButton = editButton;
+    this.deleteButton = deleteButton;
     this.textView10 = textView10;
     this.textView11 = textView11;
     this.textView12 = textView12;
-    this.linearLayout8 = linearLayout8;
+    this.publisherLayout = publisherLayout;
     this.textView13 = textView13;
     this.textView14 = textView14;
     this.textView15 = textView15;
@@ -298,8 +298,8 @@ public abstract class ActivityReleaseCourseDetailsBinding extends ViewDataBindin
     this.textView20 = textView20;
     this.textView21 = textView21;
     this.videoPlayer = videoPlayer;
-    this.linearLayout9 = linearLayout9;
-    this.linearLayout10 = linearLayout10;
+    this.expandLayout = expandLayout;
+    this.inviteLayout = inviteLayout;
   }
 
   /**
