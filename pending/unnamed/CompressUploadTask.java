@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import com.blankj.utilcode.util.LogUtils;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -106,7 +108,7 @@ public class CompressUploadTask {
 
     public final void createDialog() {
         if (activity == null) {
-            activity = ActivityStackHolder.getAppManager().currentActivity();
+            activity = AppManagerHolder.getAppManager().currentActivity();
         }
         progressDialog = new MaterialDialog.Builder(activity)
                 .progress(false, progressMax)
@@ -200,13 +202,13 @@ public class CompressUploadTask {
                 .getQNInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new zy0<QiNiuInfo>() {
+                .subscribe(new Consumer<QiNiuInfo>() {
                     @Override
                     public void accept(QiNiuInfo qiNiuInfo) throws Exception {
                         CompressUploadTask.this.qiNiuInfo = qiNiuInfo;
                         compressFiles();
                     }
-                }, new zy0<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }
@@ -263,7 +265,7 @@ public class CompressUploadTask {
 
                 @Override
                 public void onSuccess(File file) {
-                    b14.e("......   压缩 路径 " + file.getAbsolutePath() + "  " );
+                    LogUtils.e("......   压缩 路径 " + file.getAbsolutePath() + "  " );
                     pendingFile.setFileUrl(file.getAbsolutePath());
 
                     index[0]++;
@@ -331,7 +333,7 @@ public class CompressUploadTask {
 
             @Override
             public void onSuccess(File file) {
-                b14.e("......   压缩 路径 " + file.getAbsolutePath() + "  " );
+                LogUtils.e("......   压缩 路径 " + file.getAbsolutePath() + "  " );
                 entity.setFileUrl(file.getAbsolutePath());
 
                 compressQueue.pollFirst();
@@ -381,7 +383,7 @@ public class CompressUploadTask {
     public final void uploadAll() {
 
         // Needs the token fetched in fetchQiNiuInfo; without it nothing is uploaded.
-        if (qiNiuInfo == null || xj7.isEmpty(qiNiuInfo.getToken())) {
+        if (qiNiuInfo == null || StringUtils4.isEmpty(qiNiuInfo.getToken())) {
             showErrorMessage("域名获取失败.....");
             return;
         }
@@ -429,12 +431,12 @@ public class CompressUploadTask {
                 .getQNVideoInfo(key)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new zy0<QiNiuInfo>() {
+                .subscribe(new Consumer<QiNiuInfo>() {
                     @Override
                     public void accept(QiNiuInfo qiNiuInfo) throws Exception {
                         action.execute(qiNiuInfo);
                     }
-                }, new zy0<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         showErrorMessage("获取视频数据异常....");
@@ -478,12 +480,12 @@ public class CompressUploadTask {
 
     public final void showErrorMessage(String message) {
         // Empty messages are ignored and the dialog text stays unchanged.
-        if (xj7.isEmpty(message)) return;
+        if (StringUtils4.isEmpty(message)) return;
 
         setDialogContent("文件处理失败~请重试");
-        xu7.showShort(message);
+        ToastUtils2.showShort(message);
 
-        b14.e(".....   错误信息  " + message);
+        LogUtils.e(".....   错误信息  " + message);
     }
 
 

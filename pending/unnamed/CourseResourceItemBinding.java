@@ -65,11 +65,11 @@ public class CourseResourceItemBinding extends CalogItemDetailsBinding {
         this.rootLayout.setTag(null);
         this.guestGroup = (Group)bindings[3];
         this.guestGroup.setTag(null);
-        this.calog_item_details_price.setTag(null);
-        this.calog_item_details_tv_description.setTag(null);
-        this.calog_item_details_tv_status.setTag(null);
-        this.calog_item_details_tv_orgname.setTag(null);
-        this.calog_item_details_btn_view.setTag(null);
+        this.textPrice.setTag(null);
+        this.textDescription.setTag(null);
+        this.textStatus.setTag(null);
+        this.textExtra.setTag(null);
+        this.textAction.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -93,17 +93,17 @@ public class CourseResourceItemBinding extends CalogItemDetailsBinding {
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         // Only stores the listener: no dirty bit is set and no rebind is requested.
-        this.onClicklistener = onClicklistener;
+        this.mOnClicklistener = onClicklistener;
     }
 
     @Override
     public void setOnDeleteClicklistener(@Nullable ConditionalTask onDeleteClicklistener) {
-        this.onDeleteClicklistener = onDeleteClicklistener;
+        this.mOnDeleteClicklistener = onDeleteClicklistener;
     }
 
     @Override
     public void setOnEditClicklistener(@Nullable ConditionalTask onEditClicklistener) {
-        this.onEditClicklistener = onEditClicklistener;
+        this.mOnEditClicklistener = onEditClicklistener;
     }
 
     /**
@@ -129,7 +129,7 @@ public class CourseResourceItemBinding extends CalogItemDetailsBinding {
 
     @Override
     public void setViewModel(@Nullable CourseResourceViewModel2 viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 64L;
         }
@@ -245,8 +245,8 @@ public class CourseResourceItemBinding extends CalogItemDetailsBinding {
         if ((dirtyFlags & 1991L) != 0L) {
             // 1089 = 1024 + 64 + 1: the highlight flag, the view model, or a full rebind.
             if ((dirtyFlags & 1089L) != 0L) {
-                if (this.viewModel != null) {
-                    isHinghtColor1 = this.viewModel.getIsHinghtColor();
+                if (this.mViewModel != null) {
+                    isHinghtColor1 = this.mViewModel.getIsHinghtColor();
                 }
 
                 this.updateRegistration(0, isHinghtColor1);
@@ -258,14 +258,14 @@ public class CourseResourceItemBinding extends CalogItemDetailsBinding {
                     dirtyFlags |= isHinghtColor ? 4096L : 2048L;
                 }
                 dynamicColorFromResource = ViewDataBinding.getColorFromResource(
-                        this.calog_item_details_btn_view,
+                        this.textAction,
                         isHinghtColor ? R.color.color_fc5442 : R.color.font_gray_default
                 );
             }
 
             if ((dirtyFlags & 1990L) != 0L) {
-                if (this.viewModel != null) {
-                    Bean = this.viewModel.getBean();
+                if (this.mViewModel != null) {
+                    Bean = this.mViewModel.getBean();
                 }
 
                 // The field is registered first, then the bean it currently holds at slot 1. This
@@ -304,8 +304,8 @@ public class CourseResourceItemBinding extends CalogItemDetailsBinding {
             // reasonCommand is read without registration. 1088 = 1024 + 64, so it is picked up
             // only on a new view model or a full rebind.
             if ((dirtyFlags & 1088L) != 0L) {
-                if (this.viewModel != null) {
-                    row_click = this.viewModel.reasonCommand;
+                if (this.mViewModel != null) {
+                    row_click = this.mViewModel.reasonCommand;
                 }
             }
         }
@@ -313,25 +313,25 @@ public class CourseResourceItemBinding extends CalogItemDetailsBinding {
         // guest list and its group are shown only when there are guests
         if ((dirtyFlags & 1350L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.guestGroup, guest_under_group);
-            TextViewBindingAdapter.setText(calog_item_details_price, guestListString);
+            TextViewBindingAdapter.setText(textPrice, guestListString);
         }
         if ((dirtyFlags & 1222L) != 0L) {
-            TextViewBindingAdapter.setText(calog_item_details_tv_description, speakerNamePrice);
+            TextViewBindingAdapter.setText(textDescription, speakerNamePrice);
         }
         if ((dirtyFlags & 1024L) != 0L) {
             // A constant underlined label, set only on a full rebind.
-            TextViewBindingAdapter.setText(this.calog_item_details_tv_status,
+            TextViewBindingAdapter.setText(this.textStatus,
                     SpanBuilder.getBuilder("驳回原因").setUnderline().create());
         }
         if ((dirtyFlags & 1088L) != 0L) {
-            ClickBindingAdapter.onClickCommand(calog_item_details_tv_status, row_click, false, null);
+            ClickBindingAdapter.onClickCommand(textStatus, row_click, false, null);
         }
         if ((dirtyFlags & 1606L) != 0L) {
-            TextViewBindingAdapter.setText(this.calog_item_details_tv_orgname, duration);
+            TextViewBindingAdapter.setText(this.textExtra, duration);
         }
         // The text color follows the highlight flag computed above.
         if ((dirtyFlags & 1089L) != 0L) {
-            this.calog_item_details_btn_view.setTextColor(dynamicColorFromResource);
+            this.textAction.setTextColor(dynamicColorFromResource);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.LogUtils;
 import static unnamed.CompressUploadTask.finishTask;
 import static unnamed.CompressUploadTask.getPendingFiles;
 import static unnamed.CompressUploadTask.setCancelled;
@@ -28,7 +29,7 @@ public class QiniuCompletionHandler implements UpCompletionHandler {
     @Override
     public void complete(String key, ResponseInfo info, JSONObject resp) {
         if (info.isOK()) {
-            b14.e("      ok    " + key);
+            LogUtils.e("      ok    " + key);
             // The stored URL is the domain of the info used for this file, followed by its key.
             uploadCallback.entity.setFileUrl(qiNiuInfo.getDomain() + key);
 
@@ -42,7 +43,7 @@ public class QiniuCompletionHandler implements UpCompletionHandler {
             }
         } else {
             String resultJson = resp != null ? resp.toString() : "";
-            b14.e("    error   " + resultJson );
+            LogUtils.e("    error   " + resultJson );
             Navigator.getIntance().sendUmGenerateCustomLog("七牛云图片上传失败... " + resultJson);
             // Cancelling aborts the other uploads and keeps the counter short, so the callback is
             // never called for this batch.

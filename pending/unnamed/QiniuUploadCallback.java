@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.LogUtils;
 import static unnamed.CompressUploadTask.getCancelSignal;
 import static unnamed.CompressUploadTask.getProgressHandler;
 import static unnamed.CompressUploadTask.getUploadManager;
@@ -31,7 +32,7 @@ public class QiniuUploadCallback implements CompressUploadTask.UploadInfoListene
     @Override
     public void uploadInfo(String filePath, String key, QiNiuInfo qiNiuInfo) {
 
-        b14.e("........  七牛上传 前  " + qiNiuInfo.getDomain() + "  " + key + "   " + filePath);
+        LogUtils.e("........  七牛上传 前  " + qiNiuInfo.getDomain() + "  " + key + "   " + filePath);
 
         // Progress and cancellation go through the task, so cancelling the dialog stops every
         // file.

@@ -5,4 +5,7 @@ package unnamed;
  * the second names some bindings give them.
  */
 public class TeamBR extends BR {
+    /** Property ids the catalog rows watch that the app's table lacks (numbered after unnamed.BR). */
+    public static final int duration = 463;
+    public static final int price = 464;
 }

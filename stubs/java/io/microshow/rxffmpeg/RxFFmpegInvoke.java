@@ -17,4 +17,8 @@ public class RxFFmpegInvoke {
     public Flowable<RxFFmpegProgress> runCommandRxJava(String[] command) {
         return Flowable.error(new UnsupportedOperationException("ffmpeg is not available"));
     }
+
+    /** Stops the running command; with no ffmpeg nothing runs, so there is nothing to stop. */
+    public void exit() {
+    }
 }

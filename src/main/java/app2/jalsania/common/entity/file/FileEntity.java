@@ -15,6 +15,11 @@ public class FileEntity implements Parcelable {
     public FileEntity() {
     }
 
+    /** A local file waiting for upload. */
+    public FileEntity(String absolutePath) {
+        this.absolutePath = absolutePath;
+    }
+
     public String getAbsolutePath() {
         return absolutePath;
     }
