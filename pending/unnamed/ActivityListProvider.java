@@ -60,13 +60,13 @@ public class ActivityListProvider extends BaseItemProvider<DoctorRoomEntity> {
                     item.getActivityList()) {
                 observableArrayList.add(activityItem);
             }
-            binding.activityLayout.setVisibility(View.VISIBLE);
+            binding.containerLayout.setVisibility(View.VISIBLE);
         }else{
-            binding.activityLayout.setVisibility(View.GONE);
+            binding.containerLayout.setVisibility(View.GONE);
         }
-        binding.activityImage.setImageDrawable(MediaUtils.getDrawable(R.drawable.icon_activity_home_img));
-        binding.moreView.setOnClickListener(infoClickListener);
-        binding.titleView.setText("活动");
+        binding.imOneRiji.setImageDrawable(MediaUtils.getDrawable(R.drawable.icon_activity_home_img));
+        binding.llMoreBtn.setOnClickListener(infoClickListener);
+        binding.tvTitleProvi.setText("活动");
         binding.setMItemBinding(itemBinding);
         binding.setMObservableList(observableArrayList);
     }

@@ -55,8 +55,8 @@ public class ActivityListViewModel extends BaseViewModel<CombinedRepository> imp
             // An ObservableList entry is the empty-state placeholder. It is drawn with the shared
             // emptyState view model.
             if(entity instanceof ObservableList){
-                binding.set(CommonBR.docViewModel, R.layout.layout_empty_loadsir);
-                binding.bindExtra(CommonBR.vm, emptyState);
+                binding.set(BR.emptyItem, R.layout.layout_empty_loadsir);
+                binding.bindExtra(BR.vm, emptyState);
                 return;
             }
             if(entity instanceof ActivityEntity){

@@ -35,7 +35,7 @@ public abstract class BaseFragmentPager {
         this.busKey = busKey;
         this.viewPager = viewPager;
         initPager(fragmentActivity);
-        if (!StringUtils.isEmpty(new CharSequence[]{busKey})) {
+        if (!StringUtils.isEmpty(busKey)) {
             registerLiveEventBusObserver(true);
         }
     }
@@ -112,7 +112,7 @@ public abstract class BaseFragmentPager {
         adapter = new TabPagerAdapter(fragmentActivity, new ArrayList<>(), new ArrayList<>());
         viewPager.setAdapter(adapter);
 
-        if (!StringUtils.isEmpty(new CharSequence[]{busKey})) {
+        if (!StringUtils.isEmpty(busKey)) {
             // Without a busKey no callback is registered, so there is no load-more and
             // onPageChanged is never called.
             viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -164,7 +164,7 @@ public abstract class BaseFragmentPager {
      * 监听下一个Fragment
      */
     public void onNextEvent() {
-        if (!StringUtils.isEmpty(new CharSequence[]{busKey})) {
+        if (!StringUtils.isEmpty(busKey)) {
             // On the last page this shows a toast instead of moving.
             if ((viewPager.getCurrentItem()) == adapter.getItemCount() - 1) {
                 ToastUtils2.showShort("当前已是最后一条");

@@ -67,16 +67,16 @@ public class CaseItemProvider extends BaseItemProvider<DoctorRoomEntity> {
             for (CaseEntity entity : item.getCasesList()) {
                 caseList.add(entity);
             }
-            caseBinding.caseLayout.setVisibility(View.VISIBLE);
+            caseBinding.containerLayout.setVisibility(View.VISIBLE);
         } else {
-            caseBinding.caseLayout.setVisibility(View.GONE);
+            caseBinding.containerLayout.setVisibility(View.GONE);
         }
-        caseBinding.titleIcon.setImageDrawable(MediaUtils.getDrawable(R.drawable.icon_anli_home_img));
-        caseBinding.moreView.setOnClickListener(infoChangeListener);
+        caseBinding.imOneRiji.setImageDrawable(MediaUtils.getDrawable(R.drawable.icon_anli_home_img));
+        caseBinding.llMoreBtn.setOnClickListener(infoChangeListener);
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(6);
         caseBinding.recyclerView.addItemDecoration(itemDecoration);
         caseBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        caseBinding.titleText.setText("案例");
+        caseBinding.tvTitleProvi.setText("案例");
         // The shared item binding is set before the list, so items are bound with their click
         // handler.
         caseBinding.setMItemBinding(itemBinding);

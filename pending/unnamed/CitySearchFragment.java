@@ -47,10 +47,10 @@ public class CitySearchFragment extends BaseFragment<FragmentDoctorCitySearchSin
         binding.cityList.addItemDecoration(decoration);
 
         //自动弹出输入框
-        binding.searchToolbar.searchEditView.getEditText().postDelayed(new Runnable() {
+        binding.searchToolbar.etSearch.postDelayed(new Runnable() {
             @Override
             public void run() {
-                KeyboardUtils2.showKeyboard(getActivity(), binding.searchToolbar.searchEditView.getEditText());
+                KeyboardUtils2.showKeyboard(getActivity(), binding.searchToolbar.etSearch);
             }
         }, 100);
     }

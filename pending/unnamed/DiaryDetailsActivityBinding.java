@@ -35,7 +35,7 @@ public abstract class DiaryDetailsActivityBinding extends ViewDataBinding {
      * contentBinding and footerBinding are bindings of included layouts.
      */
     @NonNull
-    public final ContentBinding contentBinding;
+    public final CommentItemViewModel2 contentBinding;
 
     @NonNull
     public final NestedScrollView nestedScroll;
@@ -49,7 +49,7 @@ public abstract class DiaryDetailsActivityBinding extends ViewDataBinding {
             View _root,
             int _localFieldCount,
             HyperTextView hyperText,
-            ContentBinding contentBinding,
+            CommentItemViewModel2 contentBinding,
             NestedScrollView nestedScrollview,
             CenterToolbarBinding6 footerBinding) {
 

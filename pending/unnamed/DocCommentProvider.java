@@ -65,14 +65,14 @@ public class DocCommentProvider extends BaseItemProvider<DoctorRoomEntity> {
             for (DocCommentListEntity commentListEntity : doctorRoomEntity.getCommentList()) {
                 lists.add(commentListEntity);
             }
-            binding.commentLayout.setVisibility(View.VISIBLE);
+            binding.containerLayout.setVisibility(View.VISIBLE);
         }else {
-            binding.commentLayout.setVisibility(View.GONE);
+            binding.containerLayout.setVisibility(View.GONE);
         }
 
-        binding.iconView.setImageDrawable(MediaUtils.getDrawable(R.drawable.icon_commet_home_img));
-        binding.titleRightView.setOnClickListener(infoChangeClickListener);
-        binding.titleView.setText("评价");
+        binding.imOneRiji.setImageDrawable(MediaUtils.getDrawable(R.drawable.icon_commet_home_img));
+        binding.llMoreBtn.setOnClickListener(infoChangeClickListener);
+        binding.tvTitleProvi.setText("评价");
         binding.setMItemBinding(itemBinding);
         binding.setMObservableList(lists);
     }

@@ -30,13 +30,13 @@ public abstract class DoctorActivityDetailsBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageThree;
     @NonNull
-    public final CommentItemView2 contentLayout;
+    public final CommentItemViewModel2 contentLayout;
     @NonNull
     public final NestedScrollView scrollView;
     @Bindable
     public DoctorActivityDetailsViewModel viewModel;
 
-    public DoctorActivityDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, HyperTextView detailsText, ImageView imageOne, ImageView imageTwo, ImageView imageThree, CommentItemView2 contentLayout, NestedScrollView scrollView) {
+    public DoctorActivityDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, HyperTextView detailsText, ImageView imageOne, ImageView imageTwo, ImageView imageThree, CommentItemViewModel2 contentLayout, NestedScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.detailsText = detailsText;
         this.imageOne = imageOne;

@@ -58,19 +58,19 @@ public class DoctorDiaryProvider extends BaseItemProvider<DoctorRoomEntity> {
 			for (DiaryEntity entity : roomEntity.getDiaryList()) {
 				caseList.add(entity);
 			}
-			binding.diaryLayout.setVisibility(View.VISIBLE);
+			binding.containerLayout.setVisibility(View.VISIBLE);
 		} else {
-			binding.diaryLayout.setVisibility(View.GONE);
+			binding.containerLayout.setVisibility(View.GONE);
 		}
 
-		binding.coverImage.setImageDrawable(MediaUtils.getDrawable(R.drawable.icon_riji_home_img));
+		binding.imOneRiji.setImageDrawable(MediaUtils.getDrawable(R.drawable.icon_riji_home_img));
 		// Diaries are laid out two per row.
 		binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-		binding.moreButton.setOnClickListener(infoChangeClickListener);
+		binding.llMoreBtn.setOnClickListener(infoChangeClickListener);
 		GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(6);
 		binding.recyclerView.addItemDecoration(itemDecoration);
 
-		binding.titleText.setText("日记");
+		binding.tvTitleProvi.setText("日记");
 		binding.setMItemBinding(diaryItemBinding);
 		binding.setMObservableList(caseList);
 	}

@@ -53,7 +53,7 @@ public class PlatePostListFragment extends BaseFragment<FragmentPlatePostListBin
             @Override
             public void onSelect(DropDownEnum type, Item item) {
                 super.onSelect(type, item);
-                viewModel.onSelectDown(type,item);
+                PlatePostListFragment.this.viewModel.onSelectDown(type,item);
             }
 
             @Override

@@ -30,16 +30,16 @@ public abstract class PostDetailsDataBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
 
     @NonNull
-    public final BannerViewPager banner;
+    public final BannerViewPager adBanner;
 
     @NonNull
-    public final BannerViewPager bannerCourse;
+    public final BannerViewPager courseBanner;
 
     @NonNull
-    public final CommentGraphicView commentGraphic;
+    public final CommentGraphicView commentGraphicView;
 
     @NonNull
-    public final CommentPraiseAndCollectView commentPraiseCollectView;
+    public final CommentPraiseAndCollectView commentBar;
 
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
@@ -60,13 +60,13 @@ public abstract class PostDetailsDataBinding extends ViewDataBinding {
     public final ImageView btnRight;
 
     @NonNull
-    public final LinearLayout layoutBanner;
+    public final LinearLayout adBannerLayout;
 
     @NonNull
     public final LinearLayout layoutPraiseContainer;
 
     @NonNull
-    public final ConsecutiveScrollerFrameLayout layoutFrameContent;
+    public final ConsecutiveScrollerFrameLayout contentContainer;
 
     @NonNull
     public final LinearLayout layoutToolbarCon;
@@ -97,19 +97,19 @@ public abstract class PostDetailsDataBinding extends ViewDataBinding {
 
     public PostDetailsDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppBarLayout appBarLayout,
-            BannerViewPager banner,
-            BannerViewPager bannerCourse,
-            CommentGraphicView commentGraphic,
-            CommentPraiseAndCollectView commentPraiseCollectView,
+            BannerViewPager adBanner,
+            BannerViewPager courseBanner,
+            CommentGraphicView commentGraphicView,
+            CommentPraiseAndCollectView commentBar,
             CoordinatorLayout coordinatorLayout,
             GsyPlayerVideoCustomer videoPlayer,
             ImageView btnBack,
             ImageView ivDoctorHead,
             ImageView ivToolbarDoctorHead,
             ImageView btnRight,
-            LinearLayout layoutBanner,
+            LinearLayout adBannerLayout,
             LinearLayout layoutPraiseContainer,
-            ConsecutiveScrollerFrameLayout layoutFrameContent,
+            ConsecutiveScrollerFrameLayout contentContainer,
             LinearLayout layoutToolbarCon,
             Toolbar toolbar,
             SleTextButton btnOwnerAction,
@@ -119,19 +119,19 @@ public abstract class PostDetailsDataBinding extends ViewDataBinding {
             TextView tvDoctorName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
-        this.banner = banner;
-        this.bannerCourse = bannerCourse;
-        this.commentGraphic = commentGraphic;
-        this.commentPraiseCollectView = commentPraiseCollectView;
+        this.adBanner = adBanner;
+        this.courseBanner = courseBanner;
+        this.commentGraphicView = commentGraphicView;
+        this.commentBar = commentBar;
         this.coordinatorLayout = coordinatorLayout;
         this.videoPlayer = videoPlayer;
         this.btnBack = btnBack;
         this.ivDoctorHead = ivDoctorHead;
         this.ivToolbarDoctorHead = ivToolbarDoctorHead;
         this.btnRight = btnRight;
-        this.layoutBanner = layoutBanner;
+        this.adBannerLayout = adBannerLayout;
         this.layoutPraiseContainer = layoutPraiseContainer;
-        this.layoutFrameContent = layoutFrameContent;
+        this.contentContainer = contentContainer;
         this.layoutToolbarCon = layoutToolbarCon;
         this.toolbar = toolbar;
         this.btnOwnerAction = btnOwnerAction;

@@ -217,7 +217,7 @@ public class PostDetailsFragment extends BaseFragment<PostDetailsDataBinding, Po
         PostDetailsV2Entity entity = viewModel.postDetails.get();
         // Share does nothing until details have loaded.
         if (entity == null) return;
-        ShareEntity shareEntity = new ShareEntity(entity.getCover(), "", entity.getSharePath(), HyperTextUtils.getHyperSummary(entity.getContent()), entity.getTitle(), "post");
+        ShareEntity shareEntity = new ShareEntity(entity.getCover(), "", entity.getSharePath(), HtmlUtils.getHyperSummary(entity.getContent()), entity.getTitle(), "post");
         ShildEntity shildEntity = new ShildEntity(
                 entity.getDoctorId(),
                 "确定屏蔽该医生？",

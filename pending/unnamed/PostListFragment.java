@@ -184,7 +184,7 @@ public class PostListFragment extends BaseFragment<LayoutSmRvBinding, CommunityP
                 }
             });
         }
-        viewModel.holder.scrollPosition.observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        viewModel.refreshState.finishState.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Offset 0 puts the item at the top edge of the list.

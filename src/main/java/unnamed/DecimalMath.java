@@ -42,6 +42,13 @@ public class DecimalMath {
         return money(of(v1).multiply(of(v2)));
     }
 
+    /**
+     * A ratio to ten places (half up).
+     */
+    public static double div(double v1, double v2) {
+        return div(v1, v2, 10);
+    }
+
     public static double div(double v1, double v2, int scale) {
         return of(v1).divide(of(v2), scale, RoundingMode.HALF_UP).doubleValue();
     }

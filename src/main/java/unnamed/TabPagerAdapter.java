@@ -30,6 +30,16 @@ public class TabPagerAdapter extends FragmentStateAdapter {
         this.bundles = bundles;
     }
 
+    /**
+     * Appends pages (classes with their arguments, index for index) after the present ones.
+     */
+    public void insertData(List<Class> fragmentClasses, List<Bundle> args) {
+        int start = getItemCount();
+        ((List<Class>) fragments).addAll(fragmentClasses);
+        bundles.addAll(args);
+        notifyItemRangeInserted(start, fragmentClasses.size());
+    }
+
     @NonNull
     @Override
     public Fragment createFragment(int position) {

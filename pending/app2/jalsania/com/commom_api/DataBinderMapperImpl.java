@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.KingKongItemBinding;
 import unnamed.CommentItemBinding;
-import unnamed.ActivityChildCommentSortListBinding;
+import unnamed.ActivityChildCommentSortListBindingImpl;
 import unnamed.CommentGraphicBinding;
 import unnamed.BannerItemBinding;
 import unnamed.BannerViewPagerBinding;
@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // reaches the throw below instead of failing with a cast or null error. The same form is
         // used in every case.
         if ("layout/activity_child_comment_sort_list_0".equals(tag)) {
-          return new ActivityChildCommentSortListBinding(component, view);
+          return new ActivityChildCommentSortListBindingImpl(component, view);
         }
         // A tag that does not match means the view came from a different layout than layoutId
         // names. For example, a view tagged "layout/dialog_draft_0" passed with

@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.AppManagerHolder;
 import unnamed.DemoViewModel;
-import unnamed.ActivityCommunityPaySuccessBinding;
+import unnamed.PayOrderSuccessBindingBase;
 import unnamed.BindingVariables;
 import unnamed.IntentKeys;
 import unnamed.StringUtils4;
@@ -36,7 +36,7 @@ import xm.dialog.ShareEnum;
  * Success screen shown after a community order is paid. The order arrives in the bundle built by
  * start().
  */
-public class CommunityPaySuccessActivity extends BaseActivity<ActivityCommunityPaySuccessBinding, CommunityPaySuccessViewModel> {
+public class CommunityPaySuccessActivity extends BaseActivity<PayOrderSuccessBindingBase, CommunityPaySuccessViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {

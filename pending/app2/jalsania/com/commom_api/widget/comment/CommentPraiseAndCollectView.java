@@ -18,7 +18,7 @@ import unnamed.BindingAction;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
 import unnamed.DensityUtils;
-import unnamed.LayoutCommentPraiseCollectBinding;
+import unnamed.BaseCommentPraiseBarBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.ResponseCallback;
@@ -29,7 +29,7 @@ import unnamed.ResponseCallback;
  */
 public class CommentPraiseAndCollectView extends FrameLayout {
 
-    private LayoutCommentPraiseCollectBinding binding;
+    private BaseCommentPraiseBarBinding binding;
 
     private LifecycleOwner lifecycleOwner;
 

@@ -64,7 +64,7 @@ public class SearchActivationHomeActivity extends BaseActivity<SearchActivationH
 
         // Posting delays the broadcast until the content view's queue runs, after the start-up
         // pass. Index 0 is the entry type and index 1 is the specify type; either may be null.
-        binding.contentLayout.post(() -> {
+        binding.fragmentContainer.post(() -> {
             ArrayList<String> entryList = new ArrayList<>();
             //入口类型
             entryList.add(viewModel.entryType);

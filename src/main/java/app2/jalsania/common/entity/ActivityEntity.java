@@ -23,6 +23,7 @@ public class ActivityEntity implements Parcelable {
     private String subTitle;
     private String title;
     private int doctorId;
+    private String doctorHead;
 
     public ActivityEntity() {
     }
@@ -35,6 +36,10 @@ public class ActivityEntity implements Parcelable {
         return doctorName;
     }
 
+    public void setDoctorName(String doctorName) {
+        this.doctorName = doctorName;
+    }
+
     public String getEndDate() {
         return endDate;
     }
@@ -45,6 +50,10 @@ public class ActivityEntity implements Parcelable {
 
     public String getHospitalName() {
         return hospitalName;
+    }
+
+    public void setHospitalName(String hospitalName) {
+        this.hospitalName = hospitalName;
     }
 
     public int getId() {
@@ -61,6 +70,10 @@ public class ActivityEntity implements Parcelable {
 
     public String getPictureUrl() {
         return pictureUrl;
+    }
+
+    public void setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
     }
 
     public long getRelease_time() {
@@ -97,6 +110,11 @@ public class ActivityEntity implements Parcelable {
 
     public void setDoctorId(int doctorId) {
         this.doctorId = doctorId;
+    }
+
+    // The author's head picture, set on a row made from a local draft.
+    public void setDoctorHead(String doctorHead) {
+        this.doctorHead = doctorHead;
     }
 
     protected ActivityEntity(Parcel in) {

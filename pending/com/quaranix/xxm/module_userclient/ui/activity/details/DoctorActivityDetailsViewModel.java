@@ -27,7 +27,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.ProductUtils;
+import unnamed.DoctorDataUtils;
 import unnamed.HtmlUtils;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
@@ -198,7 +198,7 @@ public class DoctorActivityDetailsViewModel extends BaseViewModel<CombinedReposi
     public ConditionalTask commentPopCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
-            if (ProductUtils.checkLoginState(mViewModel)) {
+            if (DoctorDataUtils.checkLoginState(mViewModel)) {
                 uiEvents.commentEvent.call();
             }
         }
@@ -252,7 +252,7 @@ public class DoctorActivityDetailsViewModel extends BaseViewModel<CombinedReposi
                 //初始化数据
                 details.set(data);
                 isOwner.set(model.getUserId() == data.getDoctorId());
-                isShareable.set(ProductUtils.checkShareStatus(data.getActivityAuditStatus()));
+                isShareable.set(DoctorDataUtils.checkShareStatus(data.getActivityAuditStatus()));
                 commentList.addAll(data.getActivityCommentDtoList());
                 // Fired last, after details is set, because the activity's observer reads
                 // details.get().

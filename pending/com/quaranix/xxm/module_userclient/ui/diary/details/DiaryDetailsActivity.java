@@ -73,7 +73,7 @@ public class DiaryDetailsActivity extends BaseActivity<DiaryDetailsActivityBindi
         DividerItemDecoration decoration = new DividerItemDecoration(this);
         decoration.setParam(R.color.color_line_default,0.5f,57.0f,0.0f);
         decoration.setNoShowDivider(1,1);
-        binding.contentBinding.recyclerView.addItemDecoration(decoration);
+        binding.contentBinding.commentRecyclerView.addItemDecoration(decoration);
 
     }
 

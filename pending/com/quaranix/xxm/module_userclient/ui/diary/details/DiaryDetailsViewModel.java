@@ -25,7 +25,6 @@ import unnamed.BindingConsumer;
 import unnamed.BR9;
 import unnamed.CombinedRepository;
 import unnamed.CourseTextUtils;
-import unnamed.DateFormatUtil;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import unnamed.Navigator;

@@ -217,7 +217,7 @@ public class ReleaseDetailsActivity extends BaseActivity<ActivityReleaseDetailsB
     public void initViewObservable() {
         super.initViewObservable();
         // true opens the start picker and false the end picker.
-        viewModel.uiChange7.showTimePickerEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiChange7.loadingEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -227,7 +227,7 @@ public class ReleaseDetailsActivity extends BaseActivity<ActivityReleaseDetailsB
                 }
             }
         });
-        viewModel.uiChange7.editTitleEvent.observe(this, new Observer<String>() {
+        viewModel.uiChange7.titleEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Type "2" allows 30 characters and other types 20. titleKey sends the result to
@@ -243,7 +243,7 @@ public class ReleaseDetailsActivity extends BaseActivity<ActivityReleaseDetailsB
         });
         // The subtitle is capped at 30 characters for every type, and subtitleKey sends the result
         // to setSubtitleMsg.
-        viewModel.uiChange7.editSubtitleEvent.observe(this, new Observer<String>() {
+        viewModel.uiChange7.subtitleEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 msgDialog.setTitle("副标题")
@@ -255,7 +255,7 @@ public class ReleaseDetailsActivity extends BaseActivity<ActivityReleaseDetailsB
                         .showPopupWindow();
             }
         });
-        viewModel.uiChange7.editContentEvent.observe(this, new Observer<HyperEntity>() {
+        viewModel.uiChange7.previewEvent.observe(this, new Observer<HyperEntity>() {
             @Override
             public void onChanged(HyperEntity hyperEntity) {
                 // The edited content comes back as a ReleaseLocalEntity and is handed to
@@ -269,7 +269,7 @@ public class ReleaseDetailsActivity extends BaseActivity<ActivityReleaseDetailsB
                         }));
             }
         });
-        viewModel.uiChange7.chooseProjectEvent.observe(this, new Observer<List<Item>>() {
+        viewModel.uiChange7.selectedItemsEvent.observe(this, new Observer<List<Item>>() {
             @Override
             public void onChanged(List<Item> items) {
                 // The current items are passed in. The numeric argument is 3 for type "2" and 10
