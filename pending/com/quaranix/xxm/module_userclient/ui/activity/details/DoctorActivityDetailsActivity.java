@@ -75,7 +75,7 @@ public class DoctorActivityDetailsActivity extends BaseActivity<DoctorActivityDe
         decoration.setParam(R.color.color_line_default,0.5f,57, 0);
         decoration.setNoShowDivider(1,1);
         //添加分割线
-        binding.contentLayout.recyclerView.addItemDecoration(decoration);
+        binding.contentLayout.commentRecyclerView.addItemDecoration(decoration);
     }
 
     @Override
