@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
+import com.blankj.utilcode.util.ScreenUtils;
+
 import com.example.components_tencent_liteav.R;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
@@ -44,7 +46,7 @@ public class DebateVoteDialog extends BaseDialog<DebateVoteBinding, VoteDialogVi
         }
 
         WindowManager.LayoutParams lp = window.getAttributes();
-        if (DeviceUtils.isPortrait()) {
+        if (ScreenUtils.isPortrait()) {
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             lp.gravity = Gravity.BOTTOM;
@@ -91,40 +93,40 @@ public class DebateVoteDialog extends BaseDialog<DebateVoteBinding, VoteDialogVi
                 DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext());
                 itemDecoration.setParam(R.color.transparent, 12);
                 itemDecoration.setFooterNoShowSize(0);
-                binding.rvOptions.addItemDecoration(itemDecoration);
-                binding.rvOptions.setAdapter(new VoteOptionAdapter());
+                binding.recyclerView.addItemDecoration(itemDecoration);
+                binding.recyclerView.setAdapter(new VoteOptionAdapter());
                 break;
             case "common":
                 DividerItemDecoration itemDecoration1 = new DividerItemDecoration(getContext());
                 itemDecoration1.setParam(R.color.color_line_default, 0.5f, 15, 15);
-                binding.rvOptions.addItemDecoration(itemDecoration1);
+                binding.recyclerView.addItemDecoration(itemDecoration1);
                 break;
             case "debateMember":
                 // 人气王
-                binding.llHeader.setVisibility(View.GONE);
+                binding.statusText.setVisibility(View.GONE);
                 binding.tvTitle.setText("人气王");
                 break;
         }
 
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.rvOptions.getLayoutParams();
-        if (!DeviceUtils.isPortrait()) {
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.recyclerView.getLayoutParams();
+        if (!ScreenUtils.isPortrait()) {
             // Posted so that rvOptions.getTop() is read after layout; before layout it is still 0.
-            binding.rvOptions.post(new Runnable() {
+            binding.recyclerView.post(new Runnable() {
                 @Override
                 public void run() {
-                    int screenHeight = DeviceUtils.getAppScreenHeight();
-                    int statusBarHeight = StatusBarUtils.getStatusBarHeight();
+                    int screenHeight = ScreenUtils.getAppScreenHeight();
+                    int statusBarHeight = StatusBarUtils.getStatusBarHeight(getContext());
                     // Example: with a 1080px screen, a 60px status bar, top at 200px and 12dp =
                     // 36px, the result is 1080 - 60 - 200 - 72 = 748.
-                    int maxHeight = screenHeight - statusBarHeight - binding.rvOptions.getTop() - DensityUtils.dp2px(12) * 2;
-                    layoutParams.U = maxHeight;
-                    binding.rvOptions.setLayoutParams(layoutParams);
+                    int maxHeight = screenHeight - statusBarHeight - binding.recyclerView.getTop() - DensityUtils.dp2px(12) * 2;
+                    layoutParams.matchConstraintMaxHeight = maxHeight;
+                    binding.recyclerView.setLayoutParams(layoutParams);
                 }
             });
         } else {
             // Portrait uses a fixed 350dp instead of measuring the screen.
-            layoutParams.U = DensityUtils.dp2px(350);
-            binding.rvOptions.setLayoutParams(layoutParams);
+            layoutParams.matchConstraintMaxHeight = DensityUtils.dp2px(350);
+            binding.recyclerView.setLayoutParams(layoutParams);
         }
     }
 
