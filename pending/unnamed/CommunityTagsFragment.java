@@ -89,10 +89,10 @@ public class CommunityTagsFragment extends BaseFragment<CommunityHomeTagsBinding
         ArrayList<Bundle> paramsList = new ArrayList<>();
         for (Item item : itemList) {
             tags.add(item.getName());
-            fragmentList.add(RecyclerListFragment.class);
+            fragmentList.add(CommunityRecyclerListFragment.class);
             // Every tab uses RecyclerListFragment. Only its bundle differs, built from the view
             // model's index mode and the item.
-            paramsList.add(RecyclerListFragment.getBundle(viewModel.communityIndexMode, item));
+            paramsList.add(CommunityRecyclerListFragment.getBundle(viewModel.communityIndexMode, item));
         }
 
         IndicatorConfig indicatorConfig = new IndicatorConfig();

@@ -121,6 +121,11 @@ public class BundleKeys {
     public static String HIDE_TOOLBAR = "hide_toolbar";
     public static String PAGE_SIZE_KEY = "pageSize";
     public static String OBJECT_DATA_ITEM_KEY = "object_data_item";
+    /** The community post list's page: the home's index mode, the category or the query (CommunityRecyclerListFragment). */
+    public static String KEY_FLAG = "key_flag";
+    public static String KEY_ITEM = OBJECT_DATA_ITEM_KEY;
+    public static String KEY_FROM_ITEM = "key_from_item";
+    public static String KEY_POST_LIST_ENTITY = OBJECT_DATA_KEY;
     public static String TOOLBAR_REFRESH_KEY = "toolbar_refresh";
     public static String SENSITIVE_KEY = "sensitive";
     public static String HAS_REFRESH_KEY = "has_refresh";

@@ -17,7 +17,7 @@ import com.example.module_community.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import androidx.annotation.Nullable;
 
-public class RecyclerListFragment extends BaseFragment<LayoutSmRvBinding, RecyclerListViewModel> {
+public class CommunityRecyclerListFragment extends BaseFragment<LayoutSmRvBinding, CommunityRecyclerListViewModel> {
 
     public LinearLayoutManager layoutManager;
 
@@ -54,9 +54,9 @@ public class RecyclerListFragment extends BaseFragment<LayoutSmRvBinding, Recycl
     }
 
     @Override
-    public RecyclerListViewModel initViewModel() {
-        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(RecyclerListViewModel.class);
-        return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(RecyclerListViewModel.class);
+    public CommunityRecyclerListViewModel initViewModel() {
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(CommunityRecyclerListViewModel.class);
+        return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(CommunityRecyclerListViewModel.class);
     }
 
     @Override
