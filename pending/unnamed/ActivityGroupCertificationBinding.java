@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_mall.R;
@@ -45,18 +46,18 @@ public abstract class ActivityGroupCertificationBinding extends ViewDataBinding 
 
     public static ActivityGroupCertificationBinding bind(@NonNull View view) {
         // Uses the default binding component from DataBindingUtils.
-        return bind(view, DataBindingUtils.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityGroupCertificationBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtils.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityGroupCertificationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtils.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

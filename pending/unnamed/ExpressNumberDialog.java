@@ -17,6 +17,8 @@ import me.goldze.mvvmhabit.base.BaseDialog;
 import me.goldze.mvvmhabit.utils.permissionx.PermissionXRequestEntity;
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ClickUtils;
+
 /**
  * Full-height dialog that collects an express number and a courier company, then hands both to the
  * callback.
@@ -44,7 +46,7 @@ public class ExpressNumberDialog extends BaseDialog<FillLogisticsDialogBinding, 
         super.initComponents();
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         // A single debounced listener serves all three views and routes each click by view id.
-        on0.applySingleDebouncing(new View[]{binding.imageView, binding.titleView, binding.submitButton}, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(new View[]{binding.imageView, binding.titleView, binding.submitButton}, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (v.getId() == binding.imageView.getId()) {

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.annotation.NonNull;
 
-public class GoodsPriceViewModel extends ListItemViewModel {
+public class GoodsPriceViewModel extends BaseItemViewModel<me.goldze.mvvmhabit.base.BaseViewModel> {
     public ObservableField<Integer> price = new ObservableField<>();
     public ObservableBoolean selected = new ObservableBoolean();
     public ObservableField<String> priceLabel = new ObservableField<>();

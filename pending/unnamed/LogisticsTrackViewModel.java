@@ -2,6 +2,8 @@ package unnamed;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -24,7 +26,7 @@ public class LogisticsTrackViewModel extends BaseViewModel<CombinedRepository> {
     public ObservableField<String> title = new ObservableField("");
     public ObservableList<KuaiDiItemViewModel> logisticsItems = new ObservableArrayList<>();
 
-    public ListItemBinding<KuaiDiItemViewModel> itemBinding = ListItemBinding
+    public ItemBinding<KuaiDiItemViewModel> itemBinding = ItemBinding
             .of(BindingVariableIds.viewModel, R.layout.item_list_logistics_address);
 
     public ConditionalTask backCommand = new ConditionalTask<>(new BindingAction() {

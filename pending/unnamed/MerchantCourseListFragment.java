@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app2.jalsania.com.commom_api.widget.viewgroup.dropdown.DropDownEnum;
+import app2.jalsania.common.entity.organization.OrganizationHomeEntity;
 import app2.jalsania.common.entity.request.course.CourseListRequestEntity;
 
 import com.torberen.im.module_college.R;
@@ -28,6 +29,17 @@ public class MerchantCourseListFragment extends BaseFragment<FragmentMerchantCou
         Bundle bundle = new Bundle();
         bundle.putParcelable(BundleKeys.OBJECT_DATA_KEY, builder);
         viewModel.startContainerActivity(MerchantCourseListFragment.class.getCanonicalName(), bundle);
+    }
+
+    /**
+     * The course tab of a merchant's home: the courses the merchant or its organization published.
+     */
+    public static Bundle getBundle(OrganizationHomeEntity organization) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(BundleKeys.OBJECT_DATA_KEY, CourseListRequestEntity.builder("capacity")
+                .publisherList(Arrays.asList("merchant", "organization"))
+                .publisherId(organization.getId()));
+        return bundle;
     }
 
     @Override

@@ -52,8 +52,8 @@ public class MerchantIntroduceFragment extends BaseFragment<FragmentMerchantIntr
         transaction.commitAllowingStateLoss();
         // Label and container are hidden together when the text is empty, so no blank section is
         // shown.
-        binding.tvMerchantDesc.setVisibility(StringUtils.isEmpty(new CharSequence[]{introduce}) ? View.GONE : View.VISIBLE);
-        binding.fragmentContainer.setVisibility(StringUtils.isEmpty(new CharSequence[]{introduce}) ? View.GONE : View.VISIBLE);
+        binding.tvMerchantDesc.setVisibility(StringUtils4.isEmpty(new CharSequence[]{introduce}) ? View.GONE : View.VISIBLE);
+        binding.fragmentContainer.setVisibility(StringUtils4.isEmpty(new CharSequence[]{introduce}) ? View.GONE : View.VISIBLE);
         binding.rvIntroduce.addItemDecoration(new GridSpacingItemDecoration(9, false));
     }
 

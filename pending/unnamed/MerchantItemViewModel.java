@@ -37,7 +37,7 @@ public class MerchantItemViewModel extends BaseItemViewModel<BaseViewModel> {
 
         // merchant must be non-null here. "meetingEvidence" selects the meeting background; any
         // other non-empty flag selects the place background.
-        if (!StringUtils.isEmpty(new CharSequence[]{merchant.getEvidenceFlag()})) {
+        if (!StringUtils4.isEmpty(new CharSequence[]{merchant.getEvidenceFlag()})) {
             background.set(MediaUtils.getDrawable("meetingEvidence".equals(merchant.getEvidenceFlag()) ? R.drawable.mall_bg_meeting_evidence : R.drawable.mall_bg_place_evidence));
             tagBackground.set(MediaUtils.getDrawable(R.color.transparent));
         } else {

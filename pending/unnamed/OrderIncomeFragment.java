@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 /**
  * Shows the order income list for the date range passed in the fragment arguments.
  */
-public class OrderIncomeFragment extends BaseFragment<LayoutSmRvBinding,OrderListViewModel> {
+public class OrderIncomeFragment extends BaseFragment<LayoutSmRvBinding,IncomeViewModel> {
 
     /**
      * These keys must match the ones read in initData.
@@ -93,10 +93,10 @@ public class OrderIncomeFragment extends BaseFragment<LayoutSmRvBinding,OrderLis
     }
 
     @Override
-    public OrderListViewModel initViewModel() {
+    public IncomeViewModel initViewModel() {
         // The view model is built with the initializer from DemoViewModel and is scoped to this
         // fragment.
-        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(OrderListViewModel.class);
-        return new ViewModelProvider(this,ViewModelProvider.Factory.from(initializer)).get(OrderListViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(IncomeViewModel.class);
+        return new ViewModelProvider(this,ViewModelProvider.Factory.from(initializer)).get(IncomeViewModel.class);
     }
 }

@@ -131,7 +131,7 @@ public class OrderListViewModel extends BaseViewModel<CombinedRepository> implem
     public ConditionalTask cancelCommand = new ConditionalTask(new ValueCallback2<Object>() {
         @Override
         public void call(Object o) {
-            DialogParams dialogParams = new DialogParams();
+            CommonDialog.DialogParams dialogParams = new CommonDialog.DialogParams();
             dialogParams.setTitle("取消订单");
             dialogParams.setMsg("确认要取消该订单");
             dialogParams.setCancel("再想想");

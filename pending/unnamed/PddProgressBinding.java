@@ -27,7 +27,7 @@ public abstract class PddProgressBinding extends ViewDataBinding {
   public final Flow progressFlow;
 
   @NonNull
-  public final DataBindingBase4 progressHeader;
+  public final ItemListProductBinding progressHeader;
 
   @NonNull
   public final CenterToolbarBinding6 progressBar;
@@ -69,7 +69,7 @@ public abstract class PddProgressBinding extends ViewDataBinding {
   public PddProgressViewModel viewModel;
 
   public PddProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Flow progressFlow, DataBindingBase4 progressHeader, CenterToolbarBinding6 progressBar,
+      Flow progressFlow, ItemListProductBinding progressHeader, CenterToolbarBinding6 progressBar,
       RecyclerView progressList, TextView titleText, TextView statusText, TextView stepText,
       TextView percentText, TextView timeText, TextView countText, SleTextButton actionButton,
       TextView hintText, TextView tipText) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -50,7 +51,7 @@ public class ProductOrderDetailViewModel extends ToolbarViewModel<CombinedReposi
      * The items list is inserted once as a single element, which binds as the empty-state row. Its
      * contents then follow as ordinary rows.
      */
-    public CombinedObservableList<Object> observableItems = new CombinedObservableList<>().insertItem(items).insertList(items);
+    public MergeObservableList<Object> observableItems = new MergeObservableList<>().insertItem(items).insertList(items);
 
     public ProductOrderDetailViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, bundle, combinedRepository);
@@ -95,7 +96,7 @@ public class ProductOrderDetailViewModel extends ToolbarViewModel<CombinedReposi
                         // Double.parseDouble throw NumberFormatException. Example: "12.5" and "3"
                         // give 15.5, stored as "15.5"; no incomes give "0.0".
                         if (!StringUtils4.isEmpty(new CharSequence[]{info2.getProductChannelIncome()})) {
-                            price = CoreKt.add(price, Double.parseDouble(info2.getProductChannelIncome()));
+                            price = DecimalMath.add(price, Double.parseDouble(info2.getProductChannelIncome()));
                         }
                     }
                     // The summed child income replaces whatever total the parent entity carried.

@@ -84,7 +84,7 @@ public class ProductProgressBinding extends PddProgressBinding  {
         // 8 is the count of local observable ids, 0 to 7, that onFieldChange handles.
         super(bindingComponent, root, 8
                 , (Flow) bindings[17]
-                , (DataBindingBase4) bindings[15]
+                , (ItemListProductBinding) bindings[15]
                 , (CenterToolbarBinding6) bindings[14]
                 , (RecyclerView) bindings[13]
                 , (TextView) bindings[6]
@@ -197,7 +197,7 @@ public class ProductProgressBinding extends PddProgressBinding  {
             case 0 :
                 return onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
             case 1 :
-                return onChangeItemListProductBinding((DataBindingBase4) object, fieldId);
+                return onChangeItemListProductBinding((ItemListProductBinding) object, fieldId);
             case 2 :
                 return onChangeShowFlag((ObservableBoolean) object, fieldId);
             case 4 :
@@ -224,7 +224,7 @@ public class ProductProgressBinding extends PddProgressBinding  {
         }
         return false;
     }
-    public final boolean onChangeItemListProductBinding(DataBindingBase4 ItemListProductBinding, int fieldId) {
+    public final boolean onChangeItemListProductBinding(ItemListProductBinding ItemListProductBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -76,7 +76,7 @@ public class ProductRefundDetailViewModel extends BaseItemViewModel<me.goldze.mv
     public final void updateStatusStyle() {
         // When the status is empty, the style fields keep their initial values: an empty text,
         // with icon, background and colour unset.
-        if (StringUtils.isEmpty(new CharSequence[]{refundEntity.get().getProductOrderRefundStatus()}))return;
+        if (StringUtils4.isEmpty(new CharSequence[]{refundEntity.get().getProductOrderRefundStatus()}))return;
 
         switch (refundEntity.get().getProductOrderRefundStatus()){
             case "audit"://审核中

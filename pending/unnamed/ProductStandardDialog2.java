@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ScreenUtils;
+
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -136,12 +138,12 @@ public class ProductStandardDialog2 extends BaseDialog<DialogProductStandardBind
             // Pinned to the bottom; in landscape END puts the half-width panel on the trailing
             // side.
             lp.gravity = Gravity.BOTTOM | Gravity.END;
-            if (DeviceUtils.isPortrait()) {
+            if (ScreenUtils.isPortrait()) {
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             } else {
                 // Half the screen width, e.g. a 2400 px wide screen gives 1200 px.
-                lp.width = DeviceUtils.getScreenWidth() / 2;
+                lp.width = ScreenUtils.getScreenWidth() / 2;
                 lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
             }
             window.setAttributes(lp);

@@ -132,7 +132,7 @@ public class ProductSupportViewModel extends ToolbarViewModel<CombinedRepository
         finishState = new SingleLiveEvent<>();
         setTitleText("产品技术支持");
         setIsShowViewLine(false);
-        setBackground(ResUtils.getColor(R.color.transparent));
+        setBackground(MediaUtils.getColor(R.color.transparent));
         // Income and list requests are sent independently at construction; neither waits for the
         // other.
         loadChannelIncome();

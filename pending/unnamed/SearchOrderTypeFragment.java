@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
  * Search page for orders. The pay type from the arguments chooses which order list fills
  * flContainer.
  */
-public class SearchOrderTypeFragment extends BaseFragment<FragmentSearchOrderTypeBinding, OrderTypeSearchViewModel> {
+public class SearchOrderTypeFragment extends BaseFragment<SearchLayoutBindingBase, OrderTypeSearchViewModel> {
 
     public final List<View> editViews = new ArrayList<>();
 
@@ -36,22 +36,22 @@ public class SearchOrderTypeFragment extends BaseFragment<FragmentSearchOrderTyp
     @Override
     public void initComponents() {
         super.initComponents();
-        editViews.add(binding.searchBar.searchView.getEditText());
+        editViews.add(binding.layoutSearch.etSearch.getEditText());
         VelnonixStateConstantsInterface.PayTypeEnum payType = (VelnonixStateConstantsInterface.PayTypeEnum) getArguments().getSerializable(IntentKeys.PAGE_TYPE_KEY);
         // Only PRODUCT uses OrderTypeFragment2. Every other value, including null, goes to
         // OrderTypeFragment with that pay type.
         if (VelnonixStateConstantsInterface.PayTypeEnum.PRODUCT == payType) {
-            getChildFragmentManager().beginTransaction().add(binding.flContainer.getId(), OrderTypeFragment2.class, OrderTypeFragment2.getBundle(true)).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().add(binding.layoutFrame.getId(), OrderTypeFragment2.class, OrderTypeFragment2.getBundle(true)).commitAllowingStateLoss();
         } else {
             Bundle bundle = OrderTypeFragment.getBundle(payType, true);
-            getChildFragmentManager().beginTransaction().add(binding.flContainer.getId(), OrderTypeFragment.class, bundle).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().add(binding.layoutFrame.getId(), OrderTypeFragment.class, bundle).commitAllowingStateLoss();
         }
         // The keyboard is requested at least 100 ms later on the UI thread, and the edit text is
         // fetched again at that time.
-        binding.searchBar.searchView.postDelayed(new Runnable() {
+        binding.layoutSearch.etSearch.postDelayed(new Runnable() {
             @Override
             public void run() {
-                KeyboardUtils2.showKeyboard(getContext(), binding.searchBar.searchView.getEditText());
+                KeyboardUtils2.showKeyboard(getContext(), binding.layoutSearch.etSearch.getEditText());
             }
         }, 100);
     }
@@ -77,8 +77,8 @@ public class SearchOrderTypeFragment extends BaseFragment<FragmentSearchOrderTyp
     public void initViewObservable() {
         super.initViewObservable();
         // Hides the keyboard for every view in editViews; only the search field is registered.
-        viewModel.uiEvents.hideKeyboardEvent.observe(getViewLifecycleOwner(), integer -> {
-            KeyboardUtils2.hideSoftKeyboard(getContext(), editViews);
+        viewModel.uiEvents.events.observe(getViewLifecycleOwner(), integer -> {
+            KeyboardUtils2.hideSoftKeyboard(getActivity(), editViews);
         });
     }
 }

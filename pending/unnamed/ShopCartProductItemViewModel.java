@@ -73,7 +73,7 @@ public class ShopCartProductItemViewModel extends BaseViewModel<ShopCartListView
      * 1, so a minimum of 0 or less becomes 1.
      */
     public final int computeMinQuantity() {
-        if (ProductUtils.isLimitBuy(product.get())) {
+        if (DoctorDataUtils.isLimitBuy(product.get())) {
             return 1;
         } else {
             return Math.max(product.get().getMinQuantity(), 1);
@@ -108,7 +108,7 @@ public class ShopCartProductItemViewModel extends BaseViewModel<ShopCartListView
         quantityHint.set("");
         // The limit-buy hint appears only for status "normal". The minimum hint appears only when
         // the minimum is above 1; for example, a minimum of 5 gives "5件起购".
-        if (ProductUtils.isLimitBuy(product)) {
+        if (DoctorDataUtils.isLimitBuy(product)) {
             if ("normal".equals(product.getCartProductStatus())) {
                 quantityHint.set("限购" + product.getLimitBuyQuantity() + "件");
             }
@@ -119,7 +119,7 @@ public class ShopCartProductItemViewModel extends BaseViewModel<ShopCartListView
         }
 
         //计算最大库存
-        maxQuantity.set(ProductUtils.getProductStock(product, false));
+        maxQuantity.set(DoctorDataUtils.getProductStock(product, false));
 
         // A merchant-level "soldOut" hides any per-product status text.
         if ("soldOut".equals(listener.cardEntity.get().getMerchantPutaway())) {

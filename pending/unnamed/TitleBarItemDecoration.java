@@ -75,7 +75,7 @@ public abstract class TitleBarItemDecoration extends  RecyclerView.ItemDecoratio
         backgroundPaint = new Paint();
         backgroundPaint.setAntiAlias(true);
         backgroundPaint.setDither(true);
-        backgroundPaint.setColor(ResUtils.getColor(R.color.transparent));
+        backgroundPaint.setColor(MediaUtils.getColor(R.color.transparent));
     }
 
     @Override

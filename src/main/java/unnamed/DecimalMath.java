@@ -22,6 +22,13 @@ public class DecimalMath {
         return of(v1).add(of(v2)).doubleValue();
     }
 
+    /**
+     * A running total kept as text (an empty total counts as 0), e.g. "12.5" + 3.0 gives "15.5".
+     */
+    public static String add(String v1, double v2) {
+        return of(v1 == null || v1.isEmpty() ? "0" : v1).add(of(v2)).stripTrailingZeros().toPlainString();
+    }
+
     public static double sub(double v1, double v2) {
         return of(v1).subtract(of(v2)).doubleValue();
     }

@@ -42,7 +42,7 @@ import unnamed.InformationListFragment;
 import unnamed.IntentKeys;
 import unnamed.ListUtils;
 import unnamed.MagicIndicatorUtils;
-import unnamed.MerchantCourseFragment;
+import unnamed.MerchantCourseListFragment;
 import unnamed.MerchantProductFragment;
 import androidx.annotation.NonNull;
 import unnamed.SearchResultFragment2;
@@ -237,7 +237,7 @@ public class MerchantHomeActivity extends BaseActivity<ActivityMerchantHomeBindi
         OrganizationHomeEntity organizationHomeEntity = viewModel.organization.get();
         if (showFiveTabs) {
             objectList.add(MerchantProductFragment.class);
-            objectList.add(MerchantCourseFragment.class);
+            objectList.add(MerchantCourseListFragment.class);
             objectList.add(SearchResultFragment2.class);
             // The last two pages are the same fragment class. Their bundles differ only by
             // information type: "activity" for page 3 and "information" for page 4. Both are built
@@ -245,7 +245,7 @@ public class MerchantHomeActivity extends BaseActivity<ActivityMerchantHomeBindi
             objectList.add(InformationListFragment.class);
             objectList.add(InformationListFragment.class);
             bundles.add(MerchantProductFragment.getBundle(organizationHomeEntity.getId()));
-            bundles.add(MerchantCourseFragment.getBundle(organizationHomeEntity));
+            bundles.add(MerchantCourseListFragment.getBundle(organizationHomeEntity));
             bundles.add(SearchResultFragment2.getBundle(organizationHomeEntity.getId()));
             bundles.add(InformationListFragment.getBundle(
                     InformationListRequestEntity.Builder
@@ -261,9 +261,9 @@ public class MerchantHomeActivity extends BaseActivity<ActivityMerchantHomeBindi
                                     .withInformationType("information")
                                     .build()));
         } else {
-            objectList.add(MerchantCourseFragment.class);
+            objectList.add(MerchantCourseListFragment.class);
             objectList.add(SearchResultFragment2.class);
-            bundles.add(MerchantCourseFragment.getBundle(organizationHomeEntity));
+            bundles.add(MerchantCourseListFragment.getBundle(organizationHomeEntity));
             bundles.add(SearchResultFragment2.getBundle(organizationHomeEntity.getId()));
         }
         binding.pager.setAdapter(new TabPagerAdapter(mActivity, objectList, bundles));

@@ -27,7 +27,7 @@ import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.IntentKeys;
-import unnamed.ProductSearchAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import unnamed.ResultLauncher;
 import unnamed.DemoViewModel;
 
@@ -95,7 +95,7 @@ public class ProductListSearchActivity extends BaseActivity<ActivityProductListS
         int organizationId = getIntent().getIntExtra(IntentKeys.ID_KEY, 0);
         viewModel.initParams(organizationId);
         binding.headerBinding.setViewModel(viewModel.getRefreshViewModel());
-        binding.headerBinding.topView.setVisibility(View.VISIBLE);
+        binding.headerBinding.contentLayout.setVisibility(View.VISIBLE);
         GridLayoutManager layoutManager = new GridLayoutManager(mActivity, 2);
         // The first item spans the whole row
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -111,7 +111,7 @@ public class ProductListSearchActivity extends BaseActivity<ActivityProductListS
             }
         });
         binding.headerBinding.recyclerView.setLayoutManager(layoutManager);
-        binding.headerBinding.recyclerView.setAdapter(new ProductSearchAdapter());
+        binding.headerBinding.recyclerView.setAdapter(new BindingRecyclerViewAdapter());
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(10);
         // Spacing starts from position 1, so the full-width entry at position 0 is skipped.
         decoration.setStartFrom(1);
@@ -130,7 +130,7 @@ public class ProductListSearchActivity extends BaseActivity<ActivityProductListS
         viewModel.uiEvents.keyboardEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                KeyboardUtils.hideSoftInput(binding.toolbarBinding.searchView.getEditText());
+                KeyboardUtils.hideSoftInput(binding.toolbarBinding.etSearch.getEditText());
             }
         });
     }

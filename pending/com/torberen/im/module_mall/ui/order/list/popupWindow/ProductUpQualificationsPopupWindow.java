@@ -28,7 +28,7 @@ import unnamed.BR9;
 import unnamed.OrderPopupWindowBindingBase;
 import unnamed.MediaUtils;
 import unnamed.UploadCallback;
-import unnamed.UriUtils;
+import unnamed.FileUriUtils;
 import unnamed.DemoViewModel;
 
 import xm.xxg.http.utils.upload.FileUploader;
@@ -68,9 +68,9 @@ public class ProductUpQualificationsPopupWindow  extends BasePopXm<OrderPopupWin
                             @Override
                             public void onImagePickComplete(ArrayList<ImageItem> items) {
                                 if (pickBusiness) {
-                                    viewModel.businessLicenseUrl.set(UriUtils.getUrl(items.get(0).getUri()));
+                                    viewModel.businessLicenseUrl.set(FileUriUtils.getUrl(items.get(0).getUri()));
                                 } else {
-                                    viewModel.applianceLicenseUrl.set(UriUtils.getUrl(items.get(0).getUri()));
+                                    viewModel.applianceLicenseUrl.set(FileUriUtils.getUrl(items.get(0).getUri()));
                                 }
                             }
 

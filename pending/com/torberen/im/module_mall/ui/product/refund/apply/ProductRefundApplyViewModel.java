@@ -35,7 +35,7 @@ import unnamed.DecimalMath;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
-import unnamed.RefundDetailsPage;
+import com.torberen.im.module_mall.ui.product.refund.details.ProductRefundRecordDetailsActivity;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -391,7 +391,7 @@ public class ProductRefundApplyViewModel extends ToolbarViewModel<CombinedReposi
                         //更新商品列表状态
                         LiveEventBusUtils.notifyProductRefundApplyObserber().post(productOrderId);
 
-                        RefundDetailsPage.start(mViewModel,refundId);
+                        ProductRefundRecordDetailsActivity.start(mViewModel,refundId);
 
                         finish();
                     }
@@ -411,7 +411,7 @@ public class ProductRefundApplyViewModel extends ToolbarViewModel<CombinedReposi
                         //更新商品列表状态
                         LiveEventBusUtils.notifyProductRefundApplyObserber().post(productOrderId);
 
-                        RefundDetailsPage.start(mViewModel,data.getId());
+                        ProductRefundRecordDetailsActivity.start(mViewModel,data.getId());
 
                         finish();
                     }
