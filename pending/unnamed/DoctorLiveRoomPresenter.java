@@ -390,7 +390,7 @@ public class DoctorLiveRoomPresenter<VM extends LiveInfoView, AC extends TxLiveI
 
         // Whole seconds until liveTime, truncated; 90.5 s ahead gives 90, 0.8 s ahead gives 0, and
         // a past time gives a negative value.
-        int countSecond = (int) ((DateUtils.dateToStampForALL(liveTime) - Calendar.getInstance().getTimeInMillis()) / 1000L);
+        int countSecond = (int) ((DateUtils.dateToStampForALL(liveTime).getTime() - Calendar.getInstance().getTimeInMillis()) / 1000L);
         // Zero or negative means the start time is reached, so starting is allowed at once.
         if (countSecond < 1) {
             tipText.setText("点击立即开播观众即可看到画面");

@@ -90,8 +90,8 @@ public class LinkMemberViewModel extends ChatRoomViewModel {
     super(application, lifecycleProvider, arguments, repository);
     // Field initializers run before the constructor body, so listChangedListener is already set
     // here. Any change to either list recomputes the empty flag.
-    muteMembers.addOnListChangedCallback(listChangedListener);
-    linkApplyMembers.addOnListChangedCallback(listChangedListener);
+    muteMembers.addOnListChangedCallback((ObservableList.OnListChangedCallback) listChangedListener);
+    linkApplyMembers.addOnListChangedCallback((ObservableList.OnListChangedCallback) listChangedListener);
   }
 
   /**

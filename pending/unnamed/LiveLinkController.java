@@ -65,7 +65,7 @@ public class LiveLinkController<VM extends LiveInfoView, AC extends TxLiveInfoAc
 
     public final void showCountDown(TextView countDownText, String time) {
         setVisible(countDownText);
-        Date date = new Date(DateUtils.dateToStampForALL(time));
+        Date date = DateUtils.dateToStampForALL(time);
         Calendar calendar = Calendar.getInstance();
         // Whole seconds until the start time, truncated. For example, a start 90500 ms ahead gives
         // 90. Zero or less means the start has passed.

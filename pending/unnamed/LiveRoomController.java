@@ -44,7 +44,7 @@ public class LiveRoomController<VM extends LiveInfoView, AC extends TxLiveInfoAc
         setVisible(tv);
         MediaUtils.closeDispose(disposable);
         // 距离开播的剩余秒数
-        int second = (int) ((DateUtils.dateToStampForALL(startTime) -
+        int second = (int) ((DateUtils.dateToStampForALL(startTime).getTime() -
                 Calendar.getInstance().getTimeInMillis()) / 1000);
         // Anything under one second, including a start time already passed, shows the waiting text
         // instead of a countdown.
