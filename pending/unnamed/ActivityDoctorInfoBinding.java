@@ -199,6 +199,6 @@ public abstract class ActivityDoctorInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDoctorInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view, which is expected to be the root of activity_doctor_info.
-    return ViewDataBinding.<ActivityDoctorInfoBinding>bind(component, view, R.layout.activity_doctor_info);
+    return (ActivityDoctorInfoBinding) ViewDataBinding.<ActivityDoctorInfoBinding>bind(component, view, R.layout.activity_doctor_info);
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
@@ -74,7 +75,7 @@ public abstract class AddFriendActivityBinding extends ViewDataBinding {
   public static AddFriendActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overload that takes a component is deprecated.
-    return inflate(inflater, root, attachToRoot, BindingUtils.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +89,7 @@ public abstract class AddFriendActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static AddFriendActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtils.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,7 +101,7 @@ public abstract class AddFriendActivityBinding extends ViewDataBinding {
   }
 
   public static AddFriendActivityBinding bind(@NonNull View view) {
-    return bind(view, BindingUtils.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

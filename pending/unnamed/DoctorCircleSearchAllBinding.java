@@ -26,7 +26,7 @@ public abstract class DoctorCircleSearchAllBinding extends ViewDataBinding {
   public final ConsecutiveScrollerLayout scrollerLayout;
 
   @NonNull
-  public final SearchBarBinding headerBinding;
+  public final LayoutSearchBinding headerBinding;
 
   @NonNull
   public final RecyclerView firstRecyclerView;
@@ -44,7 +44,7 @@ public abstract class DoctorCircleSearchAllBinding extends ViewDataBinding {
   public ContactSearchViewModel mViewModel;
 
   public DoctorCircleSearchAllBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConsecutiveScrollerLayout scrollerLayout, SearchBarBinding headerBinding,
+      ConsecutiveScrollerLayout scrollerLayout, LayoutSearchBinding headerBinding,
       RecyclerView firstRecyclerView, RecyclerView secondRecyclerView, TextView firstTextView,
       TextView secondTextView) {
     super(_bindingComponent, _root, _localFieldCount);

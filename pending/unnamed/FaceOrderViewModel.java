@@ -158,7 +158,7 @@ public class FaceOrderViewModel extends BaseViewModel<CombinedRepository> implem
 
         refreshState.setValue(isRefresh ? 1 : 2);
 
-        if(ListUtil.isEmpty(faceOrders)) {
+        if(ListUtils.isEmpty(faceOrders)) {
             loadFaceOrders();
         }
     }
@@ -170,7 +170,7 @@ public class FaceOrderViewModel extends BaseViewModel<CombinedRepository> implem
                     public void onSuccess(FaceOrderListEntity response, Object refreshState) {
                         // A null or empty page leaves faceOrders unchanged. The status and size
                         // are still reported.
-                        if(!ListUtil.isEmpty(response.getFaceOrderList())){
+                        if(!ListUtils.isEmpty(response.getFaceOrderList())){
                             faceOrders.addAll(response.getFaceOrderList());
                         }
                         // This refreshState is the callback parameter, which shadows the field of

@@ -18,7 +18,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.annotation.NonNull;
 
-public class NewFriendAdapter extends BaseQuickAdapter<SystemMessage, BaseDataBindingHolder<ItemListNewFriendBinding>> {
+public class NewFriendAdapter extends BaseQuickAdapter<SystemMessage, BaseDataBindingHolder<ItemNewFriendBinding>> {
 
     public final int avatarSizePx = DensityUtils.dp2px(5.0F); // 头像圆角大小
 
@@ -39,8 +39,8 @@ public class NewFriendAdapter extends BaseQuickAdapter<SystemMessage, BaseDataBi
     }
 
     @Override
-    public void convert(@NonNull BaseDataBindingHolder<ItemListNewFriendBinding> vh, SystemMessage item) {
-        ItemListNewFriendBinding binding = vh.getDataBinding();
+    public void convert(@NonNull BaseDataBindingHolder<ItemNewFriendBinding> vh, SystemMessage item) {
+        ItemNewFriendBinding binding = vh.getDataBinding();
         String headImgUrl = "";
         String fromName = "";
         // With no user info, the URL and name stay empty strings.
@@ -86,10 +86,10 @@ public class NewFriendAdapter extends BaseQuickAdapter<SystemMessage, BaseDataBi
     }
 
     @Override
-    public void convert(@NonNull BaseDataBindingHolder<ItemListNewFriendBinding> holder, SystemMessage item, @NonNull List<?> payloads) {
+    public void convert(@NonNull BaseDataBindingHolder<ItemNewFriendBinding> holder, SystemMessage item, @NonNull List<?> payloads) {
         // Any partial update, whatever its payload, marks the row as added.
         super.convert(holder, item, payloads);
-        ItemListNewFriendBinding binding = holder.getDataBinding();
+        ItemNewFriendBinding binding = holder.getDataBinding();
         binding.actionButton.setVisibility(View.GONE);
         binding.statusView.setVisibility(View.VISIBLE);
         binding.statusView.setText("已添加");

@@ -108,6 +108,6 @@ public abstract class RealMechanismInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static RealMechanismInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<RealMechanismInfoBinding>bind(component, view, R.layout.activity_real_mechanism_info);
+    return (RealMechanismInfoBinding) ViewDataBinding.<RealMechanismInfoBinding>bind(component, view, R.layout.activity_real_mechanism_info);
   }
 }

@@ -86,7 +86,7 @@ public class UrgentHelpFragment extends BaseFragment<LayoutSmRvBinding, UrgentHe
         super.initViewObservable();
         // Every observer uses the view lifecycle owner, so it is removed with the view, and a
         // recreated view does not register duplicates.
-        viewModel.ui.contactServiceEvent.observe(getViewLifecycleOwner(), new Observer<Object>() {
+        viewModel.ui.finishEvent.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object v) {
                 Navigator.getIntance().startHxServiceActivity(getContext());
@@ -113,7 +113,7 @@ public class UrgentHelpFragment extends BaseFragment<LayoutSmRvBinding, UrgentHe
                 }
             }
         });
-        viewModel.ui.cancelOrderEvent.observe(getViewLifecycleOwner(), new Observer<UrgentHelpOrderEntity>() {
+        viewModel.ui.urgentHelpOrderEvent.observe(getViewLifecycleOwner(), new Observer<UrgentHelpOrderEntity>() {
             @Override
             public void onChanged(UrgentHelpOrderEntity baseOrderEntity) {
                 // The first argument of each entry, "1" to "4", is what gets sent as the reason
@@ -123,7 +123,7 @@ public class UrgentHelpFragment extends BaseFragment<LayoutSmRvBinding, UrgentHe
                 strings.add(new SpinnerEntity("2", "问题已解决"));
                 strings.add(new SpinnerEntity("3", "专家长时间未接受"));
                 strings.add(new SpinnerEntity("4", "视频通话无法未接通"));
-                new SpinnerDialogFragment(strings, new ConditionalTask<>(new BindingConsumer<SpinnerEntity>() {
+                new SpinnerDialog(strings, new ConditionalTask<>(new BindingConsumer<SpinnerEntity>() {
                     @Override
                     public void call(SpinnerEntity entity) {
                         // Orders still in waitAccept go through a refund request; any other status

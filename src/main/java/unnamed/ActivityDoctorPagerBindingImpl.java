@@ -61,10 +61,11 @@ public class ActivityDoctorPagerBindingImpl extends DoctorInfoPagerBinding {
         sViewsWithIds.put(R.id.txt_great_exhibition_museun, 21);
         sViewsWithIds.put(R.id.txt_up_to_now, 22);
         sViewsWithIds.put(R.id.view_pager, 23);
+        sViewsWithIds.put(R.id.image_third, 24);
     }
 
     public ActivityDoctorPagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
     private ActivityDoctorPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -91,7 +92,8 @@ public class ActivityDoctorPagerBindingImpl extends DoctorInfoPagerBinding {
                 , (ExpandableTextView) bindings[20]
                 , (TextView) bindings[21]
                 , (TextView) bindings[22]
-                , (ViewPager) bindings[23]);
+                , (ViewPager) bindings[23]
+                , (ImageView) bindings[24]);
         ((ViewGroup) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

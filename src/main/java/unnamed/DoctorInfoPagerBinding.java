@@ -102,6 +102,9 @@ public abstract class DoctorInfoPagerBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  @NonNull
+  public final ImageView imageThird;
+
   /**
    * Set through setViewModel rather than directly, so the subclass can mark the binding dirty and
    * schedule a rebind.
@@ -122,7 +125,7 @@ public abstract class DoctorInfoPagerBinding extends ViewDataBinding {
       CollapsingToolbarLayout miniHead, RecyclerView recyclerDoctorInfo,
       Toolbar toolbarDoctorInfo, TextView tvNickName, TextView tvSummary,
       ExpandableTextView tvSummaryDetail, TextView txtGreatExhibitionMuseun, TextView txtUpToNow,
-      ViewPager viewPager) {
+      ViewPager viewPager, ImageView imageThird) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerPager = bannerPager;
     this.clettersSix = clettersSix;
@@ -147,6 +150,7 @@ public abstract class DoctorInfoPagerBinding extends ViewDataBinding {
     this.txtGreatExhibitionMuseun = txtGreatExhibitionMuseun;
     this.txtUpToNow = txtUpToNow;
     this.viewPager = viewPager;
+    this.imageThird = imageThird;
   }
 
   /**

@@ -357,7 +357,7 @@ public class MineViewModel extends BaseViewModel<CombinedRepository> {
 
     public final void openCourseDetails(LiveInfoEntity liveInfoEntity){
         // The course page starts from whichever activity is current when the user confirms.
-        ReleaseCourseDetailsActivity.start(AppManagerHolder.getAppManager().currentActivity(),liveInfoEntity.getObjectId(),true);
+        ReleaseCourseDetailsActivity.start(AppManagerHolder.getAppManager().currentActivity(),Integer.parseInt(liveInfoEntity.getObjectId()),true);
     }
     /**
      * 开启广告

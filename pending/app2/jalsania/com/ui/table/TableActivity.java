@@ -17,7 +17,7 @@ import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
 import unnamed.DividerItemDecoration;
 import unnamed.IntentKeys;
-import unnamed.ResUtils;
+import unnamed.MediaUtils;
 import unnamed.ToolSmRvBinding;
 import unnamed.ValueCallback2;
 
@@ -52,7 +52,7 @@ public class TableActivity extends BaseActivity<ToolSmRvBinding, TableViewModel>
         // The layout takes its list, item layouts and refresh state from this provider, which the
         // view model builds.
         binding.setListener(viewModel.getRefreshViewModel());
-        binding.contentView.toolbar.setBackgroundColor(ResUtils.getColor(R.color.white));
+        binding.emptyView.toolbar.setBackgroundColor(MediaUtils.getColor(R.color.white));
         DividerItemDecoration divider = new DividerItemDecoration(this);
         divider.setParam(R.color.color_line_default, 0.5f, 15, 0);
         divider.setFooterNoShowSize(1);

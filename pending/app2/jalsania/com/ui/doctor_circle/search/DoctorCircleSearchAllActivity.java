@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 
 import unnamed.ContactSearchViewModel;
 import unnamed.DoctorCircleSearchAllBinding;
-import unnamed.EmptyStateBinding;
+import unnamed.EmptyStateBinding2;
 import unnamed.KeyboardUtils;
 import unnamed.TextItemViewModel;
 
@@ -54,7 +54,7 @@ public class DoctorCircleSearchAllActivity extends BaseActivity<DoctorCircleSear
         mLoadService.setCallBack(EmptyCallback.class, new Transport() {
             @Override
             public void order(Context context, View view) {
-                EmptyStateBinding binding = (EmptyStateBinding) DataBindingUtil.bind(view);
+                EmptyStateBinding2 binding = (EmptyStateBinding2) DataBindingUtil.bind(view);
                 binding.setEntity(new TextItemViewModel(R.drawable.icon_content_search_empty, "没有找到匹配的结果"));
             }
         });

@@ -36,7 +36,7 @@ import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.NewFriendAdapter;
 import androidx.annotation.NonNull;
-import unnamed.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;

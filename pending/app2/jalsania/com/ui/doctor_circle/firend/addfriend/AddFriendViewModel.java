@@ -15,7 +15,7 @@ import app2.jalsania.com.ui.register.InviteUserActivity;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.InviteDoctorActivity;
+import app2.jalsania.com.ui.register.InviteUserActivity;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
@@ -41,7 +41,7 @@ public class AddFriendViewModel extends ToolbarViewModel<CombinedRepository> {
         @Override
         public void call() {
             //邀请医生
-            InviteDoctorActivity.start(mViewModel, true);
+            InviteUserActivity.start(mViewModel);
         }
     });
     public ConditionalTask blackListCommand = new ConditionalTask(new BindingAction() {

@@ -107,7 +107,7 @@ public class RealMechanismInfoActivity extends BaseActivity<RealMechanismInfoBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.chooseFrontEvent.observe(this, new Observer<Integer>() {
+        viewModel.events.chooseTypeEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 // When a licence image URL already exists, it is shown in the photo viewer instead
@@ -142,7 +142,7 @@ public class RealMechanismInfoActivity extends BaseActivity<RealMechanismInfoBin
                 }
             }
         });
-        viewModel.events.chooseBackEvent.observe(this, new Observer() {
+        viewModel.events.showSheetEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 EditAddressActivity.launch(mActivity, mActivity,  new ConditionalTask<>(new ValueCallback2<AddressBaseEntity>() {

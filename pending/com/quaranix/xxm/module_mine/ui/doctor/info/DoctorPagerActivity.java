@@ -139,7 +139,7 @@ public class DoctorPagerActivity extends BaseActivity<DoctorInfoPagerBinding, Do
 
         //帖子
         tabClasses.add(PostListFragment.class);
-        bundles.add(PostListFragment.getBundle(PostListGetEntity.builder().publisherId(publisherId).sort("newTime").build()));
+        bundles.add(PostListFragment.getBundle(PostListGetEntity.builder().publisherId(publisherId).sort("newTime").build(), false, false));
 
         //问答
         bundles.add(MineQuestionListFragment.getBundle(publisherId, "doctorIndex"));

@@ -36,6 +36,10 @@ public class ConsecutiveScrollerViewPager2 extends FrameLayout {
         viewPager2.setAdapter(adapter);
     }
 
+    public void setCurrentItem(int item) {
+        viewPager2.setCurrentItem(item);
+    }
+
     public void setOffscreenPageLimit(int limit) {
         viewPager2.setOffscreenPageLimit(limit);
     }
