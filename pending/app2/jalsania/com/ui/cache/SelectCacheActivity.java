@@ -34,7 +34,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.CourseResourceAdapter;
 import unnamed.DemoViewModel;
 import com.arialyy.annotations.Download;
-import unnamed.UrlCodec;
+import com.blankj.utilcode.util.EncodeUtils;
 import unnamed.ListUtils;
 import unnamed.ActivityCacheBinding;
 import unnamed.ConditionalTask;
@@ -142,11 +142,11 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
     public void initViewObservable() {
         super.initViewObservable();
         //缓存选择切换
-        viewModel.events.chooseChangedEvent.observe(this, new Observer<Integer>() {
+        viewModel.events.cancelEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if ("cache_meeting".equals(viewModel.cacheType)) {
-                    binding.chooseAllImage.setImageResource(viewModel.setIschooseImg());
+                    binding.selectAllIcon.setImageResource(viewModel.setIschooseImg());
                     // State 4 is set once a task is created. Select-all is then cleared for this
                     // meeting.
                     if (viewModel.meetingDetail.get().getCachestate() == 4)
@@ -159,7 +159,7 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
             }
         });
         //添加缓存
-        viewModel.events.cacheClickEvent.observe(this, new Observer<Integer>() {
+        viewModel.events.downloadEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 showDialog("");
@@ -266,7 +266,7 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
             dismissDialog();
             CacheActivity.start(viewModel);
             finish();
-            binding.chooseAllImage.setImageResource(viewModel.setIschooseImg());
+            binding.selectAllIcon.setImageResource(viewModel.setIschooseImg());
             dismissDialog();
         } else {
             ToastUtils2.showShort("请选中需要缓存任务");
@@ -344,7 +344,7 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
                 // are empty or do not parse are skipped.
                 if (task != null && !StringUtils4.isEmpty(new CharSequence[]{task.getStr()})) {
                     MeetingLiveDetailsEntity taskEntity = GsonUtils.fromJson(
-                            UrlCodec.urlDecode(task.getStr()), MeetingLiveDetailsEntity.class);
+                            EncodeUtils.urlDecode(task.getStr()), MeetingLiveDetailsEntity.class);
                     if (taskEntity == null) {
                         continue;
                     }
@@ -366,7 +366,7 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
                 }
             }
         }
-        binding.chooseAllImage.setImageResource(viewModel.setIschooseImg());
+        binding.selectAllIcon.setImageResource(viewModel.setIschooseImg());
     }
 
     /**
@@ -380,7 +380,7 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
                     for (DownloadEntity task : runningTasks) {
                         if (task != null && !StringUtils4.isEmpty(new CharSequence[]{task.getStr()})) {
                             CourseResourceListBean taskEntity = GsonUtils.fromJson(
-                                    UrlCodec.urlDecode(task.getStr()), CourseResourceListBean.class);
+                                    EncodeUtils.urlDecode(task.getStr()), CourseResourceListBean.class);
                         }
                     }
                 }
