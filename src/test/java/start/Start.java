@@ -14,7 +14,7 @@ import stubserver.StubServer;
  *
  * <p>Arguments: {@code port=N} (default 0, any free port), {@code tap=TEXT,TEXT...} (texts to tap,
  * in order, as they show up; {@code #id_name} taps the view with that id), {@code type=ID:TEXT,...}
- * (fills the field with that id name once it shows), {@code steps=N} (most screens to visit, default 12),
+ * (fills the field with that id name, or with that hint, once it shows), {@code steps=N} (most screens to visit, default 12),
  * {@code png=false} (no pictures).
  */
 public class Start {

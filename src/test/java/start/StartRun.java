@@ -45,7 +45,7 @@ public class StartRun {
     public int screens;
 
     public final List<String> taps = new ArrayList<>();
-    /** Fields to fill ("id_name:text"), each once, when a view with that id shows. */
+    /** Fields to fill ("id_name:text" or "hint:text"), each once, when such a view shows. */
     public final List<String> types = new ArrayList<>();
     public final boolean png = !"false".equals(System.getProperty("start.png"));
     public final File pngDir = new File("target/start");
@@ -236,7 +236,11 @@ public class StartRun {
         for (String type : new ArrayList<>(types)) {
             int colon = type.indexOf(':');
             for (View root : roots) {
-                View view = findId(root, type.substring(0, colon));
+                String key = type.substring(0, colon);
+                View view = findId(root, key);
+                if (view == null) {
+                    view = findHint(root, key);
+                }
                 if (view instanceof TextView) {
                     System.out.println("   type: " + type);
                     ((TextView) view).setText(type.substring(colon + 1));
@@ -245,6 +249,25 @@ public class StartRun {
                 }
             }
         }
+    }
+
+    public View findHint(View view, String hint) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && hint.equals(String.valueOf(((TextView) view).getHint()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findHint(group.getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public View findId(View root, String idName) {
