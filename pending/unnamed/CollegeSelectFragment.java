@@ -47,7 +47,7 @@ public class CollegeSelectFragment extends BaseFragment<SelectCollegeFragmentBin
     @Override
     public void initViewObservable(){
         super.initViewObservable();
-        viewModel.uiChange.searchEvent.observe(this, new Observer<String>(){
+        viewModel.uiChange14.searchEvent.observe(this, new Observer<String>(){
             @Override
             public void onChanged(String keyword){
 
@@ -58,21 +58,21 @@ public class CollegeSelectFragment extends BaseFragment<SelectCollegeFragmentBin
     @Override
     public void initComponents(){
         super.initComponents();
-        binding.refreshList.setViewModel(viewModel.getRefreshViewModel());
+        binding.listArea.setViewModel(viewModel.getRefreshViewModel());
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext());
         itemDecoration.setParam(R.color.color_line_default, 0.5f, 15f, 0f);
-        binding.refreshList.recyclerView.addItemDecoration(itemDecoration);
+        binding.listArea.recyclerView.addItemDecoration(itemDecoration);
         setupSearchBox();
         // Both side views of the search bar are hidden, so only the text field remains.
-        binding.searchBar.leadingView.setVisibility(View.GONE);
+        binding.titleBar.backIcon.setVisibility(View.GONE);
 
-        binding.searchBar.trailingView.setVisibility(View.GONE);
+        binding.titleBar.cancelText.setVisibility(View.GONE);
 
         // Replaces the default empty view with the search-empty icon, message and page background.
         mLoadService.setCallBack(EmptyCallback.class, new Transport(){
             @Override
             public void order(Context context, View view){
-                EmptyStateBinding itemBinding = DataBindingUtil.bind(view);
+                EmptyStateBinding2 itemBinding = DataBindingUtil.bind(view);
                 itemBinding.getRoot().setBackgroundColor(MediaUtils.getColor(R.color.view_background));
                 itemBinding.setEntity(new TextItemViewModel(R.drawable.icon_content_search_empty, "没有找到匹配的结果"));
             }
@@ -81,13 +81,13 @@ public class CollegeSelectFragment extends BaseFragment<SelectCollegeFragmentBin
 
     public final void setupSearchBox(){
         // onEditorAction only reacts to IME_ACTION_SEND, so a change here must be matched there.
-        binding.searchBar.etSearch.setImeOptions(EditorInfo.IME_ACTION_SEND);
-        binding.searchBar.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener(){
+        binding.titleBar.searchInput.setImeOptions(EditorInfo.IME_ACTION_SEND);
+        binding.titleBar.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener(){
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event){
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
-                    String keywordStr = binding.searchBar.etSearch.getText().toString();
-                    viewModel.keywordField.set(keywordStr);
+                    String keywordStr = binding.titleBar.searchInput.getText().toString();
+                    viewModel.keyword.set(keywordStr);
                     // The page index is reset before reloading, so results for a new keyword start
                     // at the first page.
                     viewModel.pageIndex = 1;
@@ -99,7 +99,7 @@ public class CollegeSelectFragment extends BaseFragment<SelectCollegeFragmentBin
                 return false;
             }
         });
-        binding.searchBar.etSearch.setOnFocusChangeListener(new View.OnFocusChangeListener(){
+        binding.titleBar.searchInput.setOnFocusChangeListener(new View.OnFocusChangeListener(){
             @Override
             public void onFocusChange(View v, boolean hasFocus){
                 // The delete icon is shown only while the box has focus.
@@ -122,7 +122,7 @@ public class CollegeSelectFragment extends BaseFragment<SelectCollegeFragmentBin
 
     @Override
     public View getLoadSirView(){
-        return binding.refreshList.contentLayout;
+        return binding.listArea.contentLayout;
     }
 
     @Override

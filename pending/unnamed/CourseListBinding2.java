@@ -64,7 +64,7 @@ public class CourseListBinding2 extends CourseListBaseBinding {
         // id 1.
         super(bindingComponent, root, 2
                 , (ImageView) bindings[5]
-                , (ToolbarBinding) bindings[2]
+                , (CenterToolbarBinding6) bindings[2]
                 , (NestedScrollView) bindings[3]
                 , (RecyclerView) bindings[1]
                 , (Space) bindings[4]
@@ -171,14 +171,14 @@ public class CourseListBinding2 extends CourseListBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLayoutToolbar((ToolbarBinding) object, fieldId);
+                return onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
             case 1:
                 return onChangeViewModelMObservableList((ObservableList<CourseV2Entity>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeLayoutToolbar(ToolbarBinding LayoutToolbar, int fieldId) {
+    public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 LayoutToolbar, int fieldId) {
         // Bit 0x1 is in neither mask in executeBindings, so a toolbar change only makes
         // hasPendingBindings true.
         if (fieldId == BR2.CODE_0) {

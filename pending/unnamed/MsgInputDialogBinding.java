@@ -50,7 +50,7 @@ public class MsgInputDialogBinding extends SelectCollegeFragmentBinding {
             , (LinearLayout) bindings[0]
             , (unnamed.SearchTopBinding) bindings[3]
             , (unnamed.LayoutSmRvBinding) bindings[4]
-            , (unnamed.ToolbarBinding) bindings[2]
+            , (unnamed.CenterToolbarBinding6) bindings[2]
             );
         // mapBindings has already used the layout tags to find the views, so they are cleared
         // here.
@@ -144,7 +144,7 @@ public class MsgInputDialogBinding extends SelectCollegeFragmentBinding {
             case 2 :
                 return onChangeLayout2((unnamed.SearchTopBinding) object, fieldId);
             case 3 :
-                return onChangeLayoutToolbar((unnamed.ToolbarBinding) object, fieldId);
+                return onChangeLayoutToolbar((unnamed.CenterToolbarBinding6) object, fieldId);
             case 4 :
                 return onChangeLayoutSmRv((unnamed.LayoutSmRvBinding) object, fieldId);
         }
@@ -181,7 +181,7 @@ public class MsgInputDialogBinding extends SelectCollegeFragmentBinding {
         }
         return false;
     }
-    public final boolean onChangeLayoutToolbar(unnamed.ToolbarBinding Layout, int fieldId) {
+    public final boolean onChangeLayoutToolbar(unnamed.CenterToolbarBinding6 Layout, int fieldId) {
         if (fieldId == BR4._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

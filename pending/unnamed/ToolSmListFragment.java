@@ -53,15 +53,15 @@ public class ToolSmListFragment extends BaseFragment<ToolSmRvBinding, AllProject
         //关联ViewModel
         binding.setListener(viewModel.getRefreshViewModel());
         // The progress bar is made visible as soon as the views are set up.
-        binding.layoutList.progressBar.setVisibility(View.VISIBLE);
-        binding.layoutList.recyclerView.setBackgroundColor(MediaUtils.getColor(R.color.color_white));
+        binding.contentView.firstImage.setVisibility(View.VISIBLE);
+        binding.contentView.recyclerView.setBackgroundColor(MediaUtils.getColor(R.color.color_white));
         // The existing params are changed and then set again so the new height takes effect. With
         // WRAP_CONTENT the list is only as tall as its rows.
-        ViewGroup.LayoutParams lp = binding.layoutList.recyclerView.getLayoutParams();
+        ViewGroup.LayoutParams lp = binding.contentView.recyclerView.getLayoutParams();
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        binding.layoutList.recyclerView.setLayoutParams(lp);
+        binding.contentView.recyclerView.setLayoutParams(lp);
         // Lays the items out five per row.
-        binding.layoutList.recyclerView.setLayoutManager(new GridLayoutManager(getContext(),5));
+        binding.contentView.recyclerView.setLayoutManager(new GridLayoutManager(getContext(),5));
     }
 
     public static void start(Activity mContext){

@@ -22,7 +22,7 @@ public abstract class CourseListBaseBinding extends ViewDataBinding {
     public final ImageView ivPicture;
 
     @NonNull
-    public final ToolbarBinding toolbarBinding;
+    public final CenterToolbarBinding6 toolbarBinding;
 
     @NonNull
     public final NestedScrollView nestedScrollview;
@@ -38,7 +38,7 @@ public abstract class CourseListBaseBinding extends ViewDataBinding {
 
     public CourseListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivPicture,
-            ToolbarBinding toolbarBinding,
+            CenterToolbarBinding6 toolbarBinding,
             NestedScrollView nestedScrollview,
             RecyclerView recyclerView,
             Space space) {

@@ -387,7 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCOURSEVIDEOBANNER: {
         if ("layout/activity_course_video_banner_0".equals(tag)) {
-          return new CourseVideoBannerBinding(component, view);
+          return new CourseVideoBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_course_video_banner is invalid. Received: " + tag);
       }
@@ -489,7 +489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCOLLEGEORGANIZATION: {
         if ("layout/item_college_organization_0".equals(tag)) {
-          return new ItemCollegeOrganizationBinding(component, view);
+          return new ItemCollegeOrganizationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_college_organization is invalid. Received: " + tag);
       }
@@ -585,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLISTCOLLEGEMASTER: {
         if ("layout/item_list_college_master_0".equals(tag)) {
-          return new CollegeMasterItemBinding(component, view);
+          return new CollegeMasterItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_college_master is invalid. Received: " + tag);
       }
@@ -665,7 +665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // from getDataBinder.
       case  LAYOUT_ITEMLISTFORUMINTRODUCE: {
         if ("layout/item_list_forum_introduce_0".equals(tag)) {
-          return new ItemListForumIntroduceBinding(component, view);
+          return new ItemListForumIntroduceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_forum_introduce is invalid. Received: " + tag);
       }
@@ -691,7 +691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLISTFORUMINTRODUCESUMMARY: {
         if ("layout/item_list_forum_introduce_summary_0".equals(tag)) {
-          return new ForumIntroduceSummaryBinding(component, view);
+          return new ForumIntroduceSummaryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_forum_introduce_summary is invalid. Received: " + tag);
       }
@@ -733,7 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCOLLEGEHOMEPOST: {
         if ("layout/layout_college_home_post_0".equals(tag)) {
-          return new LayoutCollegeHomePostBinding(component, view);
+          return new LayoutCollegeHomePostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_college_home_post is invalid. Received: " + tag);
       }
@@ -763,7 +763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCOLLEGEHOMEV2COURSERECOMMEND: {
         if ("layout/layout_college_home_v2_course_recommend_0".equals(tag)) {
-          return new CollegeNewCourseItemBinding(component, view);
+          return new CollegeNewCourseItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_college_home_v2_course_recommend is invalid. Received: " + tag);
       }

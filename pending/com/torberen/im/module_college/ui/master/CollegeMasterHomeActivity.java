@@ -18,9 +18,9 @@ import unnamed.CourseMasterHomeViewModel;
 import unnamed.DividerItemDecoration;
 import unnamed.BindingVariableIds;
 import unnamed.IntentKeys;
-import unnamed.ActivityCollegeMasterHomeBinding;
+import unnamed.CourseListBaseBinding;
 
-public class CollegeMasterHomeActivity extends BaseActivity<ActivityCollegeMasterHomeBinding, CourseMasterHomeViewModel> {
+public class CollegeMasterHomeActivity extends BaseActivity<CourseListBaseBinding, CourseMasterHomeViewModel> {
     /**
      * The user id goes under ID_KEY, and initData reads it back from there.
      */
@@ -48,7 +48,7 @@ public class CollegeMasterHomeActivity extends BaseActivity<ActivityCollegeMaste
 
     @Override
     public View getLoadSirView() {
-        return binding.loadSirView;
+        return binding.nestedScrollview;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class CollegeMasterHomeActivity extends BaseActivity<ActivityCollegeMaste
         binding.recyclerView.addItemDecoration(decoration);
         // The scroll threshold is 150 dp, converted once to pixels.
         final int toolbarHeight = DensityUtils.dp2px(150);
-        binding.loadSirView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+        binding.nestedScrollview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The toolbar state is true while the scroll stays within 150 dp of the top and
