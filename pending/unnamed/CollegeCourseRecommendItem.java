@@ -36,8 +36,8 @@ public class CollegeCourseRecommendItem extends BaseAdapterItem<Object> {
 
     @Override
     public void handleData(@NonNull BaseViewHolder holder, Object data) {
-        CollegeNewCourseItemBinding binding = (CollegeNewCourseItemBinding) DataBindingUtil.bind(holder.itemView);
-        binding.title.setText("推荐课程");
+        ItemCollegeHomeCourseRecommendBinding binding = (ItemCollegeHomeCourseRecommendBinding) DataBindingUtil.bind(holder.itemView);
+        binding.titleView.setText("推荐课程");
         // The class list and bundle list pair by index. Each has one entry, so the list fragment
         // is index 0, as read below.
         TabPagerAdapter adapter = new TabPagerAdapter(fragment,
@@ -48,13 +48,13 @@ public class CollegeCourseRecommendItem extends BaseAdapterItem<Object> {
 
         if (nestedLayout != null) {
             // Posting defers this work until after layout. Before layout, getHeight returns 0.
-            binding.title.post(() -> {
+            binding.titleView.post(() -> {
                 ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
                 // Grows the root by the title height, e.g. 1000 + 120 = 1120 px. setDiffTop
                 // receives the same title height.
-                layoutParams.height = binding.getRoot().getHeight() + binding.title.getHeight();
+                layoutParams.height = binding.getRoot().getHeight() + binding.titleView.getHeight();
                 binding.getRoot().setLayoutParams(layoutParams);
-                nestedLayout.setDiffTop(binding.title.getHeight());
+                nestedLayout.setDiffTop(binding.titleView.getHeight());
                 nestedLayout.setLastItem(binding.getRoot());
                 // If the fragment or its view does not exist yet, the search returns null and
                 // nestedLayout receives a null child.

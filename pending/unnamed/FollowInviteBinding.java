@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -34,7 +35,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the course invite screen to a CourseInviteViewModel. Dirty bits: 0x1 the included toolbar,
- * 0x2 the contents of viewModel.mEntity, 0x4 viewModel.mMergeObservableList, 0x8 the view model
+ * 0x2 the contents of viewModel.inviteDetail, 0x4 viewModel.adapter, 0x8 the view model
  * reference and 0x10 a full invalidation. The masks below are unions of these bits, e.g. 0x1a =
  * 0x2 | 0x8 | 0x10.
  */
@@ -88,7 +89,7 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
         this.shareImage.setTag(null);
         // Registers the included toolbar so that its invalidations and rebinds follow this
         // binding.
-        setContainedBinding(this.actionBar);
+        setContainedBinding(this.toolbarBinding);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView7 = (ImageView) bindings[7];
@@ -97,8 +98,8 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
         this.progressSeekBar.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.tvInviteCode.setTag(null);
-        this.tvLeftText.setTag(null);
+        this.inviteCodeText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. This replaces the all-ones initial value of mDirtyFlags
         // with 0x10.
@@ -112,7 +113,7 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
                 // rewritten.
                 mDirtyFlags = 0x10L;
         }
-        actionBar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (actionBar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -146,7 +147,7 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
 
     @Override
     public void setViewModel(@Nullable CourseInviteViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -158,7 +159,7 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The owner is forwarded so that the toolbar binding observes with the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        actionBar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -171,7 +172,7 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
             case 1 :
                 return onChangeViewModelMEntity((ObservableField<CourserV2InviteEntity>) object, fieldId);
             case 2 :
-                return onChangeViewModelMMergeObservableList((ObservableItemList) object, fieldId);
+                return onChangeViewModelMMergeObservableList((MergeObservableList) object, fieldId);
         }
         return false;
     }
@@ -195,7 +196,7 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelMMergeObservableList(ObservableItemList ViewModelMMergeObservableList, int fieldId) {
+    public final boolean onChangeViewModelMMergeObservableList(MergeObservableList ViewModelMMergeObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -220,12 +221,12 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
         java.lang.String viewModelMEntityGetInviteTimesAndCountString = null;
         int viewModelMEntityGetInviteCount = 0;
         java.lang.CharSequence viewModelMEntityGetPriceString = null;
-        CourseInviteViewModel viewModel = mViewModel;
+        CourseInviteViewModel viewModel = this.viewModel;
         java.lang.String viewModelMEntityGetTitle = null;
         java.lang.String viewModelMEntityGetInviteTimesString = null;
         java.lang.String viewModelMEntityInviteText = null;
         Drawable viewModelMIsFreeToLearnDrawableRImage = null;
-        ObservableItemList viewModelMergeObservableList = null;
+        MergeObservableList viewModelMergeObservableList = null;
         ConditionalTask viewModelH = null;
         int viewModelMEntityGetInviteTimes = 0;
         ObservableField<CourserV2InviteEntity> viewModelMEntity = null;
@@ -234,12 +235,12 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
         // 0x1e covers every bit except the toolbar's own 0x1, which needs no work in this method.
         if ((dirtyFlags & 0x1eL) != 0) {
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                viewModelH = viewModel.inviteClickCommand;
+                viewModelH = viewModel.shareCommand;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    viewModelMEntity = viewModel.mEntity;
+                    viewModelMEntity = viewModel.inviteDetail;
                 }
                 // Moves the slot 1 listener to the current mEntity. A null viewModel passes null
                 // and leaves the slot unobserved.
@@ -264,7 +265,7 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
                 viewModelMEntityGetInviteCountString = viewModelMEntityGetInviteCount + "/";
                 // free to watch once enough invites reached the target
                 boolean viewModelMIsFreeToLearn = viewModelMEntityGetInviteCount >= viewModelMEntityGetInviteTimes;
-                viewModelMEntityGetPriceString = PriceUtils.getPrice(viewModelMEntityGetPrice);
+                viewModelMEntityGetPriceString = CourseTextUtils.getPrice(viewModelMEntityGetPrice);
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModelMIsFreeToLearn) {
                         dirtyFlags |= 0x40L;
@@ -280,7 +281,7 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    viewModelMergeObservableList = viewModel.mMergeObservableList;
+                    viewModelMergeObservableList = viewModel.adapter;
                     viewModelItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(2, viewModelMergeObservableList);
@@ -296,11 +297,11 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
             SeekBarBindings.setProgress(this.progressSeekBar, viewModelMEntityGetInviteCount);
             TextViewBindingAdapter.setText(this.titleText, viewModelMEntityInviteText);
             TextViewBindingAdapter.setText(this.subtitleText, viewModelMEntityGetPriceString);
-            TextViewBindingAdapter.setText(this.tvInviteCode, viewModelMEntityGetInviteTimesAndCountString);
-            TextViewBindingAdapter.setText(this.tvLeftText, viewModelMEntityGetTitle);
+            TextViewBindingAdapter.setText(this.inviteCodeText, viewModelMEntityGetInviteTimesAndCountString);
+            TextViewBindingAdapter.setText(this.titleText, viewModelMEntityGetTitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.actionBar.setToolbarViewModel(viewModelToolbarViewModel);
+            this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
             ClickBindingAdapter.onClickCommand(this.mboundView7, viewModelH, false, null);
         }
 
@@ -308,7 +309,7 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerList, viewModelItemBinding, viewModelMergeObservableList, null, null, null, null);
         }
         // The toolbar runs its own bindings last, after its view model was set above.
-        executeBindingsOn(actionBar);
+        executeBindingsOn(toolbarBinding);
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;
 }

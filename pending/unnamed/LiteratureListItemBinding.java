@@ -63,15 +63,15 @@ public class LiteratureListItemBinding extends ItemAlbumLiteratureListBinding  {
             );
         // The tags only served to locate views during mapping, so they are cleared afterwards.
         this.playIcon.setTag(null);
-        this.imageView.setTag(null);
-        this.videoImage.setTag(null);
+        this.arrowImage.setTag(null);
+        this.videoIcon.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.videoLayout.setTag(null);
+        this.infoLayout.setTag(null);
         this.titleText.setTag(null);
-        this.tvAuthor.setTag(null);
-        this.tvTime.setTag(null);
-        this.tvCount.setTag(null);
+        this.authorText.setTag(null);
+        this.timeText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -223,13 +223,13 @@ public class LiteratureListItemBinding extends ItemAlbumLiteratureListBinding  {
             // the picture is only shown when there is no video
             ViewBindingAdapters.xm_showMsg(this.playIcon, videoEmpty? pictureVisible : false);
             ImageBindingAdapters.setImageUri(this.playIcon, pictureUrl, null, false, 5, null, false, false, false, false, false);
-            ImageBindingAdapters.setImageUri(this.imageView, headImageUrl, null, true, 0, null, false, false, false, false, false);
-            ImageBindingAdapters.setImageUri(this.videoImage, videoPicture, null, false, 5, null, false, false, false, false, false);
-            ViewBindingAdapters.xm_showMsg(this.videoLayout, videoVisible);
+            ImageBindingAdapters.setImageUri(this.arrowImage, headImageUrl, null, true, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.videoIcon, videoPicture, null, false, 5, null, false, false, false, false, false);
+            ViewBindingAdapters.xm_showMsg(this.infoLayout, videoVisible);
             TextViewBindingAdapter.setText(this.titleText, literatureLabelText);
-            TextViewBindingAdapter.setText(this.tvAuthor, lookCount1);
-            TextViewBindingAdapter.setText(this.tvTime, nameString);
-            TextViewBindingAdapter.setText(this.tvCount, numString);
+            TextViewBindingAdapter.setText(this.authorText, lookCount1);
+            TextViewBindingAdapter.setText(this.timeText, nameString);
+            TextViewBindingAdapter.setText(this.countText, numString);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The click binding uses both the listener and the entity, so it is rebound on any of

@@ -4,6 +4,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
 
+import android.text.method.LinkMovementMethod;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -46,15 +47,15 @@ public class ProductItemBinding2 extends LayoutBannerProductBinding {
         super(bindingComponent, view, 1, (ShapeableImageView) bindings[4], (ShapeableImageView) bindings[1],
                 (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[5], (ImageView) bindings[6],
                 (TextView) bindings[2]);
-        this.ivAvatar.setTag(null);
-        this.ivProductImg.setTag(null);
+        this.tagImage.setTag(null);
+        this.productImage.setTag(null);
         this.rootLayout = (SleConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvBuy.setTag(null);
-        this.tvOrganizationName.setTag(null);
-        this.ivAdd.setTag(null);
-        this.tvName.setTag(null);
+        this.price.setTag(null);
+        this.btnBuy.setTag(null);
+        this.originalPrice.setTag(null);
+        this.arrow.setTag(null);
+        this.title.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -66,10 +67,10 @@ public class ProductItemBinding2 extends LayoutBannerProductBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductListEntity entity = mEntity;
-        ConditionalTask onClickListener = mOnClickListener;
-        ConditionalTask onAddClickListener = mOnAddClickListener;
-        ConditionalTask onBuyClickListener = mOnBuyClickListener;
+        ProductListEntity entity = this.entity;
+        ConditionalTask onClickListener = onClicklistener;
+        ConditionalTask onAddClickListener = onAddClicklistener;
+        ConditionalTask onBuyClickListener = onBuyClicklistener;
         // Set to null up front because the null-entity branch below does not assign it.
         java.lang.String entityGetMainProductPictureJavaLangString = null;
         java.lang.String entityGetOrganizationNameJavaLangString;
@@ -91,8 +92,8 @@ public class ProductItemBinding2 extends LayoutBannerProductBinding {
                 entityGetOrganizationNameJavaLangString = null;
             }
             // Price and the group-buy flag are computed even when entity is null.
-            gettingProductPriceDataClassesEntityLivingEntity = ProductUtils.getProductPrice(entity);
-            gettingIsGroupBuyDataClassesEntityLivingEntityNot = !ProductUtils.isGroupBuy(entity);
+            gettingProductPriceDataClassesEntityLivingEntity = DoctorDataUtils.getProductPrice(entity);
+            gettingIsGroupBuyDataClassesEntityLivingEntityNot = !DoctorDataUtils.isGroupBuy(entity);
         } else {
             gettingIsGroupBuyDataClassesEntityLivingEntityNot = false;
             gettingProductPriceDataClassesEntityLivingEntity = null;
@@ -106,26 +107,26 @@ public class ProductItemBinding2 extends LayoutBannerProductBinding {
         long addClickDirty = dirtyFlags & 0x15L;
         long buyClickDirty = dirtyFlags & 0x19L;
         if ((dirtyFlags & 0x11L) != 0) {
-            ImageBindingAdapters.setImageUri(this.ivAvatar, entityGetHeadJavaLangString, null, false, 0, null, false, false, false, false, false);
-            ImageBindingAdapters.setImageUri(this.ivProductImg, entityGetMainProductPictureJavaLangString, null, false, 0, null, false, false, false, false, false);
-            TextViewBindingAdapter.setText(this.tvPrice, gettingProductPriceDataClassesEntityLivingEntity);
-            TextViewBindingAdapter.setText(this.tvOrganizationName, entityGetOrganizationNameJavaLangString);
+            ImageBindingAdapters.setImageUri(this.tagImage, entityGetHeadJavaLangString, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.productImage, entityGetMainProductPictureJavaLangString, null, false, 0, null, false, false, false, false, false);
+            TextViewBindingAdapter.setText(this.price, gettingProductPriceDataClassesEntityLivingEntity);
+            TextViewBindingAdapter.setText(this.originalPrice, entityGetOrganizationNameJavaLangString);
             // ivAdd receives true when the product is not a group buy.
-            ViewBindingAdapters.xm_showMsg(this.ivAdd, gettingIsGroupBuyDataClassesEntityLivingEntityNot);
-            TextViewBindingAdapter.setText(this.tvName, entityGetNameJavaLangString);
+            ViewBindingAdapters.xm_showMsg(this.arrow, gettingIsGroupBuyDataClassesEntityLivingEntityNot);
+            TextViewBindingAdapter.setText(this.title, entityGetNameJavaLangString);
         }
         if (clickDirty != 0) {
             ClickBindingAdapter.onClickCommand(this.rootLayout, onClickListener, false, entity);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Installed only on a full invalidate, since it depends on no variable.
-            CustomBindingAdapters2.setMovementMethod(this.tvPrice, ClickableMovementMethod.getInstance());
+            CustomBindingAdapters2.setMovementMethod(this.price, LinkMovementMethod.getInstance());
         }
         if (buyClickDirty != 0) {
-            ClickBindingAdapter.onClickCommand(this.tvBuy, onBuyClickListener, false, entity);
+            ClickBindingAdapter.onClickCommand(this.btnBuy, onBuyClickListener, false, entity);
         }
         if (addClickDirty != 0) {
-            ClickBindingAdapter.onClickCommand(this.ivAdd, onAddClickListener, false, entity);
+            ClickBindingAdapter.onClickCommand(this.arrow, onAddClickListener, false, entity);
         }
     }
 
@@ -170,7 +171,7 @@ public class ProductItemBinding2 extends LayoutBannerProductBinding {
     public void setEntity(@Nullable ProductListEntity Entity) {
         // The new entity is registered before it is stored, so its changes reach onChangeEntity.
         updateRegistration(0, Entity);
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -180,7 +181,7 @@ public class ProductItemBinding2 extends LayoutBannerProductBinding {
 
     @Override
     public void setOnAddClicklistener(@Nullable ConditionalTask OnAddClicklistener) {
-        this.mOnAddClickListener = OnAddClicklistener;
+        this.onAddClicklistener = OnAddClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -189,7 +190,7 @@ public class ProductItemBinding2 extends LayoutBannerProductBinding {
     }
     @Override
     public void setOnBuyClicklistener(@Nullable ConditionalTask OnBuyClicklistener) {
-        this.mOnBuyClickListener = OnBuyClicklistener;
+        this.onBuyClicklistener = OnBuyClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -198,7 +199,7 @@ public class ProductItemBinding2 extends LayoutBannerProductBinding {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.mOnClickListener = OnClicklistener;
+        this.onClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -46,16 +46,16 @@ import unnamed.TitledListBinding;
 import unnamed.LiteratureReleaseBinding;
 import unnamed.DoctorCardBinding2;
 import unnamed.ItemListItemFlexCheckBinding;
-import unnamed.ItemListForumIntroduceBinding;
+import unnamed.ItemListForumIntroduceBindingImpl;
 import unnamed.ItemListItemFlexCheckForumBinding;
 import unnamed.CollegeListBinding2;
 import unnamed.ForumHomeBinding4;
 import unnamed.ForumDoctorItemBinding;
-import unnamed.LayoutCollegeHomePostBinding;
+import unnamed.LayoutCollegeHomePostBindingImpl;
 import unnamed.ForumIntroduceBinding2;
-import unnamed.ForumIntroduceSummaryBinding;
+import unnamed.ForumIntroduceSummaryBindingImpl;
 import unnamed.CourseCardBindingImpl;
-import unnamed.CollegeMasterItemBinding;
+import unnamed.CollegeMasterItemBindingImpl;
 import unnamed.ItemEntityBinding;
 import unnamed.ListItemBinding2;
 import unnamed.BannerLayoutBinding;
@@ -69,7 +69,7 @@ import unnamed.HotSearchBinding;
 import unnamed.CourseLiveItemBinding2;
 import unnamed.CourseCardBinding4;
 import unnamed.MineListItemBinding;
-import unnamed.CourseVideoBannerBinding;
+import unnamed.CourseVideoBannerBindingImpl;
 import unnamed.CollegeListBinding3;
 import unnamed.GroupBuyListBinding;
 import unnamed.LiveCourseItemBinding3;
@@ -80,7 +80,7 @@ import unnamed.AlbumListItemBinding2;
 import unnamed.SectionListBinding;
 import unnamed.DropDownLayoutBinding;
 import unnamed.LayoutCollegeHomeActualcombatBinding;
-import unnamed.CollegeNewCourseItemBinding;
+import unnamed.ItemCollegeHomeCourseRecommendBinding;
 
 /**
  * Binding mapper for this module's layouts. It translates R.layout ids to local ids 1 to 68,
@@ -489,7 +489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCOLLEGEORGANIZATION: {
         if ("layout/item_college_organization_0".equals(tag)) {
-          return new ItemCollegeOrganizationBindingImpl(component, view);
+          return new ItemCollegeOrganizationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_college_organization is invalid. Received: " + tag);
       }
@@ -763,7 +763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCOLLEGEHOMEV2COURSERECOMMEND: {
         if ("layout/layout_college_home_v2_course_recommend_0".equals(tag)) {
-          return new CollegeNewCourseItemBindingImpl(component, view);
+          return new ItemCollegeHomeCourseRecommendBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_college_home_v2_course_recommend is invalid. Received: " + tag);
       }
