@@ -1,5 +1,6 @@
 package com.torberen.im.module_question.ui.urgenthelp.home;
 
+import androidx.activity.result.ActivityResultCallback;
 import unnamed.ActivityHelper;
 
 import unnamed.Navigator;
@@ -28,14 +29,13 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.ActivityHost;
+import androidx.activity.result.ActivityResultCaller;
 import unnamed.ActivityUrgentHelpDoctorHomeBinding;
 import unnamed.BindingVariableIds;
 import unnamed.DoctorAnswerListFragment;
 import unnamed.IntentKeys;
 import unnamed.ListUtils;
 import unnamed.MagicIndicatorUtils;
-import unnamed.ResultCallback;
 import unnamed.ResultLauncher;
 import unnamed.TabPagerAdapter;
 import unnamed.DemoViewModel;
@@ -155,14 +155,14 @@ public class UrgentHelpDoctorHomeActivity extends BaseActivity<ActivityUrgentHel
     }
 
     /*启动并获取返回的数据*/
-    public static void launch(ActivityHost lifecycleOwner, final android.content.Context context, final ConditionalTask<AnswerDoctorListEntity> startCallback) {
+    public static void launch(ActivityResultCaller lifecycleOwner, final android.content.Context context, final ConditionalTask<AnswerDoctorListEntity> startCallback) {
         //启动并设置接收的返回数据
         ResultLauncher<Intent, ActivityResult> resultLaunch = ActivityHelper.getResultLaunch(lifecycleOwner);
         // With no launcher, nothing is started and startCallback never runs.
         if(resultLaunch == null) {
             return;
         }
-        resultLaunch.launch(getIntentRequest(context), new ResultCallback<ActivityResult>() {
+        resultLaunch.launch(getIntentRequest(context), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult activityResult) {
                 // The expert is passed on only when the result code is exactly 200 and data is
