@@ -178,7 +178,7 @@ public class CarshLogBinding extends CrashLogDetailsBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.mEntity
-                    viewModelMEntity1 = viewModel.mEntity;
+                    viewModelMEntity1 = viewModel.logEntity;
                 }
                 // Moves the listener for local field 0 onto the current mEntity, so later set()
                 // calls mark flag 0x1.

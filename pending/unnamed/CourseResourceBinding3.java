@@ -568,7 +568,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
             if ((dirtyFlags & 0x1f81aL) != 0) {
                 ObservableField<CourseResourceListBean> entity;
                 if (viewModel != null) {
-                    entity = viewModel.mEntity;
+                    entity = viewModel.courseResource;
                 } else {
                     entity = null;
                 }
@@ -596,13 +596,13 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
                     editable = false;
                 }
                 if ((dirtyFlags & 0x11812L) != 0) {
-                    liveTimeText = DateTimeUtils.getTimeStringForYMDHM(bean != null ? bean.getLiveTime() : null);
+                    liveTimeText = DateUtils.getTimeStringForYMDHM(bean != null ? bean.getLiveTime() : null);
                 } else {
                     liveTimeText = null;
                 }
                 if (positionFlags != 0) {
                     // positionValue is 0 when no position is held.
-                    showSonDeleteBtn = CourseResourceHelper.showSonDeleteBtn(positionValue, bean);
+                    showSonDeleteBtn = OrderDisplayUtils.showSonDeleteBtn(positionValue, bean);
                 } else {
                     showSonDeleteBtn = false;
                 }
@@ -614,7 +614,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
                         courseGuestList = null;
                     }
                     // Guest names are joined with the given separator string.
-                    guestNames = ListStringUtils.listToString(courseGuestList, "\u3001");
+                    guestNames = CourseTextUtils.listToString(courseGuestList, "\u3001");
                 } else {
                     guestNames = null;
                 }
@@ -626,7 +626,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
                     }
                     // Inside this branch the two values are always opposite, so exactly one of
                     // videoPictureGroup and previewGroup is shown.
-                    videoPictureEmpty = TextUtil.isEmpty(new CharSequence[]{videoPictureUrl});
+                    videoPictureEmpty = StringUtils4.isEmpty(new CharSequence[]{videoPictureUrl});
                     hasVideoPicture = !videoPictureEmpty;
                 } else {
                     videoPictureEmpty = false;

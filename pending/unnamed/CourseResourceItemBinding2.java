@@ -98,7 +98,7 @@ public class CourseResourceItemBinding2 extends CalogItemEditBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CourseResourceItemViewModel viewModel = this.viewModel;
+        CourseResourceItemViewModel viewModel = this.mViewModel;
         boolean isRejected;
         boolean isVideo;
         boolean isLive;
@@ -234,7 +234,7 @@ public class CourseResourceItemBinding2 extends CalogItemEditBinding {
                 showVideoPreview = false;
             }
             if ((8832 & dirtyFlags) != 0) {
-                ObservableInt elapseTime = viewModel != null ? viewModel.elapseTime : null;
+                ObservableInt elapseTime = viewModel != null ? viewModel.videoDuration : null;
                 updateRegistration(7, elapseTime);
                 elapseTimeForShow = TimeFormatter.getElapseTimeForShow(elapseTime != null ? elapseTime.get() : 0);
             } else {
@@ -502,7 +502,7 @@ public class CourseResourceItemBinding2 extends CalogItemEditBinding {
 
     @Override
     public void setViewModel(@Nullable CourseResourceItemViewModel courseResourceItemViewModel) {
-        this.viewModel = courseResourceItemViewModel;
+        this.mViewModel = courseResourceItemViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }

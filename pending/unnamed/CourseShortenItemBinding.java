@@ -170,8 +170,8 @@ public class CourseShortenItemBinding extends ItemListCourseDraftBinding {
                     entityPictureUrl = entity.getPictureUrl();
                 }
 
-                // read StringChecks.isEmpty(entity.pictureUrl)
-                entityPictureUrlJavaLangObjectNull = StringChecks.isEmpty(new CharSequence[]{entityPictureUrl});
+                // read StringUtils4.isEmpty(entity.pictureUrl)
+                entityPictureUrlJavaLangObjectNull = StringUtils4.isEmpty(new CharSequence[]{entityPictureUrl});
         }
         // Mask 0x9: price and title have no bit of their own, so a change reported only for them
         // is ignored until the entity is replaced or all fields change. A null entity or an empty
@@ -186,8 +186,8 @@ public class CourseShortenItemBinding extends ItemListCourseDraftBinding {
                 }
                 // read CourseTextUtils.getPriceToString(entity.price)
                 entityPriceToString = CourseTextUtils.getPriceToString(entityPrice);
-                // read StringChecks.isEmpty(entity.title)
-                javaLangStringMayBeTitleJavaLangObjectNull = StringChecks.isEmpty(new CharSequence[]{title});
+                // read StringUtils4.isEmpty(entity.title)
+                javaLangStringMayBeTitleJavaLangObjectNull = StringUtils4.isEmpty(new CharSequence[]{title});
             if((dirtyFlags & 0x9L) != 0) {
                 if(javaLangStringMayBeTitleJavaLangObjectNull) {
                         dirtyFlags |= 0x20L;
@@ -197,7 +197,7 @@ public class CourseShortenItemBinding extends ItemListCourseDraftBinding {
                 }
             }
 
-                // read StringChecks.isEmpty(entity.title) ? "暂无标题" : entity.title
+                // read StringUtils4.isEmpty(entity.title) ? "暂无标题" : entity.title
                 javaLangStringMayBeTitle = javaLangStringMayBeTitleJavaLangObjectNull ? "暂无标题" : title;
         }
         // Mask 0xb: a new listener or a new entity rebinds the click, and the entity is passed

@@ -12,8 +12,8 @@ import app2.jalsania.team.catlog.edit.video.CatlogEditVideoViewModel;
 /**
  * One video row of the catalog video editor (item_list_calog_item_edit_video): the video, its
  * review state, and what can be done with it. A video not yet uploaded, rejected or just picked
- * ("check") can be picked again from the video library; one with an address can be previewed; a
- * rejected one shows its reason.
+ * ("check") can be picked again from the video library; one uploaded can be previewed; a rejected
+ * one shows its reason.
  */
 public class CourseVideoItemViewModel {
     public final CatlogEditVideoViewModel viewModel;
@@ -40,10 +40,7 @@ public class CourseVideoItemViewModel {
     public final ConditionalTask rejectReasonCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            CommonDialog.DialogParams params = new CommonDialog.DialogParams();
-            params.setTitle("驳回原因");
-            params.setMsg(entity.get().getReason());
-            viewModel.showInfoDialog(params);
+            ToastUtils2.showShort("驳回原因：" + entity.get().getReason());
         }
     });
 
@@ -89,14 +86,14 @@ public class CourseVideoItemViewModel {
         updateStatus();
     }
 
+    /** As the catalog editor's resource rows (CourseResourceItemViewModel) show their states. */
     public final void updateStatus() {
         String status = entity.get().getVideoStatus();
-        boolean pickable = "unUpload".equals(status) || "reject".equals(status) || "check".equals(status)
-                || StringUtils4.isEmpty(status);
-        isShowVideoSelect.set(pickable);
-        videoSelectMsg.set("reject".equals(status) || "check".equals(status) ? "重新选择" : "选择视频");
-        isShowVideoPreview.set(!StringUtils4.isEmpty(entity.get().getVideoUrl()));
-        statusTextColor.set(MediaUtils.getColor("reject".equals(status) ? R.color.color_auxiliary_red : R.color.color_999999));
-        titleTextColor.set(MediaUtils.getColor("check".equals(status) ? R.color.color_main : R.color.color_333333));
+        boolean reject = "reject".equals(status);
+        isShowVideoSelect.set(reject || "check".equals(status) || "unUpload".equals(status));
+        isShowVideoPreview.set(reject || "check".equals(status) || "audit".equals(status) || "success".equals(status));
+        videoSelectMsg.set("unUpload".equals(status) ? "选择视频" : "重新选择");
+        statusTextColor.set(MediaUtils.getColor(reject ? R.color.color_fc5442 : R.color.font_black_default));
+        titleTextColor.set(MediaUtils.getColor(reject ? R.color.color_fc5442 : R.color.font_black_default));
     }
 }

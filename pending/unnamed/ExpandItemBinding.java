@@ -83,7 +83,7 @@ public class ExpandItemBinding extends ItemListTicketRootBinding{
 
     @Override
     public void setEntity(@Nullable RootEntity entity) {
-        this.entity = entity;
+        this.mEntity = entity;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -115,7 +115,7 @@ public class ExpandItemBinding extends ItemListTicketRootBinding{
         String strEntityName = null;
         String strEntityPrice = null;
         boolean canExpand = false;
-        RootEntity rootEntity = this.entity;
+        RootEntity rootEntity = this.mEntity;
         // Mask 3 covers both the entity bit and the invalidate bit.
         long changed = dirtyFlag & 3L;
         if (changed != 0) {

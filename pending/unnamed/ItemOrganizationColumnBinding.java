@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
 /**
- * Binding for the item_list_organization_columnld layout, holding two text views and a CourseItem
+ * Binding for the item_list_organization_columnld layout, holding two text views and a OrganizationColumnViewModel
  * variable.
  */
 public abstract class ItemOrganizationColumnBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class ItemOrganizationColumnBinding extends ViewDataBinding {
   public final TextView secondText;
 
   @Bindable
-  public CourseItem mViewModel;
+  public OrganizationColumnViewModel mViewModel;
 
   public ItemOrganizationColumnBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView firstText, TextView secondText) {
@@ -35,10 +35,10 @@ public abstract class ItemOrganizationColumnBinding extends ViewDataBinding {
     this.secondText = secondText;
   }
 
-  public abstract void setViewModel(@Nullable CourseItem viewModel);
+  public abstract void setViewModel(@Nullable OrganizationColumnViewModel viewModel);
 
   @Nullable
-  public CourseItem getViewModel() {
+  public OrganizationColumnViewModel getViewModel() {
     return mViewModel;
   }
 

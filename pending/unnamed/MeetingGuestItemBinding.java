@@ -82,13 +82,13 @@ public class MeetingGuestItemBinding extends ItemListSelectMeetBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown variable ids change nothing and return false.
-        if (qw.A1 == variableId) {
+        if (BR.isShow == variableId) {
             setIsShow((Boolean) variable);
         }
-        else if (qw.d3 == variableId) {
+        else if (BR.onClicklistener == variableId) {
             setOnClicklistener((ConditionalTask) variable);
         }
-        else if (qw.p5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((GuestItemViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class MeetingGuestItemBinding extends ItemListSelectMeetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(qw.A1);
+        notifyPropertyChanged(BR.isShow);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class MeetingGuestItemBinding extends ItemListSelectMeetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(qw.d3);
+        notifyPropertyChanged(BR.onClicklistener);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class MeetingGuestItemBinding extends ItemListSelectMeetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(qw.p5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,8 +139,8 @@ public class MeetingGuestItemBinding extends ItemListSelectMeetBinding  {
         return false;
     }
     public final boolean onChangeViewModelEntity(ObservableField<MeetingGuestDtoListBean> ViewModelEntity, int fieldId) {
-        // Only fieldId qw.e marks the entity dirty. Other ids return false and cause no rebind.
-        if (fieldId == qw.e) {
+        // Only fieldId BR._all marks the entity dirty. Other ids return false and cause no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -149,7 +149,7 @@ public class MeetingGuestItemBinding extends ItemListSelectMeetBinding  {
         return false;
     }
     public final boolean onChangeViewModelCheckState(ObservableInt ViewModelCheckState, int fieldId) {
-        if (fieldId == qw.e) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -158,7 +158,7 @@ public class MeetingGuestItemBinding extends ItemListSelectMeetBinding  {
         return false;
     }
     public final boolean onChangeViewModelName(ObservableField<CharSequence> ViewModelName, int fieldId) {
-        if (fieldId == qw.e) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -110,7 +110,7 @@ public class MeetingItemBinding3 extends ItemListMeetStatusForDoctorBinding {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.OnClicklistener = OnClicklistener;
+        this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,7 +119,7 @@ public class MeetingItemBinding3 extends ItemListMeetStatusForDoctorBinding {
     }
     @Override
     public void setIsShowStatus(@Nullable Boolean isShowStatus) {
-        this.isShowStatus = isShowStatus;
+        this.mIsShowStatus = isShowStatus;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -128,7 +128,7 @@ public class MeetingItemBinding3 extends ItemListMeetStatusForDoctorBinding {
     }
     @Override
     public void setViewModel(@Nullable MeetingStatusViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -167,15 +167,15 @@ public class MeetingItemBinding3 extends ItemListMeetStatusForDoctorBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConditionalTask OnClicklistener = this.OnClicklistener;
+        ConditionalTask OnClicklistener = this.mOnClicklistener;
         ObservableField<MeetingV2Entity> mEntity = null;
         MeetingV2Entity mEntityGet = null;
         java.lang.String doctorModelMEntityGetEndTime = null;
         Drawable iconMeetingStatusV2Entity = null;
         java.lang.String doctorModelMEntityGetPhotoUrl = null;
         java.lang.String doctorModelMEntityGetMeetingLiveStatus = null;
-        Boolean isShowStatus = this.isShowStatus;
-        MeetingStatusViewModel viewModel = this.viewModel;
+        Boolean isShowStatus = this.mIsShowStatus;
+        MeetingStatusViewModel viewModel = this.mViewModel;
         int doctorModelMEntityGetPeopleCount = 0;
         java.lang.String doctorModelMEntityUnitAndGetPeopleCountIntegerIntegerViewUnit = null;
         boolean isShowPeopleCountV2Entity = false;
@@ -189,7 +189,7 @@ public class MeetingItemBinding3 extends ItemListMeetStatusForDoctorBinding {
 
                 if (viewModel != null) {
                     // read viewModel.mEntity
-                    mEntity = viewModel.mEntity;
+                    mEntity = viewModel.meeting;
                 }
                 // Moves the observer to the current viewModel's mEntity. With a null viewModel the
                 // registration is dropped and all values below stay null or 0.

@@ -182,7 +182,7 @@ public class MeetingShortBinding extends MeetingShortBindingBase {
                 }
                 // With a null entity, getMeetTime receives two nulls.
                 meetTime = CourseStatusUtils.getMeetTime(entityStartTime, entityEndTime);
-                titleEmpty = StringCheckUtils.isEmpty(new CharSequence[]{entityTitle});
+                titleEmpty = StringUtils4.isEmpty(new CharSequence[]{entityTitle});
                 if ((dirtyFlags & 0x11L) != 0) {
                     if (titleEmpty) {
                             dirtyFlags |= 0x40L;
@@ -220,12 +220,12 @@ public class MeetingShortBinding extends MeetingShortBindingBase {
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.sponsorText, sponsorLabel);
-            BindingMethods.xm_showMsg(this.sponsorText, entitySponsor);
+            ViewBindingAdapters.xm_showMsg(this.sponsorText, entitySponsor);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // xm_showMsg receives the raw start time, while the text shows the combined start and
             // end time.
-            BindingMethods.xm_showMsg(this.timeText, entityStartTime);
+            ViewBindingAdapters.xm_showMsg(this.timeText, entityStartTime);
             TextViewBindingAdapter.setText(this.timeText, meetTime);
             TextViewBindingAdapter.setText(this.titleText, displayTitle);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -91,7 +92,7 @@ public class OrganizationColumnBinding extends ItemOrganizationColumnBinding  {
 
     @Override
     public void setViewModel(@Nullable OrganizationColumnViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Every mask below includes 0x4, so a new viewModel rereads all of its fields.
             mDirtyFlags |= 0x4L;
@@ -146,7 +147,7 @@ public class OrganizationColumnBinding extends ItemOrganizationColumnBinding  {
         ObservableList<CourseV2Entity> CourseList = null;
         ConditionalTask clickCommand = null;
         ObservableField<OrganizationColumnListEntity> Column = null;
-        OrganizationColumnViewModel viewModel = this.viewModel;
+        OrganizationColumnViewModel viewModel = this.mViewModel;
         ItemBinding courseItemBinding = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

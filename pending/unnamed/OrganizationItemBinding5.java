@@ -68,7 +68,7 @@ public class OrganizationItemBinding5 extends OrganizationItemBaseBinding {
      * Called for observable changes of the registered entity in slot 0.
      */
     public final boolean onChangeEntity(OrganizationListEntity organizationListEntity, int i) {
-        if (i != TeamIdConstants._all) {
+        if (i != BR._all) {
             return false;
         }
 
@@ -176,7 +176,7 @@ public class OrganizationItemBinding5 extends OrganizationItemBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(TeamIdConstants.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -186,15 +186,15 @@ public class OrganizationItemBinding5 extends OrganizationItemBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(TeamIdConstants.onClicklistener);
+        notifyPropertyChanged(BR.onClicklistener);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
-        if (TeamIdConstants.entity == i) {
+        if (BR.entity == i) {
             setEntity((OrganizationListEntity) obj);
-        } else if (TeamIdConstants.onClicklistener != i) {
+        } else if (BR.onClicklistener != i) {
             return false;
         } else {
             setOnClicklistener((ConditionalTask) obj);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app2.jalsania.com.ui.video.VideoDepotViewModel;
+import app2.jalsania.com.ui.video.VideoSelectViewModel;
 import app2.jalsania.common.entity.release.ReleaseVideoEntity;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -50,7 +50,7 @@ public class ReleaseVideoBinding extends ActivityVideoDepotListBinding {
     public ReleaseVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields, matching cases 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2
-                , (CenterToolbarBinding) bindings[2]
+                , (CenterToolbarBinding6) bindings[2]
                 , (RecyclerView) bindings[1]
                 , (SmartRefreshLayout) bindings[4]
                 , (TextView) bindings[3]);
@@ -93,7 +93,7 @@ public class ReleaseVideoBinding extends ActivityVideoDepotListBinding {
         boolean variableSet = true;
         // setViewModel notifies with the same id, so the two must stay equal.
         if (327 == variableId) {
-            setViewModel((VideoDepotViewModel) variable);
+            setViewModel((VideoSelectViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -106,7 +106,7 @@ public class ReleaseVideoBinding extends ActivityVideoDepotListBinding {
             case 0 :
                 return onChangeVideoList((ObservableList<ReleaseVideoEntity>) object, fieldId);
             case 1 :
-                return onChangeLayoutToolbar((CenterToolbarBinding) object, fieldId);
+                return onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
         }
         return false;
     }
@@ -120,7 +120,7 @@ public class ReleaseVideoBinding extends ActivityVideoDepotListBinding {
         }
         return false;
     }
-    public final boolean onChangeLayoutToolbar(CenterToolbarBinding LayoutToolbar, int fieldId) {
+    public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 LayoutToolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class ReleaseVideoBinding extends ActivityVideoDepotListBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable VideoDepotViewModel ViewModel) {
+    public void setViewModel(@Nullable VideoSelectViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -155,10 +155,10 @@ public class ReleaseVideoBinding extends ActivityVideoDepotListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemLayoutBinding itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         ObservableList videoList = null;
-        VideoDepotViewModel viewModel = mViewModel;
+        VideoSelectViewModel viewModel = mViewModel;
 
         // Mask 0xd is list change, view model change or full rebind. Bit 0x2 gates nothing here,
         // and the header catches up through executeBindingsOn.

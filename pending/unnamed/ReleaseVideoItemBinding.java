@@ -210,7 +210,7 @@ public class ReleaseVideoItemBinding extends BaseBinding4  {
                 }
 
                 // A null entity counts as not chosen and gets the unchoose drawable.
-                chooseDrawable = DrawableLoader.getDrawable(chooseIcon.getContext(),
+                chooseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(chooseIcon.getContext(),
                         EntityIsChoose ? R.drawable.icon_video_choose : app2.jalsania.com.R.drawable.icon_video_unchoose);
             }
             if ((dirtyFlags & 0x21L) != 0) {
@@ -226,7 +226,7 @@ public class ReleaseVideoItemBinding extends BaseBinding4  {
                 // read entity.videoCount > 1
                 entityVideoCountIntegerBoxingGT1 = (EntityVideoCount) > (1);
                 // read StringUtils2.isEmpty(entity.listPictureUrl)
-                listPictureUrlEmpty = StringUtils2.isEmpty(
+                listPictureUrlEmpty = StringUtils4.isEmpty(
                         new CharSequence[]{entityListPictureUrl});
                 if((dirtyFlags & 0x21L) != 0) {
                     if(listPictureUrlEmpty) {

@@ -113,14 +113,14 @@ public class ResourceListFragment extends BaseFragment<ToolSmRvBinding, CatalogI
     @Override
     public void initComponents() {
         super.initComponents();
-        binding.contentView.ivEnd.setVisibility(View.VISIBLE);
+        binding.contentView.firstImage.setVisibility(View.VISIBLE);
         binding.setListener(viewModel.getRefreshViewModel());
         // Must be set before the decoration first draws.
         paint = new Paint();
         paint.setColor(MediaUtils.getColor(R.color.color_white));
         paint.setStyle(Paint.Style.FILL);
 
-        binding.contentView.includedContent.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.contentView.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);

@@ -50,11 +50,11 @@ public class ToolbarListBinding extends VideoProjectChooseBinding {
     }
     public ToolbarListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (CenterToolbarBinding) bindings[2]
+            , (CenterToolbarBinding6) bindings[2]
             , (RecyclerView) bindings[1]
             );
         // Registers the included toolbar binding as a child of this binding.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
@@ -70,7 +70,7 @@ public class ToolbarListBinding extends VideoProjectChooseBinding {
                 mDirtyFlags = 0x8L;
         }
         // The included binding keeps its own dirty flags, so it has to be invalidated separately.
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class ToolbarListBinding extends VideoProjectChooseBinding {
         }
         // Bindings are still pending if the included toolbar has unapplied changes, even when this
         // binding has none.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public class ToolbarListBinding extends VideoProjectChooseBinding {
 
     @Override
     public void setViewModel(@Nullable VideoProjectChooseViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Marking the viewModel dirty makes executeBindings re-read items, itemBinding and
             // toolbarViewModel.
@@ -116,7 +116,7 @@ public class ToolbarListBinding extends VideoProjectChooseBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ToolbarListBinding extends VideoProjectChooseBinding {
             case 0 :
                 return onChangeItems((ObservableList<Item>) object, fieldId);
             case 1 :
-                return onChangeLayoutToolbar((CenterToolbarBinding) object, fieldId);
+                return onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class ToolbarListBinding extends VideoProjectChooseBinding {
         }
         return false;
     }
-    public final boolean onChangeLayoutToolbar(CenterToolbarBinding Toolbar, int fieldId) {
+    public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class ToolbarListBinding extends VideoProjectChooseBinding {
             mDirtyFlags = 0;
         }
         ObservableList itemsViewModelItems = null;
-        VideoProjectChooseViewModel viewModel = mViewModel;
+        VideoProjectChooseViewModel viewModel = this.viewModel;
         ItemBinding itemsViewModelItemBinding = null;
         ToolbarViewModel toolbarViewModel = null;
 
@@ -189,14 +189,14 @@ public class ToolbarListBinding extends VideoProjectChooseBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.toolbarBinding.setToolbarViewModel(toolbarViewModel);
+            this.toolbar.setToolbarViewModel(toolbarViewModel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemsViewModelItemBinding, itemsViewModelItems, null, null, null, null);
         }
         // Runs the child's pending bindings after its toolbarViewModel has been set above.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -98,42 +98,42 @@ public class VideoPreviewBinding2 extends ItemCatlogAddBinding {
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         // Stores the value only. It sets no dirty flag and requests no rebind.
-        this.mOnClicklistener = onClicklistener;
+        this.onClicklistener = onClicklistener;
     }
 
     @Override
     public void setOnDeleteVideoCommand(@Nullable ConditionalTask onDeleteVideoCommand) {
-        this.mOnDeleteVideoCommand = onDeleteVideoCommand;
+        this.onDeleteVideoCommand = onDeleteVideoCommand;
     }
 
     @Override
     public void setOnLiveDayCommand(@Nullable ConditionalTask onLiveDayCommand) {
-        this.mOnLiveDayCommand = onLiveDayCommand;
+        this.onLiveDayCommand = onLiveDayCommand;
     }
 
     @Override
     public void setOnLiveGuestCommand(@Nullable ConditionalTask onLiveGuestCommand) {
-        this.mOnLiveGuestCommand = onLiveGuestCommand;
+        this.onLiveGuestCommand = onLiveGuestCommand;
     }
 
     @Override
     public void setOnLiveTimeCommand(@Nullable ConditionalTask onLiveTimeCommand) {
-        this.mOnLiveTimeCommand = onLiveTimeCommand;
+        this.onLiveTimeCommand = onLiveTimeCommand;
     }
 
     @Override
     public void setOnSponsorDoctorCommand(@Nullable ConditionalTask onSponsorDoctorCommand) {
-        this.mOnSponsorDoctorCommand = onSponsorDoctorCommand;
+        this.onSponsorDoctorCommand = onSponsorDoctorCommand;
     }
 
     @Override
     public void setOnVideoPreviewCommand(@Nullable ConditionalTask onVideoPreviewCommand) {
-        this.mOnVideoPreviewCommand = onVideoPreviewCommand;
+        this.onVideoPreviewCommand = onVideoPreviewCommand;
     }
 
     @Override
     public void setViewModel(@Nullable CourseResourceViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -21,19 +21,19 @@ public abstract class CourseCardItemBinding extends ViewDataBinding {
     public final CardView cardview;
 
     @NonNull
-    public final TextView view11;
+    public final TextView nameView;
 
     @NonNull
-    public final TextView view9;
+    public final TextView peopleCountView;
 
     @NonNull
-    public final TextView view8;
+    public final TextView priceView;
 
     @NonNull
-    public final TextView view10;
+    public final TextView progressView;
 
     @NonNull
-    public final TextView view6;
+    public final TextView resourceStatusView;
 
     @Bindable
     public CourseV2Entity entity;
@@ -43,18 +43,18 @@ public abstract class CourseCardItemBinding extends ViewDataBinding {
 
     public CourseCardItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CardView cardview,
-            TextView view11,
-            TextView view9,
-            TextView view8,
-            TextView view10,
-            TextView view6) {
+            TextView nameView,
+            TextView peopleCountView,
+            TextView priceView,
+            TextView progressView,
+            TextView resourceStatusView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardview = cardview;
-        this.view11 = view11;
-        this.view9 = view9;
-        this.view8 = view8;
-        this.view10 = view10;
-        this.view6 = view6;
+        this.nameView = nameView;
+        this.peopleCountView = peopleCountView;
+        this.priceView = priceView;
+        this.progressView = progressView;
+        this.resourceStatusView = resourceStatusView;
     }
 
     public abstract void setEntity(@Nullable CourseV2Entity entity);

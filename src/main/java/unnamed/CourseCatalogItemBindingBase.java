@@ -18,13 +18,13 @@ import unnamed.R;
  */
 public abstract class CourseCatalogItemBindingBase extends ViewDataBinding {
     @NonNull
-    public final ImageView view3;
+    public final ImageView expandIcon;
 
     @NonNull
-    public final RecyclerView view4;
+    public final RecyclerView subItemList;
 
     @NonNull
-    public final TextView view2;
+    public final TextView titleText;
 
     @Bindable
     public ConditionalTask clickTask;
@@ -33,13 +33,13 @@ public abstract class CourseCatalogItemBindingBase extends ViewDataBinding {
     public CourseCatalogEditViewModel viewModel;
 
     public CourseCatalogItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView view3,
-            RecyclerView view4,
-            TextView view2) {
+            ImageView expandIcon,
+            RecyclerView subItemList,
+            TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view2 = view2;
+        this.expandIcon = expandIcon;
+        this.subItemList = subItemList;
+        this.titleText = titleText;
     }
 
     public abstract void setOnClicklistener(@Nullable ConditionalTask OnClicklistener);

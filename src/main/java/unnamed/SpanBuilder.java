@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.style.BackgroundColorSpan;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
@@ -16,6 +17,8 @@ public class SpanBuilder {
     private CharSequence text;
     private int foregroundColor;
     private boolean hasForegroundColor;
+    private int backgroundColor;
+    private boolean hasBackgroundColor;
     private ClickableSpan clickSpan;
     /** The segment's size as a share of the text size; 0 keeps the size. */
     private float proportion;
@@ -32,6 +35,12 @@ public class SpanBuilder {
     public SpanBuilder setForegroundColor(int color) {
         foregroundColor = color;
         hasForegroundColor = true;
+        return this;
+    }
+
+    public SpanBuilder setBackgroundColor(int color) {
+        backgroundColor = color;
+        hasBackgroundColor = true;
         return this;
     }
 
@@ -74,6 +83,9 @@ public class SpanBuilder {
         if (hasForegroundColor) {
             builder.setSpan(new ForegroundColorSpan(foregroundColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
+        if (hasBackgroundColor) {
+            builder.setSpan(new BackgroundColorSpan(backgroundColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         if (clickSpan != null) {
             builder.setSpan(clickSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -85,6 +97,7 @@ public class SpanBuilder {
         }
         text = null;
         hasForegroundColor = false;
+        hasBackgroundColor = false;
         clickSpan = null;
         proportion = 0;
         underline = false;
