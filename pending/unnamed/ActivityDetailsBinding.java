@@ -171,7 +171,7 @@ public class ActivityDetailsBinding extends DoctorActivityDetailsBinding {
 
     @Override
     public void setViewModel(@Nullable DoctorActivityDetailsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -306,7 +306,7 @@ public class ActivityDetailsBinding extends DoctorActivityDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DoctorActivityDetailsViewModel viewModel = mViewModel;
+        DoctorActivityDetailsViewModel viewModel = this.viewModel;
         ConditionalTask praiseCommand;
         ConditionalTask backCommand;
         ConditionalTask shareCommand;
@@ -370,7 +370,7 @@ public class ActivityDetailsBinding extends DoctorActivityDetailsBinding {
             }
             if ((dirtyFlags & 0x884L) != 0L) {
                 if (viewModel != null) {
-                    commentList = viewModel.commentList;
+                    commentList = viewModel.commentItems;
                 } else {
                     commentList = null;
                 }
@@ -397,7 +397,7 @@ public class ActivityDetailsBinding extends DoctorActivityDetailsBinding {
             if ((dirtyFlags & 0xfa8L) != 0L) {
                 ObservableField<DoctorActivityDetailsEntity> mViewModelMEntity;
                 if (viewModel != null) {
-                    mViewModelMEntity = viewModel.mEntity;
+                    mViewModelMEntity = viewModel.details;
                 } else {
                     mViewModelMEntity = null;
                 }

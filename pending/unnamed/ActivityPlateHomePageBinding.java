@@ -71,7 +71,7 @@ public abstract class ActivityPlateHomePageBinding extends ViewDataBinding {
    * Set through setViewModel and null until a view model is assigned.
    */
   @Bindable
-  public PlateViewModel mViewModel;
+  public PlateViewModel viewModel;
 
   public ActivityPlateHomePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, ConstraintLayout header, DropDownSelectView dropDownSelect,
@@ -98,7 +98,7 @@ public abstract class ActivityPlateHomePageBinding extends ViewDataBinding {
 
   @Nullable
   public PlateViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -1,6 +1,8 @@
 package unnamed;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -99,7 +101,7 @@ public class CommentGraphicBinding extends CommentGraphicBindingBase {
             case 4 :
                 return onChangeLayoutComment((CommentBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelMMergeObservableList((MergedObservableItems) object, fieldId);
+                return onChangeViewModelMMergeObservableList((MergeObservableList) object, fieldId);
             case 0 :
                 return onChangeViewModelFinishState((LiveData<Integer>) object, fieldId);
             case 2 :
@@ -174,9 +176,9 @@ public class CommentGraphicBinding extends CommentGraphicBindingBase {
         }
         CommentItemViewModel viewModelCommentViewModelGet;
         int viewModelCommentViewModelEntityGetChildCommentCount;
-        CommentToolbarViewModel viewModelToolbarViewModel;
-        ItemBindingSpec viewModelItemBinding;
-        MergedObservableItems viewModelMultiItems;
+        ToolbarViewModel viewModelToolbarViewModel;
+        ItemBinding viewModelItemBinding;
+        MergeObservableList viewModelMultiItems;
         // 0xee2 is the union of every view-model mask used below.
         if ((dirtyFlags & 0xee2L) != 0L) {
             if ((dirtyFlags & 0xa20L) != 0L) {
@@ -384,7 +386,7 @@ public class CommentGraphicBinding extends CommentGraphicBindingBase {
         }
         return false;
     }
-    public final boolean onChangeViewModelMMergeObservableList(MergedObservableItems ViewModelMMergeObservableList, int fieldId) {
+    public final boolean onChangeViewModelMMergeObservableList(MergeObservableList ViewModelMMergeObservableList, int fieldId) {
         if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -97,7 +97,7 @@ public class PayOrderSuccessBinding extends PayOrderSuccessBindingBase  {
         }
         return false;
     }
-    public final boolean onChangeLayoutToolbar(CenterToolbarBinding LayoutToolbar, int fieldId) {
+    public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 LayoutToolbar, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -124,7 +124,7 @@ public class PayOrderSuccessBinding extends PayOrderSuccessBindingBase  {
         // binding (1), showFlag (2).
         super(bindingComponent, root, 3
             , (Flow) bindings[12]
-            , (CenterToolbarBinding) bindings[10]
+            , (CenterToolbarBinding6) bindings[10]
             , (TextView) bindings[5]
             , (TextView) bindings[9]
             , (TextView) bindings[6]
@@ -187,7 +187,7 @@ public class PayOrderSuccessBinding extends PayOrderSuccessBindingBase  {
             case 0 :
                 return onChangePayOrder((ObservableField<PayOrderSuccessEntity>) object, fieldId);
             case 1 :
-                return onChangeLayoutToolbar((CenterToolbarBinding) object, fieldId);
+                return onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
             case 2 :
                 return onChangeShowFlag((ObservableBoolean) object, fieldId);
         }
@@ -261,7 +261,7 @@ public class PayOrderSuccessBinding extends PayOrderSuccessBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.showFlag
-                        showFlag = viewModel.showFlag;
+                        showFlag = viewModel.freeOrder;
                     }
                     // Slot 2 is registered the same way, following the current showFlag.
                     updateRegistration(2, showFlag);
@@ -277,13 +277,13 @@ public class PayOrderSuccessBinding extends PayOrderSuccessBindingBase  {
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
-            BindingAdapters.onClickCommand(this.confirmButton, viewModelJumpCommand, false, null);
-            BindingAdapters.onClickCommand(this.circleFriendView, viewModelShareCommand, false, ShareEnum.CIRCLEO_FFRIEND);
-            BindingAdapters.onClickCommand(this.copyView, viewModelShareCommand, false, ShareEnum.COPY);
-            BindingAdapters.onClickCommand(this.qqView, viewModelShareCommand, false, ShareEnum.QQ);
-            BindingAdapters.onClickCommand(this.qqSpaceView, viewModelShareCommand, false, ShareEnum.QQ_SPACE);
-            BindingAdapters.onClickCommand(this.wechatView, viewModelShareCommand, false, ShareEnum.WECHAT);
-            BindingAdapters.onClickCommand(this.sinaView, viewModelShareCommand, false, ShareEnum.SINA);
+            ClickBindingAdapter.onClickCommand(this.confirmButton, viewModelJumpCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.circleFriendView, viewModelShareCommand, false, ShareEnum.CIRCLEO_FFRIEND);
+            ClickBindingAdapter.onClickCommand(this.copyView, viewModelShareCommand, false, ShareEnum.COPY);
+            ClickBindingAdapter.onClickCommand(this.qqView, viewModelShareCommand, false, ShareEnum.QQ);
+            ClickBindingAdapter.onClickCommand(this.qqSpaceView, viewModelShareCommand, false, ShareEnum.QQ_SPACE);
+            ClickBindingAdapter.onClickCommand(this.wechatView, viewModelShareCommand, false, ShareEnum.WECHAT);
+            ClickBindingAdapter.onClickCommand(this.sinaView, viewModelShareCommand, false, ShareEnum.SINA);
         }
         // Text is rewritten when the order content, the view model or the initial flag changes.
         if ((dirtyFlags & 0x19L) != 0) {

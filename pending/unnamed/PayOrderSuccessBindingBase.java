@@ -21,7 +21,7 @@ public abstract class PayOrderSuccessBindingBase extends ViewDataBinding {
     public final Flow flow;
 
     @NonNull
-    public final CenterToolbarBinding toolbarBinding;
+    public final CenterToolbarBinding6 toolbarBinding;
 
     @NonNull
     public final TextView circleFriendView;
@@ -49,7 +49,7 @@ public abstract class PayOrderSuccessBindingBase extends ViewDataBinding {
 
     public PayOrderSuccessBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             Flow flow,
-            CenterToolbarBinding toolbarBinding,
+            CenterToolbarBinding6 toolbarBinding,
             TextView circleFriendView,
             TextView copyView,
             TextView qqView,

@@ -249,8 +249,8 @@ public class PlateIndexLayoutBinding extends ActivityPlateHomePageBinding {
 
             // With no entity the counts stay 0, showing "0" posts and "0人" doctors, and the text
             // fields stay null.
-            int plateIndexGetDoctorQuantity = 0;
-            int plateIndexGetPostQuantity = 0;
+            String plateIndexGetDoctorQuantity = "0";
+            String plateIndexGetPostQuantity = "0";
             if (plateIndex != null) {
                 viewModelPlateInfoGetSummary = plateIndex.getSummary();
                 plateIndexGetDoctorQuantity = plateIndex.getDoctorQuantity();

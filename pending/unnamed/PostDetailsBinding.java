@@ -366,11 +366,11 @@ public class PostDetailsBinding extends PostDetailsDataBinding  {
                 // clear, the nulls are placeholders, because the click section below is skipped.
                 // When 0x140 is set and there is no view model, the nulls clear the handlers.
                 if ((dirtyFlags & 0x140L) != 0L && viewModel != null) {
-                    viewModelPraiseOnClick = viewModel.praiseOnClick;
+                    viewModelPraiseOnClick = viewModel.praiseCommand;
                     viewModelRightIconOnClick = viewModel.rightIconOnClick;
-                    viewModelManageOnClick = viewModel.manageOnClick;
-                    viewModelAttentionOnClick = viewModel.attentionOnClick;
-                    viewModelEntryOnClick = viewModel.entryOnClick;
+                    viewModelManageOnClick = viewModel.doctorInfoCommand;
+                    viewModelAttentionOnClick = viewModel.attentionCommand;
+                    viewModelEntryOnClick = viewModel.plateHomeCommand;
                     viewModelBackOnClick = viewModel.backOnClick;
                 } else {
                     viewModelPraiseOnClick = null;
@@ -383,7 +383,7 @@ public class PostDetailsBinding extends PostDetailsDataBinding  {
                 if ((dirtyFlags & 0x142L) != 0L) {
                         ObservableBoolean viewModelIsCommentShown;
                         if (viewModel != null) {
-                            viewModelIsCommentShown = viewModel.isCommentShown;
+                            viewModelIsCommentShown = viewModel.showAuthorInfo;
                         } else {
                             viewModelIsCommentShown = null;
                         }
@@ -425,7 +425,7 @@ public class PostDetailsBinding extends PostDetailsDataBinding  {
                 if ((dirtyFlags & 0x1d5L) != 0L) {
                         ObservableField<PostDetailsV2Entity> viewModelMEntity;
                         if (viewModel != null) {
-                            viewModelMEntity = viewModel.mEntity;
+                            viewModelMEntity = viewModel.postDetails;
                         } else {
                             viewModelMEntity = null;
                         }
@@ -598,7 +598,7 @@ public class PostDetailsBinding extends PostDetailsDataBinding  {
         if ((dirtyFlags & 0x400L) != 0L) {
                 ObservableBoolean viewModelIsRefreshing;
                 if (viewModel != null) {
-                    viewModelIsRefreshing = viewModel.isRefreshing;
+                    viewModelIsRefreshing = viewModel.toolbarDoctorInfo;
                 } else {
                     viewModelIsRefreshing = null;
                 }
