@@ -1,6 +1,7 @@
 package unnamed;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -169,7 +170,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMImageList((ObservableList<ReplyItemViewModel>) object, fieldId);
+                return onChangeViewModelMImageList((ObservableList<CommentViewModel3>) object, fieldId);
             case 1 :
                 return onChangeViewModelMLookCount((ObservableInt) object, fieldId);
             case 2 :
@@ -183,7 +184,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelMImageList(ObservableList<ReplyItemViewModel> ViewModelMImageList, int fieldId) {
+    public final boolean onChangeViewModelMImageList(ObservableList<CommentViewModel3> ViewModelMImageList, int fieldId) {
         if (fieldId == BR4._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -309,10 +310,10 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
         String videoUrl;
         String appTime3;
         Drawable praiseDrawable;
-        BindingItemBinding replyItemBinding;
+        ItemBinding replyItemBinding;
         ObservableList viewModelMObservableList;
         int lookCount;
-        BindingItemBinding pictureItemBinding;
+        ItemBinding pictureItemBinding;
         String videoFirstPicture;
         ConditionalTask praiseClick;
         String voiceUrl;
@@ -330,10 +331,10 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
             // Click commands change only with the view model or a full rebind. A null view model
             // clears all four.
             if ((dirtyFlags & 0x900L) != 0 && viewModel != null) {
-                headImgClick = viewModel.mHeadImgClick;
-                praiseClick = viewModel.mPraiseClick;
-                lookCountClick = viewModel.mLookCountClick;
-                videoClick = viewModel.mVideoClick;
+                headImgClick = viewModel.profileClickCommand;
+                praiseClick = viewModel.praiseCommand;
+                lookCountClick = viewModel.childCommentCommand;
+                videoClick = viewModel.playVideoCommand;
             } else {
                 headImgClick = null;
                 lookCountClick = null;
@@ -342,8 +343,8 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
             }
             if ((dirtyFlags & 0x901L) != 0) {
                 if (viewModel != null) {
-                    viewModelMImageList = viewModel.mImageList;
-                    replyItemBinding = viewModel.mReplyItemBinding;
+                    viewModelMImageList = viewModel.childCommentItems;
+                    replyItemBinding = viewModel.childItemBinding;
                 } else {
                     viewModelMImageList = null;
                     replyItemBinding = null;
@@ -357,8 +358,8 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
             }
             if ((dirtyFlags & 0x910L) != 0) {
                 if (viewModel != null) {
-                    pictureItemBinding = viewModel.mPictureItemBinding;
-                    viewModelMObservableList = viewModel.mObservableList;
+                    pictureItemBinding = viewModel.pictureItemBinding;
+                    viewModelMObservableList = viewModel.pictureItems;
                 } else {
                     viewModelMObservableList = null;
                     pictureItemBinding = null;
@@ -370,7 +371,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
             }
             if ((dirtyFlags & 0x902L) != 0) {
                 if (viewModel != null) {
-                    viewModelMLookCount = viewModel.mLookCount;
+                    viewModelMLookCount = viewModel.childCommentCount;
                 } else {
                     viewModelMLookCount = null;
                 }
@@ -393,7 +394,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
             if ((dirtyFlags & 0xf28L) != 0) {
                 ObservableField<CommentEntity> viewModelMEntity;
                 if (viewModel != null) {
-                    viewModelMEntity = viewModel.mEntity;
+                    viewModelMEntity = viewModel.commentEntity;
                 } else {
                     viewModelMEntity = null;
                 }
@@ -519,7 +520,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
                 if (viewModel != null) {
                     // With a null view model the list stays null from above, so it is treated as
                     // empty.
-                    viewModelMImageList = viewModel.mImageList;
+                    viewModelMImageList = viewModel.childCommentItems;
                 }
                 updateRegistration(0, viewModelMImageList);
                 imageListEmpty = ListUtils.isEmpty(viewModelMImageList);
@@ -528,7 +529,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
             }
             if ((dirtyFlags & 0x20000L) != 0) {
                 if (viewModel != null) {
-                    viewModelMLookCount = viewModel.mLookCount;
+                    viewModelMLookCount = viewModel.childCommentCount;
                 }
                 updateRegistration(1, viewModelMLookCount);
                 // The look count is shown only when greater than 0. A null holder falls back to
@@ -580,7 +581,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
         // single field does not add another decoration.
         if ((dirtyFlags & 0x800L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.commentList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ItemDecorations.gridSpace(5, false));
-            CustomBindingAdapters2.setMovementMethod(this.nicknameText, LinkMovementHelper.getInstance());
+            CustomBindingAdapters2.setMovementMethod(this.nicknameText, LinkTouchListener.getInstance());
         }
         if ((dirtyFlags & 0x910L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.commentList, pictureItemBinding, viewModelMObservableList, null, null, null, null);

@@ -83,7 +83,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelMInputMsg = viewModel.mInputMsg;
+                viewModelMInputMsg = viewModel.commentText;
 
                 viewModelMInputMsgJavaLangObjectNull = (viewModelMInputMsg) == (null);
                 if (!viewModelMInputMsgJavaLangObjectNull) {
@@ -111,7 +111,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelMChecked = viewModel.mChecked;
+                viewModelMChecked = viewModel.anonymous;
 
                 viewModelMCheckedJavaLangObjectNull = (viewModelMChecked) == (null);
                 if (!viewModelMCheckedJavaLangObjectNull) {
@@ -292,7 +292,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
                 // read viewModel.pasteCommand
                 viewModelPasteCommand = viewModel.pasteCommand;
                 // read viewModel.closeCommand
-                viewModelCloseCommand = viewModel.closeCommand;
+                viewModelCloseCommand = viewModel.closePopupCommand;
                 // read viewModel.focusCommand
                 viewModelFocusCommand = viewModel.focusCommand;
                 // read viewModel.deletePicturesCommand
@@ -312,7 +312,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
                 // read viewModel.showPanel
                 ObservableBoolean viewModelShowPanelField;
                 if (viewModel != null) {
-                    viewModelShowPanelField = viewModel.showPanel;
+                    viewModelShowPanelField = viewModel.popupVisible;
                 } else {
                     viewModelShowPanelField = null;
                 }
@@ -348,7 +348,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
                 // read viewModel.mChecked
                 ObservableBoolean viewModelMChecked;
                 if (viewModel != null) {
-                    viewModelMChecked = viewModel.mChecked;
+                    viewModelMChecked = viewModel.anonymous;
                 } else {
                     viewModelMChecked = null;
                 }
@@ -366,7 +366,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
                 // read viewModel.mInputMsg
                 ObservableField<String> viewModelMInputMsg;
                 if (viewModel != null) {
-                    viewModelMInputMsg = viewModel.mInputMsg;
+                    viewModelMInputMsg = viewModel.commentText;
                 } else {
                     viewModelMInputMsg = null;
                 }
@@ -378,7 +378,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
                 }
                 // Empty or null text disables confirmText and dims it to 0.4 alpha. Any text
                 // enables it at alpha 1.0.
-                boolean inputMsgEmpty = StringUtil.isEmpty(new CharSequence[]{viewModelMInputMsgValue});
+                boolean inputMsgEmpty = StringUtils4.isEmpty(new CharSequence[]{viewModelMInputMsgValue});
                 if (inputMsgFlags != 0) {
                     dirtyFlags |= inputMsgEmpty ? 1024L : 512L;
                 }
@@ -434,7 +434,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
                 // read viewModel.selectedImage
                 ObservableField<ImageItem> viewModelSelectedImageField;
                 if (viewModel != null) {
-                    viewModelSelectedImageField = viewModel.selectedImage;
+                    viewModelSelectedImageField = viewModel.selectedVideo;
                 } else {
                     viewModelSelectedImageField = null;
                 }

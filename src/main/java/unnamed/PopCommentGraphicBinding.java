@@ -59,13 +59,13 @@ public abstract class PopCommentGraphicBinding extends ViewDataBinding {
     public final ImageView spaceLayout;
 
     @NonNull
-    public final CheckBox tipText;
+    public final CheckBox checkBox;
 
     @NonNull
     public final TextView confirmText;
 
     @NonNull
-    public final TextView view11;
+    public final TextView tipText;
 
     @Bindable
     public CommentPublishViewModel viewModel;
@@ -82,9 +82,9 @@ public abstract class PopCommentGraphicBinding extends ViewDataBinding {
             PanelView galleryPanel,
             PanelSwitchLayout panelSwitch,
             ImageView spaceLayout,
-            CheckBox tipText,
+            CheckBox checkBox,
             TextView confirmText,
-            TextView view11) {
+            TextView tipText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentView = contentView;
         this.emojiButton = emojiButton;
@@ -97,9 +97,9 @@ public abstract class PopCommentGraphicBinding extends ViewDataBinding {
         this.galleryPanel = galleryPanel;
         this.panelSwitch = panelSwitch;
         this.spaceLayout = spaceLayout;
-        this.tipText = tipText;
+        this.checkBox = checkBox;
         this.confirmText = confirmText;
-        this.view11 = view11;
+        this.tipText = tipText;
     }
 
     public abstract void setViewModel(@Nullable CommentPublishViewModel ViewModel);
