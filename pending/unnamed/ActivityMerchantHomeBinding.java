@@ -135,7 +135,7 @@ public abstract class ActivityMerchantHomeBinding extends ViewDataBinding {
   public static ActivityMerchantHomeBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of an inflated activity_merchant_home.
-    return ViewDataBinding.<ActivityMerchantHomeBinding>bind(bindingComponent, view, R.layout.activity_merchant_home);
+    return (ActivityMerchantHomeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_merchant_home);
   }
 
   @Deprecated

@@ -37,7 +37,7 @@ public class ApplyServiceFragment extends BaseFragment<LayoutSmRvBinding, Refund
     public void initViewObservable() {
         super.initViewObservable();
         //申请售后时弹出商品选择
-        viewModel.uc.applyServiceEvent.observe(this, entity -> {
+        viewModel.uc.orderLiveData.observe(this, entity -> {
             // Offers the order's child products. The chosen subset opens the refund details for
             // this order id.
             new ApplyServiceProductPopupWindow(getContext(), entity.getProductChildOrderList(), new ApplyServiceProductPopupWindow.ApplyServiceSelectCallback() {

@@ -103,7 +103,7 @@ public abstract class LayoutExpressAddressBinding extends ViewDataBinding {
     public static LayoutExpressAddressBinding bind(@NonNull final View view,
                                                    @Nullable final Object component) {
         // Wraps an already inflated view of layout_express_address.
-        return ViewDataBinding.<LayoutExpressAddressBinding>bind(component, view, R.layout.layout_express_address);
+        return (LayoutExpressAddressBinding) ViewDataBinding.bind(component, view, R.layout.layout_express_address);
     }
 
     public static LayoutExpressAddressBinding bind(@NonNull final View view) {

@@ -46,13 +46,13 @@ public class MerchantCourseListFragment extends BaseFragment<FragmentMerchantCou
     public void initComponents() {
         super.initComponents();
         // The skeleton is shown before the view model is set up, so it covers the first load.
-        showSkeletonScreen(binding.tabView.skeletonView, R.layout.layout_course_grid_skeleton);
+        showSkeletonScreen(binding.tabView.refreshLayout, R.layout.layout_course_grid_skeleton);
         // This expects the arguments set by start(). A fragment created without arguments has
         // nothing to read here.
         viewModel.initParams(getArguments().getParcelable(BundleKeys.OBJECT_DATA_KEY));
         binding.tabView.setViewModel(viewModel.getRefreshViewModel());
 
-        binding.tabView.loadingView.setVisibility(View.VISIBLE);
+        binding.tabView.firstImage.setVisibility(View.VISIBLE);
         // Two columns. The span lookup below returns at most this count, so position 0 fills a
         // whole row.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
@@ -67,7 +67,7 @@ public class MerchantCourseListFragment extends BaseFragment<FragmentMerchantCou
             }
         });
         binding.tabView.recyclerView.setLayoutManager(layoutManager);
-        binding.tabView.recyclerView.addItemDecoration(new GridSpacingItemDecoration(9, true, false));
+        binding.tabView.recyclerView.addItemDecoration(new GridSpacingItemDecoration(9, true));
 
         // Runs after the view model is ready, because the drop-down presenter is built with it.
         setupDropDown();

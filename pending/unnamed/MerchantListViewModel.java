@@ -57,7 +57,7 @@ public class MerchantListViewModel extends BaseViewModel<CombinedRepository> {
 
     // 商品类别
     public ObservableList<Item> productCategories = new ObservableArrayList<>();
-    public ItemBinding<Item> categoryItemBinding = ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_item_check)
+    public ItemBinding<Item> categoryItemBinding = ItemBinding.<Item>of(BR.docCommentItemVar, R.layout.item_list_item_check)
             .bindExtra(BR.itemClickVar, new ConditionalTask<>(new ValueCallback2<Item>() {
                 @Override
                 public void call(Item item) {

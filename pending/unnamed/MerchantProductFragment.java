@@ -83,7 +83,7 @@ public class MerchantProductFragment extends BaseFragment<FragmentMerchantProduc
         setupDropDown();
 
         //初始化筛选dialog
-        viewModel.events.showFilterEvent.observe(this, new Observer() {
+        viewModel.events.attentionEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The dialog is seeded with the current category, price range and discount type so
@@ -115,7 +115,7 @@ public class MerchantProductFragment extends BaseFragment<FragmentMerchantProduc
         });
 
         //隐藏键盘
-        viewModel.events.hideKeyboardEvent.observe(this, new Observer() {
+        viewModel.events.spareEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 //隐藏键盘
@@ -134,7 +134,7 @@ public class MerchantProductFragment extends BaseFragment<FragmentMerchantProduc
             @Override
             public void onSelect(DropDownEnum dropDownEnum, Item item) {
                 super.onSelect(dropDownEnum, item);
-                viewModel.onSelectDown(dropDownEnum, item);
+                MerchantProductFragment.this.viewModel.onSelectDown(dropDownEnum, item);
             }
 
             // These callbacks are left empty on this screen.
@@ -151,7 +151,7 @@ public class MerchantProductFragment extends BaseFragment<FragmentMerchantProduc
             public void onSelectMallDeviceType(String type) {}
         });
         // The loading view is hidden as soon as the dropdowns are set up.
-        binding.filterView.loadingView.setVisibility(View.GONE);
+        binding.filterView.firstImage.setVisibility(View.GONE);
         binding.sortDropDown.setDropDownList(Arrays.asList(
                 DropDownEnum.MALL_PRODUCT_SORT,
                 DropDownEnum.MALL_DEVICE_TYPE));

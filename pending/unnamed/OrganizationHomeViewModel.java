@@ -30,7 +30,7 @@ public class OrganizationHomeViewModel extends ToolbarViewModel<CombinedReposito
      * Each paper URL is bound as docCommentItemVar. A click opens the photo viewer at the clicked
      * image, with a fixed watermark name.
      */
-    public ItemBinding<String> itemBinding = ItemBinding.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_image_square)
+    public ItemBinding<String> itemBinding = ItemBinding.<String>of(BindingVariableIds.docCommentItemVar, R.layout.item_list_image_square)
             .bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<String>() {
                 @Override
                 public void call(String image) {

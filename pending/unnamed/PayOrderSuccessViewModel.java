@@ -86,11 +86,11 @@ public class PayOrderSuccessViewModel extends ToolbarViewModel {
                 case 1:
                     // Any open detail screen is finished first, so the freshly started one
                     // replaces it instead of stacking on top.
-                    if (AppActivityManager.getAppManager().getActivity(MeetDetailsActivity.class) != null) {
-                        AppActivityManager.getAppManager().getActivity(MeetDetailsActivity.class).finish();
+                    if (AppManagerHolder.getAppManager().getActivity(MeetDetailsActivity.class) != null) {
+                        AppManagerHolder.getAppManager().getActivity(MeetDetailsActivity.class).finish();
                     }
-                    if (AppActivityManager.getAppManager().getActivity(MeetingPlaceDetailsActivity.class) != null){
-                        AppActivityManager.getAppManager().getActivity(MeetingPlaceDetailsActivity.class).finish();
+                    if (AppManagerHolder.getAppManager().getActivity(MeetingPlaceDetailsActivity.class) != null){
+                        AppManagerHolder.getAppManager().getActivity(MeetingPlaceDetailsActivity.class).finish();
                     }
                     //会议详情
                     MeetDetailsActivity.start(mViewModel, entityId);
@@ -102,22 +102,22 @@ public class PayOrderSuccessViewModel extends ToolbarViewModel {
                         break;
                     }
                     //问题详情
-                    if (AppActivityManager.getAppManager().getActivity(QuestionDetailsHomeActivity.class) != null) {
-                        AppActivityManager.getAppManager().getActivity(QuestionDetailsHomeActivity.class).finish();
+                    if (AppManagerHolder.getAppManager().getActivity(QuestionDetailsHomeActivity.class) != null) {
+                        AppManagerHolder.getAppManager().getActivity(QuestionDetailsHomeActivity.class).finish();
                     }
                     Navigator.getIntance().startQuestionDetailsActivity(mViewModel, entityId);
                     break;
                 case 5:
-                    if (AppActivityManager.getAppManager().getActivity(QuestionDetailsHomeActivity.class) != null) {
-                        AppActivityManager.getAppManager().getActivity(QuestionDetailsHomeActivity.class).finish();
+                    if (AppManagerHolder.getAppManager().getActivity(QuestionDetailsHomeActivity.class) != null) {
+                        AppManagerHolder.getAppManager().getActivity(QuestionDetailsHomeActivity.class).finish();
                     }
                     //问题详情
                     Navigator.getIntance().startQuestionDetailsActivity(mViewModel, entityId);
                     break;
                 case 6:
                     //专辑详情界面需要关闭
-                    if (AppActivityManager.getAppManager().getActivity(CollegeAlbumDetailsActivity.class) != null) {
-                        AppActivityManager.getAppManager().getActivity(CollegeAlbumDetailsActivity.class).finish();
+                    if (AppManagerHolder.getAppManager().getActivity(CollegeAlbumDetailsActivity.class) != null) {
+                        AppManagerHolder.getAppManager().getActivity(CollegeAlbumDetailsActivity.class).finish();
                     }
                     Navigator.getIntance().startAlbumDetailsActivity(mViewModel, entityId);
                     //专辑详情
@@ -125,8 +125,8 @@ public class PayOrderSuccessViewModel extends ToolbarViewModel {
                 // Every ordinal not listed, including 0, 2 and 3, opens course details.
                 default:
 
-                    if (AppActivityManager.getAppManager().getActivity(ReleaseCourseDetailsActivity.class) != null) {
-                        AppActivityManager.getAppManager().getActivity(ReleaseCourseDetailsActivity.class).finish();
+                    if (AppManagerHolder.getAppManager().getActivity(ReleaseCourseDetailsActivity.class) != null) {
+                        AppManagerHolder.getAppManager().getActivity(ReleaseCourseDetailsActivity.class).finish();
                     }
                     ReleaseCourseDetailsActivity.start(self, entityId, true, orderEntity.get().getOrganizationId());
                     //课程详情

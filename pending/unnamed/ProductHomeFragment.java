@@ -66,7 +66,7 @@ public class ProductHomeFragment extends BaseFragment<ProductHomeBinding, MallHo
         binding.recyclerView.setItemViewCacheSize(20);
 
         adapter = new HomeMultiAdapter(this,
-                viewModel, binding.contentLayout);
+                viewModel, binding.nestedLayout);
         adapter.setDiffCallback(new DiffUtil.ItemCallback<HomeBaseEntity>() {
             @Override
             public boolean areItemsTheSame(@NonNull HomeBaseEntity oldItem, @NonNull HomeBaseEntity newItem) {
@@ -106,14 +106,14 @@ public class ProductHomeFragment extends BaseFragment<ProductHomeBinding, MallHo
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiData.homeList.observe(getViewLifecycleOwner(), new Observer<List<HomeBaseEntity>>() {
+        viewModel.uiData.homeListData.observe(getViewLifecycleOwner(), new Observer<List<HomeBaseEntity>>() {
             @Override
             public void onChanged(List<HomeBaseEntity> homeBaseEntities) {
                 adapter.setDiffNewData(homeBaseEntities);
             }
         });
 
-        viewModel.uiData.searchContentList.observe(getViewLifecycleOwner(), new Observer<List<String>>() {
+        viewModel.uiData.hotSearchData.observe(getViewLifecycleOwner(), new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> strings) {
                 // An empty list leaves the current suggestions in place.

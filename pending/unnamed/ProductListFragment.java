@@ -136,7 +136,7 @@ public class ProductListFragment extends BaseFragment<ProductListBinding2, Produ
         });
         binding.contentView.recyclerView.setLayoutManager(gridLayoutManager);
 
-        GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(10, true, false);
+        GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(10, true);
         // Starts spacing at item 1 to match the span lookup, where item 0 spans the full row.
         gridSpacingItemDecoration.setStartFrom(1);
         binding.contentView.recyclerView.addItemDecoration(gridSpacingItemDecoration);

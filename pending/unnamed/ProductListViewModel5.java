@@ -96,8 +96,8 @@ public class ProductListViewModel5 extends BaseViewModel<CombinedRepository> imp
     public ProductListViewModel5(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         if (bundle != null) {
-            organizationId = bundle.getInt(IntentKeys.ORGANIZATION_ID);
-            keyword = bundle.getString(IntentKeys.KEYWORD);
+            organizationId = bundle.getInt(IntentKeys.ORGANIZATION_ID_KEY);
+            keyword = bundle.getString(IntentKeys.KEYWORD_KEY);
         }
     }
 

@@ -94,7 +94,7 @@ public class ProductOrderChannelViewModel extends BaseViewModel<CombinedReposito
                 if (item instanceof ObservableList) {
                     itemBinding.set(143, R.layout.layout_empty_loadsir).
                         bindExtra(88, emptyViewEntity);
-                } else if (item instanceof ProductOrderChannelItemViewModel) {//数据项
+                } else if (item instanceof ProductOrderDetailsViewModel3) {//数据项
                     itemBinding.set(140, app2.jalsania.com.R.layout.item_order_product_channel_list);
                 }
             }
@@ -163,7 +163,7 @@ public class ProductOrderChannelViewModel extends BaseViewModel<CombinedReposito
                         }
                     }
                     bean.setProductChannelIncome(String.valueOf(totalAmount));
-                    observableList.add(new ProductOrderChannelItemViewModel(bean));
+                    observableList.add(new ProductOrderDetailsViewModel3(bean));
                 }
                 // extendParam must be an Integer. The size passed counts every row loaded so far
                 // across pages.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -172,7 +173,7 @@ public class ProductProgressBinding extends PddProgressBinding  {
 
     @Override
     public void setViewModel(@Nullable PddProgressViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         // 0x100 lies in every view-model mask (0x300, 0x304 and so on), so every
         // view-model-derived value is read again.
         synchronized(this) {
@@ -300,7 +301,7 @@ public class ProductProgressBinding extends PddProgressBinding  {
         String viewModelMObservableListSizeJoinedText = null;
         MergeObservableList viewModelMMergeObservableList = null;
         ObservableBoolean showFlag = null;
-        PddProgressViewModel viewModel = mViewModel;
+        PddProgressViewModel viewModel = this.viewModel;
         CharSequence CountTextGet = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         ProductListEntity ProductFieldGet = null;

@@ -22,7 +22,7 @@ public class ProductStandardBuyPanel extends ProductStandardMultiSheet {
 
     public ProductStandardBuyPanel(LayoutInflater inflater, me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> viewModel, ProductStandardBuildEntity buildEntity, @NonNull ProductDetailsV2Entity entity, ProductSelectCallback callback) {
         super(inflater, viewModel, buildEntity, entity, callback);
-        bottomBinding.buyView.setVisibility(View.VISIBLE);
+        bottomBinding.confirmButton.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ProductStandardBuyPanel extends ProductStandardMultiSheet {
         }
         // Opens order submission with type "normal" and 0. An empty selection still opens it, with
         // an empty goods list.
-        SubmitProductOrderActivity.start(context, goodsList, "normal", 0);
+        SubmitProductOrderActivity.start(viewModel, goodsList, "normal", 0);
     }
 
 }

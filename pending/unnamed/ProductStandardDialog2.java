@@ -85,7 +85,7 @@ public class ProductStandardDialog2 extends BaseDialog<DialogProductStandardBind
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.detailsData.observe(getViewLifecycleOwner(), entity -> {
+        viewModel.events.detailEvent.observe(getViewLifecycleOwner(), entity -> {
             ProductStandardListView factory = ProductStandardFactories.getProductStandardFactory(getLayoutInflater(), viewModel, buildEntity, entity, listener);
             // No factory for this data: tell the user, close, and add no views.
             if (factory == null) {

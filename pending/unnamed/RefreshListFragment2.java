@@ -129,7 +129,7 @@ public class RefreshListFragment2 extends BaseFragment<LayoutSmRvBinding, Inform
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.refreshState.scrollPositionEvent.observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        viewModel.refreshState.finishFlag.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Scrolls only when the first fully visible item is past position 0, so a list

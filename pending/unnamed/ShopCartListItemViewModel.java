@@ -102,7 +102,7 @@ public class ShopCartListItemViewModel extends BaseViewModel<ShopCartListViewMod
                 // A selected product that fails checkBuyStatus adds nothing.
                 if (itemViewModel.checkBuyStatus()) {
                     ShopCardProductEntity productEntity = itemViewModel.product.get();
-                    Double productPrice = DoctorDataUtils.getProductSalePrice(productEntity, false);
+                    String productPrice = DoctorDataUtils.getProductSalePrice(productEntity, false);
                     // Quantity × sale price, e.g. 3 × 9.9 = 29.7, added to the running total.
                     double childTotalPrice = DecimalMath.mul(productEntity.getQuantity(), productPrice);
                     price = DecimalMath.add(price, childTotalPrice);

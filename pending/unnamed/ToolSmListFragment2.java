@@ -48,7 +48,7 @@ public class ToolSmListFragment2 extends BaseFragment<ToolSmRvBinding, Organizat
     public void initComponents() {
         super.initComponents();
         binding.setListener(viewModel.getRefreshViewModel());
-        binding.contentView.panel.setVisibility(View.VISIBLE);
+        binding.contentView.contentLayout.setVisibility(View.VISIBLE);
         // Arguments must come from start or otherwise hold ID_KEY. Without a Bundle this throws,
         // and a missing key gives 0.
         viewModel.initParams(getArguments().getInt(IntentKeys.ID_KEY));

@@ -82,7 +82,7 @@ public class PayProductSuccessActivity extends BaseActivity<OrderBindingBase, Pu
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -90,7 +90,7 @@ public class PayProductSuccessActivity extends BaseActivity<OrderBindingBase, Pu
         });
         // The event value selects the target field: true fills businessLicense, false fills
         // applianceBusinessLicense.
-        viewModel.uiEvents.pickImageEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.switchEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // MAX is 1 and cropping is off, so only the first picked item is ever used.
@@ -117,7 +117,7 @@ public class PayProductSuccessActivity extends BaseActivity<OrderBindingBase, Pu
             }
         });
 
-        viewModel.uiEvents.imageSetEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.showDialogEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // The order is fixed: businessLicense first, then applianceBusinessLicense. The

@@ -80,7 +80,7 @@ public class ExpressAddressInfoView extends FrameLayout {
         binding = (LayoutExpressAddressBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.layout_express_address, null, false);
         // 复制快递单号
-        ClickUtils.applySingleDebouncing(binding.copyNumber, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(binding.actionButton, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Copying does nothing until initData has set queryRequest.
@@ -91,7 +91,7 @@ public class ExpressAddressInfoView extends FrameLayout {
             }
         });
         // 收件人信息点击
-        ClickUtils.applySingleDebouncing(binding.addressInfo, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(binding.container, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showTrajectoryDialog();

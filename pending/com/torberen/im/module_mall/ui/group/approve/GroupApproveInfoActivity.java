@@ -120,7 +120,7 @@ public class GroupApproveInfoActivity extends BaseActivity<ActivityGroupApproveI
         // Opens a single-image picker with no cropping. The chosen file's URL goes into the slot
         // picked by isFront: true is businessLicense, false is applianceBusinessLicence. A failed
         // pick leaves both slots unchanged.
-        viewModel.uiEvents.pickImageEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.selectPhotoEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isFront) {
                 new PickerDialog()
@@ -148,7 +148,7 @@ public class GroupApproveInfoActivity extends BaseActivity<ActivityGroupApproveI
 
         // The list order, business license first and then the appliance licence, is the order
         // uploadDoctorPapers reads by index. The Integer payload is not used.
-        viewModel.uiEvents.uploadEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.scrollToTopEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer isFront) {
                 List<String> netPathList = new ArrayList<>();
@@ -158,7 +158,7 @@ public class GroupApproveInfoActivity extends BaseActivity<ActivityGroupApproveI
             }
         });
 
-        viewModel.uiEvents.organizationListEvent.observe(this, new Observer<List<GroupOrganizationRequestEntity>>() {
+        viewModel.uiEvents.purchaseListEvent.observe(this, new Observer<List<GroupOrganizationRequestEntity>>() {
             @Override
             public void onChanged(List<GroupOrganizationRequestEntity> params) {
                 setOrganizationList(params);

@@ -44,7 +44,7 @@ public class InformationListActivity extends BaseActivity<InformationListBinding
             @Override
             public void onSelect(DropDownEnum dropDownEnum, Item data) {
                 super.onSelect(dropDownEnum, data);
-                viewModel.onSelectDown(dropDownEnum, data);
+                InformationListActivity.this.viewModel.onSelectDown(dropDownEnum, data);
             }
 
             @Override

@@ -80,10 +80,10 @@ public class ProductExplainDetailsActivity extends BaseActivity<ProductExplainBi
     }
 
     public final void showExplainFragment(String content) {
-        binding.fragmentContainer.setVisibility(View.VISIBLE);
+        binding.layoutFrameContent.setVisibility(View.VISIBLE);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         WatermarkEntity watermarkEntity = new WatermarkEntity();
-        transaction.replace(binding.fragmentContainer.getId(),
+        transaction.replace(binding.layoutFrameContent.getId(),
                 HyperTextFragment.class,
                 HyperTextFragment.getBundle(content, watermarkEntity, null));
         transaction.commitAllowingStateLoss();

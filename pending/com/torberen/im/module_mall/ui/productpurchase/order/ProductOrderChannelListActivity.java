@@ -58,7 +58,7 @@ public class ProductOrderChannelListActivity extends BaseActivity<ToolSmRvBindin
         DividerItemDecoration decoration = new DividerItemDecoration(mActivity);
         // The 8dp value is converted to pixels here, and the colour is windowBackground.
         decoration.setParamNoConver(R.color.windowBackground, DensityUtils.dp2px(8.0F), 0, 0);
-        binding.contentView.emptyView.addItemDecoration(decoration);
+        binding.contentView.recyclerView.addItemDecoration(decoration);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class ProductPurchasePageActivity extends BaseActivity<ActivityProductPur
                 // Only purchase item rows get the action click, and any other item or binding type
                 // keeps just the default binding.
                 if (item instanceof ProductPurchaseItemViewModel && binding instanceof ProductPurchaseBaseBinding) {
-                    ((ProductPurchaseBaseBinding) binding).actionView.setOnClickListener(view -> {
+                    ((ProductPurchaseBaseBinding) binding).tvState.setOnClickListener(view -> {
                         showPopup(view);
                     });
                 }

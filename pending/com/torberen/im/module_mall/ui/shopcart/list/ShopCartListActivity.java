@@ -47,7 +47,7 @@ public class ShopCartListActivity extends BaseActivity<ActivityShopCartListBindi
     @Override
     public void initComponents() {
         super.initComponents();
-        binding.contentLayout.listContainer.setBackgroundColor(MediaUtils.getColor(R.color.windowBackground));
+        binding.contentLayout.linearLayout.setBackgroundColor(MediaUtils.getColor(R.color.windowBackground));
         binding.contentLayout.setViewModel(viewModel);
         binding.contentLayout.setListener(viewModel.getRefreshViewModel());
 

@@ -14,13 +14,13 @@ import unnamed.BindingVariableIds;
 import unnamed.MagicIndicatorUtils;
 import unnamed.RefreshListFragment;
 import unnamed.TabPagerAdapter;
-import unnamed.ToolbarBindingBase;
+import unnamed.LayoutToolVp2Binding;
 import unnamed.ToolbarViewModel;
 
 /**
  * Two-tab after-sales screen: an apply tab and a records tab, both paged in one ViewPager.
  */
-public class ProductRefundHomeActivity extends BaseActivity<ToolbarBindingBase, ToolbarViewModel> {
+public class ProductRefundHomeActivity extends BaseActivity<LayoutToolVp2Binding, ToolbarViewModel> {
 
     public static void start(BaseViewModel model) {
         model.startActivity(ProductRefundHomeActivity.class);
@@ -47,11 +47,11 @@ public class ProductRefundHomeActivity extends BaseActivity<ToolbarBindingBase, 
     public final void initTabs() {
         // Tab titles pair by position with the fragment classes in initViewPager, so keep both
         // lists the same length and order.
-        MagicIndicatorUtils.init(binding.magicIndicator, Arrays.asList("售后申请", "申请记录"), binding.viewPager);
+        MagicIndicatorUtils.init(binding.magicIndicator, Arrays.asList("售后申请", "申请记录"), binding.vp2);
     }
 
     public final void initViewPager() {
-        binding.viewPager.setAdapter(new TabPagerAdapter(mActivity, Arrays.asList(ApplyServiceFragment.class, RefreshListFragment.class), null));
+        binding.vp2.setAdapter(new TabPagerAdapter(mActivity, Arrays.asList(ApplyServiceFragment.class, RefreshListFragment.class), null));
     }
 
     @Override

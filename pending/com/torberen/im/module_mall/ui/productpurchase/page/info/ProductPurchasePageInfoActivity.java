@@ -103,7 +103,7 @@ public class ProductPurchasePageInfoActivity extends BaseActivity<ProductPurchas
                 super.onPageStarted(webView, s, bitmap);
             }
         });
-        binding.container.addView(webView);
+        binding.layoutFrame.addView(webView);
     }
 
 
