@@ -163,7 +163,7 @@ public class BankCardItemBinding extends ItemBankBinding  {
 
                 BankEntity bank = bankField != null ? bankField.get() : null;
                 bankLogo = bank != null ? bank.getBankLogo() : null;
-                bankValue = BankFormatter.getBankValue(bank);
+                bankValue = BankCardFormatter.getBankValue(bank);
             }
 
             ObservableBoolean selected = null;

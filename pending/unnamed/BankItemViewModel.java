@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * 选择银行列表
  */
-public class BankItemViewModel extends BaseItemViewModel<BankViewModel> {
+public class BankItemViewModel extends BaseItemViewModel<BankListViewModel> {
 
     public ObservableField<BankEntity> bankEntity = new ObservableField<>();//用户选择的开户行信息
 
@@ -20,7 +20,7 @@ public class BankItemViewModel extends BaseItemViewModel<BankViewModel> {
     /**
      * One row in the bank picker. Position holds -1 only until this constructor sets it.
      */
-    public BankItemViewModel(@NonNull BankViewModel view, BankEntity ItemBankBean, boolean selected, Integer position) {
+    public BankItemViewModel(@NonNull BankListViewModel view, BankEntity ItemBankBean, boolean selected, Integer position) {
         super(view);
         this.bankEntity.set(ItemBankBean);
         this.selected.set(selected);

@@ -51,14 +51,14 @@ public class CrashOutActivity extends BaseActivity<BaseWalletWithdrawBinding, Wi
         super.initComponents();
 
         InputFilter[] filters = new InputFilter[]{new CashierInputFilter()};
-        binding.amountEdit.setFilters(filters);
+        binding.etAmount.setFilters(filters);
         final Typeface boldFont = Typeface.createFromAsset(getAssets(), "fonts/Lato-Bold.ttf");
-        binding.amountEdit.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        binding.amountEdit.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24);
-        binding.amountEdit.setGravity(Gravity.CENTER_VERTICAL);
+        binding.etAmount.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        binding.etAmount.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24);
+        binding.etAmount.setGravity(Gravity.CENTER_VERTICAL);
         // An empty field shows the hint in normal 24sp text; any input switches to bold 48sp, and
         // the limit checks decide the tip text and the isBound error flag.
-        binding.amountEdit.addTextChangedListener(new TextWatcher() {
+        binding.etAmount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -72,15 +72,15 @@ public class CrashOutActivity extends BaseActivity<BaseWalletWithdrawBinding, Wi
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() == 0) {
-                    binding.tipView.setText("可提现金额");
+                    binding.tvTextTwo.setText("可提现金额");
                     viewModel.isBound.set(false);
-                    binding.amountEdit.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                    binding.amountEdit.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24);
-                    binding.amountEdit.setGravity(Gravity.CENTER_VERTICAL);
+                    binding.etAmount.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                    binding.etAmount.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24);
+                    binding.etAmount.setGravity(Gravity.CENTER_VERTICAL);
                 } else {
-                    binding.amountEdit.setGravity(Gravity.CENTER_VERTICAL);
-                    binding.amountEdit.setTypeface(boldFont);
-                    binding.amountEdit.setTextSize(TypedValue.COMPLEX_UNIT_SP, 48);
+                    binding.etAmount.setGravity(Gravity.CENTER_VERTICAL);
+                    binding.etAmount.setTypeface(boldFont);
+                    binding.etAmount.setTextSize(TypedValue.COMPLEX_UNIT_SP, 48);
                     // Limits are checked only once the withdrawal settings have loaded; before
                     // that the tip and isBound stay as they were.
                     if (viewModel.crashOutEntity.get() != null) {
@@ -91,19 +91,19 @@ public class CrashOutActivity extends BaseActivity<BaseWalletWithdrawBinding, Wi
                         // from the Editable.
                         if (Double.parseDouble(viewModel.cashAmount.get()) < minAmount) {
                             // intValue drops the fraction, so a minimum of 10.5 is shown as 10.
-                            binding.tipView.setText("提现金额最低" + new Double(minAmount).intValue() + "元");
-                            binding.tipView.setTextColor(Color.parseColor("#FC5442"));
+                            binding.tvTextTwo.setText("提现金额最低" + new Double(minAmount).intValue() + "元");
+                            binding.tvTextTwo.setTextColor(Color.parseColor("#FC5442"));
                             viewModel.isBound.set(true);
                         } else if (Double.parseDouble(viewModel.cashAmount.get()) > viewModel.balance.get()) {
-                            binding.tipView.setText("提现金额超过您的余额");
-                            binding.tipView.setTextColor(Color.parseColor("#FC5442"));
+                            binding.tvTextTwo.setText("提现金额超过您的余额");
+                            binding.tvTextTwo.setTextColor(Color.parseColor("#FC5442"));
                             viewModel.isBound.set(true);
                         } else if (Double.parseDouble(viewModel.cashAmount.get()) > maxAmount) {
-                            binding.tipView.setText("提现金额最高" + new Double(maxAmount).intValue() + "元");
-                            binding.tipView.setTextColor(Color.parseColor("#FC5442"));
+                            binding.tvTextTwo.setText("提现金额最高" + new Double(maxAmount).intValue() + "元");
+                            binding.tvTextTwo.setTextColor(Color.parseColor("#FC5442"));
                             viewModel.isBound.set(true);
                         } else {
-                            binding.tipView.setText("可提现金额");
+                            binding.tvTextTwo.setText("可提现金额");
                             viewModel.isBound.set(false);
                         }
                     }
@@ -144,7 +144,7 @@ public class CrashOutActivity extends BaseActivity<BaseWalletWithdrawBinding, Wi
             public void onChanged(Object o) {
                 // Moves the cursor to the end after the amount is set from code, so further typing
                 // appends.
-                binding.amountEdit.setSelection(binding.amountEdit.length());
+                binding.etAmount.setSelection(binding.etAmount.length());
             }
         });
         viewModel.events.organizationEvent.observe(this, new Observer() {

@@ -28,7 +28,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.BankCardAdapter;
 import unnamed.DemoViewModel;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.BindingAction;
 import unnamed.ConditionalTask;
 import unnamed.LayoutToolSwipeRvBinding;

@@ -15,7 +15,7 @@ import unnamed.PickerViewData;
  */
 public class DictionaryEntity extends BaseObservable implements Parcelable, PickerViewData {
     private String name;
-    private String id;
+    private int id;
     private String value;
     private String logo;
     private boolean isChoose;
@@ -24,14 +24,14 @@ public class DictionaryEntity extends BaseObservable implements Parcelable, Pick
     }
 
     /**
-     * Leaves id and logo null. Note that the Parcel order starts with id, not name.
+     * Leaves id 0 and logo null. Note that the Parcel order starts with id, not name.
      */
     public DictionaryEntity(String name, String value) {
         this.name = name;
         this.value = value;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
@@ -64,7 +64,7 @@ public class DictionaryEntity extends BaseObservable implements Parcelable, Pick
         notifyPropertyChanged(BindingVariableIds.choose);
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 
@@ -87,7 +87,7 @@ public class DictionaryEntity extends BaseObservable implements Parcelable, Pick
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.id);
+        dest.writeInt(this.id);
         dest.writeString(this.name);
         dest.writeString(this.value);
         dest.writeString(this.logo);
@@ -99,7 +99,7 @@ public class DictionaryEntity extends BaseObservable implements Parcelable, Pick
      * share one field order.
      */
     public void readFromParcel(Parcel source) {
-        this.id = source.readString();
+        this.id = source.readInt();
         this.name = source.readString();
         this.value = source.readString();
         this.logo = source.readString();
@@ -107,7 +107,7 @@ public class DictionaryEntity extends BaseObservable implements Parcelable, Pick
     }
 
     public DictionaryEntity(Parcel in) {
-        this.id = in.readString();
+        this.id = in.readInt();
         this.name = in.readString();
         this.value = in.readString();
         this.logo = in.readString();
