@@ -246,7 +246,7 @@ public class LiveLinkController<VM extends LiveInfoView, AC extends TxLiveInfoAc
     public void onLinkCommand() {
         // When not yet in the room, the link dialog shows only after auto-join reports success. On
         // failure the pull stream plays and no dialog appears.
-        if (!viewModel.joinedRoom.get())
+        if (!viewModel.isPushing.get())
             joinRoomThenPlay(true, new ConditionalTask<>(new BindingAction() {
                 @Override
                 public void call() {

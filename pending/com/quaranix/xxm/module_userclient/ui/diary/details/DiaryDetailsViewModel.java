@@ -5,6 +5,7 @@ import unnamed.DateUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ConditionalTask;
+import unnamed.SpanBuilder;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -25,7 +26,6 @@ import unnamed.BindingConsumer;
 import unnamed.BR9;
 import unnamed.CombinedRepository;
 import unnamed.CourseTextUtils;
-import unnamed.DateFormatUtil;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import unnamed.Navigator;
@@ -33,7 +33,6 @@ import androidx.annotation.NonNull;
 import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
-import unnamed.SpannableBuilder;
 import unnamed.ToolbarViewModel;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -192,7 +191,7 @@ public class DiaryDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
 
     public final void updateDiaryCountText(String postDate,int diaryCount){
         String text = "  ("+diaryCount+"篇日记)";
-        CharSequence dayStr = SpannableBuilder.getBuilder(postDate)
+        CharSequence dayStr = SpanBuilder.getBuilder(postDate)
                 .append(text)
                 .setForegroundColor(MediaUtils.getColor(R.color.font_gray_default))
                 .setProportion(0.85f)
