@@ -178,11 +178,11 @@ public class ChatRoomSettingsBinding extends TxLiveMoreFunctionBinding {
                 }
                 // Color, text and icon all follow muteAll. True shows the cancel text and icon,
                 // false shows the mute-all text and icon.
-                muteAllTextColor = ViewDataBinding.getColorFromResource(this.mboundView3,
+                muteAllTextColor = ViewDataBinding.getColorFromResource(this.text1,
                         muteAllGet ? com.example.components_tencent_liteav.R.color.color_fc5442
                                 : com.example.components_tencent_liteav.R.color.font_gray_shen_default);
                 muteAllText = muteAllGet ? "解除禁言" : "全体禁言";
-                Context context = this.mboundView3.getContext();
+                Context context = this.text1.getContext();
                 int muteAllDrawableId;
                 if (muteAllGet) {
                     muteAllDrawableId = com.example.components_tencent_liteav.R.drawable.liteav_icon_more_cancel_all_mute;
@@ -206,16 +206,16 @@ public class ChatRoomSettingsBinding extends TxLiveMoreFunctionBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.headerView.setToolbarViewModel(viewModelToolbarViewModel);
-            ClickBindingAdapter.onClickCommand(this.mboundView3, viewModelMuteAllCommand, false, null);
-            ClickBindingAdapter.onClickCommand(this.mboundView4, viewModelFeedbackCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.text1, viewModelMuteAllCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.text3, viewModelFeedbackCommand, false, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.muteGroup, managerGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView3, muteAllText);
-            this.mboundView3.setTextColor(muteAllTextColor);
-            TextViewBindingAdapter.setDrawableTop(this.mboundView3, muteAllDrawable);
+            TextViewBindingAdapter.setText(this.text1, muteAllText);
+            this.text1.setTextColor(muteAllTextColor);
+            TextViewBindingAdapter.setDrawableTop(this.text1, muteAllDrawable);
         }
         // Runs on every pass, whatever the flags, so pending header changes are flushed with this
         // binding.
@@ -311,8 +311,8 @@ public class ChatRoomSettingsBinding extends TxLiveMoreFunctionBinding {
         this.mboundView1.setTag(null);
         this.muteGroup = (Group) bindings[2];
         this.muteGroup.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
+        this.text1.setTag(null);
+        this.text3.setTag(null);
         setRootTag(root);
         // Runs the first full binding pass for this binding and its header.
         invalidateAll();

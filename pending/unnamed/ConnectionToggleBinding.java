@@ -182,7 +182,7 @@ public class ConnectionToggleBinding extends ConnectionToggleBindingBase {
                     // read viewModel.toolbarViewModel
                     viewModelToolbarViewModelField1 = viewModel.toolbarViewModel;
                     // read viewModel.notConnectToolbar
-                    viewModelNotConnectToolbar = viewModel.notConnectToolbar;
+                    viewModelNotConnectToolbar = viewModel.cancelClick;
                 }
 
                 // Registration below runs even for a null viewModel, so the listener on an old

@@ -183,7 +183,7 @@ public class CourseLiveItemBinding3 extends NewCourseItemBinding {
                 // read String.valueOf(entity.getPeopleCount())
                 entityPeopleCountText = String.valueOf(entityPeopleCount);
                 // read getAppTime3(entity.getLiveTime())
-                entityAppTime3 = LiveTimeUtils.getAppTime3(entityLiveTime);
+                entityAppTime3 = CourseTextUtils.getAppTime3(entityLiveTime);
                 // read "liveIng".equals(entity.getCourseResourceStatus())
                 entityLiving = "liveIng".equals(entityCourseResourceStatus);
 

@@ -356,7 +356,7 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
 
         if ((dirtyFlags & 561L) != 0L) {
 
-            ImageBinding.setImageDrawable(this.cover, cacheImgStatusEntityCachestate);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.cover, cacheImgStatusEntityCachestate);
         }
 
         if (dirtyIsSetCache != 0L) {

@@ -60,20 +60,20 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
 
     /**
      * This is the inverse half of the isAudio binding: it pushes the checkbox state into
-     * viewModel.isAudio. With no viewModel or a null isAudio the change is dropped, and the view
+     * viewModel.audioEnabled. With no viewModel or a null isAudio the change is dropped, and the view
      * keeps its state.
      */
     public OnChangeListener audioCheckedListener = new OnChangeListener() {
         @Override
         public void onChange() {
-            // write the audio checkbox state back into viewModel.isAudio
+            // write the audio checkbox state back into viewModel.audioEnabled
             boolean checked = LiveRoomBinding2.this.checkBox.isChecked();
 
-            LiveInfoView viewModel = LiveRoomBinding2.this.mViewModel;
+            LiveInfoView viewModel = LiveRoomBinding2.this.viewModel;
 
             if (viewModel != null) {
-                // read viewModel.isAudio
-                ObservableBoolean viewModelIsAudio = viewModel.isAudio;
+                // read viewModel.audioEnabled
+                ObservableBoolean viewModelIsAudio = viewModel.audioEnabled;
 
                 if (viewModelIsAudio != null) {
                     viewModelIsAudio.set(checked);
@@ -82,19 +82,19 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
         }
     };
     /**
-     * Same as audioCheckedListener, but for agreeCheckBox and viewModel.isCamera.
+     * Same as audioCheckedListener, but for agreeCheckBox and viewModel.cameraEnabled.
      */
     public OnChangeListener cameraCheckedListener = new OnChangeListener() {
         @Override
         public void onChange() {
-            // write the camera checkbox state back into viewModel.isCamera
+            // write the camera checkbox state back into viewModel.cameraEnabled
             boolean checked = LiveRoomBinding2.this.agreeCheckBox.isChecked();
 
-            LiveInfoView viewModel = LiveRoomBinding2.this.mViewModel;
+            LiveInfoView viewModel = LiveRoomBinding2.this.viewModel;
 
             if (viewModel != null) {
-                // read viewModel.isCamera
-                ObservableBoolean viewModelIsCamera = viewModel.isCamera;
+                // read viewModel.cameraEnabled
+                ObservableBoolean viewModelIsCamera = viewModel.cameraEnabled;
 
                 if (viewModelIsCamera != null) {
                     viewModelIsCamera.set(checked);
@@ -281,7 +281,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
         // Null is accepted; every read in executeBindings then falls back to null, 0 or false. Bit
         // 0x4000 is in every mask except the one-time setup, so a new viewModel refreshes all
         // bound views and re-registers all of its observables.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // The bit is set under the lock before the property is announced and a rebind is
             // requested. The pass that follows therefore sees it.
@@ -517,10 +517,10 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveInfoView viewModel = mViewModel;
+        LiveInfoView viewModel = this.viewModel;
         String viewModelViewerCountString = null;
         androidx.databinding.ObservableList<String> viewModelTitle = null;
-        ItemBinding viewModelGiftItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelGiftItemBinding = null;
         boolean viewModelIsLinkedGet = false;
         boolean viewModelIsMicOnGet = false;
         boolean viewModelIsCameraGet = false;
@@ -569,24 +569,24 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
 
             if ((dirtyFlags & 0x204000L) != 0) {
                 if (viewModel != null) {
-                    viewModelDismissCommand = viewModel.dismiss;
-                    viewModelTagClickCommand = viewModel.tagClick;
-                    viewModelCoverClickCommand = viewModel.coverClick;
-                    viewModelOpenUserDetailCommand = viewModel.openUserDetail;
-                    viewModelBackToLandCommand = viewModel.backToLand;
-                    viewModelOpenQuestionListCommand = viewModel.openQuestionList;
-                    viewModelOpenPlayUrlCommand = viewModel.openPlayUrl;
-                    viewModelGiftCommand = viewModel.gift;
-                    viewModelOpenExHallCommand = viewModel.openExHall;
-                    viewModelRetryCommand = viewModel.retry;
-                    viewModelOpenDIYPageCommand = viewModel.openDIYPage;
-                    viewModelShareLiveCommand = viewModel.shareLive;
-                    viewModelHandUpCommand = viewModel.handUp;
-                    viewModelOpenProductListCommand = viewModel.openProductList;
-                    viewModelFullscreenCommand = viewModel.fullscreen;
-                    viewModelAddAttentionCommand = viewModel.addAttention;
-                    viewModelOpenLinkCommand = viewModel.openLink;
-                    viewModelAgreeHostCommand = viewModel.agreeHost;
+                    viewModelDismissCommand = viewModel.closeCommand;
+                    viewModelTagClickCommand = viewModel.debugCommand;
+                    viewModelCoverClickCommand = viewModel.flipCommand;
+                    viewModelOpenUserDetailCommand = viewModel.followCommand;
+                    viewModelBackToLandCommand = viewModel.backCommand;
+                    viewModelOpenQuestionListCommand = viewModel.speakCommand;
+                    viewModelOpenPlayUrlCommand = viewModel.pushCommand;
+                    viewModelGiftCommand = viewModel.roseCommand;
+                    viewModelOpenExHallCommand = viewModel.lookCountCommand;
+                    viewModelRetryCommand = viewModel.liveCommand;
+                    viewModelOpenDIYPageCommand = null;
+                    viewModelShareLiveCommand = viewModel.moreCommand;
+                    viewModelHandUpCommand = viewModel.buyCommand;
+                    viewModelOpenProductListCommand = viewModel.productListCommand;
+                    viewModelFullscreenCommand = viewModel.rotateCommand;
+                    viewModelAddAttentionCommand = viewModel.orderCommand;
+                    viewModelOpenLinkCommand = viewModel.inviteCommand;
+                    viewModelAgreeHostCommand = viewModel.overCommand;
                 }
             }
 
@@ -597,22 +597,22 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
                 ObservableInt viewModelViewerCount = null;
 
                 if (viewModel != null) {
-                    // read viewModel.viewerCount
-                    viewModelViewerCount = viewModel.viewerCount;
+                    // read viewModel.lookCount
+                    viewModelViewerCount = viewModel.lookCount;
                 }
                 // The registration id must match its case in onFieldChange. Passing null, when
                 // there is no viewModel or no field, removes the earlier listener for that id.
                 updateRegistration(0, viewModelViewerCount);
 
-                // read viewModel.viewerCount.get() + " 观看"
+                // read viewModel.lookCount.get() + " 观看"
                 viewModelViewerCountString = ((viewModelViewerCount != null) ? viewModelViewerCount.get() : 0) + " \u89c2\u770b";
             }
             if ((dirtyFlags & 0x204002L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
-                    // read viewModel.giftItemBinding
-                    viewModelGiftItemBinding = viewModel.giftItemBinding;
+                    // read viewModel.speakList
+                    viewModelTitle = viewModel.speakList;
+                    // read viewModel.speakItems
+                    viewModelGiftItemBinding = viewModel.speakItems;
                 }
                 updateRegistration(1, viewModelTitle);
             }
@@ -620,36 +620,36 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
                 ObservableBoolean viewModelIsLinked = null;
 
                 if (viewModel != null) {
-                    // read viewModel.isLinked
-                    viewModelIsLinked = viewModel.isLinked;
+                    // read viewModel.showContinueLive
+                    viewModelIsLinked = viewModel.showContinueLive;
                 }
                 updateRegistration(2, viewModelIsLinked);
 
-                // read viewModel.isLinked.get()
+                // read viewModel.showContinueLive.get()
                 viewModelIsLinkedGet = ((viewModelIsLinked != null) ? viewModelIsLinked.get() : false);
             }
             if ((dirtyFlags & 0x204008L) != 0) {
                 ObservableBoolean viewModelIsMicOn = null;
 
                 if (viewModel != null) {
-                    // read viewModel.isMicOn
-                    viewModelIsMicOn = viewModel.isMicOn;
+                    // read viewModel.showOverLive
+                    viewModelIsMicOn = viewModel.showOverLive;
                 }
                 updateRegistration(3, viewModelIsMicOn);
 
-                // read viewModel.isMicOn.get()
+                // read viewModel.showOverLive.get()
                 viewModelIsMicOnGet = ((viewModelIsMicOn != null) ? viewModelIsMicOn.get() : false);
             }
             if ((dirtyFlags & 0x204010L) != 0) {
                 ObservableBoolean viewModelIsCamera = null;
 
                 if (viewModel != null) {
-                    // read viewModel.isCamera
-                    viewModelIsCamera = viewModel.isCamera;
+                    // read viewModel.cameraEnabled
+                    viewModelIsCamera = viewModel.cameraEnabled;
                 }
                 updateRegistration(4, viewModelIsCamera);
 
-                // read viewModel.isCamera.get()
+                // read viewModel.cameraEnabled.get()
                 viewModelIsCameraGet = ((viewModelIsCamera != null) ? viewModelIsCamera.get() : false);
             }
             // 0x3fc220 joins the full-rebind bit, viewModel (0x4000), entityField (0x20), the
@@ -657,13 +657,13 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
             // them re-reads the entity.
             if ((dirtyFlags & 0x3fc220L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.entityField
-                    viewModelEntityField = viewModel.entityField;
+                    // read viewModel.liveUiEntity
+                    viewModelEntityField = viewModel.liveUiEntity;
                 }
                 updateRegistration(5, viewModelEntityField);
 
                 if (viewModelEntityField != null) {
-                    // read viewModel.entityField.get()
+                    // read viewModel.liveUiEntity.get()
                     viewModelEntity = viewModelEntityField.get();
                 }
                 // The entity itself is observed under id 9. Property-level changes such as
@@ -683,35 +683,35 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
                     }
                 }
                 if ((dirtyFlags & 0x214220L) != 0) {
-                    // read viewModel.entityField.get().showAttention
+                    // read viewModel.liveUiEntity.get().showAttention
                     viewModelEntityShowAttention = (viewModelEntity) != null ? viewModelEntity.isShowAttention() : false;
                 }
                 if ((dirtyFlags & 0x284220L) != 0) {
                     if (viewModelEntity != null) {
-                        // read viewModel.entityField.get().showLink
+                        // read viewModel.liveUiEntity.get().showLink
                         viewModelEntityShowLink = viewModelEntity.isShowLink();
                     }
                 }
                 if ((dirtyFlags & 0x304220L) != 0) {
                     if (viewModelEntity != null) {
-                        // read viewModel.entityField.get().showQuestionList
+                        // read viewModel.liveUiEntity.get().showQuestionList
                         viewModelEntityShowQuestionList = viewModelEntity.isShowQuestionList();
                     }
                 }
                 if ((dirtyFlags & 0x244220L) != 0) {
                     if (viewModelEntity != null) {
-                        // read viewModel.entityField.get().showExHall
+                        // read viewModel.liveUiEntity.get().showExHall
                         viewModelEntityShowExHall = viewModelEntity.isShowExHall();
                     }
                 }
                 if ((dirtyFlags & 0x20c220L) != 0) {
                     if (viewModelEntity != null) {
-                        // read viewModel.entityField.get().showProductList
+                        // read viewModel.liveUiEntity.get().showProductList
                         viewModelEntityShowProductList = viewModelEntity.isShowProductList();
                     }
                 }
                 if ((dirtyFlags & 0x224220L) != 0) {
-                    // read viewModel.entityField.get().attention
+                    // read viewModel.liveUiEntity.get().attention
                     boolean viewModelEntityAttention = ((viewModelEntity) != null) ? viewModelEntity.isAttention() : false;
 
                     if ((dirtyFlags & 0x224220L) != 0) {
@@ -722,7 +722,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
                         }
                     }
 
-                    // read viewModel.entityField.get().attention ? R.drawable.liteav_icon_un_attention : R.drawable.liteav_icon_attention
+                    // read viewModel.liveUiEntity.get().attention ? R.drawable.liteav_icon_un_attention : R.drawable.liteav_icon_attention
                     viewModelEntityAttentionDrawable = AppCompatResources.getDrawable(((viewModelEntityAttention) ? avatarIcon.getContext() : avatarIcon.getContext()), ((viewModelEntityAttention) ? R.drawable.liteav_icon_un_attention : R.drawable.liteav_icon_attention));
                 }
             }
@@ -730,16 +730,16 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
                 ObservableField<String> viewModelNotice = null;
 
                 if (viewModel != null) {
-                    // read viewModel.notice
-                    viewModelNotice = viewModel.notice;
+                    // read viewModel.tipText
+                    viewModelNotice = viewModel.tipText;
                 }
                 updateRegistration(6, viewModelNotice);
 
-                // read viewModel.notice.get()
+                // read viewModel.tipText.get()
                 viewModelNoticeGet = ((viewModelNotice != null) ? viewModelNotice.get() : null);
-                // read StringUtils.isEmpty(viewModel.notice.get())
-                viewModelNoticeIsEmpty = StringUtils2.isEmpty(new CharSequence[]{viewModelNoticeGet});
-                // read !StringUtils.isEmpty(viewModel.notice.get())
+                // read StringUtils.isEmpty(viewModel.tipText.get())
+                viewModelNoticeIsEmpty = StringUtils2.isEmpty(viewModelNoticeGet);
+                // read !StringUtils.isEmpty(viewModel.tipText.get())
                 viewModelNoticeIsNotEmpty = !viewModelNoticeIsEmpty;
             }
             // 0x20c2a0 adds isRecording (0x80) to the entity bits and to showProductList (0x8000),
@@ -748,12 +748,12 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
                 ObservableBoolean viewModelIsRecording = null;
 
                 if (viewModel != null) {
-                    // read viewModel.isRecording
-                    viewModelIsRecording = viewModel.isRecording;
+                    // read viewModel.isPushing
+                    viewModelIsRecording = viewModel.isPushing;
                 }
                 updateRegistration(7, viewModelIsRecording);
 
-                // read !viewModel.isRecording.get()
+                // read !viewModel.isPushing.get()
                 viewModelIsNotRecording = !((viewModelIsRecording != null) ? viewModelIsRecording.get() : false);
 
                 if ((dirtyFlags & 0x20c2a0L) != 0) {
@@ -768,62 +768,62 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
                 ObservableBoolean viewModelIsHidden = null;
 
                 if (viewModel != null) {
-                    // read viewModel.isHidden
-                    viewModelIsHidden = viewModel.isHidden;
+                    // read viewModel.isPushing
+                    viewModelIsHidden = viewModel.isPushing;
                 }
                 updateRegistration(8, viewModelIsHidden);
 
-                // read viewModel.isHidden.get()
+                // read viewModel.isPushing.get()
                 viewModelIsHiddenGet = ((viewModelIsHidden != null) ? viewModelIsHidden.get() : false);
             }
             if ((dirtyFlags & 0x204400L) != 0) {
                 ObservableBoolean viewModelIsShowing = null;
 
                 if (viewModel != null) {
-                    // read viewModel.isShowing
-                    viewModelIsShowing = viewModel.isShowing;
+                    // read viewModel.speakCooldown
+                    viewModelIsShowing = viewModel.speakCooldown;
                 }
                 updateRegistration(10, viewModelIsShowing);
 
-                // read viewModel.isShowing.get()
+                // read viewModel.speakCooldown.get()
                 viewModelIsShowingGet = ((viewModelIsShowing != null) ? viewModelIsShowing.get() : false);
             }
             if ((dirtyFlags & 0x204800L) != 0) {
                 ObservableBoolean viewModelIsSpeaker = null;
 
                 if (viewModel != null) {
-                    // read viewModel.isSpeaker
-                    viewModelIsSpeaker = viewModel.isSpeaker;
+                    // read viewModel.isPull
+                    viewModelIsSpeaker = viewModel.isPull;
                 }
                 updateRegistration(11, viewModelIsSpeaker);
 
-                // read viewModel.isSpeaker.get()
+                // read viewModel.isPull.get()
                 viewModelIsSpeakerGet = ((viewModelIsSpeaker != null) ? viewModelIsSpeaker.get() : false);
-                // read !viewModel.isSpeaker.get()
+                // read !viewModel.isPull.get()
                 viewModelIsNotSpeaker = !viewModelIsSpeakerGet;
             }
             if ((dirtyFlags & 0x205000L) != 0) {
                 ObservableBoolean viewModelIsAudio = null;
 
                 if (viewModel != null) {
-                    // read viewModel.isAudio
-                    viewModelIsAudio = viewModel.isAudio;
+                    // read viewModel.audioEnabled
+                    viewModelIsAudio = viewModel.audioEnabled;
                 }
                 updateRegistration(12, viewModelIsAudio);
 
-                // read viewModel.isAudio.get()
+                // read viewModel.audioEnabled.get()
                 viewModelIsAudioGet = ((viewModelIsAudio != null) ? viewModelIsAudio.get() : false);
             }
             if ((dirtyFlags & 0x206000L) != 0) {
                 ObservableBoolean viewModelIsFollowed = null;
 
                 if (viewModel != null) {
-                    // read viewModel.isFollowed
-                    viewModelIsFollowed = viewModel.isFollowed;
+                    // read viewModel.tipShown
+                    viewModelIsFollowed = viewModel.tipShown;
                 }
                 updateRegistration(13, viewModelIsFollowed);
 
-                // read viewModel.isFollowed.get()
+                // read viewModel.tipShown.get()
                 viewModelIsFollowedGet = ((viewModelIsFollowed != null) ? viewModelIsFollowed.get() : false);
             }
         }
@@ -833,25 +833,25 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
         if ((dirtyFlags & 0x2000000L) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.entityField
-                viewModelEntityField = viewModel.entityField;
+                // read viewModel.liveUiEntity
+                viewModelEntityField = viewModel.liveUiEntity;
             }
             updateRegistration(5, viewModelEntityField);
 
             if (viewModelEntityField != null) {
-                // read viewModel.entityField.get()
+                // read viewModel.liveUiEntity.get()
                 viewModelEntity = viewModelEntityField.get();
             }
             updateRegistration(9, viewModelEntity);
 
             if (viewModelEntity != null) {
-                // read viewModel.entityField.get().showProductList
+                // read viewModel.liveUiEntity.get().showProductList
                 viewModelEntityShowProductList = viewModelEntity.isShowProductList();
             }
         }
         boolean productListVisible = false;
         if ((dirtyFlags & 0x20c2a0L) != 0) {
-            // read !viewModel.isRecording.get() ? viewModel.entityField.get().showProductList : false
+            // read !viewModel.isPushing.get() ? viewModel.liveUiEntity.get().showProductList : false
             productListVisible = viewModelIsNotRecording ? viewModelEntityShowProductList : false;
         }
 
@@ -910,7 +910,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
             ViewBindingAdapters.xm_showMsg(this.avatarIcon, viewModelEntityShowAttention);
         }
         if ((dirtyFlags & 0x224220L) != 0) {
-            ImageBinding.setImageDrawable(this.avatarIcon, viewModelEntityAttentionDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarIcon, viewModelEntityAttentionDrawable);
         }
         if ((dirtyFlags & 0x204220L) != 0) {
             ImageBindingAdapters.setImageUri(this.coverImage, viewModelEntityHead, null, false, 0, null, false, false, false, false, false);
@@ -930,7 +930,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
             ViewBindingAdapters.xm_showMsg(this.giftList, viewModelIsShowingGet);
         }
         if ((dirtyFlags & 0x204002L) != 0) {
-            // The gift list uses giftItemBinding, with viewModel.title as the item source. Both
+            // The gift list uses giftItemBinding, with viewModel.speakList as the item source. Both
             // come from the read block guarded by bit 0x2.
             BindingRecyclerViewAdapters.setAdapter(this.giftList, viewModelGiftItemBinding, viewModelTitle, null, null, null, null);
         }

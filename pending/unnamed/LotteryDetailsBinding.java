@@ -291,7 +291,7 @@ public class LotteryDetailsBinding extends DialogTxLiveLotteryBinding {
         java.lang.String viewModelPrizeNameGet = null;
         boolean lotteryComplete = false;
         boolean lotteryIng = false;
-        ItemLayoutBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         java.lang.String lotteryDetailsPrizeName = null;
         ConditionalTask viewModelActionClick = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
@@ -313,25 +313,25 @@ public class LotteryDetailsBinding extends DialogTxLiveLotteryBinding {
                     if (viewModel != null) {
                         // read viewModel.toolbarViewModel
                         viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                        // read viewModel.submitClick
-                        viewModelSubmitClick = viewModel.submitClick;
-                        // read viewModel.actionClick
-                        viewModelActionClick = viewModel.actionClick;
+                        // read viewModel.partakeCommand
+                        viewModelSubmitClick = viewModel.partakeCommand;
+                        // read viewModel.addressCommand
+                        viewModelActionClick = viewModel.addressCommand;
                     }
             }
             if ((dirtyFlags & 0xa02L) != 0) {
                 ObservableField<CharSequence> viewModelDescription = null;
 
                     if (viewModel != null) {
-                        // read viewModel.description
-                        viewModelDescription = viewModel.description;
+                        // read viewModel.conditionText
+                        viewModelDescription = viewModel.conditionText;
                     }
                 // Runs even with a null view model, which drops the listener on the previous
                 // field. The same holds for each updateRegistration below.
                 updateRegistration(1, viewModelDescription);
 
                     if (viewModelDescription != null) {
-                        // read viewModel.description.get()
+                        // read viewModel.conditionText.get()
                         viewModelDescriptionGet = viewModelDescription.get();
                     }
             }
@@ -341,12 +341,12 @@ public class LotteryDetailsBinding extends DialogTxLiveLotteryBinding {
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
-                        // read viewModel.mObservableList
-                        viewModelMObservableList = viewModel.mObservableList;
+                        // read viewModel.recordList
+                        viewModelMObservableList = viewModel.recordList;
                     }
                 updateRegistration(6, viewModelMObservableList);
 
-                    // read "共 " + viewModel.mObservableList.size() + " 名"
+                    // read "共 " + viewModel.recordList.size() + " 名"
                     java.lang.String partakeCountPrefix = "共 " + (viewModelMObservableList != null ? viewModelMObservableList.size() : 0);
                     partakeCountText = partakeCountPrefix + " 名";
             }
@@ -354,13 +354,13 @@ public class LotteryDetailsBinding extends DialogTxLiveLotteryBinding {
                 ObservableField<String> viewModelTitle = null;
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.partakeStatus
+                        viewModelTitle = viewModel.partakeStatus;
                     }
                 updateRegistration(2, viewModelTitle);
 
                     if (viewModelTitle != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.partakeStatus.get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
             }
@@ -368,13 +368,13 @@ public class LotteryDetailsBinding extends DialogTxLiveLotteryBinding {
                 ObservableBoolean viewModelLoading = null;
 
                     if (viewModel != null) {
-                        // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        // read viewModel.addressEmpty
+                        viewModelLoading = viewModel.addressEmpty;
                     }
                 updateRegistration(4, viewModelLoading);
 
                     if (viewModelLoading != null) {
-                        // read viewModel.loading.get()
+                        // read viewModel.addressEmpty.get()
                         viewModelLoadingGet = viewModelLoading.get();
                     }
             }
@@ -382,13 +382,13 @@ public class LotteryDetailsBinding extends DialogTxLiveLotteryBinding {
                 ObservableField<CharSequence> viewModelSubtitle = null;
 
                     if (viewModel != null) {
-                        // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        // read viewModel.countdownText
+                        viewModelSubtitle = viewModel.countdownText;
                     }
                 updateRegistration(5, viewModelSubtitle);
 
                     if (viewModelSubtitle != null) {
-                        // read viewModel.subtitle.get()
+                        // read viewModel.countdownText.get()
                         viewModelSubtitleGet = viewModelSubtitle.get();
                     }
             }
@@ -397,20 +397,20 @@ public class LotteryDetailsBinding extends DialogTxLiveLotteryBinding {
                 LotteryDetailsEntity lotteryDetails = null;
 
                     if (viewModel != null) {
-                        // read viewModel.mEntity
-                        viewModelMEntity = viewModel.mEntity;
+                        // read viewModel.lotteryDetails
+                        viewModelMEntity = viewModel.lotteryDetails;
                     }
                 updateRegistration(7, viewModelMEntity);
 
                     if (viewModelMEntity != null) {
-                        // read viewModel.mEntity.get()
+                        // read viewModel.lotteryDetails.get()
                         lotteryDetails = viewModelMEntity.get();
                     }
                 // Re-registered each time the holder's value is read, so partake changes are
                 // observed on the current entity only.
                 updateRegistration(3, lotteryDetails);
 
-                    // read !viewModel.mEntity.get().getPartake()
+                    // read !viewModel.lotteryDetails.get().getPartake()
                     notPartake = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(lotteryDetails != null
                             ? lotteryDetails.getPartake() : null)));
 
@@ -420,17 +420,17 @@ public class LotteryDetailsBinding extends DialogTxLiveLotteryBinding {
                     java.lang.String lotteryDetailsLiveLotteryStatus = null;
 
                         if (lotteryDetails != null) {
-                            // read viewModel.mEntity.get().getLiveLotteryStatus()
+                            // read viewModel.lotteryDetails.get().getLiveLotteryStatus()
                             lotteryDetailsLiveLotteryStatus = lotteryDetails.getLiveLotteryStatus();
-                            // read viewModel.mEntity.get().getPrizePicture()
+                            // read viewModel.lotteryDetails.get().getPrizePicture()
                             lotteryDetailsPrizePicture = lotteryDetails.getPrizePicture();
-                            // read viewModel.mEntity.get().getPrizeName()
+                            // read viewModel.lotteryDetails.get().getPrizeName()
                             lotteryDetailsPrizeName = lotteryDetails.getPrizeName();
                         }
 
-                        // read "complete".equals(viewModel.mEntity.get().getLiveLotteryStatus())
+                        // read "complete".equals(viewModel.lotteryDetails.get().getLiveLotteryStatus())
                         lotteryComplete = "complete".equals(lotteryDetailsLiveLotteryStatus);
-                        // read "lotteryIng".equals(viewModel.mEntity.get().getLiveLotteryStatus())
+                        // read "lotteryIng".equals(viewModel.lotteryDetails.get().getLiveLotteryStatus())
                         lotteryIng = "lotteryIng".equals(lotteryDetailsLiveLotteryStatus);
                 }
             }
@@ -438,13 +438,13 @@ public class LotteryDetailsBinding extends DialogTxLiveLotteryBinding {
                 ObservableField<String> viewModelPrizeName = null;
 
                     if (viewModel != null) {
-                        // read viewModel.prizeName
-                        viewModelPrizeName = viewModel.prizeName;
+                        // read viewModel.addressText
+                        viewModelPrizeName = viewModel.addressText;
                     }
                 updateRegistration(8, viewModelPrizeName);
 
                     if (viewModelPrizeName != null) {
-                        // read viewModel.prizeName.get()
+                        // read viewModel.addressText.get()
                         viewModelPrizeNameGet = viewModelPrizeName.get();
                     }
             }

@@ -70,7 +70,7 @@ public class PanelMessageBinding extends AbstractPanelBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelMInputMsg = viewModel.mInputMsg;
+                viewModelMInputMsg = viewModel.inputText;
 
                 viewModelMInputMsgJavaLangObjectNull = (viewModelMInputMsg) != (null);
                 if (viewModelMInputMsgJavaLangObjectNull) {
@@ -228,7 +228,7 @@ public class PanelMessageBinding extends AbstractPanelBinding {
         ConditionalTask viewModelPasteCommand = null;
         ConditionalTask viewModelClearInputCommand = null;
         ConditionalTask viewModelCloseCommand = null;
-        ItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableList viewModelSpeakList = null;
         ObservableBoolean viewModelShow = null;
         boolean viewModelShowGet = false;
@@ -275,7 +275,7 @@ public class PanelMessageBinding extends AbstractPanelBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.show
-                            viewModelShow = viewModel.show;
+                            viewModelShow = viewModel.loading;
                         }
 
                         // Same pattern for show: id 0 is re-pointed to the current
@@ -290,7 +290,7 @@ public class PanelMessageBinding extends AbstractPanelBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.mInputMsg
-                            viewModelMInputMsg = viewModel.mInputMsg;
+                            viewModelMInputMsg = viewModel.inputText;
                         }
 
                         updateRegistration(2, viewModelMInputMsg);
@@ -303,7 +303,7 @@ public class PanelMessageBinding extends AbstractPanelBinding {
             if ((dirtyFlags & 0x38L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.title
-                            viewModelTitle = viewModel.title;
+                            viewModelTitle = viewModel.quoteText;
                         }
 
                         updateRegistration(3, viewModelTitle);

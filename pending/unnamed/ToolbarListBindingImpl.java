@@ -49,11 +49,11 @@ public class ToolbarListBindingImpl extends LotteryRecordListBinding {
             this.mDirtyFlags = 0L;
         }
 
-        LotteryRecordViewModel viewModel = this.mViewModel;
+        LotteryRecordViewModel viewModel = this.viewModel;
 
         MergeObservableList items = null;
         ToolbarViewModel toolbarViewModel = null;
-        ItemBinding itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
         // Mask 13 is the items list (1), the view model (4) or invalidateAll (8).
         if ((dirtyFlags & 13L) != 0) {
 
@@ -174,7 +174,7 @@ public class ToolbarListBindingImpl extends LotteryRecordListBinding {
     @Override
     public void setViewModel(@Nullable LotteryRecordViewModel viewModel) {
         // The field is stored before the flag is set, so the next pass reads the new view model.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }

@@ -169,7 +169,7 @@ public class VoteCardBinding extends LayoutFloatCommonVoteBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.mEntity
-                            viewModelMEntity = viewModel.mEntity;
+                            viewModelMEntity = viewModel.voteDetails;
                         }
                         // Registration comes before the null checks, so a missing viewModel or
                         // mEntity drops slot 0's listener and tvVote gets null.
@@ -191,7 +191,7 @@ public class VoteCardBinding extends LayoutFloatCommonVoteBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.enabled
-                        viewModelEnabled = viewModel.enabled;
+                        viewModelEnabled = viewModel.isVoting;
                     }
                     updateRegistration(2, viewModelEnabled);
 
@@ -232,7 +232,7 @@ public class VoteCardBinding extends LayoutFloatCommonVoteBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.text
-                    viewModelText = viewModel.text;
+                    viewModelText = viewModel.statusText;
                 }
                 updateRegistration(1, viewModelText);
 

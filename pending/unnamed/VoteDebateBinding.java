@@ -91,8 +91,8 @@ public class VoteDebateBinding extends LayoutFloatDebateVoteBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VoteManager vm = mViewModel;
-        ItemBinding mitembinding = mMItemBinding;
+        VoteManager vm = viewModel;
+        ItemBinding mitembinding = mItemBinding;
         boolean isOpen = false;
         androidx.databinding.ObservableList mvote = null;
         String actionF = null;
@@ -284,7 +284,7 @@ public class VoteDebateBinding extends LayoutFloatDebateVoteBinding {
 
     @Override
     public void setMItemBinding(@Nullable ItemBinding<Object> mItemBinding) {
-        this.mMItemBinding = mItemBinding;
+        this.mItemBinding = mItemBinding;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -307,7 +307,7 @@ public class VoteDebateBinding extends LayoutFloatDebateVoteBinding {
 
     @Override
     public void setViewModel(@Nullable VoteManager viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }

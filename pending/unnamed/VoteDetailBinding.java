@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -314,7 +316,7 @@ public class VoteDetailBinding extends DebateVoteBinding {
         if (viewModelFlags != 0) {
             // The adapter is reset when the items list, viewModel or everything changed. A null
             // item binding or list is passed through unchanged.
-            RecyclerViewDataBinding.setAdapter(this.recyclerView, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
         }
         if (statusFlags != 0) {
             TextViewBindingAdapter.setText(this.statusText, statusString);

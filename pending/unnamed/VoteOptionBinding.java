@@ -91,7 +91,7 @@ public class VoteOptionBinding extends ItemVoteOptionBinding  {
             setEntity((VoteOptionListEntity) variable);
         }
         else if (VoteBR.onClicklistener == variableId) {
-            setOnClicklistener((BindingConsumer) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class VoteOptionBinding extends ItemVoteOptionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable BindingConsumer OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.onClickListener = OnClicklistener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class VoteOptionBinding extends ItemVoteOptionBinding  {
         }
         java.lang.Integer position = this.position;
         VoteOptionListEntity entity = this.entity;
-        BindingConsumer onClickListener = this.onClickListener;
+        ConditionalTask onClickListener = this.onClickListener;
         java.lang.String entityVoteProgress = null;
         java.lang.String entityContent = null;
         boolean showVote = false;

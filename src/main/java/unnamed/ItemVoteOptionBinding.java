@@ -37,7 +37,7 @@ public abstract class ItemVoteOptionBinding extends ViewDataBinding {
     public VoteOptionListEntity entity;
 
     @Bindable
-    public BindingConsumer onClickListener;
+    public ConditionalTask onClickListener;
 
     public ItemVoteOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CardView cardView,
@@ -65,10 +65,10 @@ public abstract class ItemVoteOptionBinding extends ViewDataBinding {
         return entity;
     }
 
-    public abstract void setOnClicklistener(@Nullable BindingConsumer OnClicklistener);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask OnClicklistener);
 
     @Nullable
-    public BindingConsumer getOnClicklistener() {
+    public ConditionalTask getOnClicklistener() {
         return onClickListener;
     }
 

@@ -9,6 +9,8 @@ public class StatusCodes3 extends BR {
     public static final int ATTENTION = attention;
     /** = _all */
     public static final int CODE_0 = _all;
+    /** = _all */
+    public static final int CODE_ALL = _all;
     /** = 184 */
     public static final int CODE_184 = 184;
     /** = 211 */

@@ -332,6 +332,13 @@ public abstract class LiveInfoView extends BaseViewModel<CombinedRepository> {
         }
     });
 
+    public ConditionalTask<Void> productListCommand = new ConditionalTask<>(new BindingAction() {
+        @Override
+        public void call() {
+            events.productListEvent.call();
+        }
+    });
+
     public ConditionalTask<Void> orderCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
