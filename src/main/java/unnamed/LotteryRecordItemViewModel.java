@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import app2.jalsania.common.entity.lottery.LotteryDetailsEntity;
@@ -7,14 +8,32 @@ import app2.jalsania.common.entity.shipaddress.ShipAddressEntity;
 
 /**
  * One row of the live lottery record list: the lottery, whose shipping address the winner fills
- * in from the row.
+ * in from the row (mWinState: won, and the lottery asks for an address; mEntityTitle: the address
+ * once filled in).
  */
 public class LotteryRecordItemViewModel {
 
     public ObservableField<LotteryDetailsEntity> entity = new ObservableField<>();
 
+    public ObservableBoolean mWinState = new ObservableBoolean();
+    public ObservableField<String> mEntityTitle = new ObservableField<>("");
+
     public LotteryRecordItemViewModel(LotteryDetailsEntity entity) {
         this.entity.set(entity);
+        updateAddressState();
+    }
+
+    private void updateAddressState() {
+        LotteryDetailsEntity detailsEntity = entity.get();
+        boolean askAddress = detailsEntity != null && Boolean.TRUE.equals(detailsEntity.getWin()) && "yes".equals(detailsEntity.getAddressSwitch());
+        mWinState.set(askAddress);
+        if (!askAddress || StringUtils.isEmpty(detailsEntity.getTelephone())) {
+            mEntityTitle.set("");
+        } else {
+            mEntityTitle.set(detailsEntity.getLinkman() + "，" + detailsEntity.getTelephone() + "\n"
+                    + detailsEntity.getProvinceName() + detailsEntity.getCityName()
+                    + detailsEntity.getCountyName() + detailsEntity.getAddress());
+        }
     }
 
     /**
@@ -36,5 +55,6 @@ public class LotteryRecordItemViewModel {
         detailsEntity.setTelephone(address.getTelephone());
         detailsEntity.setShipAddressId(address.getId());
         entity.notifyChange();
+        updateAddressState();
     }
 }

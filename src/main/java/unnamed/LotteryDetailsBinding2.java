@@ -234,7 +234,7 @@ public class LotteryDetailsBinding2 extends BaseLotteryDetailsBinding {
                 ObservableField<LotteryDetailsEntity> ViewModelMEntity = null;
                 if (viewModel != null) {
                     // read viewModel.mEntity
-                    ViewModelMEntity = viewModel.mEntity;
+                    ViewModelMEntity = viewModel.entity;
                 }
                 updateRegistration(2, ViewModelMEntity);
 
