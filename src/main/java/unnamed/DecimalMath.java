@@ -22,6 +22,13 @@ public class DecimalMath {
         return of(v1).add(of(v2)).doubleValue();
     }
 
+    /**
+     * A running total kept as text (an empty total counts as 0), e.g. "12.5" + 3.0 gives "15.5".
+     */
+    public static String add(String v1, double v2) {
+        return of(v1 == null || v1.isEmpty() ? "0" : v1).add(of(v2)).stripTrailingZeros().toPlainString();
+    }
+
     public static double sub(double v1, double v2) {
         return of(v1).subtract(of(v2)).doubleValue();
     }
@@ -40,6 +47,13 @@ public class DecimalMath {
 
     public static double mul2(double v1, double v2) {
         return money(of(v1).multiply(of(v2)));
+    }
+
+    /**
+     * A ratio to ten places (half up).
+     */
+    public static double div(double v1, double v2) {
+        return div(v1, v2, 10);
     }
 
     public static double div(double v1, double v2, int scale) {
