@@ -39,7 +39,7 @@ import unnamed.OnHyperChangeListener;
 import unnamed.QuestionReplenishBinding;
 import unnamed.SpinnerDialog;
 import unnamed.ValueCallback2;
-import unnamed.ViewModelInitializerFactory;
+import unnamed.DemoViewModel;
 import unnamed.VoiceRecordDialog;
 
 /**
@@ -71,7 +71,7 @@ public class QuestionOrAnswerReplenishActivity extends BaseActivity<QuestionRepl
 
     @Override
     public QuestionOrAnswerReplenishViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerFactory.getInstance().getInitializer(QuestionOrAnswerReplenishViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(QuestionOrAnswerReplenishViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(QuestionOrAnswerReplenishViewModel.class);
     }
 

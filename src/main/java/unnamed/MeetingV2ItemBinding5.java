@@ -83,8 +83,8 @@ public class MeetingV2ItemBinding5 extends MeetingItemBinding4  {
         this.priceText.setTag(null);
         this.viewerCountText = (TextView) bindings[8];
         this.viewerCountText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
+        this.timeText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,7 +141,7 @@ public class MeetingV2ItemBinding5 extends MeetingItemBinding4  {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask onClickListener) {
-        this.onClickListener = onClickListener;
+        this.onClicklistener = onClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -179,7 +179,7 @@ public class MeetingV2ItemBinding5 extends MeetingItemBinding4  {
         java.lang.String entityStartPrice = null;
         java.lang.String entityMeetingLiveStatus = null;
         MeetingV2Entity entity = this.entity;
-        ConditionalTask onClickListener = this.onClickListener;
+        ConditionalTask onClickListener = this.onClicklistener;
         java.lang.String titleTextJavaLangStringEntityStartTimeEntityEndTime = null;
         java.lang.String donEntityPeopleCountEntityPeopleCount = null;
         boolean entityMeetingLiveStatusEqualsWaitLive = false;
@@ -238,11 +238,11 @@ public class MeetingV2ItemBinding5 extends MeetingItemBinding4  {
             this.layoutLivingLabel.setIsShow(entityMeetingLiveStatusEqualsLiveIng);
             ViewBindingAdapters.xm_showMsg(this.imageLeft, entityMeetingLiveStatusEqualsComplete);
             TextViewBindingAdapter.setText(this.priceText, priceTextJavaLangStringEntityStartPriceEntityEndPrice);
-            ViewBindingAdapters.xm_showMsg(this.subtitleText, entityMeetingLiveStatusEqualsWaitLive);
+            ViewBindingAdapters.xm_showMsg(this.timeText, entityMeetingLiveStatusEqualsWaitLive);
             ViewBindingAdapters.xm_showMsg(this.viewerCountText, donEntityPeopleCount);
-            TextViewBindingAdapter.setText(this.titleText, entityTitle);
+            TextViewBindingAdapter.setText(this.statusText, entityTitle);
             TextViewBindingAdapter.setText(this.viewerCountText, viewerCountTextJavaLangStringDonEntityPeopleCountJavaLangStringEntityPeopleCount);
-            TextViewBindingAdapter.setText(this.subtitleText, titleTextJavaLangStringEntityStartTimeEntityEndTime);
+            TextViewBindingAdapter.setText(this.timeText, titleTextJavaLangStringEntityStartTimeEntityEndTime);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The entity is passed as the click parameter, so the listener receives the current
