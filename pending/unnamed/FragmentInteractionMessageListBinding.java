@@ -31,10 +31,10 @@ public abstract class FragmentInteractionMessageListBinding extends ViewDataBind
     public final ImageView iconThird;
 
     /**
-     * rv is the binding of an included layout, not a view.
+     * redPointBinding is the binding of an included layout, not a view.
      */
     @NonNull
-    public final LayoutSmRvBinding rv;
+    public final LayoutSmRvBinding redPointBinding;
 
     @BindableField
     public InteractionMessageViewModel viewModel;
@@ -42,12 +42,12 @@ public abstract class FragmentInteractionMessageListBinding extends ViewDataBind
     @NonNull
     public final TextView titleText;
 
-    public FragmentInteractionMessageListBinding(Object obj, View view, int localFieldCount, ImageView iconFirst, ImageView iconSecond, ImageView iconThird, LayoutSmRvBinding rv, TextView titleText) {
+    public FragmentInteractionMessageListBinding(Object obj, View view, int localFieldCount, ImageView iconFirst, ImageView iconSecond, ImageView iconThird, LayoutSmRvBinding redPointBinding, TextView titleText) {
         super(obj, view, localFieldCount);
         this.iconFirst = iconFirst;
         this.iconSecond = iconSecond;
         this.iconThird = iconThird;
-        this.rv = rv;
+        this.redPointBinding = redPointBinding;
         this.titleText = titleText;
     }
 

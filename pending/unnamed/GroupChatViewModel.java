@@ -1,5 +1,6 @@
 package unnamed;
 
+import app2.jalsania.com.ui.doctor_circle.search.DoctorCircleSearchAllActivity;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
@@ -55,7 +56,7 @@ public class GroupChatViewModel extends ToolbarViewModel implements RefreshViewM
      * items is added both as one item and as a list of its elements. onItemBind gives the single
      * ObservableList item the empty layout.
      */
-    public final MergeObservableList adapter = new MergeObservableList<BarrierEntity>()
+    public final MergeObservableList adapter = new MergeObservableList<Object>()
             .insertItem(items)
             .insertList(items);
     public final ConditionalTask<BarrierEntity> itemClickCommand = new ConditionalTask<>(new ValueCallback2<BarrierEntity>() {
@@ -149,6 +150,6 @@ public class GroupChatViewModel extends ToolbarViewModel implements RefreshViewM
     @Override
     public void rightIconOnClick() {
         super.rightIconOnClick();
-        ChatSearchPage.start(mViewModel,false);
+        DoctorCircleSearchAllActivity.start(mViewModel);
     }
 }

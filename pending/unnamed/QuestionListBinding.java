@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
  * Binding with three included column-title layouts. Dirty bits: 0x1 answerList, 0x2 header, 0x4
  * waitAcceptList, 0x8 questionList, 0x10 footer, 0x20 viewModel, 0x40 full refresh.
  */
-public class QuestionListBinding extends QuestionListBindingBase {
+public class QuestionListBinding extends MineQuestionListBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,7 +44,7 @@ public class QuestionListBinding extends QuestionListBindingBase {
     @NonNull
     public final FrameLayout flRoot;
     @Nullable
-    public final ColumnTitleBean include0;
+    public final ColumnTextViewBinding include0;
     public long mDirtyFlags = -1L;
 
     public QuestionListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -54,25 +54,25 @@ public class QuestionListBinding extends QuestionListBindingBase {
 
     public QuestionListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed local fields; it matches ids 0 to 4 in onFieldChange.
-        super(bindingComponent, root, 5, (ColumnTitleBean) bindings[6]
+        super(bindingComponent, root, 5, (ColumnTextViewBinding) bindings[6]
                 , (ConsecutiveScrollerLayout) bindings[1]
-                , (ColumnTitleBean) bindings[5]
+                , (ColumnTextViewBinding) bindings[5]
                 , (RecyclerView) bindings[3]
                 , (RecyclerView) bindings[2]
                 , (RecyclerView) bindings[4]
         );
         // Registering includes as contained bindings ties their rebinds to this binding.
-        setContainedBinding(include3);
-        this.scrollerLayout.setTag(null);
-        setContainedBinding(include2);
+        setContainedBinding(answerColumn);
+        this.contentLayout.setTag(null);
+        setContainedBinding(questionColumn);
         this.flRoot = (FrameLayout) bindings[0];
         this.flRoot.setTag(null);
 
-        this.include0 = (ColumnTitleBean) bindings[7];
+        this.include0 = (ColumnTextViewBinding) bindings[7];
         setContainedBinding(include0);
-        this.recyclerViewA.setTag(null);
-        this.recyclerViewB.setTag(null);
-        this.recyclerViewC.setTag(null);
+        this.recyclerView1.setTag(null);
+        this.recyclerView2.setTag(null);
+        this.recyclerView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,8 +85,8 @@ public class QuestionListBinding extends QuestionListBindingBase {
             mDirtyFlags = 0x40L;
         }
         include0.invalidateAll();
-        include3.invalidateAll();
-        include2.invalidateAll();
+        answerColumn.invalidateAll();
+        questionColumn.invalidateAll();
         requestRebind();
     }
 
@@ -101,10 +101,10 @@ public class QuestionListBinding extends QuestionListBindingBase {
         if (include0.hasPendingBindings()) {
             return true;
         }
-        if (include3.hasPendingBindings()) {
+        if (answerColumn.hasPendingBindings()) {
             return true;
         }
-        if (include2.hasPendingBindings()) {
+        if (questionColumn.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,8 +136,8 @@ public class QuestionListBinding extends QuestionListBindingBase {
         super.setLifecycleOwner(lifecycleOwner);
         // Includes receive the same owner so their LiveData bindings observe the same lifecycle.
         include0.setLifecycleOwner(lifecycleOwner);
-        include3.setLifecycleOwner(lifecycleOwner);
-        include2.setLifecycleOwner(lifecycleOwner);
+        answerColumn.setLifecycleOwner(lifecycleOwner);
+        questionColumn.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -147,13 +147,13 @@ public class QuestionListBinding extends QuestionListBindingBase {
             case 0:
                 return onChangeViewModelAnswerList((ObservableList<QuestionListEntity>) object, fieldId);
             case 1:
-                return onChangeViewModelHeaderModel((ColumnTitleBean) object, fieldId);
+                return onChangeViewModelHeaderModel((ColumnTextViewBinding) object, fieldId);
             case 2:
                 return onChangeViewModelWaitAcceptList((ObservableList<QuestionListEntity>) object, fieldId);
             case 3:
                 return onChangeViewModelQuestionList((ObservableList<QuestionListEntity>) object, fieldId);
             case 4:
-                return onChangeViewModelFooterModel((ColumnTitleBean) object, fieldId);
+                return onChangeViewModelFooterModel((ColumnTextViewBinding) object, fieldId);
         }
         return false;
     }
@@ -169,7 +169,7 @@ public class QuestionListBinding extends QuestionListBindingBase {
         return false;
     }
 
-    public final boolean onChangeViewModelHeaderModel(ColumnTitleBean viewModelHeaderModel, int fieldId) {
+    public final boolean onChangeViewModelHeaderModel(ColumnTextViewBinding viewModelHeaderModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -189,7 +189,7 @@ public class QuestionListBinding extends QuestionListBindingBase {
         return false;
     }
 
-    public final boolean onChangeViewModelFooterModel(ColumnTitleBean viewModelFooterModel, int fieldId) {
+    public final boolean onChangeViewModelFooterModel(ColumnTextViewBinding viewModelFooterModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -272,40 +272,40 @@ public class QuestionListBinding extends QuestionListBindingBase {
         if ((dirtyFlags & 0x40L) != 0) {
 
             // Fixed icons and texts are applied only on a full refresh (0x40).
-            this.include2.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
-            this.include2.setMsg("更多");
-            this.include3.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
-            this.include3.setMsg("更多");
+            this.questionColumn.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
+            this.questionColumn.setMsg("更多");
+            this.answerColumn.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
+            this.answerColumn.setMsg("更多");
             this.include0.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
             this.include0.setMsg("更多");
             this.include0.setTitle("受邀待回答");
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.include2.setOnClicklistener(viewModelOnAnswerListItemClickCommand);
-            this.include3.setOnClicklistener(viewModelOnQuestionListItemClickCommand);
+            this.questionColumn.setOnClicklistener(viewModelOnAnswerListItemClickCommand);
+            this.answerColumn.setOnClicklistener(viewModelOnQuestionListItemClickCommand);
             this.include0.setOnClicklistener(viewModelWaitAcceptOnItemClickCommand);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // Each list bit refreshes its recycler adapter and the message on its paired include.
-            ViewBindingAdapters.xm_showMsg(this.include3.getRoot(), viewModelAnswerList);
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerViewA, itemBinding2ItemBinding, viewModelAnswerList, null, null, null, null);
+            ViewBindingAdapters.xm_showMsg(this.answerColumn.getRoot(), viewModelAnswerList);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView1, itemBinding2ItemBinding, viewModelAnswerList, null, null, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             ViewBindingAdapters.xm_showMsg(this.include0.getRoot(), viewModelWaitAcceptList);
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerViewC, itemBinding2ItemBinding, viewModelWaitAcceptList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView3, itemBinding2ItemBinding, viewModelWaitAcceptList, null, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            ViewBindingAdapters.xm_showMsg(this.include2.getRoot(), viewModelQuestionList);
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerViewB, itemBinding2ItemBinding, viewModelQuestionList, null, null, null, null);
+            ViewBindingAdapters.xm_showMsg(this.questionColumn.getRoot(), viewModelQuestionList);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView2, itemBinding2ItemBinding, viewModelQuestionList, null, null, null, null);
         }
         // Runs after this pass has set the include variables, so they render the new values at
         // once.
-        executeBindingsOn(include2);
-        executeBindingsOn(include3);
+        executeBindingsOn(questionColumn);
+        executeBindingsOn(answerColumn);
         executeBindingsOn(include0);
     }
 }

@@ -35,7 +35,7 @@ public class ToolListFragment2 extends BaseFragment<ToolSmRvBinding, GroupChatVi
     @Override
     public void initComponents() {
         super.initComponents();
-        ((ToolSmRvBinding) binding).contentView.optionalView.setVisibility(View.VISIBLE);
+        ((ToolSmRvBinding) binding).contentView.firstImage.setVisibility(View.VISIBLE);
         binding.setListener(viewModel.getRefreshViewModel());
     }
 

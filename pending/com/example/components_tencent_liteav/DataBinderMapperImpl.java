@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ActivityBaseAvChatP2pBinding;
+import unnamed.ActivityBaseAvChatP2pBindingImpl;
 import unnamed.AvChatControlsBinding;
 import unnamed.ChatRoomSettingsBinding;
 import unnamed.ConnectionToggleBinding;
@@ -173,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // activity_lite_enter builds LiveVideoBinding. A renamed layout must be changed together
           // in the lookup table, in this case string and in InnerLayoutIdLookup.
           if ("layout/activity_base_av_chat_p2p_0".equals(tag)) {
-            return new ActivityBaseAvChatP2pBinding(component, view);
+            return new ActivityBaseAvChatP2pBindingImpl(component, view);
           }
           // A known layout with the wrong tag string throws instead of returning null. The id is
           // known to be this module's, so no other mapper is given a chance to bind it.

@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.ContentCameraNew1Binding;
 import unnamed.ContentCameraNewBinding;
 import unnamed.AiDesignDetailsBindingImpl;
-import unnamed.FragmentAiShareInviteDoctorBinding;
+import unnamed.FragmentAiShareInviteDoctorBindingImpl;
 import unnamed.FragmentAiShareInviteUserBinding;
 import unnamed.FragmentGfxMainMenuBinding;
 import unnamed.FrameLayoutDataBinding;
@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAISHAREINVITEDOCTOR: {
           if ("layout/fragment_ai_share_invite_doctor_0".equals(tag)) {
-            return new FragmentAiShareInviteDoctorBinding(component, view);
+            return new FragmentAiShareInviteDoctorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ai_share_invite_doctor is invalid. Received: " + tag);
         }

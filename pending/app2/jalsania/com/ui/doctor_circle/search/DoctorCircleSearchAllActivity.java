@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 import unnamed.ContactSearchViewModel;
 import unnamed.DoctorCircleSearchAllBinding;
 import unnamed.EmptyStateBinding2;
-import unnamed.KeyboardUtils;
+import unnamed.KeyboardUtils2;
 import unnamed.TextItemViewModel;
 
 /**
@@ -71,7 +71,7 @@ public class DoctorCircleSearchAllActivity extends BaseActivity<DoctorCircleSear
         binding.headerBinding.searchBar.getEditText().postDelayed(new Runnable() {
             @Override
             public void run() {
-                KeyboardUtils.showKeyboard(mActivity, binding.headerBinding.searchBar.getEditText());
+                KeyboardUtils2.showKeyboard(mActivity, binding.headerBinding.searchBar.getEditText());
             }
         }, 100);
     }

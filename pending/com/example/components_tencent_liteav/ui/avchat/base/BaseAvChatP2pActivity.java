@@ -113,8 +113,8 @@ public abstract class BaseAvChatP2pActivity<VM extends AvChatP2pViewModel> exten
             viewModel.setVideoLoadingState();
             // Once connected, the local preview moves from the main view (set in
             // onJoinRoomSuccess) to the small view, and the remote stream takes the main view.
-            startLocalPreview(binding.videoLayout.subVideoView);
-            startRemoteView(binding.videoLayout.mainVideoView, remoteUserId);
+            startLocalPreview(binding.videoLayout.localVideoView);
+            startRemoteView(binding.videoLayout.remoteVideoView, remoteUserId);
         }
 
 
@@ -206,8 +206,8 @@ public abstract class BaseAvChatP2pActivity<VM extends AvChatP2pViewModel> exten
             public void onChanged(Boolean swapped) {
                 // When swapped is true, the local preview takes the main view and the remote
                 // stream takes the small one.
-                startLocalPreview(swapped ? binding.videoLayout.mainVideoView : binding.videoLayout.subVideoView);
-                startRemoteView(swapped ? binding.videoLayout.subVideoView : binding.videoLayout.mainVideoView, remoteUserId);
+                startLocalPreview(swapped ? binding.videoLayout.remoteVideoView : binding.videoLayout.localVideoView);
+                startRemoteView(swapped ? binding.videoLayout.localVideoView : binding.videoLayout.remoteVideoView, remoteUserId);
             }
         });
         viewModel.uiEvents.floatPermissionEvent.observe(this, new Observer() {
@@ -326,7 +326,7 @@ public abstract class BaseAvChatP2pActivity<VM extends AvChatP2pViewModel> exten
      */
     public final void onJoinRoomSuccess() {
         trtcCloud.startLocalAudio(0);
-        startLocalPreview(binding.videoLayout.mainVideoView);
+        startLocalPreview(binding.videoLayout.remoteVideoView);
     }
 
     /**
@@ -355,8 +355,8 @@ public abstract class BaseAvChatP2pActivity<VM extends AvChatP2pViewModel> exten
         // view.
         dismissFloatService();
         if (!viewModel.isCallWaiting.get()) {
-            startLocalPreview(binding.videoLayout.subVideoView);
-            startRemoteView(binding.videoLayout.mainVideoView, remoteUserId);
+            startLocalPreview(binding.videoLayout.localVideoView);
+            startRemoteView(binding.videoLayout.remoteVideoView, remoteUserId);
         }
     }
 
