@@ -33,7 +33,7 @@ public abstract class FragmentBeautifulListBinding extends ViewDataBinding {
    * header is the binding of a nested layout, not a plain view.
    */
   @NonNull
-  public final LayoutBeautifulTopBinding header;
+  public final ItemListContactsBinding header;
 
   @NonNull
   public final ImageView imageView;
@@ -57,7 +57,7 @@ public abstract class FragmentBeautifulListBinding extends ViewDataBinding {
   public BeautifulListViewModel mViewModel;
 
   public FragmentBeautifulListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IndexBar indexBar, LayoutBeautifulTopBinding header, ImageView imageView,
+      int _localFieldCount, IndexBar indexBar, ItemListContactsBinding header, ImageView imageView,
       ConsecutiveScrollerLayout scrollerLayout, FrameLayout frameLayout, RecyclerView recyclerView,
       SideBar sideBar) {
     // _localFieldCount is the number of observable fields the subclass tracks.

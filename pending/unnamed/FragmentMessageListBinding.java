@@ -144,7 +144,7 @@ public class FragmentMessageListBinding extends MessageListFragmentBinding {
     public final boolean onChangeViewModelUnReadCount(ObservableInt androidxDatabindingObservableObservableInt, int fieldId) {
         // Only a change of the whole object (_all) marks the binding dirty. Any other field id
         // returns false and causes no rebind.
-        if (fieldId == IdConstants._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -154,7 +154,7 @@ public class FragmentMessageListBinding extends MessageListFragmentBinding {
     }
 
     public final boolean onChangeViewModelIsShowNotification(ObservableBoolean androidxDatabindingObservableObservableBoolean, int fieldId) {
-        if (fieldId == IdConstants._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -164,7 +164,7 @@ public class FragmentMessageListBinding extends MessageListFragmentBinding {
     }
 
     public final boolean onChangeViewModelThirdCount(ObservableInt androidxDatabindingObservableObservableInt, int fieldId) {
-        if (fieldId == IdConstants._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -174,7 +174,7 @@ public class FragmentMessageListBinding extends MessageListFragmentBinding {
     }
 
     public final boolean onChangeLayoutCheckOpenNotification(LayoutCheckOpenNotificationBinding layoutCheckOpenNotification, int fieldId) {
-        if (fieldId == IdConstants._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -184,7 +184,7 @@ public class FragmentMessageListBinding extends MessageListFragmentBinding {
     }
 
     public final boolean onChangeViewModelSecondCount(ObservableInt androidxDatabindingObservableObservableInt, int fieldId) {
-        if (fieldId == IdConstants._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -315,14 +315,14 @@ public class FragmentMessageListBinding extends MessageListFragmentBinding {
             ViewBindingAdapters.xm_showMsg(this.checkOpenNotification.getRoot(), viewModelIsShowNotification$get);
         }
         if ((0x70 & dirtyFlags) != 0L) {
-            // The badges receive the ObservableInt itself rather than its current value.
-            this.badgeFirst.setUnReadCount(unreadType2);
+            // The badges receive the counts' current values; a change of a count rebinds this.
+            this.badgeFirst.setUnReadCount(unreadType2 != null ? unreadType2.get() : 0);
         }
         if ((0x64 & dirtyFlags) != 0L) {
-            this.badgeSecond.setUnReadCount(unreadType);
+            this.badgeSecond.setUnReadCount(unreadType != null ? unreadType.get() : 0);
         }
         if ((0x61 & dirtyFlags) != 0L) {
-            this.badgeThird.setUnReadCount(unreadType3);
+            this.badgeThird.setUnReadCount(unreadType3 != null ? unreadType3.get() : 0);
         }
         if ((0x40 & dirtyFlags) != 0L) {
             // Runs only on the first bind (bit 64). A null animator turns off item change
@@ -345,7 +345,7 @@ public class FragmentMessageListBinding extends MessageListFragmentBinding {
             // again.
             this.mDirtyFlags |= 32L;
         }
-        this.notifyPropertyChanged(IdConstants.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -353,7 +353,7 @@ public class FragmentMessageListBinding extends MessageListFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only the viewModel id is handled. False tells the caller this binding has no such
         // variable.
-        if (IdConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((MessageListViewModel) variable);
             return true;
         }

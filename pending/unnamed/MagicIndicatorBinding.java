@@ -143,7 +143,7 @@ public class MagicIndicatorBinding extends MessageHomeBinding  {
         boolean variableSet = true;
 
         // Any other variable id is rejected with false.
-        if (IdConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
 
             setViewModel((ClearUnreadViewModel) variable);
 
@@ -170,7 +170,7 @@ public class MagicIndicatorBinding extends MessageHomeBinding  {
 
         }
 
-        notifyPropertyChanged(IdConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
 
         super.requestRebind();
 

@@ -115,7 +115,7 @@ public class UserCenterFragmentBinding extends ActivityBeautifulInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        UserDetailViewModel viewModel = mViewModel;
+        UserDetailViewModel viewModel = this.viewModel;
         Drawable viewModelBackgroundDrawableGetValue;
         ConditionalTask backClick;
         ConditionalTask viewModelAddBeautifulClick;
@@ -204,9 +204,9 @@ public class UserCenterFragmentBinding extends ActivityBeautifulInfoBinding {
                     head = null;
                     nickname = null;
                 }
-                fansCountText = NumberFormatUtils.getNumString(fansCount);
-                followCountText = NumberFormatUtils.getNumString(followCount);
-                hasSignature = !StringUtils.isEmpty(new CharSequence[]{signature});
+                fansCountText = CourseTextUtils.getNumString(fansCount);
+                followCountText = CourseTextUtils.getNumString(followCount);
+                hasSignature = !StringUtils4.isEmpty(new CharSequence[]{signature});
                 if (userInfoDirty != 0L) {
                     // Records which signature branch was taken. The code below tests only the 0x64
                     // bits.
@@ -377,7 +377,7 @@ public class UserCenterFragmentBinding extends ActivityBeautifulInfoBinding {
     }
     @Override
     public void setViewModel(@Nullable UserDetailViewModel Variable) {
-        this.mViewModel = Variable;
+        this.viewModel = Variable;
         synchronized (this) {
             // 0x20 re-dirties every value taken from the view model.
             mDirtyFlags |= 0x20L;
@@ -405,6 +405,6 @@ public class UserCenterFragmentBinding extends ActivityBeautifulInfoBinding {
     @Override
     public void setIsCollapsed(@Nullable ObservableBoolean IsCollapsed) {
         // Stores the value without setting a flag or requesting a rebind.
-        this.mIsCollapsed = IsCollapsed;
+        this.isCollapsed = IsCollapsed;
     }
 }

@@ -17,7 +17,7 @@ import unnamed.ContentCameraNewBinding;
 import unnamed.AiDesignDetailsBindingImpl;
 import unnamed.FragmentAiShareInviteDoctorBindingImpl;
 import unnamed.FragmentAiShareInviteUserBinding;
-import unnamed.FragmentGfxMainMenuBinding;
+import unnamed.MedicalBeautyBinding;
 import unnamed.FrameLayoutDataBinding;
 import unnamed.ItemListAiDesignBinding;
 import unnamed.PopLoadingBinding;
@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGFXMAINMENU: {
           if ("layout/fragment_gfx_main_menu_0".equals(tag)) {
-            return new FragmentGfxMainMenuBinding(component, view);
+            return new MedicalBeautyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gfx_main_menu is invalid. Received: " + tag);
         }

@@ -112,10 +112,10 @@ public class MedicalBeautyBinding extends BaseBinding {
                 , (Space) bindings[4]
         );
         // Views found through binding tags have those tags cleared once they are mapped.
-        backButton.setTag(null);
+        r.setTag(null);
         mRoot = (ConstraintLayout) bindings[0];
         mRoot.setTag(null);
-        saveButton.setTag(null);
+        x.setTag(null);
         setRootTag(root);
         // Schedules the first full binding pass.
         invalidateAll();
@@ -166,10 +166,10 @@ public class MedicalBeautyBinding extends BaseBinding {
             viewModelBackCommand = (viewModel != null) ? viewModel.mBackCommand : null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.backButton, viewModelBackCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.r, viewModelBackCommand, false, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.saveButton.setEnabled(viewModelSaveEnable);
+            this.x.setEnabled(viewModelSaveEnable);
         }
     }
 
