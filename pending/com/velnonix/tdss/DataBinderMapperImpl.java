@@ -15,9 +15,9 @@ import java.util.List;
 import unnamed.ContentCameraNew1Binding;
 import unnamed.ContentCameraNewBinding;
 import unnamed.AiDesignDetailsBindingImpl;
-import unnamed.FragmentAiShareInviteDoctorBinding;
+import unnamed.FragmentAiShareInviteDoctorBindingImpl;
 import unnamed.FragmentAiShareInviteUserBinding;
-import unnamed.FragmentGfxMainMenuBinding;
+import unnamed.MedicalBeautyBinding;
 import unnamed.FrameLayoutDataBinding;
 import unnamed.ItemListAiDesignBinding;
 import unnamed.PopLoadingBinding;
@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAISHAREINVITEDOCTOR: {
           if ("layout/fragment_ai_share_invite_doctor_0".equals(tag)) {
-            return new FragmentAiShareInviteDoctorBinding(component, view);
+            return new FragmentAiShareInviteDoctorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ai_share_invite_doctor is invalid. Received: " + tag);
         }
@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGFXMAINMENU: {
           if ("layout/fragment_gfx_main_menu_0".equals(tag)) {
-            return new FragmentGfxMainMenuBinding(component, view);
+            return new MedicalBeautyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gfx_main_menu is invalid. Received: " + tag);
         }
