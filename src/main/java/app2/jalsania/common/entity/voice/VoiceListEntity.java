@@ -21,7 +21,9 @@ public class VoiceListEntity extends BaseObservable implements Parcelable, Seria
     private int duration;//语音时长
     private int questionAnswerId;//语音所在讨论内容id
     private boolean dwonLoading;//是否正在下载
-    private Drawable voiceDrawable;
+    // transient: the playing animation is view state, never part of the JSON (Gson would otherwise
+    // reflect into Drawable, which JDK 17 refuses)
+    private transient Drawable voiceDrawable;
 
     public VoiceListEntity() {
     }
