@@ -35,7 +35,7 @@ public class SelectDoctorBinding extends ActivityMeetSelectBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-  public OnChangeListener bindingComponent;
+  public ViewDataBinding.PropertyChangedInverseListener bindingComponent;
 
   /**
    * Runs when the header's input changes. If viewModel or searchKeyword is null, nothing is
@@ -61,7 +61,7 @@ public class SelectDoctorBinding extends ActivityMeetSelectBinding {
   public long mDirtyFlags = -1L;
 
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout contentRoot;
 
   @NonNull
   public final MaterialButton submitButton;
@@ -128,7 +128,7 @@ public class SelectDoctorBinding extends ActivityMeetSelectBinding {
         // The slot index here must match the case in onFieldChange. A null list drops the previous
         // registration.
         updateRegistration(0, selectLists);
-        selectListsEmpty = CollectionHelper.isEmpty(selectLists);
+        selectListsEmpty = ListUtils.isEmpty(selectLists);
         if (listDirty != 0L) {
           // 0x400: the "required" flag of the entity is needed as well
           if (selectListsEmpty) {
@@ -158,7 +158,7 @@ public class SelectDoctorBinding extends ActivityMeetSelectBinding {
       }
       if ((dirtyFlags & 0x188L) != 0L) {
         if (viewModel != null) {
-          entityField = viewModel.entity;
+          entityField = viewModel.launchEntity;
         } else {
           entityField = null;
         }
@@ -178,11 +178,11 @@ public class SelectDoctorBinding extends ActivityMeetSelectBinding {
       // Commands and child view models are not observable, so they are reread only on a viewModel
       // change or a full rebind.
       if ((dirtyFlags & 0x180L) != 0L && viewModel != null) {
-        submitCommand = viewModel.onSubmitClickCommand;
+        submitCommand = viewModel.confirmCommand;
         toolbarViewModel = viewModel.toolbarViewModel;
         refreshViewModel = viewModel.getRefreshViewModel();
-        searchClickCommand = viewModel.onSearchClickCommand;
-        selectClickCommand = viewModel.onSelectClickCommand;
+        searchClickCommand = viewModel.closeCommand;
+        selectClickCommand = viewModel.toggleSelectPopupCommand;
       } else {
         submitCommand = null;
         toolbarViewModel = null;
@@ -220,7 +220,7 @@ public class SelectDoctorBinding extends ActivityMeetSelectBinding {
     // The entity is read again because the 0x188 block does not run when only the list changed.
     if ((dirtyFlags & 0x400L) != 0L) {
       if (viewModel != null) {
-        entityField = viewModel.entity;
+        entityField = viewModel.launchEntity;
       }
       updateRegistration(3, entityField);
       if (entityField != null) {
@@ -236,10 +236,10 @@ public class SelectDoctorBinding extends ActivityMeetSelectBinding {
     // Submitting is blocked only while nothing is selected and a selection is required
     boolean submitEnabled = enabledDirty != 0L && !(selectListsEmpty && required);
     if ((dirtyFlags & 0x188L) != 0L) {
-      ViewBindingAdapters.xm_showMsg(this.selectLayout, notSingle);
+      ViewBindingAdapters.xm_showMsg(this.rootLayout, notSingle);
     }
     if ((dirtyFlags & 0x180L) != 0L) {
-      ClickBindingAdapter.onClickCommand(this.selectLayout, selectClickCommand, true, null);
+      ClickBindingAdapter.onClickCommand(this.rootLayout, selectClickCommand, true, null);
       this.includeHeader.setOnClicklistener(searchClickCommand);
       this.includeList.setViewModel(refreshViewModel);
       this.includeTabs.setToolbarViewModel(toolbarViewModel);
@@ -260,7 +260,7 @@ public class SelectDoctorBinding extends ActivityMeetSelectBinding {
       this.submitButton.setEnabled(submitEnabled);
     }
     if ((dirtyFlags & 0x182L) != 0L) {
-      TextViewBindingAdapter.setText(this.selectMsgText, selectMsg);
+      TextViewBindingAdapter.setText(this.textTitle, selectMsg);
     }
     if (initialDirty != 0L) {
       // Stored after registering, so a later registration can pass it as the previous listener.
@@ -424,15 +424,15 @@ public class SelectDoctorBinding extends ActivityMeetSelectBinding {
     // sIncludes and sViewsWithIds.
     super(component, root, 7, (ConstraintLayout)bindings[1], (LayoutSearchBinding)bindings[5], (LayoutSmRvBinding)bindings[6], (CenterToolbarBinding6)bindings[4], (TextView)bindings[2], (TextView)bindings[8], (TextView)bindings[7]);
     // Clearing the tags removes the markers that mapBindings used to locate these views.
-    this.selectLayout.setTag(null);
+    this.rootLayout.setTag(null);
     setContainedBinding(this.includeHeader);
     setContainedBinding(this.includeList);
     setContainedBinding(this.includeTabs);
-    this.rootLayout = (LinearLayout)bindings[0];
-    this.rootLayout.setTag(null);
+    this.contentRoot = (LinearLayout)bindings[0];
+    this.contentRoot.setTag(null);
     this.submitButton = (MaterialButton)bindings[3];
     this.submitButton.setTag(null);
-    this.selectMsgText.setTag(null);
+    this.textTitle.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLISTCOURSELIVETV: {
           if("layout/item_list_course_live_tv_0".equals(tag)) {
-            return new ItemListCourseLiveTvBinding(component, view);
+            return new ItemListCourseLiveTvBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_list_course_live_tv is invalid. Received: " + tag);
         }
