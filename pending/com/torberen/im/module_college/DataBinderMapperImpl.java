@@ -46,16 +46,16 @@ import unnamed.TitledListBinding;
 import unnamed.LiteratureReleaseBinding;
 import unnamed.DoctorCardBinding2;
 import unnamed.ItemListItemFlexCheckBinding;
-import unnamed.ItemListForumIntroduceBinding;
+import unnamed.ItemListForumIntroduceBindingImpl;
 import unnamed.ItemListItemFlexCheckForumBinding;
 import unnamed.CollegeListBinding2;
 import unnamed.ForumHomeBinding4;
 import unnamed.ForumDoctorItemBinding;
-import unnamed.LayoutCollegeHomePostBinding;
+import unnamed.LayoutCollegeHomePostBindingImpl;
 import unnamed.ForumIntroduceBinding2;
-import unnamed.ForumIntroduceSummaryBinding;
+import unnamed.ForumIntroduceSummaryBindingImpl;
 import unnamed.CourseCardBindingImpl;
-import unnamed.CollegeMasterItemBinding;
+import unnamed.CollegeMasterItemBindingImpl;
 import unnamed.ItemEntityBinding;
 import unnamed.ListItemBinding2;
 import unnamed.BannerLayoutBinding;
@@ -69,7 +69,7 @@ import unnamed.HotSearchBinding;
 import unnamed.CourseLiveItemBinding2;
 import unnamed.CourseCardBinding4;
 import unnamed.MineListItemBinding;
-import unnamed.CourseVideoBannerBinding;
+import unnamed.CourseVideoBannerBindingImpl;
 import unnamed.CollegeListBinding3;
 import unnamed.GroupBuyListBinding;
 import unnamed.LiveCourseItemBinding3;
@@ -80,7 +80,7 @@ import unnamed.AlbumListItemBinding2;
 import unnamed.SectionListBinding;
 import unnamed.DropDownLayoutBinding;
 import unnamed.LayoutCollegeHomeActualcombatBinding;
-import unnamed.CollegeNewCourseItemBinding;
+import unnamed.ItemCollegeHomeCourseRecommendBinding;
 
 /**
  * Binding mapper for this module's layouts. It translates R.layout ids to local ids 1 to 68,
@@ -387,7 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCOURSEVIDEOBANNER: {
         if ("layout/activity_course_video_banner_0".equals(tag)) {
-          return new CourseVideoBannerBinding(component, view);
+          return new CourseVideoBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_course_video_banner is invalid. Received: " + tag);
       }
@@ -585,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLISTCOLLEGEMASTER: {
         if ("layout/item_list_college_master_0".equals(tag)) {
-          return new CollegeMasterItemBinding(component, view);
+          return new CollegeMasterItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_college_master is invalid. Received: " + tag);
       }
@@ -665,7 +665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // from getDataBinder.
       case  LAYOUT_ITEMLISTFORUMINTRODUCE: {
         if ("layout/item_list_forum_introduce_0".equals(tag)) {
-          return new ItemListForumIntroduceBinding(component, view);
+          return new ItemListForumIntroduceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_forum_introduce is invalid. Received: " + tag);
       }
@@ -691,7 +691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLISTFORUMINTRODUCESUMMARY: {
         if ("layout/item_list_forum_introduce_summary_0".equals(tag)) {
-          return new ForumIntroduceSummaryBinding(component, view);
+          return new ForumIntroduceSummaryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_forum_introduce_summary is invalid. Received: " + tag);
       }
@@ -733,7 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCOLLEGEHOMEPOST: {
         if ("layout/layout_college_home_post_0".equals(tag)) {
-          return new LayoutCollegeHomePostBinding(component, view);
+          return new LayoutCollegeHomePostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_college_home_post is invalid. Received: " + tag);
       }
@@ -763,7 +763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCOLLEGEHOMEV2COURSERECOMMEND: {
         if ("layout/layout_college_home_v2_course_recommend_0".equals(tag)) {
-          return new CollegeNewCourseItemBinding(component, view);
+          return new ItemCollegeHomeCourseRecommendBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_college_home_v2_course_recommend is invalid. Received: " + tag);
       }
