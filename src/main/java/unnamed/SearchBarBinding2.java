@@ -1,6 +1,7 @@
 package unnamed;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -104,7 +105,7 @@ public class SearchBarBinding2 extends FragmentDoctorCitySearchSingleBinding {
 
     @Override
     public void setViewModel(@Nullable CitySearchViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -169,7 +170,7 @@ public class SearchBarBinding2 extends FragmentDoctorCitySearchSingleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CitySearchViewModel viewModel = mViewModel;
+        CitySearchViewModel viewModel = this.viewModel;
         // 0x1b is address, search text, view model and full rebind together. Every
         // view-model-derived binding below depends on one of these.
         long viewModelDirtyFlags = dirtyFlags & 0x1bL;
@@ -178,7 +179,7 @@ public class SearchBarBinding2 extends FragmentDoctorCitySearchSingleBinding {
         ObservableField<String> viewModelSearchText;
         boolean viewModelSearchTextIsEmpty;
         ConditionalTask viewModelClickCommand;
-        RecyclerItemBinder viewModelItemBinding;
+        ItemBinding viewModelItemBinding;
 
         if (viewModelDirtyFlags != 0) {
                 if ((dirtyFlags & 0x19L) != 0) {
@@ -206,7 +207,7 @@ public class SearchBarBinding2 extends FragmentDoctorCitySearchSingleBinding {
                 }
                 updateRegistration(1, viewModelSearchText);
 
-                viewModelSearchTextIsEmpty = StringChecks.isEmpty(new CharSequence[] {viewModelSearchText != null ? viewModelSearchText.get() : null});
+                viewModelSearchTextIsEmpty = StringUtils4.isEmpty(new CharSequence[] {viewModelSearchText != null ? viewModelSearchText.get() : null});
                 if (viewModelDirtyFlags != 0) {
                     // Only non-empty text sets 0x20, and that bit gates the address list check
                     // below.
@@ -238,7 +239,7 @@ public class SearchBarBinding2 extends FragmentDoctorCitySearchSingleBinding {
                     viewModelAddress = viewModel.address;
                 }
                 updateRegistration(0, viewModelAddress);
-                viewModelAddressNotEmpty = !CollectionChecks.isEmpty(viewModelAddress);
+                viewModelAddressNotEmpty = !ListUtils.isEmpty(viewModelAddress);
         } else {
             viewModelAddressNotEmpty = false;
         }
