@@ -105,10 +105,10 @@ public class CommentItemBinding3 extends ItemCommentDiaryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConditionalTask mOnItemClicklistener = this.mOnItemClicklistener;
-        CommentEntity mEntity = this.mEntity;
-        ConditionalTask mOnClicklistener = this.mOnClicklistener;
-        ObservableBoolean mIsShowLine = this.mIsShowLine;
+        ConditionalTask mOnItemClicklistener = this.onItemClickListener;
+        CommentEntity mEntity = this.entity;
+        ConditionalTask mOnClicklistener = this.onClickListener;
+        ObservableBoolean mIsShowLine = this.isShowLine;
         String entityCommenterName;
         boolean hasChildComments;
         String childCommentCountText;
@@ -134,7 +134,7 @@ public class CommentItemBinding3 extends ItemCommentDiaryBinding {
                     entityContent = null;
                 }
                 // Also runs for a null entity, so TimeUtils then receives null.
-                addTimeText = TimeUtils.getTimeStringForYMDHM(entityAddTime);
+                addTimeText = DateUtils.getTimeStringForYMDHM(entityAddTime);
             } else {
                 entityCommenterName = null;
                 addTimeText = null;
@@ -173,7 +173,7 @@ public class CommentItemBinding3 extends ItemCommentDiaryBinding {
                     entityIsPraise = false;
                 }
                 dirtyFlags |= entityIsPraise ? 0x200L : 0x100L;
-                praiseDrawable = AppCompatResources.getDrawable(this.praiseText.getContext(), entityIsPraise ? R.drawable.icon_praise : R.drawable.icon_un_praise);
+                praiseDrawable = AppCompatResources.getDrawable(this.likeText.getContext(), entityIsPraise ? R.drawable.icon_praise : R.drawable.icon_un_praise);
             } else {
                 praiseDrawable = null;
             }
@@ -204,13 +204,13 @@ public class CommentItemBinding3 extends ItemCommentDiaryBinding {
             ImageBindingAdapters.setImageUri(avatar, entityCommenterHead, null, true, 0, AppCompatResources.getDrawable(avatar.getContext(), R.drawable.icon_face), false, false, false, false, false);
             TextViewBindingAdapter.setText(this.contentText, entityContent);
             TextViewBindingAdapter.setText(this.nameText, entityCommenterName);
-            TextViewBindingAdapter.setText(this.timeText, addTimeText);
+            TextViewBindingAdapter.setText(this.dateText, addTimeText);
         }
         if ((dirtyFlags & 0x93L) != 0) {
             // Example: 2 children with isShowLine true shows both views; zero children or a false
             // flag hides both.
             ViewBindingAdapters.xm_showMsg(this.space, showReplyLine);
-            ViewBindingAdapters.xm_showMsg(this.replyLineText, showReplyLine);
+            ViewBindingAdapters.xm_showMsg(this.floorText, showReplyLine);
         }
         if ((dirtyFlags & 0x85L) != 0) {
             // The listener is bound together with the entity, so 0x85 rebinds it when either
@@ -218,19 +218,19 @@ public class CommentItemBinding3 extends ItemCommentDiaryBinding {
             ClickBindingAdapter.onClickCommand(this.rootLayout, mOnItemClicklistener, false, mEntity);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            TextViewBindingAdapter.setText(this.replyCountText, childCommentCountText);
+            TextViewBindingAdapter.setText(this.replyText, childCommentCountText);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            ViewBindingAdapters.xm_showMsg(this.lineText, isShowLineGet);
+            ViewBindingAdapters.xm_showMsg(this.moreText, isShowLineGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextViewBindingAdapter.setText(this.praiseText, praiseCountText);
+            TextViewBindingAdapter.setText(this.likeText, praiseCountText);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.praiseText, mOnClicklistener, true, mEntity);
+            ClickBindingAdapter.onClickCommand(this.likeText, mOnClicklistener, true, mEntity);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            ImageBindingAdapters.setTvDrawable(this.praiseText, null, null, praiseDrawable, null);
+            ImageBindingAdapters.setTvDrawable(this.likeText, null, null, praiseDrawable, null);
         }
     }
 
@@ -271,7 +271,7 @@ public class CommentItemBinding3 extends ItemCommentDiaryBinding {
         // Registering slot 0 routes the new entity's property changes to onChangeEntity. The
         // listener setters register nothing, so only replacing a listener rebinds.
         updateRegistration(0, Entity);
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -281,7 +281,7 @@ public class CommentItemBinding3 extends ItemCommentDiaryBinding {
     @Override
     public void setIsShowLine(@Nullable ObservableBoolean IsShowLine) {
         updateRegistration(1, IsShowLine);
-        this.mIsShowLine = IsShowLine;
+        this.isShowLine = IsShowLine;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -290,7 +290,7 @@ public class CommentItemBinding3 extends ItemCommentDiaryBinding {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.mOnClicklistener = OnClicklistener;
+        this.onClickListener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -299,7 +299,7 @@ public class CommentItemBinding3 extends ItemCommentDiaryBinding {
     }
     @Override
     public void setOnItemClicklistener(@Nullable ConditionalTask OnItemClicklistener) {
-        this.mOnItemClicklistener = OnItemClicklistener;
+        this.onItemClickListener = OnItemClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -349,13 +349,13 @@ public class CommentItemBinding3 extends ItemCommentDiaryBinding {
         this.space.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[2];
         this.rootLayout.setTag(null);
-        this.replyCountText.setTag(null);
-        this.replyLineText.setTag(null);
-        this.lineText.setTag(null);
+        this.replyText.setTag(null);
+        this.floorText.setTag(null);
+        this.moreText.setTag(null);
         this.contentText.setTag(null);
         this.nameText.setTag(null);
-        this.praiseText.setTag(null);
-        this.timeText.setTag(null);
+        this.likeText.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         // Sets the flags to 0x80 so the first pass binds every view.
         invalidateAll();
