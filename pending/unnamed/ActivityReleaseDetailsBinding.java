@@ -22,22 +22,22 @@ import com.quaranix.xxm.module_userclient.ui.release.details.ReleaseDetailsViewM
 public abstract class ActivityReleaseDetailsBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView image;
+  public final ImageView imageView;
 
   @NonNull
-  public final CenterToolbarBinding header;
+  public final CenterToolbarBinding6 headerBinding;
 
   @NonNull
   public final TextView tvTime;
 
   @Bindable
-  public ReleaseDetailsViewModel mViewModel;
+  public ReleaseDetailsViewModel viewModel;
 
   public ActivityReleaseDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView image, CenterToolbarBinding header, TextView tvTime) {
+      ImageView imageView, CenterToolbarBinding6 headerBinding, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
-    this.header = header;
+    this.imageView = imageView;
+    this.headerBinding = headerBinding;
     this.tvTime = tvTime;
   }
 
@@ -45,7 +45,7 @@ public abstract class ActivityReleaseDetailsBinding extends ViewDataBinding {
 
   @Nullable
   public ReleaseDetailsViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -1,6 +1,7 @@
 package unnamed;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -64,9 +65,9 @@ public class ActivityReleaseDetailsBinding2 extends ActivityReleaseDetailsBindin
     @NonNull
     public final LinearLayout rootLayout;
     @Nullable
-    public final BarrierOne2 includedTopBar;
+    public final BarrierOneBinding includedTopBar;
     @Nullable
-    public final BarrierOne2 includedBottomBar;
+    public final BarrierOneBinding includedBottomBar;
     @NonNull
     public final Layer recyclerContainer;
     @NonNull
@@ -76,11 +77,11 @@ public class ActivityReleaseDetailsBinding2 extends ActivityReleaseDetailsBindin
     @NonNull
     public final LinearLayout footerLayout;
     @Nullable
-    public final BarrierOne2 includedItemOne;
+    public final BarrierOneBinding includedItemOne;
     @Nullable
-    public final BarrierOne2 includedItemTwo;
+    public final BarrierOneBinding includedItemTwo;
     @Nullable
-    public final BarrierOne2 includedItemThree;
+    public final BarrierOneBinding includedItemThree;
 
     public ActivityReleaseDetailsBinding2(@Nullable DataBindingComponent bindingcomponent, @NonNull View root) {
         this(bindingcomponent, root, ViewDataBinding.mapBindings(bindingcomponent, root, 13, includes, viewsWithIds));
@@ -94,9 +95,9 @@ public class ActivityReleaseDetailsBinding2 extends ActivityReleaseDetailsBindin
         this.setContainedBinding(this.headerBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.includedTopBar = (BarrierOne2) bindings[7];
+        this.includedTopBar = (BarrierOneBinding) bindings[7];
         this.setContainedBinding(this.includedTopBar);
-        this.includedBottomBar = (BarrierOne2) bindings[11];
+        this.includedBottomBar = (BarrierOneBinding) bindings[11];
         this.setContainedBinding(this.includedBottomBar);
         this.recyclerContainer = (androidx.constraintlayout.helper.widget.Layer) bindings[1];
         this.recyclerContainer.setTag(null);
@@ -106,11 +107,11 @@ public class ActivityReleaseDetailsBinding2 extends ActivityReleaseDetailsBindin
         this.recyclerView.setTag(null);
         this.footerLayout = (LinearLayout) bindings[5];
         this.footerLayout.setTag(null);
-        this.includedItemOne = (BarrierOne2) bindings[8];
+        this.includedItemOne = (BarrierOneBinding) bindings[8];
         this.setContainedBinding(this.includedItemOne);
-        this.includedItemTwo = (BarrierOne2) bindings[9];
+        this.includedItemTwo = (BarrierOneBinding) bindings[9];
         this.setContainedBinding(this.includedItemTwo);
-        this.includedItemThree = (BarrierOne2) bindings[10];
+        this.includedItemThree = (BarrierOneBinding) bindings[10];
         this.setContainedBinding(this.includedItemThree);
         this.setRootTag(root);
         // Schedules the first binding pass with every block enabled.
