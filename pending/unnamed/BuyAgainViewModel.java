@@ -69,7 +69,7 @@ public class BuyAgainViewModel extends ToolbarViewModel<CombinedRepository> {
      * and makes no request.
      */
     public final void getProductOrderConfirmPage() {
-        List<ProductPayListEntity> goodsList = new ArrayList<>();
+        ArrayList<ProductPayListEntity> goodsList = new ArrayList<>();
         for (ProductBuyAgainViewModel productVM : productList) {
             if (productVM.purchasable.get() && productVM.submittable.get()) {
                 ProductPayListEntity goods = new ProductPayListEntity(productVM.product.get().getId(), productVM.quantity.get());

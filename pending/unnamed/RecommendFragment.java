@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import android.graphics.Rect;
@@ -121,7 +122,7 @@ public class RecommendFragment extends BaseFragment<ProductHomeRecommendV2Bindin
                 if (ListUtils.isEmpty(entities)) return;
 
                 // Usable width excludes a 12dp margin on each side.
-                var screenWidth = DeviceUtils.getScreenWidth() -
+                var screenWidth = ScreenUtils.getScreenWidth() -
                     (DensityUtils.dp2px(12.0f) * 2);
 
                 // More than 5 items: 4.5 widths fit on screen, so the half item shows there is

@@ -38,7 +38,7 @@ import androidx.annotation.NonNull;
 import unnamed.PromotionItemViewModel;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
-import unnamed.RegexUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;

@@ -153,7 +153,7 @@ public class PromotionCertifiedActivity extends BaseActivity<ActivityPromotionCe
         binding.imageRecycler.setPickerCropEnum(PickerCropEnum.NONE);
         binding.imageRecycler.setLayoutManager(new GridLayoutManager(mActivity, 2));
         binding.imageRecycler.setContent("执业证上传");
-        viewModel.uiEvents.licenseImageEvent.observe(this, new Observer<List<String>>() {
+        viewModel.uiEvents.professionListEvent.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> strings) {
                 List<FileEntity> entityList = new ArrayList<>();
@@ -180,7 +180,7 @@ public class PromotionCertifiedActivity extends BaseActivity<ActivityPromotionCe
         binding.videoRecycler.setPickerCropEnum(PickerCropEnum.NONE);
         binding.videoRecycler.setLayoutManager(new GridLayoutManager(mActivity, 2));
         binding.videoRecycler.setContent("资格证上传");
-        viewModel.uiEvents.certificateImageEvent.observe(this, new Observer<List<String>>() {
+        viewModel.uiEvents.qualificationListEvent.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> strings) {
                 List<FileEntity> entityList = new ArrayList<>();
@@ -204,7 +204,7 @@ public class PromotionCertifiedActivity extends BaseActivity<ActivityPromotionCe
         binding.photoRecycler.setPickerCropEnum(PickerCropEnum.NONE);
         binding.photoRecycler.setLayoutManager(new GridLayoutManager(mActivity, 2));
         binding.photoRecycler.setContent("职称证上传");
-        viewModel.uiEvents.titleImageEvent.observe(this, new Observer<List<String>>() {
+        viewModel.uiEvents.technicalTitleListEvent.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> strings) {
                 List<FileEntity> entityList = new ArrayList<>();
@@ -251,7 +251,7 @@ public class PromotionCertifiedActivity extends BaseActivity<ActivityPromotionCe
     }
 
     public final void observeViewModel(){
-        viewModel.uiEvents.imagePickerEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.booleanEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean crop) {
                 KeyboardUtils2.hideKeyboard(mActivity);
@@ -259,7 +259,7 @@ public class PromotionCertifiedActivity extends BaseActivity<ActivityPromotionCe
             }
         });
         //选择所在城市
-        viewModel.uiEvents.cityPickerEvent.observe(this, new Observer() {
+        viewModel.uiEvents.hospitalPickerEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 KeyboardUtils2.hideKeyboard(mActivity);
@@ -292,7 +292,7 @@ public class PromotionCertifiedActivity extends BaseActivity<ActivityPromotionCe
                 }));
             }
         });
-        viewModel.uiEvents.chooseProjectEvent.observe(this, new Observer() {
+        viewModel.uiEvents.showPickerEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 KeyboardUtils2.hideKeyboard(mActivity);
@@ -308,14 +308,14 @@ public class PromotionCertifiedActivity extends BaseActivity<ActivityPromotionCe
                 }));
             }
         });
-        viewModel.uiEvents.uploadEvent.observe(this, new Observer<List<String>>() {
+        viewModel.uiEvents.workCardEvent.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> strings) {
                 KeyboardUtils2.hideKeyboard(mActivity);
                 uploadImage(strings);
             }
         });
-        viewModel.uiEvents.stepChangeEvent.observe(this, new Observer() {
+        viewModel.uiEvents.nextStepEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The loop keeps the last matching key. An unknown step falls back to tab 0. step
@@ -339,7 +339,7 @@ public class PromotionCertifiedActivity extends BaseActivity<ActivityPromotionCe
                 }
             }
         });
-        viewModel.uiEvents.titlePickerEvent.observe(this, new Observer() {
+        viewModel.uiEvents.pickWorkCardEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 KeyboardUtils2.hideKeyboard(mActivity);
@@ -348,7 +348,7 @@ public class PromotionCertifiedActivity extends BaseActivity<ActivityPromotionCe
                 }
             }
         });
-        viewModel.uiEvents.yearPickerEvent.observe(this, new Observer() {
+        viewModel.uiEvents.pickProfessionEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 KeyboardUtils2.hideKeyboard(mActivity);
@@ -390,7 +390,7 @@ public class PromotionCertifiedActivity extends BaseActivity<ActivityPromotionCe
             }
         });
         //选择开户银行
-        viewModel.uiEvents.projectPickerEvent.observe(this,new Observer() {
+        viewModel.uiEvents.bankDataEvent.observe(this,new Observer() {
             @Override
             public void onChanged(Object o) {
                 KeyboardUtils2.hideKeyboard(mActivity);
@@ -405,7 +405,7 @@ public class PromotionCertifiedActivity extends BaseActivity<ActivityPromotionCe
             }
         });
         //显示证件说明弹框
-        viewModel.uiEvents.doctorLicenseEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.startYearEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer aBoolean) {
                 KeyboardUtils2.hideKeyboard(mActivity);
@@ -638,9 +638,9 @@ public class PromotionCertifiedActivity extends BaseActivity<ActivityPromotionCe
                         // Pushing the uploaded URLs back into the grid observers makes the grids
                         // show the uploaded copies. It also locks them when needProfession is
                         // false.
-                        viewModel.uiEvents.licenseImageEvent.setValue(imageList);
-                        viewModel.uiEvents.certificateImageEvent.setValue(videoList);
-                        viewModel.uiEvents.titleImageEvent.setValue(photoList);
+                        viewModel.uiEvents.professionListEvent.setValue(imageList);
+                        viewModel.uiEvents.qualificationListEvent.setValue(videoList);
+                        viewModel.uiEvents.technicalTitleListEvent.setValue(photoList);
                         viewModel.professionApprove(imageList, videoList, photoList);
                         break;
                 }
