@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -31,7 +33,7 @@ public class ChairEarningsViewModel extends BaseViewModel<CombinedRepository> im
     public ObservableField<Integer> selectedId = new ObservableField<>(-1);
 
     public ObservableList<ChairEarningsEntity> items = new ObservableArrayList<>();
-    public ItemTemplate<ChairEarningsEntity> itemBinding = ItemTemplate.of(88, R.layout.item_list_details_chair);
+    public ItemBinding<ChairEarningsEntity> itemBinding = ItemBinding.of(88, R.layout.item_list_details_chair);
 
     public final SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
@@ -76,7 +78,7 @@ public class ChairEarningsViewModel extends BaseViewModel<CombinedRepository> im
             }
 
             @Override
-            public ItemTemplate getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

@@ -20,8 +20,8 @@ public class MallViewModel extends BaseViewModel<CombinedRepository> {
      * Holds the LiveData the view observes. Each one is set only from a successful response.
      */
     public class UiObservables {
-        public UiEventLiveData<List<String>> hotSearchList = new UiEventLiveData<>();
-        public UiEventLiveData<List<Item>> productCategories = new UiEventLiveData<>();
+        public SingleLiveEvent<List<String>> hotSearchList = new SingleLiveEvent<>();
+        public SingleLiveEvent<List<Item>> productCategories = new SingleLiveEvent<>();
     }
     public UiObservables uiObservables = new UiObservables();
 
