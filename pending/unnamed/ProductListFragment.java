@@ -91,7 +91,7 @@ public class ProductListFragment extends BaseFragment<ProductListBinding2, Produ
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.holder.filterClickEvent.observe(getViewLifecycleOwner(), new Observer<Object>() {
+        viewModel.holder.signal.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 // A new dialog is built on every click from the current filter data.
