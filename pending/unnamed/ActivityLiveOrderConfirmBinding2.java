@@ -422,7 +422,7 @@ public class ActivityLiveOrderConfirmBinding2 extends ActivityLiveOrderConfirmBi
         // Views are updated only after all values are computed, under the same masks used to
         // compute them.
         if ((dirtyFlags & 0x1c0L) != 0) {
-            ImageBindingAdapters.setImageUri(this.imageView, entityPictureUrl, null, false, 5, DrawableResources.getDrawable(this.imageView.getContext(), xm.xxg.http.R.drawable.default_image), false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.imageView, entityPictureUrl, null, false, 5, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), xm.xxg.http.R.drawable.default_image), false, false, false, false, false);
             TextViewBindingAdapter.setText(this.tvViewCount, viewCountText);
             ViewBindingAdapters.xm_showMsg(this.tvViewCount, entityPeopleCount);
             ViewBindingAdapters.xm_showMsg(this.checkBox, entityHbCount);

@@ -108,7 +108,7 @@ public class ItemBindingImpl extends ItemLiveRoomMemberBinding  {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
-        this.onClickListener = onClicklistener;
+        this.onClicklistener = onClicklistener;
         synchronized(this) {
             // Flag 6 only re-runs the click block (mask 0x1c0).
             mDirtyFlags |= 0x40L;
@@ -214,7 +214,7 @@ public class ItemBindingImpl extends ItemLiveRoomMemberBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConditionalTask onClickListener = this.onClickListener;
+        ConditionalTask onClicklistener = this.onClicklistener;
         ChatRoomMemberViewModel viewModel = this.viewModel;
         Drawable viewModelTagImgGet = null;
         ObservableField<Drawable> viewModelTagImg = null;
@@ -347,7 +347,7 @@ public class ItemBindingImpl extends ItemLiveRoomMemberBinding  {
         // the click.
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.rootLayout, onClickListener, false, viewModel);
+            ClickBindingAdapter.onClickCommand(this.rootLayout, onClicklistener, false, viewModel);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 

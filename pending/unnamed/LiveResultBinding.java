@@ -60,7 +60,7 @@ public class LiveResultBinding extends LiveOrderPayBinding  {
         // 4 is the number of observed fields, matching cases 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-            , (ToolbarBinding) bindings[5]
+            , (CenterToolbarBinding6) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (TextView) bindings[2]
             , (TextView) bindings[7]
@@ -144,7 +144,7 @@ public class LiveResultBinding extends LiveOrderPayBinding  {
             case 0 :
                 return onChangeItemList((ObservableList<PayEntityItemViewModel>) object, fieldId);
             case 1 :
-                return onChangeToolbarViewModel((ToolbarBinding) object, fieldId);
+                return onChangeToolbarViewModel((CenterToolbarBinding6) object, fieldId);
             case 2 :
                 return onChangeMoneyField((ObservableField<java.lang.String>) object, fieldId);
             case 3 :
@@ -156,7 +156,7 @@ public class LiveResultBinding extends LiveOrderPayBinding  {
      * Each onChange handler sets its own dirty bit only for field id 0 and reports whether it did
      * so.
      */
-    public final boolean onChangeToolbarViewModel(ToolbarBinding ToolbarViewModel, int fieldId) {
+    public final boolean onChangeToolbarViewModel(CenterToolbarBinding6 ToolbarViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -250,7 +250,7 @@ public class LiveResultBinding extends LiveOrderPayBinding  {
                         }
 
                         // A missing money field still reaches getMoneyToString, as null.
-                        xmMoneyTohhMoneyViewModelPayMoneyGet = ChannelUtils.getMoneyToString(moneyFieldGet);
+                        xmMoneyTohhMoneyViewModelPayMoneyGet = AppHelper.getMoneyToString(moneyFieldGet);
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
 

@@ -91,8 +91,8 @@ public class OrderConfirmViewModel extends ToolbarViewModel<CombinedRepository> 
         public void onSuccess(LiveOrderConfirmEntity data, Object info) {
             if(data != null){
                 confirmEntity.set(data);
-                price = data.getPrice();
-                hbCost = data.getHbCost();
+                price = Double.parseDouble(data.getPrice());
+                hbCost = Double.parseDouble(data.getHbCost());
                 hbCount = data.getHbCount();
                 // usedHbNum = (int)(rate × price / hbCost). For example, rate "0.1" and price 200
                 // give 20, and hbCost 5 gives 4. The cast drops any fraction. A rate that is null

@@ -81,7 +81,7 @@ public class LiveEarningsItemBinding extends ItemListDetailsLiveBinding {
             this.dirtyFlags = 0L;
         }
 
-        LiveEarningsEntity earnings = entity;
+        LiveEarningsEntity earnings = mEntity;
         // 3 is 1|2, meaning the entity was replaced or everything was invalidated.
         long entityChanged = flags & 3L;
         String doctorIncome;
@@ -144,7 +144,7 @@ public class LiveEarningsItemBinding extends ItemListDetailsLiveBinding {
 
             // Background, text colour and label all switch on the same unsettled test, so the
             // three always agree.
-            statusBackground = DrawableResources.getDrawable(this.statusText.getContext(),
+            statusBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.statusText.getContext(),
                     unsettled ? app2.jalsania.com.R.drawable.bg_2_feedec_right
                     : app2.jalsania.com.R.drawable.bg_2_ecf5ff_right);
 
@@ -239,7 +239,7 @@ public class LiveEarningsItemBinding extends ItemListDetailsLiveBinding {
     }
 
     public void setEntity(@Nullable LiveEarningsEntity earnings) {
-        this.entity = earnings;
+        this.mEntity = earnings;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }

@@ -121,7 +121,7 @@ public class LiveItemBindingImpl extends LiveCollectMasterBinding  {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.mOnClicklistener = OnClicklistener;
+        this.mOnclicklistener = OnClicklistener;
         synchronized(this) {
             // Bit 0x2 reaches only the click block (mask 0x7); the entity text is not recomputed.
             mDirtyFlags |= 0x2L;
@@ -150,7 +150,7 @@ public class LiveItemBindingImpl extends LiveCollectMasterBinding  {
         // entity.priceToString
         java.lang.String entityPriceToString = null;
         // onClicklistener
-        ConditionalTask onClicklistener = mOnClicklistener;
+        ConditionalTask onClicklistener = mOnclicklistener;
         // entity.technicalTitle
         java.lang.String entityTechnicalTitle = null;
         // entity.technicalTitleToString
@@ -237,7 +237,7 @@ public class LiveItemBindingImpl extends LiveCollectMasterBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
 
                 // read entity.liveTimeToString
-                entityLiveTimeToString = TimeFormatUtils.getTimeShowString(entityLiveTime, false);
+                entityLiveTimeToString = com.netease.nim.avchatkit.common.util.TimeUtil.getTimeShowString(DateUtils.dateToStampForAll(entityLiveTime), false);
 
                 // read liveTimeShowString
                 liveTimeShowString = (entityLiveTimeToString) + " | ";

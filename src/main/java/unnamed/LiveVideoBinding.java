@@ -59,7 +59,7 @@ public class LiveVideoBinding extends LiteEnterActivityBinding  {
         // One local field: the toolbar binding, watched as local field id 0 in onFieldChange.
         super(bindingComponent, root, 1
                 , (android.widget.CheckBox) bindings[3]
-                , (CenterToolbarBinding) bindings[2]
+                , (CenterToolbarBinding6) bindings[2]
                 , (android.widget.RadioGroup) bindings[4]
                 , (android.widget.RadioButton) bindings[5]
                 , (android.widget.RadioButton) bindings[6]
@@ -107,11 +107,11 @@ public class LiveVideoBinding extends LiteEnterActivityBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutToolbar((CenterToolbarBinding) object, fieldId);
+                return onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeLayoutToolbar(CenterToolbarBinding LayoutToolbar, int fieldId) {
+    public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 LayoutToolbar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -141,7 +141,7 @@ public class LiveVideoBinding extends LiteEnterActivityBinding  {
 
     @Override
     public void setViewModel(@Nullable ToolbarViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -159,7 +159,7 @@ public class LiveVideoBinding extends LiteEnterActivityBinding  {
             mDirtyFlags = 0;
         }
         ToolbarViewModel viewModelToolbarViewModel = null;
-        ToolbarViewModel viewModel = this.viewModel;
+        ToolbarViewModel viewModel = this.mViewModel;
         // 0x6 means a new view model or a full invalidate. A toolbar change alone (0x1) does not
         // re-read the view model.
         if ((dirtyFlags & 0x6L) != 0) {
