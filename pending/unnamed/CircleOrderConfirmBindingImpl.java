@@ -136,7 +136,7 @@ public class CircleOrderConfirmBindingImpl extends QuestionDetailOrderBinding  {
 
     @Override
     public void setViewModel(@Nullable PayOrderViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 is part of every mask except 0x1, so changing the view model refreshes every
             // view.
@@ -221,7 +221,7 @@ public class CircleOrderConfirmBindingImpl extends QuestionDetailOrderBinding  {
         String ViewModelOrderConfirmEntityMoney = null;
         CircleOrderConfirmEntity viewModelMEntityGet = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
-        PayOrderViewModel viewModel = mViewModel;
+        PayOrderViewModel viewModel = this.viewModel;
         String moneyStringViewModelOrderConfirmEntityMoney = null;
         VelnonixStateConstantsInterface.PayTypeEnum viewModelPayTypeGet = null;
         ObservableList<PayEntityItemViewModel> viewModelItems = null;
@@ -257,8 +257,8 @@ public class CircleOrderConfirmBindingImpl extends QuestionDetailOrderBinding  {
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemItemBinding = viewModel.itemBinding;
-                        // read viewModel.items
-                        viewModelItems = viewModel.items;
+                        // read viewModel.payItems
+                        viewModelItems = viewModel.payItems;
                     }
                     updateRegistration(3, viewModelItems);
                 }
@@ -267,22 +267,22 @@ public class CircleOrderConfirmBindingImpl extends QuestionDetailOrderBinding  {
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mEntity
-                        viewModelMEntity = viewModel.mEntity;
+                        // read viewModel.orderConfirmEntity
+                        viewModelMEntity = viewModel.orderConfirmEntity;
                     }
                     updateRegistration(2, viewModelMEntity);
 
                     if (viewModelMEntity != null) {
-                        // read viewModel.mEntity.get()
+                        // read viewModel.orderConfirmEntity.get()
                         viewModelMEntityGet = viewModelMEntity.get();
                     }
 
                     if (viewModelMEntityGet != null) {
-                        // read viewModel.mEntity.get().money
+                        // read viewModel.orderConfirmEntity.get().money
                         ViewModelOrderConfirmEntityMoney = viewModelMEntityGet.getMoney();
                     }
 
-                    // read moneyString(viewModel.mEntity.get().money)
+                    // read moneyString(viewModel.orderConfirmEntity.get().money)
                     moneyStringViewModelOrderConfirmEntityMoney = AppHelper.getMoneyToString(ViewModelOrderConfirmEntityMoney);
                 }
             // Toolbar and submit command are read only for view-model or full refreshes. With no

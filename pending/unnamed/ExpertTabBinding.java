@@ -51,11 +51,11 @@ public class ExpertTabBinding extends ActivityQuestionExpertHomeBinding  {
 
     @Override
     public void setViewModel(@Nullable QuestionExpertViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(QuestionBR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class ExpertTabBinding extends ActivityQuestionExpertHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (QuestionBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((QuestionExpertViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ExpertTabBinding extends ActivityQuestionExpertHomeBinding  {
     }
     public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 LayoutToolbar, int fieldId) {
         // Only whole-object changes of the toolbar binding mark it dirty.
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class ExpertTabBinding extends ActivityQuestionExpertHomeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        QuestionExpertViewModel viewModel = mViewModel;
+        QuestionExpertViewModel viewModel = this.viewModel;
         ToolbarViewModel viewModelToolbarViewModel = null;
 
         // 0x6: view model replaced or full rebind. A null view model passes null to the toolbar.

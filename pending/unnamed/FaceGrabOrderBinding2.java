@@ -48,7 +48,7 @@ public class FaceGrabOrderBinding2 extends FaceGrabOrderBinding {
         @Override
         public void onChange() {
             boolean isChecked = FaceGrabOrderBinding2.this.grabSwitch.isChecked();
-            FaceGrabOrderViewModel viewModel = FaceGrabOrderBinding2.this.viewModel;
+            FaceGrabOrderViewModel viewModel = FaceGrabOrderBinding2.this.mViewModel;
             // Runs on user toggles. If the view model or its grabOrderEnabled is null, the new
             // state is dropped and not stored anywhere.
             boolean flag = false;
@@ -162,7 +162,7 @@ public class FaceGrabOrderBinding2 extends FaceGrabOrderBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FaceGrabOrderViewModel faceGrabOrderViewModel = this.viewModel;
+        FaceGrabOrderViewModel faceGrabOrderViewModel = this.mViewModel;
         boolean z = false;
         if ((j & 115) != 0) {
             if ((j & 96) != 0 && faceGrabOrderViewModel != null) {
@@ -341,7 +341,7 @@ public class FaceGrabOrderBinding2 extends FaceGrabOrderBinding {
 
     @Override
     public void setViewModel(@Nullable FaceGrabOrderViewModel faceGrabOrderViewModel) {
-        this.viewModel = faceGrabOrderViewModel;
+        this.mViewModel = faceGrabOrderViewModel;
         synchronized (this) {
             // Bit 32 reruns everything read from the view model, but not the switch listener,
             // which needs bit 64.

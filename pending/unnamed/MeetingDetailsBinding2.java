@@ -154,7 +154,7 @@ public class MeetingDetailsBinding2 extends MeetDetailsBinding {
         ConditionalTask bannerCommand = null;
         ConditionalTask collectCommand = null;
         String startTime = null;
-        MeetDetailsViewModel viewModel = this.viewModel;
+        MeetDetailsViewModel viewModel = this.mViewModel;
         // 62 is 0x3E: every bit except the toolbar bit 0x1, which is handled only by
         // executeBindingsOn below.
         if ((62L & flags) != 0) {
@@ -325,7 +325,7 @@ public class MeetingDetailsBinding2 extends MeetDetailsBinding {
     public void setViewModel(@Nullable MeetDetailsViewModel viewModel) {
         // The field is assigned before the dirty bit is set, so a rebind triggered by the bit
         // reads the new viewModel.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }

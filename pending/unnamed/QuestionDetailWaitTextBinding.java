@@ -36,7 +36,7 @@ public class QuestionDetailWaitTextBinding extends DocAnswerViewBinding {
     public final boolean onDetailsChanged(ObservableField<QuestionDetailsEntity> DIs, int iSet) {
         // Only an entity change marks questionDetails dirty. Other property ids return false and
         // cause no rebind.
-        if (iSet == StatusCodes.entity) {
+        if (iSet == BR.entity) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -120,10 +120,10 @@ public class QuestionDetailWaitTextBinding extends DocAnswerViewBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        if (StatusCodes.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClicklistener((ConditionalTask) value);
         }
-        else if (StatusCodes.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((QuestionDetailViewModel2) value);
         }
         else {
@@ -140,7 +140,7 @@ public class QuestionDetailWaitTextBinding extends DocAnswerViewBinding {
             // Bit 2 lies inside mask 13, so a new viewModel reruns the text binding.
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(StatusCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

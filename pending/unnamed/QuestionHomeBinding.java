@@ -183,14 +183,14 @@ public class QuestionHomeBinding extends ActivityQuestionHomeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(QuestionBR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (QuestionBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torberen.im.module_question.ui.home.QuestionHomeViewModel) variable);
         } else {
             variableSet = false;
@@ -201,7 +201,7 @@ public class QuestionHomeBinding extends ActivityQuestionHomeBinding {
 
     public final boolean onChangeDoctorList(ObservableList<DoctorInfoEntity> ViewModelAnswerDoctors, int fieldId) {
         // Only the _all field id marks the list dirty. Other ids return false and cause no rebind.
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

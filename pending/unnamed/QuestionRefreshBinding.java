@@ -112,7 +112,7 @@ public class QuestionRefreshBinding extends PopQuestionExpertListBinding  {
 
     @Override
     public void setViewModel(@Nullable ExpertDoctorListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -154,7 +154,7 @@ public class QuestionRefreshBinding extends PopQuestionExpertListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExpertDoctorListViewModel viewModel = this.viewModel;
+        ExpertDoctorListViewModel viewModel = this.mViewModel;
         RefreshStateProvider viewModelGetRefreshViewModel = null;
         ConditionalTask viewModelDismissCommand = null;
 

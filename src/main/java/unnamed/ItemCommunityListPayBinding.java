@@ -59,18 +59,18 @@ public abstract class ItemCommunityListPayBinding extends ViewDataBinding {
 
     public static ItemCommunityListPayBinding bind(@NonNull View view) {
         // Uses the default binding component from DataBindingUtils.
-        return bind(view, DataBindingUtils.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemCommunityListPayBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtils.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemCommunityListPayBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtils.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -118,7 +118,7 @@ public class QuestionAnswerItemBinding extends QuestionSecondFooterBinding {
     // Registration comes first, so later change notifications from the new entity reach
     // onFieldChange as field 0.
     updateRegistration(0, Entity);
-    this.Entity = Entity;
+    this.mEntity = Entity;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -136,7 +136,7 @@ public class QuestionAnswerItemBinding extends QuestionSecondFooterBinding {
         dirtyFlags = 0;
     }
     java.lang.String doctorName = null;
-    QuestionAnswerListEntity entity = this.Entity;
+    QuestionAnswerListEntity entity = this.mEntity;
     java.lang.String addTime = null;
     java.lang.String doctorHead = null;
     java.lang.String addTimeGetTextKotlinX = null;
@@ -154,7 +154,7 @@ public class QuestionAnswerItemBinding extends QuestionSecondFooterBinding {
       }
 
       // read ("回答于" + TimeUtils.getAppTime3(entity.addTime))
-      addTimeGetTextKotlinX = "回答于" + TimeUtils.getAppTime3(addTime);
+      addTimeGetTextKotlinX = "回答于" + CourseTextUtils.getAppTime3(addTime);
     }
     if ((dirtyFlagsLocal & 0x3L) != 0) {
       ImageBindingAdapters.setImageUri(this.doctorHeadImage, doctorHead, null, false, 0, null, false, false, false, false, false);

@@ -44,11 +44,11 @@ public class BannerItemBinding7 extends BannerItemBinding6 {
                 , (TextView) _bindings[1]
         );
 
-        this.image.setTag(null);
+        this.bannerImage.setTag(null);
 
         this.mboundView0 = (ConstraintLayout) _bindings[0];
         this.mboundView0.setTag(null);
-        this.title.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Sets the pending bits to 0x4, which both group tests (0x5 and 0x7) include, so the first
         // pass binds every view.
@@ -144,8 +144,8 @@ public class BannerItemBinding7 extends BannerItemBinding6 {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapters.setImageUri(this.image, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
-            TextViewBindingAdapter.setText(this.title, androidXDatabindingEnumBannerEntityGetQuestionBannerTitleSpannerTitleSpannerTitleGetQuestionBannerTitleSpanner);
+            ImageBindingAdapters.setImageUri(this.bannerImage, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
+            TextViewBindingAdapter.setText(this.titleText, androidXDatabindingEnumBannerEntityGetQuestionBannerTitleSpannerTitleSpannerTitleGetQuestionBannerTitleSpanner);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any change, since the command takes both the listener and the entity.

@@ -108,7 +108,7 @@ public abstract class CollectQuestionItemBinding extends ViewDataBinding {
   public static CollectQuestionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overload that takes a component is deprecated.
-    return inflate(inflater, root, attachToRoot, BindingUtils.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class CollectQuestionItemBinding extends ViewDataBinding {
 
   @NonNull
   public static CollectQuestionItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtils.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -134,7 +134,7 @@ public abstract class CollectQuestionItemBinding extends ViewDataBinding {
   }
 
   public static CollectQuestionItemBinding bind(@NonNull View view) {
-    return bind(view, BindingUtils.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -111,7 +111,7 @@ public class FaceOrderItemBinding extends GrabOrderItemBinding {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask ClicklistenerParam) {
-        this.mClicklistener = ClicklistenerParam;
+        this.mClickListener = ClicklistenerParam;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -157,7 +157,7 @@ public class FaceOrderItemBinding extends GrabOrderItemBinding {
         java.lang.String entityGrabOrderStatus = null;
         java.lang.String entityUserHead = null;
         java.lang.String androidStringStartTimeEntityOrderTime = null;
-        unnamed.ConditionalTask clickListener = this.mClicklistener;
+        unnamed.ConditionalTask clickListener = this.mClickListener;
         java.lang.String entityUserNickname = null;
         boolean entityGrabOrderStatusTake = false;
         Drawable actionBackground = null;
@@ -196,7 +196,7 @@ public class FaceOrderItemBinding extends GrabOrderItemBinding {
 
             // A null result unboxes to false, so an unknown or null status shows the details
             // action.
-            java.lang.Boolean entityCanReceive = unnamed.OrderUtils.checkGrabFaceOrderCanReceive(entityGrabOrderStatus);
+            java.lang.Boolean entityCanReceive = unnamed.OrderStatusHelper.checkGrabFaceOrderCanReceive(entityGrabOrderStatus);
             // read entity.grabOrderStatus == "take"
             entityGrabOrderStatusTake = "take".equals(entityGrabOrderStatus);
             boolean entityCanReceiveUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(entityCanReceive);

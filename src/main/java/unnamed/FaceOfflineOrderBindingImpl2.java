@@ -109,7 +109,7 @@ public class FaceOfflineOrderBindingImpl2 extends FaceOfflineItemBinding  {
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         // The listener is not registered for observation. Only a new assignment marks bit 0x2.
-        this.onClickListener = OnClicklistener;
+        this.onClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,7 +145,7 @@ public class FaceOfflineOrderBindingImpl2 extends FaceOfflineItemBinding  {
         }
         // Field
         final FaceOfflineOrderEntity entity = this.entity;
-        final ConditionalTask onClickListener = this.onClickListener;
+        final ConditionalTask onClickListener = this.onClicklistener;
         java.lang.String entityGetUserHead = null;
         java.lang.String entityGetUserNickname = null;
         java.lang.String entitySubscribeTime = null;
@@ -185,8 +185,8 @@ public class FaceOfflineOrderBindingImpl2 extends FaceOfflineItemBinding  {
                 orderTextColor = OrderStatusHelper.getOrderTextColor(entityGetOfflineFaceStatus);
                 // read (OrderStatusHelper.getOffLineOrderText(entity.offlineFaceStatus))
                 offLineOrderText = OrderStatusHelper.getOffLineOrderText(entityGetOfflineFaceStatus);
-                // read ("预约时间：" + TimeStringUtils.getTimeStringForYMDHM(entity.subscribeTime))
-                subscribeTimeText = "预约时间：" + TimeStringUtils.getTimeStringForYMDHM(entitySubscribeTime);
+                // read ("预约时间：" + DateUtils.getTimeStringForYMDHM(entity.subscribeTime))
+                subscribeTimeText = "预约时间：" + DateUtils.getTimeStringForYMDHM(entitySubscribeTime);
             }
         }
         // Example: dirty flags 0x2 give 0x2 & 0x5 = 0, so the text, the colours and the image are
@@ -210,7 +210,7 @@ public class FaceOfflineOrderBindingImpl2 extends FaceOfflineItemBinding  {
         // Example: 0x2 & 0x7 = 2.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.onClickCommand(this.rootLayout, onClickListener, false, entity);
+            ClickBindingAdapter.onClickCommand(this.rootLayout, onClickListener, false, entity);
         }
     }
 }

@@ -98,7 +98,7 @@ public class ChooseItemBinding2 extends ItemCheckBinding  {
         // Observing the Item lets changes to its choose and name properties reach onItemChanged
         // without calling setEntity again.
         updateRegistration(0, Entity);
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class ChooseItemBinding2 extends ItemCheckBinding  {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.mOnClickListener = OnClicklistener;
+        this.onClickListener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,8 +156,8 @@ public class ChooseItemBinding2 extends ItemCheckBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Item Entity = mEntity;
-        ConditionalTask OnClickListener = mOnClickListener;
+        Item Entity = entity;
+        ConditionalTask OnClickListener = onClickListener;
         java.lang.String EntityGetName = null;
         boolean entityIsChoose = false;
         int colorFromResourceNameTextAndroidColorWindow = 0;

@@ -93,10 +93,10 @@ public class QuestionListItemBinding extends ItemCourseQuestionListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids return false, so callers can tell the id belongs to another layout.
-        if (QuestionBR.entity == variableId) {
+        if (BR.entity == variableId) {
             setEntity((app2.jalsania.common.entity.question.QuestionListEntity) variable);
         }
-        else if (QuestionBR.onClicklistener == variableId) {
+        else if (BR.onClicklistener == variableId) {
             setOnClicklistener((ConditionalTask) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class QuestionListItemBinding extends ItemCourseQuestionListBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(QuestionBR.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class QuestionListItemBinding extends ItemCourseQuestionListBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(QuestionBR.onClicklistener);
+        notifyPropertyChanged(BR.onClicklistener);
         super.requestRebind();
     }
     @Override

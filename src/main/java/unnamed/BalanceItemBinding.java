@@ -75,7 +75,7 @@ public class BalanceItemBinding extends ItemCommunityListPayBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ConditionalTask onClickListener = this.mOnClickListener;
+        ConditionalTask onClickListener = this.mOnClicklistener;
         CharSequence entityName = null;
         ObservableInt selectIcon = null;
         PayEntityItemViewModel viewModel = this.mViewModel;
@@ -224,7 +224,7 @@ public class BalanceItemBinding extends ItemCommunityListPayBinding {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.mOnClickListener = OnClicklistener;
+        this.mOnClicklistener = OnClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

@@ -76,7 +76,7 @@ public class FaceEarningsItemBindingImpl extends FaceDetailsItemBinding  {
         this.textMoney.setTag(null);
         this.textDate = (TextView) bindings[6];
         this.textDate.setTag(null);
-        this.incomeText.setTag(null);
+        this.amountText.setTag(null);
         this.timeText.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
@@ -179,7 +179,7 @@ public class FaceEarningsItemBindingImpl extends FaceDetailsItemBinding  {
                 payMoneyText = "¥" + entityPayMoney;
 
                 // read getDataMD_HM(entity.orderTime)
-                orderTimeText = DateTimeUtils.getDataMD_HM(entityOrderTime);
+                orderTimeText = DateUtils.getDataMD_HM(entityOrderTime);
 
                 // read ("unSettlement").equals(entity.isSettlement)
                 boolean entityIsSettlementEqualsUnSettlement = "unSettlement".equals(entityIsSettlement);
@@ -228,7 +228,7 @@ public class FaceEarningsItemBindingImpl extends FaceDetailsItemBinding  {
             this.textStatus.setTextColor(statusColor);
             TextViewBindingAdapter.setText(this.textMoney, payMoneyText);
             TextViewBindingAdapter.setText(this.textDate, orderTimeText);
-            TextViewBindingAdapter.setText(this.incomeText, doctorIncomeText);
+            TextViewBindingAdapter.setText(this.amountText, doctorIncomeText);
             TextViewBindingAdapter.setText(this.timeText, durationText);
             TextViewBindingAdapter.setText(this.nameText, entityUserNickname);
         }

@@ -105,11 +105,11 @@ public class MeetingLearningItemBinding extends ItemLearningMeetingListBinding  
 
     @Override
     public void setOnPayMoneyClick(boolean onPayMoneyClick) {
-        this.onPayMoneyClick = onPayMoneyClick;
+        this.mOnPayMoneyClick = onPayMoneyClick;
     }
     @Override
     public void setEntity(@Nullable MeetingLearningEntity entity) {
-        this.entity = entity;
+        this.mEntity = entity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class MeetingLearningItemBinding extends ItemLearningMeetingListBinding  
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
-        this.onClickListener = onClicklistener;
+        this.mOnClicklistener = onClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -140,8 +140,8 @@ public class MeetingLearningItemBinding extends ItemLearningMeetingListBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MeetingLearningEntity entity = this.entity;
-        ConditionalTask onClicklistener = this.onClickListener;
+        MeetingLearningEntity entity = this.mEntity;
+        ConditionalTask onClicklistener = this.mOnClicklistener;
 
         String entityPictureUrl = null;
         java.lang.String entityTitle = null;

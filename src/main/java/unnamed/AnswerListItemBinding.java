@@ -109,7 +109,7 @@ public class AnswerListItemBinding  extends UrgentHelpDoctorSummaryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable was not accepted.
-        if (StatusCodes.entity == variableId) {
+        if (BR.entity == variableId) {
             setEntity((AnswerDoctorListEntity) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class AnswerListItemBinding  extends UrgentHelpDoctorSummaryBinding {
             // Marks only the entity bit, then notifies and schedules a rebind.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(StatusCodes.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 }

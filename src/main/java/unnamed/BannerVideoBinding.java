@@ -97,7 +97,7 @@ public class BannerVideoBinding extends ItemBannerVideoBinding  {
 
     @Override
     public void setEntity(@Nullable BannerEntity Entity) {
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class BannerVideoBinding extends ItemBannerVideoBinding  {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.onClickListener = OnClicklistener;
+        this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,8 +126,8 @@ public class BannerVideoBinding extends ItemBannerVideoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BannerEntity entity = this.entity;
-        ConditionalTask onClickListener = this.onClickListener;
+        BannerEntity entity = this.mEntity;
+        ConditionalTask onClickListener = this.mOnClicklistener;
         java.lang.String entityTitle = null;
         java.lang.CharSequence entityTitleSpanner = null;
         // 0x7 means any flag is set. The click handler is rebound on entity changes as well as
