@@ -104,7 +104,7 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
             , (HyperTextEditor) bindings[15]
             , (HyperFunctionView) bindings[18]
             , (SleLinearLayout) bindings[17]
-            , (CenterToolbarBinding) bindings[14]
+            , (CenterToolbarBinding6) bindings[14]
             , (RecyclerView) bindings[12]
             , (CheckBox) bindings[10]
             , (TextView) bindings[16]
@@ -250,7 +250,7 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
             case 0 :
                 return onChangeBoolean0((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeLayoutToolbar((CenterToolbarBinding) object, fieldId);
+                return onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
             case 2 :
                 return onChangeBoolean2((ObservableBoolean) object, fieldId);
             case 3 :
@@ -264,7 +264,7 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
             case 7 :
                 return onChangeViewModelMEntity((ObservableField<QuestionReleaseEntity>) object, fieldId);
             case 8 :
-                return onChangeItemList((ObservableList<ReleaseItemViewModel>) object, fieldId);
+                return onChangeItemList((ObservableList<ListItem>) object, fieldId);
         }
         return false;
     }
@@ -279,7 +279,7 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
         }
         return false;
     }
-    public final boolean onChangeLayoutToolbar(CenterToolbarBinding LayoutToolbar, int fieldId) {
+    public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 LayoutToolbar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -374,7 +374,7 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
         }
         return false;
     }
-    public final boolean onChangeItemList(ObservableList<ReleaseItemViewModel> ViewModelItemList, int fieldId) {
+    public final boolean onChangeItemList(ObservableList<ListItem> ViewModelItemList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -399,7 +399,7 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
         boolean viewModelIsFree = false;
         String viewModelOneDoctorCommunityCategoryName = null;
         boolean viewModelIsNotFree = false;
-        RecyclerItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         boolean viewModelAnonymous = false;
         String titleLengthText = null;
         String viewModelMEntityGetTitle = null;
@@ -549,7 +549,7 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
                         viewModelOneDoctorCommunityCategoryName = viewModelMEntityGet.getOneDoctorCommunityCategoryName();
                     }
                     // read StringUtils.isEmpty(viewModel.releaseEntity.get().oneDoctorCommunityCategoryName)
-                    categoryNameIsEmpty = StringUtils.isEmpty(new CharSequence[] {viewModelOneDoctorCommunityCategoryName});
+                    categoryNameIsEmpty = StringUtils4.isEmpty(viewModelOneDoctorCommunityCategoryName);
                     if((dirtyFlags &0x1ac0L)!= 0) {
                         if(categoryNameIsEmpty) {
                             dirtyFlags |= 0x4000L;

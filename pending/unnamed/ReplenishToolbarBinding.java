@@ -55,7 +55,7 @@ public class ReplenishToolbarBinding extends QuestionReplenishBinding  {
         super(bindingComponent, root, 1
                 , (HyperTextEditor) bindings[3]
                 , (HyperFunctionView) bindings[4]
-                , (CenterToolbarBinding) bindings[1]
+                , (CenterToolbarBinding6) bindings[1]
                 , (TextView) bindings[2]
         );
         // Registering the include makes its own bindings run as part of this binding.
@@ -96,7 +96,7 @@ public class ReplenishToolbarBinding extends QuestionReplenishBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (QuestionBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((QuestionOrAnswerReplenishViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ReplenishToolbarBinding extends QuestionReplenishBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(QuestionBR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,12 +119,12 @@ public class ReplenishToolbarBinding extends QuestionReplenishBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutToolbar((CenterToolbarBinding) object, fieldId);
+                return onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeLayoutToolbar(CenterToolbarBinding LayoutToolbar, int fieldId) {
-        if (fieldId == QuestionBR.toolbar) {
+    public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 LayoutToolbar, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Only 0x1 is set here. executeBindings checks 0x6, so a change to this field
                 // alone pushes nothing from this class.

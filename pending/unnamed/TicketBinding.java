@@ -59,7 +59,7 @@ public class TicketBinding extends TicketListBuyBinding {
     public TicketBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (LinearLayout) bindings[6]
-            , (CenterToolbarBinding) bindings[5]
+            , (CenterToolbarBinding6) bindings[5]
             , (RecyclerView) bindings[1]
             );
         // Makes the toolbar binding a child of this binding, so its pending work is run from
@@ -204,7 +204,7 @@ public class TicketBinding extends TicketListBuyBinding {
         ConditionalTask itemClickCommand;
         String countText;
         String amountText;
-        ListItemBinding itemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding;
         androidx.databinding.ObservableList ticketItems;
 
         // 0x37 covers every bit that needs a value read. A toolbar change (0x8) alone skips
@@ -237,7 +237,7 @@ public class TicketBinding extends TicketListBuyBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 androidx.databinding.ObservableList countList;
                 if (viewModel != null) {
-                    countList = viewModel.countList;
+                    countList = viewModel.selectedIds;
                 } else {
                     countList = null;
                 }
@@ -251,7 +251,7 @@ public class TicketBinding extends TicketListBuyBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField amount;
                 if (viewModel != null) {
-                    amount = viewModel.amount;
+                    amount = viewModel.totalPrice;
                 } else {
                     amount = null;
                 }
@@ -283,7 +283,7 @@ public class TicketBinding extends TicketListBuyBinding {
         if ((dirtyFlags & 0x34L) != 0) {
             // The adapter is set again when the list or item binding changes. The four trailing
             // nulls leave the optional adapter arguments unset.
-            RecyclerViewBinding.setAdapter(this.ticketList, itemBinding, ticketItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.ticketList, itemBinding, ticketItems, null, null, null, null);
         }
         // Runs the toolbar's own pending bindings after this binding's views are set.
         executeBindingsOn(toolbar);
