@@ -23,7 +23,7 @@ public class VideoBannerAdapter extends BindingRecyclerViewAdapter<Object> {
     public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, Object item) {
         super.onBindBinding(binding, variableId, layoutRes, position, item);
         // Image and banner items need no extra binding; only video items set up the player
-        if (binding instanceof BannerItemBinding6){
+        if (binding instanceof ImageItemBinding){
 
         }else if (binding instanceof BannerItemBinding){
 

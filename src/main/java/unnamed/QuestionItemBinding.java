@@ -99,7 +99,7 @@ public class QuestionItemBinding extends ImageItemBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(ListBindingFields.entity);
+        this.notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class QuestionItemBinding extends ImageItemBinding {
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(ListBindingFields.onClickListener);
+        this.notifyPropertyChanged(BR.onClicklistener);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class QuestionItemBinding extends ImageItemBinding {
             this.dirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(ListBindingFields.onAnswerClickListener);
+        this.notifyPropertyChanged(BR.onAnswerClicklistener);
         super.requestRebind();
     }
 
@@ -135,16 +135,16 @@ public class QuestionItemBinding extends ImageItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
-        if (ListBindingFields.entity == variableId) {
+        if (BR.entity == variableId) {
             this.setEntity((QuestionListEntity) variable);
-        } else if (ListBindingFields.onClickListener == variableId) {
+        } else if (BR.onClicklistener == variableId) {
             this.setOnClicklistener((ConditionalTask) variable);
-        } else if (ListBindingFields.onAnswerClickListener == variableId) {
+        } else if (BR.onAnswerClicklistener == variableId) {
             this.setOnAnswerClicklistener((ConditionalTask) variable);
         } else {
             // Unknown ids return false at once. filter falls through to its setter and reports
             // handled.
-            if (ListBindingFields.filter != variableId) {
+            if (BR.filter != variableId) {
                 handled = false;
                 return handled;
             }
@@ -182,7 +182,7 @@ public class QuestionItemBinding extends ImageItemBinding {
         // under mask 17 anyway.
         if ((23L & flags) != 0L && (flags & 17L) != 0L) {
             // This runs before the null check, so it also receives a null entity.
-            answerVisible = PriceFormatter.checkQuestionAnswerVis(entity);
+            answerVisible = OrderDisplayUtils.checkQuestionAnswerVis(entity);
             String title;
             int lookCount;
             int answerCount;
@@ -213,7 +213,7 @@ public class QuestionItemBinding extends ImageItemBinding {
             String answerCountString = CourseTextUtils.getNumString(answerCount);
             String lookCountString = CourseTextUtils.getNumString(lookCount);
             appTime = CourseTextUtils.getAppTime3(answerTime);
-            titleText = PriceFormatter.getQuestionTitleSpanner(title);
+            titleText = OrderDisplayUtils.getQuestionTitleSpanner(title);
             // The suffix is appended to whatever getNumString returns for the count.
             answerCountText = answerCountString + "个回答";
             lookCountText = lookCountString + "浏览";
