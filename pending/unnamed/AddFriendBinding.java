@@ -111,7 +111,7 @@ public class AddFriendBinding extends AddFriendActivityBinding  {
 
     @Override
     public void setViewModel(@Nullable app2.jalsania.com.ui.doctor_circle.firend.addfriend.AddFriendViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 2 (0x4) is part of both masks in executeBindings, so a new view model rebinds
             // the text and every click command.
@@ -174,7 +174,7 @@ public class AddFriendBinding extends AddFriendActivityBinding  {
             mDirtyFlags = 0;
         }
         java.lang.CharSequence invitedValue = null;
-        app2.jalsania.com.ui.doctor_circle.firend.addfriend.AddFriendViewModel viewModel = this.viewModel;
+        app2.jalsania.com.ui.doctor_circle.firend.addfriend.AddFriendViewModel mViewModel = this.mViewModel;
         ConditionalTask blackListCommand = null;
         ConditionalTask noopCommand = null;
         androidx.databinding.ObservableField<java.lang.CharSequence> inviteText = null;
@@ -186,9 +186,9 @@ public class AddFriendBinding extends AddFriendActivityBinding  {
 
 
 
-                if (viewModel != null) {
-                    // read viewModel.inviteText
-                    inviteText = viewModel.inviteText;
+                if (mViewModel != null) {
+                    // read mViewModel.inviteText
+                    inviteText = mViewModel.inviteText;
                 }
                 // Registering as local field 1 routes the field's change callbacks to
                 // onChangeTitle; registering null releases a previous field.
@@ -196,7 +196,7 @@ public class AddFriendBinding extends AddFriendActivityBinding  {
 
 
                 if (inviteText != null) {
-                    // read viewModel.inviteText.get()
+                    // read mViewModel.inviteText.get()
                     invitedValue = inviteText.get();
                 }
         }
@@ -204,17 +204,17 @@ public class AddFriendBinding extends AddFriendActivityBinding  {
 
 
 
-                if (viewModel != null) {
-                    // read viewModel.toolbarViewModel
-                    toolbarViewModel = viewModel.toolbarViewModel;
-                    // read viewModel.inviteUserCommand
-                    inviteUserCommand = viewModel.inviteUserCommand;
-                    // read viewModel.noopCommand
-                    noopCommand = viewModel.noopCommand;
-                    // read viewModel.inviteDoctorCommand
-                    inviteDoctorCommand = viewModel.inviteDoctorCommand;
-                    // read viewModel.blackListCommand
-                    blackListCommand = viewModel.blackListCommand;
+                if (mViewModel != null) {
+                    // read mViewModel.toolbarViewModel
+                    toolbarViewModel = mViewModel.toolbarViewModel;
+                    // read mViewModel.inviteUserCommand
+                    inviteUserCommand = mViewModel.inviteUserCommand;
+                    // read mViewModel.noopCommand
+                    noopCommand = mViewModel.noopCommand;
+                    // read mViewModel.inviteDoctorCommand
+                    inviteDoctorCommand = mViewModel.inviteDoctorCommand;
+                    // read mViewModel.blackListCommand
+                    blackListCommand = mViewModel.blackListCommand;
                 }
         }
         // 0xc = view model or full refresh; the toolbar and click commands depend only on the view
@@ -240,7 +240,7 @@ public class AddFriendBinding extends AddFriendActivityBinding  {
     /* flag mapping
         flag 0 (0x1L): layoutToolbar
         flag 1 (0x2L): title
-        flag 2 (0x4L): viewModel
+        flag 2 (0x4L): mViewModel
         flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -54,10 +54,10 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
         @Override
         public void onChange() {
             String addressText = TextViewBindingAdapter.getTextString(addressInput);
-            AddressEditViewModel viewModel = AddressEditBinding.this.viewModel;
+            AddressEditViewModel mViewModel = AddressEditBinding.this.mViewModel;
             // If no view model or no keyword field is bound, the typed text is dropped.
-            if (viewModel != null) {
-                ObservableField<String> searchKeyword = viewModel.searchKeyword;
+            if (mViewModel != null) {
+                ObservableField<String> searchKeyword = mViewModel.searchKeyword;
                 if (searchKeyword != null) {
                     searchKeyword.set(addressText);
                 }
@@ -160,7 +160,7 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final AddressEditViewModel viewModel = this.viewModel;
+        final AddressEditViewModel mViewModel = this.mViewModel;
         androidx.databinding.ObservableList items;
         ConditionalTask clearLocationCommand;
         ConditionalTask clearKeywordCommand;
@@ -176,9 +176,9 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
             // Items and the item layout are reread on an items, view model or full change.
             // updateRegistration(4, …) moves the slot-4 listener to the current list.
             if ((mDirtyFlags & 0x70L) != 0L) {
-                if (viewModel != null) {
-                    itemBinding = viewModel.itemBinding;
-                    items = viewModel.items;
+                if (mViewModel != null) {
+                    itemBinding = mViewModel.itemBinding;
+                    items = mViewModel.items;
                 } else {
                     itemBinding = null;
                     items = null;
@@ -190,11 +190,11 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
             }
             // Commands and the toolbar model change only with the view model itself, so they are
             // not observed.
-            if ((mDirtyFlags & 0x60L) != 0L && viewModel != null) {
-                clearLocationCommand = viewModel.clearLocationCommand;
-                clearKeywordCommand = viewModel.clearKeywordCommand;
-                toolbarViewModel = viewModel.toolbarViewModel;
-                searchCommand = viewModel.searchCommand;
+            if ((mDirtyFlags & 0x60L) != 0L && mViewModel != null) {
+                clearLocationCommand = mViewModel.clearLocationCommand;
+                clearKeywordCommand = mViewModel.clearKeywordCommand;
+                toolbarViewModel = mViewModel.toolbarViewModel;
+                searchCommand = mViewModel.searchCommand;
             } else {
                 toolbarViewModel = null;
                 clearLocationCommand = null;
@@ -203,8 +203,8 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
             }
             if ((mDirtyFlags & 0x61L) != 0L) {
                 ObservableField<String> locationField;
-                if (viewModel != null) {
-                    locationField = viewModel.locationText;
+                if (mViewModel != null) {
+                    locationField = mViewModel.locationText;
                 } else {
                     locationField = null;
                 }
@@ -222,8 +222,8 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
             long keywordFlags = mDirtyFlags & 0x74L;
             if (keywordFlags != 0L) {
                 ObservableField<String> keywordField;
-                if (viewModel != null) {
-                    keywordField = viewModel.searchKeyword;
+                if (mViewModel != null) {
+                    keywordField = mViewModel.searchKeyword;
                 } else {
                     keywordField = null;
                 }
@@ -248,8 +248,8 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
             }
             if ((mDirtyFlags & 0x68L) != 0L) {
                 ObservableBoolean isSearching;
-                if (viewModel != null) {
-                    isSearching = viewModel.isSearching;
+                if (mViewModel != null) {
+                    isSearching = mViewModel.isSearching;
                 } else {
                     isSearching = null;
                 }
@@ -274,8 +274,8 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
         boolean showEmpty;
         // The list is checked for emptiness only when the keyword is non-empty.
         if ((mDirtyFlags & 0x100L) != 0L) {
-            if (viewModel != null) {
-                items = viewModel.items;
+            if (mViewModel != null) {
+                items = mViewModel.items;
             }
             this.updateRegistration(4, items);
             showEmpty = ListUtils.isEmpty(items);
@@ -390,8 +390,8 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable final AddressEditViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(@Nullable final AddressEditViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             // 0x20 is in every mask except the watcher's 0x40-only one, so everything but the
             // watcher rebinds.

@@ -60,8 +60,8 @@ public class AddressItemBinding2 extends ItemListCityBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    AddressEntity entity = mEntity;
-    ConditionalTask onClicklistener = mOnClicklistener;
+    AddressEntity entity = entity;
+    ConditionalTask onClicklistener = onClicklistener;
     // Stays null when entity is null, and setText then receives null.
     java.lang.String entityFullName = null;
 
@@ -116,7 +116,7 @@ public class AddressItemBinding2 extends ItemListCityBinding {
 
   @Override
   public void setEntity(@Nullable AddressEntity Entity) {
-    this.mEntity = Entity;
+    this.entity = Entity;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -126,7 +126,7 @@ public class AddressItemBinding2 extends ItemListCityBinding {
 
   @Override
   public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-    this.mOnClicklistener = OnClicklistener;
+    this.onClicklistener = OnClicklistener;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }

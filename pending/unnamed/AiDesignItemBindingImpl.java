@@ -12,15 +12,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app2.jalsania.common.entity.ai.AiDesignEntity;
+import app2.jalsania.common.mEntity.ai.AiDesignEntity;
 
 import com.velnonix.tdss.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Dirty bits: 0x1 entity or its name, 0x2 click listener, 0x4 entity icon, 0x8 invalidate all.
- * Masks: 0xd is icon|entity|all, 0x9 is entity|all, 0xb is listener|entity|all.
+ * Dirty bits: 0x1 mEntity or its name, 0x2 click listener, 0x4 mEntity icon, 0x8 invalidate all.
+ * Masks: 0xd is icon|mEntity|all, 0x9 is mEntity|all, 0xb is listener|mEntity|all.
  */
 public class AiDesignItemBindingImpl extends ItemListAiDesignBinding {
 
@@ -43,7 +43,7 @@ public class AiDesignItemBindingImpl extends ItemListAiDesignBinding {
 
     @SuppressWarnings("unchecked")
     public AiDesignItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-        // One observable slot: the entity in slot 0, matching onFieldChange case 0.
+        // One observable slot: the mEntity in slot 0, matching onFieldChange case 0.
         super(component, root, 1
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
@@ -95,7 +95,7 @@ public class AiDesignItemBindingImpl extends ItemListAiDesignBinding {
     }
 
     public final boolean onChangeEntity(AiDesignEntity Entity, int fieldId) {
-        // A name change uses the entity bit, so telephone and add time are reread with it. Only
+        // A name change uses the mEntity bit, so telephone and add time are reread with it. Only
         // name and icon changes are observed. Other properties refresh only through setEntity or
         // invalidate all.
         if (fieldId == BR.name) {
@@ -124,10 +124,10 @@ public class AiDesignItemBindingImpl extends ItemListAiDesignBinding {
 
     @Override
     public void setEntity(@Nullable AiDesignEntity Entity) {
-        // Moves the change listener from the old entity to the new one, or removes it when Entity
+        // Moves the change listener from the old mEntity to the new one, or removes it when Entity
         // is null.
         updateRegistration(0, Entity);
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class AiDesignItemBindingImpl extends ItemListAiDesignBinding {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.onClicklistener = OnClicklistener;
+        this.mOnClicklistener = OnClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -153,10 +153,10 @@ public class AiDesignItemBindingImpl extends ItemListAiDesignBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AiDesignEntity entity = this.entity;
+        AiDesignEntity mEntity = this.mEntity;
         java.lang.String entityIconstring = null;
         java.lang.String entityGetName = null;
-        ConditionalTask onClicklistener = this.onClicklistener;
+        ConditionalTask mOnClicklistener = this.mOnClicklistener;
         java.lang.String entityGetTelephone = null;
         java.lang.String entityGetAddTime = null;
 
@@ -164,34 +164,34 @@ public class AiDesignItemBindingImpl extends ItemListAiDesignBinding {
 
 
                 if ((dirtyFlags & 0xdL) != 0) {
-                    // A null entity leaves every text and icon null. Those nulls are still passed
+                    // A null mEntity leaves every text and icon null. Those nulls are still passed
                     // to the adapters below.
-                    if (entity != null) {
-                        // read entity.getIcon()
-                        entityIconstring = entity.getIcon();
+                    if (mEntity != null) {
+                        // read mEntity.getIcon()
+                        entityIconstring = mEntity.getIcon();
                     }
                 }
                 if ((dirtyFlags & 0x9L) != 0) {
-                    if (entity != null) {
-                        // read entity.getTelephone()
-                        entityGetTelephone = entity.getTelephone();
-                        // read entity.getName()
-                        entityGetName = entity.getName();
-                        // read entity.getAddTime()
-                        entityGetAddTime = entity.getAddTime();
+                    if (mEntity != null) {
+                        // read mEntity.getTelephone()
+                        entityGetTelephone = mEntity.getTelephone();
+                        // read mEntity.getName()
+                        entityGetName = mEntity.getName();
+                        // read mEntity.getAddTime()
+                        entityGetAddTime = mEntity.getAddTime();
                     }
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
                 // The icon is passed with the icon_default_avatar drawable. It reruns on an icon
-                // change or an entity change.
+                // change or an mEntity change.
                 ImageBindingAdapters.setImageUri(this.imageView, entityIconstring, do_.getDrawable(this.imageView.getContext(), R.drawable.icon_default_avatar), false, 5, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-                // The entity is the click argument, so the entity bit rebinds this listener too.
-                ClickBindingAdapter.onClickCommand(this.mboundView0, onClicklistener, false, entity);
+                // The mEntity is the click argument, so the mEntity bit rebinds this listener too.
+                ClickBindingAdapter.onClickCommand(this.mboundView0, mOnClicklistener, false, mEntity);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

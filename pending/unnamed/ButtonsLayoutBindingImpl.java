@@ -142,8 +142,8 @@ public class ButtonsLayoutBindingImpl extends FragmentTestBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable HomeNavigationViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(@Nullable HomeNavigationViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             // The bit is set before the rebind request so executeBindings picks up the new view
             // model.
@@ -173,7 +173,7 @@ public class ButtonsLayoutBindingImpl extends FragmentTestBinding {
         ConditionalTask viewModelButton7Click = null;
         ConditionalTask viewModelButton9Click = null;
         ConditionalTask viewModelButton3Click = null;
-        HomeNavigationViewModel viewModel = this.viewModel;
+        HomeNavigationViewModel mViewModel = this.mViewModel;
         ConditionalTask viewModelButton8Click = null;
         ConditionalTask viewModelButton6Click = null;
         ConditionalTask viewModelButton10Click = null;
@@ -183,27 +183,27 @@ public class ButtonsLayoutBindingImpl extends FragmentTestBinding {
         // 0x3 covers both a view model change and a full invalidate.
         if ((dirtyFlags & 0x3L) != 0) {
             // A null view model leaves every command null, and these are passed on as they are.
-            if (viewModel != null) {
-                // read viewModel.beautifulHomeClick
-                viewModelBeautifulHomeClickOnBeautifulHomeClickAndroidXDatabindingViewAdapterViewViewAdapterConditionalTask = viewModel.beautifulHomeClick;
-                // read viewModel.button7Click
-                viewModelButton7Click = viewModel.button7Click;
-                // read viewModel.button9Click
-                viewModelButton9Click = viewModel.button9Click;
-                // read viewModel.button3Click
-                viewModelButton3Click = viewModel.button3Click;
-                // read viewModel.button8Click
-                viewModelButton8Click = viewModel.button8Click;
-                // read viewModel.button6Click
-                viewModelButton6Click = viewModel.button6Click;
-                // read viewModel.button10Click
-                viewModelButton10Click = viewModel.button10Click;
-                // read viewModel.button4Click
-                viewModelButton4Click = viewModel.button4Click;
-                // read viewModel.button2Click
-                viewModelButton2Click = viewModel.button2Click;
-                // read viewModel.button5Click
-                viewModelButton5Click = viewModel.button5Click;
+            if (mViewModel != null) {
+                // read mViewModel.beautifulHomeClick
+                viewModelBeautifulHomeClickOnBeautifulHomeClickAndroidXDatabindingViewAdapterViewViewAdapterConditionalTask = mViewModel.beautifulHomeClick;
+                // read mViewModel.button7Click
+                viewModelButton7Click = mViewModel.button7Click;
+                // read mViewModel.button9Click
+                viewModelButton9Click = mViewModel.button9Click;
+                // read mViewModel.button3Click
+                viewModelButton3Click = mViewModel.button3Click;
+                // read mViewModel.button8Click
+                viewModelButton8Click = mViewModel.button8Click;
+                // read mViewModel.button6Click
+                viewModelButton6Click = mViewModel.button6Click;
+                // read mViewModel.button10Click
+                viewModelButton10Click = mViewModel.button10Click;
+                // read mViewModel.button4Click
+                viewModelButton4Click = mViewModel.button4Click;
+                // read mViewModel.button2Click
+                viewModelButton2Click = mViewModel.button2Click;
+                // read mViewModel.button5Click
+                viewModelButton5Click = mViewModel.button5Click;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -110,7 +110,7 @@ public class CourseListItemBindingImpl extends ItemListCourseMineBinding  {
 
     @Override
     public void setEntity(@Nullable CourserV2ListEntity Entity) {
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class CourseListItemBindingImpl extends ItemListCourseMineBinding  {
     }
     @Override
     public void setClick(@Nullable ConditionalTask Click) {
-        this.mClick = Click;
+        this.click = Click;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -147,9 +147,9 @@ public class CourseListItemBindingImpl extends ItemListCourseMineBinding  {
         java.lang.String entityCourseResourceStatus = null;
         boolean entityCourseResourceStatusEqualsComplete = false;
         boolean entityCourseResourceStatusDebug = false;
-        CourserV2ListEntity entity = mEntity;
+        CourserV2ListEntity entity = entity;
         boolean entityCourseResourceStatusEqualsWaitLive = false;
-        ConditionalTask click = mClick;
+        ConditionalTask click = click;
         java.lang.String entityLiveTime = null;
         boolean entityCourseResourceStatusEqualsDebug = false;
 

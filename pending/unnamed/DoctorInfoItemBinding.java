@@ -81,10 +81,10 @@ public class DoctorInfoItemBinding extends DoctorInfoItemBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // An unknown id returns false and changes nothing.
-        if (StatusCodes.entity == variableId) {
+        if (BR.entity == variableId) {
             this.setEntity((DoctorInfoEntity)variable);
         } else {
-            if (StatusCodes.onClicklistener != variableId) {
+            if (BR.onClicklistener != variableId) {
                 variableSet = false;
                 return variableSet;
             }
@@ -104,7 +104,7 @@ public class DoctorInfoItemBinding extends DoctorInfoItemBindingBase {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(StatusCodes.entity);
+        this.notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class DoctorInfoItemBinding extends DoctorInfoItemBindingBase {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(StatusCodes.onClicklistener);
+        this.notifyPropertyChanged(BR.onClicklistener);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class DoctorInfoItemBinding extends DoctorInfoItemBindingBase {
     public final boolean onEntityChanged(DoctorInfoEntity Entity, int fieldId) {
         // Only an all-fields notification marks the entity dirty; other field ids return false and
         // trigger no rebind.
-        if (fieldId == StatusCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -173,7 +173,7 @@ public class FragmentHomeBinding2 extends FragmentHomeBinding {
 
   @Override
   public void setViewModel(@Nullable app2.jalsania.com.ui.home.HomeViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
         // 0x40 is the view-model bit. Every view-model-derived mask (0x840, 0x842, 0x844, 0x851,
         // 0xfe8) includes it.
@@ -309,7 +309,7 @@ public class FragmentHomeBinding2 extends FragmentHomeBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    HomeViewModel viewModel = mViewModel;
+    HomeViewModel viewModel = viewModel;
     String workYearsText = null;
     boolean isDoctorGet = false;
     boolean showFlagGet = false;

@@ -38,7 +38,7 @@ public class GreatDoctorBinding extends ChoiseCaseListBinding  {
     public final LinearLayout rootLayout;
     /**
      * Dirty bits: 1 is the caseList field (local field 0), 2 is the included toolbar (local field
-     * 1), 4 is viewModel, 8 is full invalidation.
+     * 1), 4 is mViewModel, 8 is full invalidation.
      */
     public long mDirtyFlags = -1L;
 
@@ -86,7 +86,7 @@ public class GreatDoctorBinding extends ChoiseCaseListBinding  {
 
     @Override
     public void setViewModel(@Nullable CaseChoiceViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
@@ -175,28 +175,28 @@ public class GreatDoctorBinding extends ChoiseCaseListBinding  {
             this.mDirtyFlags = 0L;
         }
 
-        CaseChoiceViewModel viewModel = this.viewModel;
+        CaseChoiceViewModel mViewModel = this.mViewModel;
         ObservableList itemCarList = null;
-        // 13 is list, viewModel or full (1|4|8), and 12 is viewModel or full (4|8). A list-only
+        // 13 is list, mViewModel or full (1|4|8), and 12 is mViewModel or full (4|8). A list-only
         // change (1) resets the adapter but skips the toolbar and button.
         long subscribeContractListener = dirtyFlags & 13L;
         if (subscribeContractListener != 0L) {
-            if (viewModel != null) {
-                itemCarList = viewModel.caseList;
-                carInfoArrayItemBinding = viewModel.itemBinding;
+            if (mViewModel != null) {
+                itemCarList = mViewModel.caseList;
+                carInfoArrayItemBinding = mViewModel.itemBinding;
             }
 
-            // Re-registers local field 0 on the current list. When viewModel is null, null is
+            // Re-registers local field 0 on the current list. When mViewModel is null, null is
             // passed and the old list stops being observed.
             this.updateRegistration(0, itemCarList);
-            if ((dirtyFlags & 12L) != 0L && viewModel != null) {
-                toolbarViewModel = viewModel.toolbarViewModel;
-                onAddCarClick = viewModel.onAddClick;
+            if ((dirtyFlags & 12L) != 0L && mViewModel != null) {
+                toolbarViewModel = mViewModel.toolbarViewModel;
+                onAddCarClick = mViewModel.onAddClick;
             }
         }
 
         if ((dirtyFlags & 12L) != 0L) {
-            // A null viewModel leaves the button with a null command.
+            // A null mViewModel leaves the button with a null command.
             ClickBindingAdapter.onClickCommand(this.actionButton,onAddCarClick,false,null);
             this.stateView.setToolbarViewModel(toolbarViewModel);
         }

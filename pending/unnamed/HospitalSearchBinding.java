@@ -74,10 +74,10 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
          @Override
          public void onChange() {
             String text = TextViewBindingAdapter.getTextString(HospitalSearchBinding.this.etSearch);
-            ChooseHospitalViewModel viewModel = HospitalSearchBinding.this.viewModel;
+            ChooseHospitalViewModel mViewModel = HospitalSearchBinding.this.mViewModel;
             // With no view model or no search field, the typed text is dropped.
-            if(viewModel != null) {
-               ObservableField<String> searchText = viewModel.searchText;
+            if(mViewModel != null) {
+               ObservableField<String> searchText = mViewModel.searchText;
                if(searchText != null) {
                   searchText.set(text);
                }
@@ -131,7 +131,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      ChooseHospitalViewModel viewModel = this.viewModel;
+      ChooseHospitalViewModel mViewModel = this.mViewModel;
       // 29 = 16|8|4|1 covers anything that can change the search text, the list or its emptiness.
       long searchDirty = dirtyFlags & 29L;
       ConditionalTask confirmCommand;
@@ -146,9 +146,9 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
          // 25 = 16|8|1, so the list and item binding are re-read on list, view model or full
          // changes.
          if((dirtyFlags & 25L) != 0L) {
-            if(viewModel != null) {
-               hospitalList = viewModel.hospitalList;
-               itemBinding = viewModel.itemBinding;
+            if(mViewModel != null) {
+               hospitalList = mViewModel.hospitalList;
+               itemBinding = mViewModel.itemBinding;
             } else {
                hospitalList = null;
                itemBinding = null;
@@ -159,11 +159,11 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
             itemBinding = null;
          }
          // 24 = 16|8, so the commands and toolbar view model change only with the view model.
-         if((dirtyFlags & 24L) != 0L && viewModel != null) {
-            confirmCommand = viewModel.confirmCommand;
-            closeCommand = viewModel.closeCommand;
-            refreshCommand = viewModel.refreshCommand;
-            toolbarViewModel = viewModel.toolbarViewModel;
+         if((dirtyFlags & 24L) != 0L && mViewModel != null) {
+            confirmCommand = mViewModel.confirmCommand;
+            closeCommand = mViewModel.closeCommand;
+            refreshCommand = mViewModel.refreshCommand;
+            toolbarViewModel = mViewModel.toolbarViewModel;
          } else {
             toolbarViewModel = null;
             confirmCommand = null;
@@ -171,8 +171,8 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
             refreshCommand = null;
          }
          ObservableField<String> searchTextField;
-         if(viewModel != null) {
-            searchTextField = viewModel.searchText;
+         if(mViewModel != null) {
+            searchTextField = mViewModel.searchText;
          } else {
             searchTextField = null;
          }
@@ -207,8 +207,8 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
       // With text present, the list is read again to test whether it is empty, even if bit 1 was
       // not set.
       if((dirtyFlags & 64L) != 0L) {
-         if(viewModel != null) {
-            hospitalList = viewModel.hospitalList;
+         if(mViewModel != null) {
+            hospitalList = mViewModel.hospitalList;
          }
          this.updateRegistration(0, hospitalList);
          listEmpty = ListUtils.isEmpty(hospitalList);
@@ -325,8 +325,8 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
    }
 
    @Override
-   public void setViewModel(@Nullable ChooseHospitalViewModel viewModel) {
-      this.viewModel = viewModel;
+   public void setViewModel(@Nullable ChooseHospitalViewModel mViewModel) {
+      this.mViewModel = mViewModel;
       synchronized(this) {
          this.mDirtyFlags |= 8L;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app2.jalsania.common.entity.InviteListBean;
+import app2.jalsania.common.mEntity.InviteListBean;
 
 import xm.xxg.http.R;
 import androidx.annotation.NonNull;
@@ -37,7 +37,7 @@ public class InviteItemBinding2 extends InviteItemBinding {
     public final TextView statusText;
 
     /**
-     * Bits: 0x1 entity replaced or all of its fields changed, 0x2 field 258 changed, 0x4 full
+     * Bits: 0x1 mEntity replaced or all of its fields changed, 0x2 field 258 changed, 0x4 full
      * invalidation. 0x8 to 0x40 are set only on the local copy in executeBindings and never stored
      * here. The initial -1 marks everything dirty.
      */
@@ -48,7 +48,7 @@ public class InviteItemBinding2 extends InviteItemBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public InviteItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observable local field, the entity, registered as field 0.
+        // One observable local field, the mEntity, registered as field 0.
         super(bindingComponent, root, 1);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -86,7 +86,7 @@ public class InviteItemBinding2 extends InviteItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 88 is the id of the entity variable; the same id is passed to notifyPropertyChanged.
+        // 88 is the id of the mEntity variable; the same id is passed to notifyPropertyChanged.
         if (88 == variableId) {
             setEntity((InviteListBean) variable);
         }
@@ -100,7 +100,7 @@ public class InviteItemBinding2 extends InviteItemBinding {
     public void setEntity(@Nullable InviteListBean Entity) {
         // Observes the bean as local field 0, so its change events reach onChangeEntity.
         updateRegistration(0, Entity);
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class InviteItemBinding2 extends InviteItemBinding {
         return false;
     }
     public final boolean onChangeEntity(InviteListBean Entity, int fieldId) {
-        // Field id 0 means all properties changed, so it is treated like replacing the entity.
+        // Field id 0 means all properties changed, so it is treated like replacing the mEntity.
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -147,7 +147,7 @@ public class InviteItemBinding2 extends InviteItemBinding {
         java.lang.String phoneTextAndroidStringPhoneString = null;
         java.lang.String entityInviteStatus = null;
         boolean entityInviteStatusXmWebBeanApproveAugmentEq = false;
-        InviteListBean entity = this.entity;
+        InviteListBean mEntity = this.mEntity;
         java.lang.String entityPassiveInvitedTelephone = null;
         java.lang.String phoneTextAndroidStringPhoneStringAugmentEntityEntityPassiveInvitedTelephone = null;
         int entityPos = 0;
@@ -155,18 +155,18 @@ public class InviteItemBinding2 extends InviteItemBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if ((dirtyFlags & 0x5L) != 0) {
-                    // With a null entity the status is not "approve", so the row shows the
+                    // With a null mEntity the status is not "approve", so the row shows the
                     // registered label in the default colour.
-                    if (entity != null) {
-                        // read entity.inviteStatus
-                        entityInviteStatus = entity.getInviteStatus();
-                        // read entity.passiveInvitedTelephone
-                        entityPassiveInvitedTelephone = entity.getPassiveInvitedTelephone();
+                    if (mEntity != null) {
+                        // read mEntity.inviteStatus
+                        entityInviteStatus = mEntity.getInviteStatus();
+                        // read mEntity.passiveInvitedTelephone
+                        entityPassiveInvitedTelephone = mEntity.getPassiveInvitedTelephone();
                     }
 
-                    // read "approve".equals(entity.inviteStatus)
+                    // read "approve".equals(mEntity.inviteStatus)
                     entityInviteStatusXmWebBeanApproveAugmentEq = "approve".equals(entityInviteStatus);
-                    // read CourseTextUtils.getPhoneString(entity.passiveInvitedTelephone)
+                    // read CourseTextUtils.getPhoneString(mEntity.passiveInvitedTelephone)
                     phoneTextAndroidStringPhoneString = CourseTextUtils.getPhoneString(entityPassiveInvitedTelephone);
                     if((dirtyFlags & 0x5L) != 0) {
                         if(entityInviteStatusXmWebBeanApproveAugmentEq) {
@@ -179,18 +179,18 @@ public class InviteItemBinding2 extends InviteItemBinding {
                         }
                     }
 
-                    // read "approve".equals(entity.inviteStatus) ? "已认证" : "已注册"
+                    // read "approve".equals(mEntity.inviteStatus) ? "已认证" : "已注册"
                     phoneTextAndroidStringPhoneStringAugmentEntityEntityPassiveInvitedTelephone = (entityInviteStatusXmWebBeanApproveAugmentEq) ? ("已认证") : ("已注册");
 
-                    // read "approve".equals(entity.inviteStatus) ? @color/color_main : @color/font_black_default
+                    // read "approve".equals(mEntity.inviteStatus) ? @color/color_main : @color/font_black_default
                     phoneTextAndroidColorColorMainEntityColor = ((entityInviteStatusXmWebBeanApproveAugmentEq) ? (ViewDataBinding.getColorFromResource(statusText, R.color.color_main)) : (ViewDataBinding.getColorFromResource(statusText, R.color.font_black_default)));
                 }
-            // pos stays 0 for a null entity, so the position text then reads "0".
-            if (entity != null) {
-                // read entity.pos
-                entityPos = entity.getPos();
+            // pos stays 0 for a null mEntity, so the position text then reads "0".
+            if (mEntity != null) {
+                // read mEntity.pos
+                entityPos = mEntity.getPos();
             }
-            // read String.valueOf(entity.pos)
+            // read String.valueOf(mEntity.pos)
             positionJavaLangStringEntityPos = java.lang.String.valueOf(entityPos);
         }
         if ((dirtyFlags & 0x7L) != 0) {

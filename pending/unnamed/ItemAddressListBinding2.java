@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Dirty bits: 1 title field, 2 poi field, 4 viewModel, 8 clickCommand, 16 full refresh.
+ * Dirty bits: 1 title field, 2 poi field, 4 mViewModel, 8 mClickCommand, 16 full refresh.
  */
 public class ItemAddressListBinding2 extends ItemAddressListBinding {
 
@@ -41,7 +41,7 @@ public class ItemAddressListBinding2 extends ItemAddressListBinding {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
 	public ItemAddressListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		// Two observed fields: slot 0 is viewModel.title and slot 1 is viewModel.poi. bindings[3]
+		// Two observed fields: slot 0 is mViewModel.title and slot 1 is mViewModel.poi. bindings[3]
 		// becomes the base class's addressText.
 		super(bindingComponent, root, 2
 , (TextView) bindings[3]
@@ -93,8 +93,8 @@ public class ItemAddressListBinding2 extends ItemAddressListBinding {
 	}
 
 	@Override
-	public void setViewModel(@Nullable PoiSearchItemViewModel viewModel) {
-		this.viewModel = viewModel;
+	public void setViewModel(@Nullable PoiSearchItemViewModel mViewModel) {
+		this.mViewModel = mViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 4L;
 		}
@@ -102,8 +102,8 @@ public class ItemAddressListBinding2 extends ItemAddressListBinding {
 		super.requestRebind();
 	}
 	@Override
-	public void setClickCommand(@Nullable ConditionalTask clickCommand) {
-		this.clickCommand = clickCommand;
+	public void setClickCommand(@Nullable ConditionalTask mClickCommand) {
+		this.mClickCommand = mClickCommand;
 		synchronized(this) {
 			mDirtyFlags |= 8L;
 		}
@@ -153,9 +153,9 @@ public class ItemAddressListBinding2 extends ItemAddressListBinding {
 		java.lang.String poiGetAddress = null;
 		java.lang.String poiGetDistance = null;
 		app2.jalsania.common.entity.tianditu.TianDiTuSearchPoisEntity poiGet = null;
-		PoiSearchItemViewModel viewModel = this.viewModel;
+		PoiSearchItemViewModel mViewModel = this.mViewModel;
 		java.lang.CharSequence titleGet = null;
-		ConditionalTask clickCommand = this.clickCommand;
+		ConditionalTask mClickCommand = this.mClickCommand;
 		androidx.databinding.ObservableField<java.lang.CharSequence> title = null;
 		androidx.databinding.ObservableField<app2.jalsania.common.entity.tianditu.TianDiTuSearchPoisEntity> poi = null;
 
@@ -163,44 +163,44 @@ public class ItemAddressListBinding2 extends ItemAddressListBinding {
 		// (click).
 		if ((dirtyFlags & 0x1fL) != 0) {
 			if ((dirtyFlags & 0x15L) != 0) {
-				if (viewModel != null) {
-					// read viewModel.title
-					title = viewModel.title;
+				if (mViewModel != null) {
+					// read mViewModel.title
+					title = mViewModel.title;
 				}
 				// Called even when title is null, so a replaced or cleared view model stops
 				// feeding slot 0.
 				updateRegistration(0, title);
 
 				if (title != null) {
-					// read viewModel.title.get()
+					// read mViewModel.title.get()
 					titleGet = title.get();
 				}
 			}
 			if ((dirtyFlags & 0x16L) != 0) {
-				if (viewModel != null) {
-					// read viewModel.poi
-					poi = viewModel.poi;
+				if (mViewModel != null) {
+					// read mViewModel.poi
+					poi = mViewModel.poi;
 				}
 				updateRegistration(1, poi);
 
 				if (poi != null) {
-					// read viewModel.poi.get()
+					// read mViewModel.poi.get()
 					poiGet = poi.get();
 				}
 
 				// A null view model, poi field or poi value leaves both strings null, and both
 				// texts are set to null.
 				if (poiGet != null) {
-					// read viewModel.poi.get().getAddress()
+					// read mViewModel.poi.get().getAddress()
 					poiGetAddress = poiGet.getAddress();
-					// read viewModel.poi.get().getDistance()
+					// read mViewModel.poi.get().getDistance()
 					poiGetDistance = poiGet.getDistance();
 				}
 			}
 		}
 		if ((dirtyFlags & 0x1cL) != 0) {
 			// Rewired when either the view model or the command changes, because both are passed.
-			ClickBindingAdapter.onClickCommand(this.itemLayout, clickCommand, true, viewModel);
+			ClickBindingAdapter.onClickCommand(this.itemLayout, mClickCommand, true, mViewModel);
 		}
 		if ((dirtyFlags & 0x15L) != 0) {
 			TextViewBindingAdapter.setText(this.titleText, titleGet);

@@ -29,26 +29,26 @@ public class LicenseBinding extends ModifyLicenseBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Inverse binding for etLicenseName. It copies the typed text into viewModel.professionNumber
+     * Inverse binding for etLicenseName. It copies the typed text into mViewModel.professionNumber
      * and does nothing while the view model or that field is null.
      */
     public InverseBindingListener etLicenseNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.professionNumber.get()
+            // Inverse of mViewModel.professionNumber.get()
             String licenseNumber = TextViewBindingAdapter.getTextString(etLicenseName);
-            // viewModel != null
+            // mViewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.professionNumber != null
+            // mViewModel.professionNumber != null
             boolean viewModelProfessionNumberJavaLangObjectNull = false;
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
+            viewModelJavaLangObjectNull = (mViewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelProfessionNumberJavaLangObjectNull = (viewModel.professionNumber) != (null);
+                viewModelProfessionNumberJavaLangObjectNull = (mViewModel.professionNumber) != (null);
                 if (viewModelProfessionNumberJavaLangObjectNull) {
 
-                    viewModel.professionNumber.set(licenseNumber);
+                    mViewModel.professionNumber.set(licenseNumber);
                 }
             }
         }
@@ -200,7 +200,7 @@ public class LicenseBinding extends ModifyLicenseBinding  {
 
     @Override
     public void setViewModel(@Nullable ModifyLicenseViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x200 marks the view model reference itself as changed. Like 0x400, it re-reads
             // every field and re-registers every observable.
@@ -347,7 +347,7 @@ public class LicenseBinding extends ModifyLicenseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ModifyLicenseViewModel viewModel = this.viewModel;
+        ModifyLicenseViewModel mViewModel = this.mViewModel;
         boolean isAuditStatus = false;
         boolean isRejectStatus = false;
         boolean isTitleLicense = false;
@@ -376,8 +376,8 @@ public class LicenseBinding extends ModifyLicenseBinding  {
         if ((dirtyFlags & 0x7efL) != 0) {
 
                 if ((dirtyFlags & 0x603L) != 0) {
-                        if (viewModel != null) {
-                            viewModelSecondPaper = viewModel.secondPaper;
+                        if (mViewModel != null) {
+                            viewModelSecondPaper = mViewModel.secondPaper;
                         }
                         updateRegistration(0, viewModelSecondPaper);
 
@@ -399,8 +399,8 @@ public class LicenseBinding extends ModifyLicenseBinding  {
                 }
                 if ((dirtyFlags & 0x643L) != 0) {
                         ObservableBoolean viewModelEditable = null;
-                        if (viewModel != null) {
-                            viewModelEditable = viewModel.editable;
+                        if (mViewModel != null) {
+                            viewModelEditable = mViewModel.editable;
                         }
                         updateRegistration(1, viewModelEditable);
 
@@ -421,8 +421,8 @@ public class LicenseBinding extends ModifyLicenseBinding  {
                 }
                 if ((dirtyFlags & 0x604L) != 0) {
                         ObservableField<String> viewModelRejectReason = null;
-                        if (viewModel != null) {
-                            viewModelRejectReason = viewModel.rejectReason;
+                        if (mViewModel != null) {
+                            viewModelRejectReason = mViewModel.rejectReason;
                         }
                         updateRegistration(2, viewModelRejectReason);
 
@@ -434,18 +434,18 @@ public class LicenseBinding extends ModifyLicenseBinding  {
                 // They are re-read only when the view model is set or on a full refresh.
                 if ((dirtyFlags & 0x600L) != 0) {
 
-                        if (viewModel != null) {
-                            viewModelPickPaperCommand = viewModel.pickPaperCommand;
-                            viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                            viewModelCloseCommand = viewModel.closeCommand;
-                            viewModelShowDialogCommand = viewModel.showDialogCommand;
-                            viewModelResetPaperCommand = viewModel.resetPaperCommand;
+                        if (mViewModel != null) {
+                            viewModelPickPaperCommand = mViewModel.pickPaperCommand;
+                            viewModelToolbarViewModel = mViewModel.toolbarViewModel;
+                            viewModelCloseCommand = mViewModel.closeCommand;
+                            viewModelShowDialogCommand = mViewModel.showDialogCommand;
+                            viewModelResetPaperCommand = mViewModel.resetPaperCommand;
                         }
                 }
                 if ((dirtyFlags & 0x608L) != 0) {
                         ObservableField<String> viewModelTechnicalTitle = null;
-                        if (viewModel != null) {
-                            viewModelTechnicalTitle = viewModel.technicalTitle;
+                        if (mViewModel != null) {
+                            viewModelTechnicalTitle = mViewModel.technicalTitle;
                         }
                         updateRegistration(3, viewModelTechnicalTitle);
 
@@ -454,8 +454,8 @@ public class LicenseBinding extends ModifyLicenseBinding  {
                 }
                 if ((dirtyFlags & 0x620L) != 0) {
                         ObservableField<String> viewModelProfessionNumber = null;
-                        if (viewModel != null) {
-                            viewModelProfessionNumber = viewModel.professionNumber;
+                        if (mViewModel != null) {
+                            viewModelProfessionNumber = mViewModel.professionNumber;
                         }
                         updateRegistration(5, viewModelProfessionNumber);
 
@@ -464,8 +464,8 @@ public class LicenseBinding extends ModifyLicenseBinding  {
                         }
                 }
                 if ((dirtyFlags & 0x642L) != 0) {
-                        if (viewModel != null) {
-                            viewModelMainPaper = viewModel.mainPaper;
+                        if (mViewModel != null) {
+                            viewModelMainPaper = mViewModel.mainPaper;
                         }
                         updateRegistration(6, viewModelMainPaper);
 
@@ -487,8 +487,8 @@ public class LicenseBinding extends ModifyLicenseBinding  {
                 }
                 if ((dirtyFlags & 0x680L) != 0) {
                         ObservableField<String> viewModelApproveStatus = null;
-                        if (viewModel != null) {
-                            viewModelApproveStatus = viewModel.approveStatus;
+                        if (mViewModel != null) {
+                            viewModelApproveStatus = mViewModel.approveStatus;
                         }
                         updateRegistration(7, viewModelApproveStatus);
 
@@ -504,8 +504,8 @@ public class LicenseBinding extends ModifyLicenseBinding  {
                 }
                 if ((dirtyFlags & 0x700L) != 0) {
                         ObservableField<Integer> viewModelLicenseType = null;
-                        if (viewModel != null) {
-                                viewModelLicenseType = viewModel.licenseType;
+                        if (mViewModel != null) {
+                                viewModelLicenseType = mViewModel.licenseType;
                         }
 
                         updateRegistration(8, viewModelLicenseType);
@@ -541,8 +541,8 @@ public class LicenseBinding extends ModifyLicenseBinding  {
         boolean secondContentVisible = false;
         // Bit 0x80000 is set above only when editable was re-read as false.
         if ((dirtyFlags & 0x80000L) != 0) {
-                if (viewModel != null) {
-                    viewModelSecondPaper = viewModel.secondPaper;
+                if (mViewModel != null) {
+                    viewModelSecondPaper = mViewModel.secondPaper;
                 }
                 updateRegistration(0, viewModelSecondPaper);
 
@@ -565,8 +565,8 @@ public class LicenseBinding extends ModifyLicenseBinding  {
         boolean mainPaperPresent = false;
         // Bit 0x100000 is set above only when editable was re-read as true.
         if ((dirtyFlags & 0x100000L) != 0) {
-                if (viewModel != null) {
-                    viewModelMainPaper = viewModel.mainPaper;
+                if (mViewModel != null) {
+                    viewModelMainPaper = mViewModel.mainPaper;
                 }
                 updateRegistration(6, viewModelMainPaper);
 
@@ -649,7 +649,7 @@ public class LicenseBinding extends ModifyLicenseBinding  {
                 ClickBindingAdapter.isVisible(this.ivSecondClose, secondCloseVisible);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-                // tvLicenseNumber shows viewModel.rejectReason.
+                // tvLicenseNumber shows mViewModel.rejectReason.
                 TextViewBindingAdapter.setText(this.tvLicenseNumber, viewModelRejectReasonGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {

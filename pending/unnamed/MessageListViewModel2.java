@@ -20,7 +20,7 @@ import com.torberen.im.module_message.R;
 import java.util.List;
 
 import unnamed.ConditionalTask;
-import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import unnamed.BindingConsumer;
 import me.goldze.mvvmhabit.ui.empty.DetailDeleteNullActivity;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -250,7 +250,7 @@ public class MessageListViewModel2 extends ToolbarViewModel<CombinedRepository> 
     public void clearListForRefresh(ObservableList items) {
         // Only a refresh (pageIndex 0) clears the list, so load-more results are appended after
         // the rows already shown.
-        if(pageIndex == 0 && !CollectionUtils2.isEmpty(items)){
+        if(pageIndex == 0 && !ListUtils.isEmpty(items)){
             items.clear();
         }
     }
@@ -333,12 +333,12 @@ public class MessageListViewModel2 extends ToolbarViewModel<CombinedRepository> 
 
     public final void refreshList(List list) {
         clearListForRefresh(observableList);
-        if (!CollectionUtils2.isEmpty(list)) {
+        if (!ListUtils.isEmpty(list)) {
             observableList.addAll(list);
         }
         // Status 0 is reported for an empty result and 2 otherwise, and finishState carries it to
         // the view.
-        loadRefreshStatus(CollectionUtils2.isEmpty(list) ? 0 : 2,
+        loadRefreshStatus(ListUtils.isEmpty(list) ? 0 : 2,
                 1,finishState);
     }
 

@@ -70,17 +70,17 @@ public class PersonInfoBinding extends PersonInfoEditBinding  {
     public final TextView submitView;
     // Inverse Binding Event Handlers
     public InverseBindingListener inputEditandroidTextAttrChanged = new InverseBindingListener() {
-        // Two-way binding: edits in inputEdit are written back to viewModel.introduction. The edit
-        // is dropped when viewModel or introduction is null.
+        // Two-way binding: edits in inputEdit are written back to mViewModel.introduction. The edit
+        // is dropped when mViewModel or introduction is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.introduction.get()
-            //         is viewModel.introduction.set((java.lang.String) callbackArg_0)
+            // Inverse of mViewModel.introduction.get()
+            //         is mViewModel.introduction.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEdit);
-            PersonInfoViewModel viewModel = PersonInfoBinding.this.viewModel;
-            boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+            PersonInfoViewModel mViewModel = PersonInfoBinding.this.mViewModel;
+            boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<java.lang.String> viewModelIntroduction = viewModel.introduction;
+                ObservableField<java.lang.String> viewModelIntroduction = mViewModel.introduction;
                 if (viewModelIntroduction != null) {
                     // Setting the field notifies the observer registered at id 3, which marks 0x8
                     // dirty.
@@ -164,9 +164,9 @@ public class PersonInfoBinding extends PersonInfoEditBinding  {
 
     @Override
     public void setViewModel(@Nullable PersonInfoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
-            // Every mask except the plain 0x40 includes 0x20, so a new viewModel rereads every
+            // Every mask except the plain 0x40 includes 0x20, so a new mViewModel rereads every
             // field and re-registers every observer.
             mDirtyFlags |= 0x20L;
         }
@@ -183,7 +183,7 @@ public class PersonInfoBinding extends PersonInfoEditBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Ids follow the updateRegistration calls: 0 is viewModel.degree, 1 jobTitle, 3
+        // Ids follow the updateRegistration calls: 0 is mViewModel.degree, 1 jobTitle, 3
         // introduction, 4 jobList. The handler names do not match these fields.
         switch (localFieldId) {
             case 0 :
@@ -254,7 +254,7 @@ public class PersonInfoBinding extends PersonInfoEditBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PersonInfoViewModel viewModel = this.viewModel;
+        PersonInfoViewModel mViewModel = this.mViewModel;
         java.lang.String viewModelIntroductionGet = null;
         int viewModelJobListSize = 0;
         androidx.databinding.ObservableList<java.lang.String> viewModelJobList = null;
@@ -272,26 +272,26 @@ public class PersonInfoBinding extends PersonInfoEditBinding  {
         ConditionalTask viewModelDegreeClickCommand = null;
         ConditionalTask viewModelJobSelectCommand = null;
 
-        // 0x61 is degree, viewModel, or a full rebind.
+        // 0x61 is degree, mViewModel, or a full rebind.
         if ((dirtyFlags & 0x61L) != 0) {
 
 
-                if (viewModel != null) {
-                    // read viewModel.degree
-                    viewModelDegree = viewModel.degree;
+                if (mViewModel != null) {
+                    // read mViewModel.degree
+                    viewModelDegree = mViewModel.degree;
                 }
                 // Registration runs even when degree is null, so observation of id 0 follows the
-                // current viewModel.
+                // current mViewModel.
                 updateRegistration(0, viewModelDegree);
 
 
                 if (viewModelDegree != null) {
-                    // read viewModel.degree.get()
+                    // read mViewModel.degree.get()
                     viewModelDegreeGet = viewModelDegree.get();
                 }
 
 
-                // read StringUtils4.isEmpty(viewModel.degree.get())
+                // read StringUtils4.isEmpty(mViewModel.degree.get())
                 viewModelDegreeJavaLangStringIsEmptyViewModelDegreeGet = StringUtils4.isEmpty(viewModelDegreeGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
@@ -299,75 +299,75 @@ public class PersonInfoBinding extends PersonInfoEditBinding  {
 
 
                 // The commands and toolbar view model are plain fields, not observables, so they
-                // are reread only when viewModel changes or on a full rebind.
-                if (viewModel != null) {
-                    // read viewModel.submitCommand
-                    viewModelSubmitCommand = viewModel.submitCommand;
-                    // read viewModel.degreeClickCommand
-                    viewModelDegreeClickCommand = viewModel.degreeClickCommand;
-                    // read viewModel.jobSelectCommand
-                    viewModelJobSelectCommand = viewModel.jobSelectCommand;
-                    // read viewModel.toolbarViewModel
-                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                // are reread only when mViewModel changes or on a full rebind.
+                if (mViewModel != null) {
+                    // read mViewModel.submitCommand
+                    viewModelSubmitCommand = mViewModel.submitCommand;
+                    // read mViewModel.degreeClickCommand
+                    viewModelDegreeClickCommand = mViewModel.degreeClickCommand;
+                    // read mViewModel.jobSelectCommand
+                    viewModelJobSelectCommand = mViewModel.jobSelectCommand;
+                    // read mViewModel.toolbarViewModel
+                    viewModelToolbarViewModel = mViewModel.toolbarViewModel;
                 }
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
 
-            if (viewModel != null) {
-                // read viewModel.jobTitle
-                viewModelJobTitle = viewModel.jobTitle;
+            if (mViewModel != null) {
+                // read mViewModel.jobTitle
+                viewModelJobTitle = mViewModel.jobTitle;
             }
             updateRegistration(1, viewModelJobTitle);
 
 
             if (viewModelJobTitle != null) {
-                // read viewModel.jobTitle.get()
+                // read mViewModel.jobTitle.get()
                 viewModelJobTitleGet = viewModelJobTitle.get();
             }
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
 
-            if (viewModel != null) {
-                // read viewModel.introduction
-                viewModelIntroduction = viewModel.introduction;
+            if (mViewModel != null) {
+                // read mViewModel.introduction
+                viewModelIntroduction = mViewModel.introduction;
             }
             updateRegistration(3, viewModelIntroduction);
 
 
             if (viewModelIntroduction != null) {
-                // read viewModel.introduction.get()
+                // read mViewModel.introduction.get()
                 viewModelIntroductionGet = viewModelIntroduction.get();
             }
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
 
-                if (viewModel != null) {
-                    // read viewModel.jobList
-                    viewModelJobList = viewModel.jobList;
+                if (mViewModel != null) {
+                    // read mViewModel.jobList
+                    viewModelJobList = mViewModel.jobList;
                 }
                 updateRegistration(4, viewModelJobList);
 
 
                 if (viewModelJobList != null) {
-                    // read viewModel.jobList.size()
+                    // read mViewModel.jobList.size()
                     viewModelJobListSize = viewModelJobList.size();
                 }
 
 
-                // read ("等") + (viewModel.jobList.size())
+                // read ("等") + (mViewModel.jobList.size())
                 viewModelJobListJavaLangObjectNullViewModelJobListSizeInt1 = ("等") + (viewModelJobListSize);
 
 
-                // read (viewModel.jobList.size()) > (1)
+                // read (mViewModel.jobList.size()) > (1)
                 viewModelJobListSizeInt1 = (viewModelJobListSize) > (1);
-                // read (viewModel.jobList.size()) < (2)
+                // read (mViewModel.jobList.size()) < (2)
                 ViewModelJobListSizeInt1 = (viewModelJobListSize) < (2);
 
 
-                // read (("等") + (viewModel.jobList.size())) + ("个职务")
+                // read (("等") + (mViewModel.jobList.size())) + ("个职务")
                 viewModelJobListJavaLangObjectNullViewModelJobListSizeInt1 = (viewModelJobListJavaLangObjectNullViewModelJobListSizeInt1) + ("个职务");
         }
         if ((dirtyFlags & 0x60L) != 0) {
@@ -408,12 +408,12 @@ public class PersonInfoBinding extends PersonInfoEditBinding  {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.degree
-        flag 1 (0x2L): viewModel.jobTitle
+        flag 0 (0x1L): mViewModel.degree
+        flag 1 (0x2L): mViewModel.jobTitle
         flag 2 (0x4L): toolbar
-        flag 3 (0x8L): viewModel.introduction
-        flag 4 (0x10L): viewModel.jobList
-        flag 5 (0x20L): viewModel
+        flag 3 (0x8L): mViewModel.introduction
+        flag 4 (0x10L): mViewModel.jobList
+        flag 5 (0x20L): mViewModel
         flag 6 (0x40L): null
     flag mapping end*/
 }

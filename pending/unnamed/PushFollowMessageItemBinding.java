@@ -199,7 +199,7 @@ public class PushFollowMessageItemBinding extends FollowMessageItemBinding  {
                         ObservableField<PushFollowMessageEntity> viewModelMEntity = null;
                         if (viewModel != null) {
                             // read viewModel.mEntity
-                            viewModelMEntity = viewModel.mEntity;
+                            viewModelMEntity = viewModel.pushMessage;
                         }
                         updateRegistration(1, viewModelMEntity);
 
@@ -234,9 +234,9 @@ public class PushFollowMessageItemBinding extends FollowMessageItemBinding  {
                         isCourse = "publishNewCourse".equals(entityType);
                         // These formatters run even when the entity is null, in which case they
                         // receive null inputs.
-                        coursePriceText = PriceFormatter.getPriceToString(entityCoursePrice, "");
+                        coursePriceText = OrderDisplayUtils.getPriceToString(entityCoursePrice, "");
                         appTime = CourseTextUtils.getAppTime(entityTime);
-                        liveTime = PriceFormatter.getLiveTime(entityMeetingStartTime, entityMeetingEndTime);
+                        liveTime = OrderDisplayUtils.getLiveTime(entityMeetingStartTime, entityMeetingEndTime);
                         notPost = !isPost;
                 }
         }

@@ -115,7 +115,7 @@ public class RealNameAuthBinding extends ActivityRealnameCertificationBinding  {
 
     @Override
     public void setViewModel(@Nullable RealNameCertificationViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 is part of every view-model mask in executeBindings, so a new view model
             // refreshes all derived values.
@@ -213,7 +213,7 @@ public class RealNameAuthBinding extends ActivityRealnameCertificationBinding  {
     @Override  
     public void onChange() {
         java.lang.String firstFieldCallbackgetText = TextViewBindingAdapter.getTextString(RealNameAuthBinding.getNameEdit(RealNameAuthBinding.this));
-        RealNameCertificationViewModel ViewModel = RealNameAuthBinding.this.mViewModel;
+        RealNameCertificationViewModel ViewModel = RealNameAuthBinding.this.viewModel;
         if (ViewModel != null) {
             androidx.databinding.ObservableField<java.lang.String> ModelFirstText = ViewModel.nameText;
 
@@ -231,7 +231,7 @@ public class RealNameAuthBinding extends ActivityRealnameCertificationBinding  {
     @Override  
     public void onChange() {
         java.lang.String secondFieldCallbackgetText = TextViewBindingAdapter.getTextString(RealNameAuthBinding.getIdEdit(RealNameAuthBinding.this));
-        RealNameCertificationViewModel ViewModel = RealNameAuthBinding.this.mViewModel;
+        RealNameCertificationViewModel ViewModel = RealNameAuthBinding.this.viewModel;
         if (ViewModel != null) {
             androidx.databinding.ObservableField<java.lang.String> ModelSecondText = ViewModel.idNumberText;
 
@@ -254,7 +254,7 @@ public class RealNameAuthBinding extends ActivityRealnameCertificationBinding  {
         boolean checkedBoolean = false;
             java.lang.String buttonValue = null;
             java.lang.String nameTextNameValue = null;
-            RealNameCertificationViewModel ViewModel = mViewModel;
+            RealNameCertificationViewModel ViewModel = viewModel;
         ConditionalTask ViewModelTogetNameEdit = null;
         ToolbarViewModel ToolbarLayoutViewModel = null;
         ConditionalTask ModelSkipCommand = null;

@@ -99,8 +99,8 @@ public class RecyclerFrameBinding extends DocHomeListBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable DocHomeViewModel viewModel) {
+    public void setViewModel(@Nullable DocHomeViewModel mViewModel) {
         // Nothing here reads the view model, so no dirty bit is set and no rebind is requested.
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
     }
 }

@@ -29,10 +29,10 @@ public class SystemMesgItemBinding extends ViewBindingBase3  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (IdConstants.entity == variableId) {
+        if (BR.entity == variableId) {
             setEntity((SystemMesgEntity) variable);
         }
-        else if (IdConstants.onClick == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((ConditionalTask) variable);
         }
         else {
@@ -47,7 +47,7 @@ public class SystemMesgItemBinding extends ViewBindingBase3  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(IdConstants.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     @Override
@@ -56,7 +56,7 @@ public class SystemMesgItemBinding extends ViewBindingBase3  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(IdConstants.onClick);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
