@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app2.jalsania.com.commom_api.widget.viewgroup.dropdown.DropDownEnum;
+import app2.jalsania.common.entity.organization.OrganizationHomeEntity;
 import app2.jalsania.common.entity.request.course.CourseListRequestEntity;
 
 import com.torberen.im.module_college.R;
@@ -30,17 +31,28 @@ public class MerchantCourseListFragment extends BaseFragment<FragmentMerchantCou
         viewModel.startContainerActivity(MerchantCourseListFragment.class.getCanonicalName(), bundle);
     }
 
+    /**
+     * The course tab of a merchant's home: the courses the merchant or its organization published.
+     */
+    public static Bundle getBundle(OrganizationHomeEntity organization) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(BundleKeys.OBJECT_DATA_KEY, CourseListRequestEntity.builder("capacity")
+                .publisherList(Arrays.asList("merchant", "organization"))
+                .publisherId(organization.getId()));
+        return bundle;
+    }
+
     @Override
     public void initComponents() {
         super.initComponents();
         // The skeleton is shown before the view model is set up, so it covers the first load.
-        showSkeletonScreen(binding.tabView.skeletonView, R.layout.layout_course_grid_skeleton);
+        showSkeletonScreen(binding.tabView.refreshLayout, R.layout.layout_course_grid_skeleton);
         // This expects the arguments set by start(). A fragment created without arguments has
         // nothing to read here.
         viewModel.initParams(getArguments().getParcelable(BundleKeys.OBJECT_DATA_KEY));
         binding.tabView.setViewModel(viewModel.getRefreshViewModel());
 
-        binding.tabView.loadingView.setVisibility(View.VISIBLE);
+        binding.tabView.firstImage.setVisibility(View.VISIBLE);
         // Two columns. The span lookup below returns at most this count, so position 0 fills a
         // whole row.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
@@ -55,7 +67,7 @@ public class MerchantCourseListFragment extends BaseFragment<FragmentMerchantCou
             }
         });
         binding.tabView.recyclerView.setLayoutManager(layoutManager);
-        binding.tabView.recyclerView.addItemDecoration(new GridSpacingItemDecoration(9, true, false));
+        binding.tabView.recyclerView.addItemDecoration(new GridSpacingItemDecoration(9, true));
 
         // Runs after the view model is ready, because the drop-down presenter is built with it.
         setupDropDown();

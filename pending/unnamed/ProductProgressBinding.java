@@ -1,6 +1,7 @@
 package unnamed;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -84,7 +85,7 @@ public class ProductProgressBinding extends PddProgressBinding  {
         // 8 is the count of local observable ids, 0 to 7, that onFieldChange handles.
         super(bindingComponent, root, 8
                 , (Flow) bindings[17]
-                , (DataBindingBase4) bindings[15]
+                , (ItemListProductBinding) bindings[15]
                 , (CenterToolbarBinding6) bindings[14]
                 , (RecyclerView) bindings[13]
                 , (TextView) bindings[6]
@@ -172,7 +173,7 @@ public class ProductProgressBinding extends PddProgressBinding  {
 
     @Override
     public void setViewModel(@Nullable PddProgressViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         // 0x100 lies in every view-model mask (0x300, 0x304 and so on), so every
         // view-model-derived value is read again.
         synchronized(this) {
@@ -197,7 +198,7 @@ public class ProductProgressBinding extends PddProgressBinding  {
             case 0 :
                 return onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
             case 1 :
-                return onChangeItemListProductBinding((DataBindingBase4) object, fieldId);
+                return onChangeItemListProductBinding((ItemListProductBinding) object, fieldId);
             case 2 :
                 return onChangeShowFlag((ObservableBoolean) object, fieldId);
             case 4 :
@@ -224,7 +225,7 @@ public class ProductProgressBinding extends PddProgressBinding  {
         }
         return false;
     }
-    public final boolean onChangeItemListProductBinding(DataBindingBase4 ItemListProductBinding, int fieldId) {
+    public final boolean onChangeItemListProductBinding(ItemListProductBinding ItemListProductBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -300,7 +301,7 @@ public class ProductProgressBinding extends PddProgressBinding  {
         String viewModelMObservableListSizeJoinedText = null;
         MergeObservableList viewModelMMergeObservableList = null;
         ObservableBoolean showFlag = null;
-        PddProgressViewModel viewModel = mViewModel;
+        PddProgressViewModel viewModel = this.viewModel;
         CharSequence CountTextGet = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         ProductListEntity ProductFieldGet = null;

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.style.BackgroundColorSpan;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
+import android.text.style.UnderlineSpan;
 
 /**
  * Builds styled text segment by segment: getBuilder starts the first segment, each append starts
@@ -15,9 +17,12 @@ public class SpanBuilder {
     private CharSequence text;
     private int foregroundColor;
     private boolean hasForegroundColor;
+    private int backgroundColor;
+    private boolean hasBackgroundColor;
     private ClickableSpan clickSpan;
     /** The segment's size as a share of the text size; 0 keeps the size. */
     private float proportion;
+    private boolean underline;
 
     private SpanBuilder(CharSequence text) {
         this.text = text;
@@ -33,8 +38,19 @@ public class SpanBuilder {
         return this;
     }
 
+    public SpanBuilder setBackgroundColor(int color) {
+        backgroundColor = color;
+        hasBackgroundColor = true;
+        return this;
+    }
+
     public SpanBuilder setProportion(float proportion) {
         this.proportion = proportion;
+        return this;
+    }
+
+    public SpanBuilder setUnderline() {
+        underline = true;
         return this;
     }
 
@@ -67,15 +83,23 @@ public class SpanBuilder {
         if (hasForegroundColor) {
             builder.setSpan(new ForegroundColorSpan(foregroundColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
+        if (hasBackgroundColor) {
+            builder.setSpan(new BackgroundColorSpan(backgroundColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         if (clickSpan != null) {
             builder.setSpan(clickSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (proportion != 0) {
             builder.setSpan(new RelativeSizeSpan(proportion), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
+        if (underline) {
+            builder.setSpan(new UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         text = null;
         hasForegroundColor = false;
+        hasBackgroundColor = false;
         clickSpan = null;
         proportion = 0;
+        underline = false;
     }
 }
