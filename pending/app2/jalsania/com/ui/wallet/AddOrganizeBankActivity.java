@@ -81,7 +81,7 @@ public class AddOrganizeBankActivity extends BaseActivity<ActivityAddOrganbankBi
 
         // A show request made before the bank data has loaded is ignored, because bankPicker is
         // still null.
-        viewModel.events.showPicker.observe(this, new Observer() {
+        viewModel.events.saveEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 if (null != bankPicker)
@@ -89,7 +89,7 @@ public class AddOrganizeBankActivity extends BaseActivity<ActivityAddOrganbankBi
             }
         });
 
-        viewModel.events.showPrompt.observe(this,new Observer(){
+        viewModel.events.finishEvent.observe(this,new Observer(){
 
             @Override
             public void onChanged(Object o) {
@@ -179,7 +179,7 @@ public class AddOrganizeBankActivity extends BaseActivity<ActivityAddOrganbankBi
         promptText.setWidth(DensityUtils.dp2px(250));
         PopupWindow bankPopupWindow = new PopupWindow( bankPrompt, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         bankPopupWindow.setFocusable(true);
-        bankPopupWindow.showAsDropDown(binding.cardInfoView.promptAnchor, DensityUtils.dp2px(-243), DensityUtils.dp2px(3));
+        bankPopupWindow.showAsDropDown(binding.cardInfoView.ivEnd, DensityUtils.dp2px(-243), DensityUtils.dp2px(3));
     }
 
     @Override
