@@ -25,6 +25,8 @@ import unnamed.BannerItemBinding11;
 import unnamed.CenterToolbarSmRvBinding;
 import unnamed.CollegeListBinding3;
 import unnamed.CombinedRepository;
+import unnamed.CourseCardBinding4;
+import unnamed.CourseListBinding2;
 import unnamed.CourseListItemBinding;
 import unnamed.DoctorCardBinding2;
 import unnamed.ItemListRvBottomBinding;
@@ -110,6 +112,12 @@ public final class CollegeFixture {
             }
             if (layoutId == R.layout.item_list_rv_bottom && "layout/item_list_rv_bottom_0".equals(tag)) {
                 return new ItemListRvBottomBinding(component, view);
+            }
+            if (layoutId == R.layout.activity_college_master_home && "layout/activity_college_master_home_0".equals(tag)) {
+                return new CourseListBinding2(component, view);
+            }
+            if (layoutId == R.layout.item_list_college_master_home && "layout/item_list_college_master_home_0".equals(tag)) {
+                return new CourseCardBinding4(component, view);
             }
             return null;
         }
