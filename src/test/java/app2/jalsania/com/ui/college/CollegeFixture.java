@@ -28,9 +28,12 @@ import unnamed.CombinedRepository;
 import unnamed.CourseCardBinding4;
 import unnamed.CourseListBinding2;
 import unnamed.CourseListItemBinding;
+import unnamed.FollowInviteBinding;
+import unnamed.InviteRecordBinding;
 import unnamed.DoctorCardBinding2;
 import unnamed.ItemListRvBottomBinding;
 import unnamed.ItemMessageBinding;
+import unnamed.ListEmptyViewBinding;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
 import unnamed.MineLiveItemBinding;
@@ -118,6 +121,15 @@ public final class CollegeFixture {
             }
             if (layoutId == R.layout.item_list_college_master_home && "layout/item_list_college_master_home_0".equals(tag)) {
                 return new CourseCardBinding4(component, view);
+            }
+            if (layoutId == R.layout.fragment_course_invite && "layout/fragment_course_invite_0".equals(tag)) {
+                return new FollowInviteBinding(component, view);
+            }
+            if (layoutId == R.layout.item_list_course_invite && "layout/item_list_course_invite_0".equals(tag)) {
+                return new InviteRecordBinding(component, view);
+            }
+            if (layoutId == R.layout.item_list_course_invite_empty && "layout/item_list_course_invite_empty_0".equals(tag)) {
+                return new ListEmptyViewBinding(component, view);
             }
             return null;
         }

@@ -33,7 +33,7 @@ public class ListEmptyViewBinding extends BaseListBinding {
         super(bindingComponent, root, 1, ((LinearLayout)bindings[0]));
         // All bits are set until invalidateAll replaces them with bit 2 straight after.
         this.listDirty = -1L;
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -77,7 +77,7 @@ public class ListEmptyViewBinding extends BaseListBinding {
             empty = ListUtils.isEmpty(list);
         }
         if((dirtyFlags & 3L) != 0L) {
-            ViewBindingAdapters.setViewParentVis(this.rootLayout, empty, true);
+            ViewBindingAdapters.setViewParentVis(this.container, empty, true);
         }
     }
 
