@@ -36,6 +36,7 @@ public class AudioPlayer extends com.netease.nimlib.sdk.media.player.AudioPlayer
             File file = new File(new File(context.getCacheDir(), "voice"), Integer.toHexString(path.hashCode())
                     + "_" + path.substring(path.lastIndexOf('/') + 1).replaceAll("[^\\w.-]", ""));
             if (!file.exists()) {
+                file.getParentFile().mkdirs();
                 stop();
                 if (callback != null) callback.onDownLoadFile(path, file.getPath());
                 return;
