@@ -15,7 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
 /**
- * Base binding for activity_child_comment_sort_list: the comment list of a resource with the
+ * Base binding for activity_child_comment_sort_list (the sorted comments screen and the all-comments
+ * popup, whose view models are both toolbar view models): the comment list of a resource with the
  * "add a comment" bar (layout_comment) under it.
  */
 public abstract class ActivityChildCommentSortListBinding extends ViewDataBinding {
@@ -26,7 +27,7 @@ public abstract class ActivityChildCommentSortListBinding extends ViewDataBindin
   public final CommentGraphicView commentListView;
 
   @Bindable
-  public ChildCommentSortListViewModel mViewModel;
+  public ToolbarViewModel mViewModel;
 
   public ActivityChildCommentSortListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommentBinding addCommentView, CommentGraphicView commentListView) {
@@ -35,10 +36,10 @@ public abstract class ActivityChildCommentSortListBinding extends ViewDataBindin
     this.commentListView = commentListView;
   }
 
-  public abstract void setViewModel(@Nullable ChildCommentSortListViewModel viewModel);
+  public abstract void setViewModel(@Nullable ToolbarViewModel viewModel);
 
   @Nullable
-  public ChildCommentSortListViewModel getViewModel() {
+  public ToolbarViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -44,14 +44,14 @@ public class ActivityChildCommentSortListBindingImpl extends ActivityChildCommen
     }
 
     @Override
-    public void setViewModel(@Nullable ChildCommentSortListViewModel viewModel) {
+    public void setViewModel(@Nullable ToolbarViewModel viewModel) {
         this.mViewModel = viewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (unnamed.BR.viewModel == variableId) {
-            setViewModel((ChildCommentSortListViewModel) variable);
+            setViewModel((ToolbarViewModel) variable);
             return true;
         }
         return false;

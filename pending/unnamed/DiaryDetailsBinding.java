@@ -293,7 +293,7 @@ public class DiaryDetailsBinding extends DiaryDetailsActivityBinding  {
         ConditionalTask commentCommand = null;
         int diaryDetailsEntityPraiseCount = 0;
         java.lang.String diaryDetailsEntityAddTime = null;
-        ListItemBinder<Object> commentItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<Object> commentItemBinding = null;
         java.lang.CharSequence titleGet = null;
         List<Item> entityFlexGet = null;
         ObservableField<DiaryDetailsEntity> entity = null;

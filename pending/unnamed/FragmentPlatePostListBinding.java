@@ -26,7 +26,7 @@ public abstract class FragmentPlatePostListBinding extends ViewDataBinding{
   public final LayoutSmRvBinding postListView;
 
   @Bindable
-  public PostListViewModel mViewModel;
+  public PostListViewModel viewModel;
 
   public FragmentPlatePostListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, DropDownSelectView dropDownSelectView,
@@ -43,7 +43,7 @@ public abstract class FragmentPlatePostListBinding extends ViewDataBinding{
 
   @Nullable
   public PostListViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

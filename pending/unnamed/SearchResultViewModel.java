@@ -516,7 +516,7 @@ public class SearchResultViewModel extends BaseViewModel<CombinedRepository> imp
         if (StringUtils.isEmpty(keyword.trim())) {
             return;
         }
-        model.getAllIndexSearch(searchType, keyword.trim(), getLifecycleProvider(), getUC(), new MyCallback<CollegeSearchDto>() {
+        model.getAllIndexSearch(searchType, keyword.trim(), getLifecycleProvider(), getUC(), new ResponseCallback<CollegeSearchDto>() {
             @Override
             public void onSuccess(CollegeSearchDto object, Object state) {
                 showSearchResult(object);
@@ -526,7 +526,7 @@ public class SearchResultViewModel extends BaseViewModel<CombinedRepository> imp
     }
 
     public void getHotSearchList() {
-        model.getHotSearchList(searchType, 10, getLifecycleProvider(), getUC(), new MyCallback<List<String>>() {
+        model.getHotSearchList(searchType, 10, getLifecycleProvider(), getUC(), new ResponseCallback<List<String>>() {
             @Override
             public void onSuccess(List<String> list, Object state) {
                 hotSearchList.clear();
@@ -549,7 +549,7 @@ public class SearchResultViewModel extends BaseViewModel<CombinedRepository> imp
             return;
         }
         model.getBannerList(BannerListRequestEntity.builder().build("searchResult"), getLifecycleProvider(),
-                getUC(), new MyCallback<List<BannerEntity>>() {
+                getUC(), new ResponseCallback<List<BannerEntity>>() {
                     @Override
                     public void onSuccess(List<BannerEntity> object, Object state) {
                         bannerList.clear();
@@ -565,7 +565,7 @@ public class SearchResultViewModel extends BaseViewModel<CombinedRepository> imp
             insertSearchRecordModule();
             return;
         }
-        model.getSearchRecordList(keyword, searchType, getLifecycleProvider(), getUC(), new MyCallback<List<SearchRecordListEntity>>() {
+        model.getSearchRecordList(keyword, searchType, getLifecycleProvider(), getUC(), new ResponseCallback<List<SearchRecordListEntity>>() {
             @Override
             public void onSuccess(List<SearchRecordListEntity> object, Object state) {
                 recordList.clear();
@@ -642,7 +642,7 @@ public class SearchResultViewModel extends BaseViewModel<CombinedRepository> imp
     public void getPostList() {
         PostListGetEntity postListGetEntity = PostListGetEntity.builder().keyword(keyword).sort("capacity").build();
         model.getPostList(pageIndex, pageSize, postListGetEntity, getLifecycleProvider(), getUC(),
-                new MyCallback<List<PostsListEntity>>() {
+                new ResponseCallback<List<PostsListEntity>>() {
                     @Override
                     public void onSuccess(List<PostsListEntity> object, Object state) {
                         List<Object> listData = new ArrayList<>();
@@ -658,7 +658,7 @@ public class SearchResultViewModel extends BaseViewModel<CombinedRepository> imp
         CourseListRequestEntity.Builder builder = CourseListRequestEntity.builder("capacity");
         builder.keyword(keyword);
         model.getCourseListV2(builder.build(), pageIndex, pageSize, getLifecycleProvider(),
-                getUC(), new MyCallback<List<CourseV2Entity>>() {
+                getUC(), new ResponseCallback<List<CourseV2Entity>>() {
                     @Override
                     public void onSuccess(List<CourseV2Entity> object, Object state) {
                         List<Object> listData = new ArrayList<>();
@@ -670,7 +670,7 @@ public class SearchResultViewModel extends BaseViewModel<CombinedRepository> imp
 
     public void getProductList() {
         ProductListRequestEntity model = ProductListRequestEntity.builder("capacity").keyword(keyword).build();
-        this.model.getProductList(model, pageIndex, pageSize, getLifecycleProvider(), getUC(), new MyCallback<List<ProductListEntity>>() {
+        this.model.getProductList(model, pageIndex, pageSize, getLifecycleProvider(), getUC(), new ResponseCallback<List<ProductListEntity>>() {
             @Override
             public void onSuccess(List<ProductListEntity> object, Object state) {
                 List<Object> listData = new ArrayList<>();
@@ -681,7 +681,7 @@ public class SearchResultViewModel extends BaseViewModel<CombinedRepository> imp
     }
 
     public void getMyDoctorInfo(QuestionListEntity entity) {
-        model.getMyDoctorInfo(getLifecycleProvider(), getUC(), new MyCallback<User>() {
+        model.getMyDoctorInfo(getLifecycleProvider(), getUC(), new ResponseCallback<User>() {
             @Override
             public void onSuccess(User object, Object state) {
                 // The user is saved before the ban check, so a banned user's data is still stored.
@@ -699,7 +699,7 @@ public class SearchResultViewModel extends BaseViewModel<CombinedRepository> imp
         PostListGetEntity postListGetEntity = PostListGetEntity.builder().sort("capacity").build();
         // Recommendations use a fixed page size of 10 and no keyword. They are appended to
         // nullSearchList rather than resultList.
-        model.getPostList(pageIndex, 10, postListGetEntity, getLifecycleProvider(), getUC(), new MyCallback<List<PostsListEntity>>() {
+        model.getPostList(pageIndex, 10, postListGetEntity, getLifecycleProvider(), getUC(), new ResponseCallback<List<PostsListEntity>>() {
             @Override
             public void onSuccess(List<PostsListEntity> object, Object state) {
                 for (PostsListEntity entity : object) {
@@ -713,7 +713,7 @@ public class SearchResultViewModel extends BaseViewModel<CombinedRepository> imp
 
     public void getSearchNullProductList() {
         ProductListRequestEntity model = ProductListRequestEntity.builder("capacity").build();
-        this.model.getProductList(model, pageIndex, 10, getLifecycleProvider(), getUC(), new MyCallback<List<ProductListEntity>>() {
+        this.model.getProductList(model, pageIndex, 10, getLifecycleProvider(), getUC(), new ResponseCallback<List<ProductListEntity>>() {
             @Override
             public void onSuccess(List<ProductListEntity> object, Object state) {
                 List<Object> listData = new ArrayList<>();
@@ -727,7 +727,7 @@ public class SearchResultViewModel extends BaseViewModel<CombinedRepository> imp
     public void getSearchNullCourseListV2() {
         CourseListRequestEntity requestEntity = CourseListRequestEntity.builder("capacity").build();
         model.getCourseListV2(requestEntity, pageIndex, 10, getLifecycleProvider(),
-                getUC(), new MyCallback<List<CourseV2Entity>>() {
+                getUC(), new ResponseCallback<List<CourseV2Entity>>() {
                     @Override
                     public void onSuccess(List<CourseV2Entity> object, Object state) {
                         List<Object> listData = new ArrayList<>();

@@ -5,4 +5,6 @@ package unnamed;
  * the second names some bindings give them.
  */
 public class UserClientBR extends BR {
+    /** = has_square */
+    public static final int hasSquare = has_square;
 }

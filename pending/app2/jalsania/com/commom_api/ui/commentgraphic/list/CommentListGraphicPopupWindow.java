@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.base.BasePopXm;
 import unnamed.AllCommentsPopup;
 import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
-import unnamed.ChildCommentSortListBinding;
+import unnamed.ActivityChildCommentSortListBinding;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
 import unnamed.MediaUtils;
@@ -23,7 +23,7 @@ import unnamed.MediaUtils;
  * Popup showing the comment list for one CommentBuildEntity. The entity must be non-null before
  * initCommentParams runs, because that method dereferences it with no check.
  */
-public class CommentListGraphicPopupWindow extends BasePopXm<ChildCommentSortListBinding,AllCommentsPopup> {
+public class CommentListGraphicPopupWindow extends BasePopXm<ActivityChildCommentSortListBinding,AllCommentsPopup> {
 
     public CommentBuildEntity entity;
 
@@ -37,7 +37,7 @@ public class CommentListGraphicPopupWindow extends BasePopXm<ChildCommentSortLis
         binding.addCommentView.setOnClicklistener(new ConditionalTask(new BindingAction() {
             @Override
             public void call() {
-                binding.commentList.showAddCommentPopupWindow();
+                binding.commentListView.showAddCommentPopupWindow();
             }
         }));
     }
@@ -48,18 +48,18 @@ public class CommentListGraphicPopupWindow extends BasePopXm<ChildCommentSortLis
         // A Fragment anchor scopes the list to that fragment. Otherwise the context is cast to
         // FragmentActivity, which throws if it is anything else.
         if (anchor instanceof Fragment){
-            binding.commentList.initParamsFragment((Fragment)anchor,viewModel,
+            binding.commentListView.initParamsFragment((Fragment)anchor,viewModel,
                     entity.getCommentId(),
                     entity.getCommentType());
         } else {
-            binding.commentList.initParamsActivity((FragmentActivity) getContext(),
+            binding.commentListView.initParamsActivity((FragmentActivity) getContext(),
                     viewModel,
                     entity.getCommentId(),
                     entity.getCommentType());
         }
 
-        binding.commentList.initLazyParams(entity.getOwnerFlag(), -1);
-        binding.commentList.initData();
+        binding.commentListView.initLazyParams(entity.getOwnerFlag(), -1);
+        binding.commentListView.initData();
 
     }
 

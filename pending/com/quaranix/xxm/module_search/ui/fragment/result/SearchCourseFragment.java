@@ -113,7 +113,7 @@ public class SearchCourseFragment extends BaseFragment<FragmentSearchCourseSmRvB
     public void initViewObservable() {
         super.initViewObservable();
         //筛选UI事件
-        viewModel.uiEvents.showFilterEvent.observe(this, new Observer() {
+        viewModel.uiEvents.filterEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Seeds the dialog with the current filter so it reopens showing the last choice.
