@@ -1,6 +1,7 @@
 package unnamed;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -239,7 +240,7 @@ class SearchFilterBinding extends SearchBindingBase {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        searchItemView = viewModel.hotSearchItemView;
+                        searchItemView = viewModel.hotSearchItems;
                         searchList = viewModel.hotSearchList;
                     } else {
                         searchItemView = null;
@@ -255,8 +256,8 @@ class SearchFilterBinding extends SearchBindingBase {
             // Commands change only with the model (0x8) or a full rebind (0x10); a null model
             // binds null commands to every click.
             if (((dirtyFlags & 0x18L) != 0) && viewModel != null) {
-                    onSearchTagCardClickCommand = viewModel.hotSearchClickCommand;
-                    onClearSearchHistoryCommand = viewModel.clearSearchHistoryCommand;
+                    onSearchTagCardClickCommand = viewModel.tagClickCommand;
+                    onClearSearchHistoryCommand = viewModel.clearHistoryCommand;
             } else {
                 onSearchTagCardClickCommand = null;
                 onClearSearchHistoryCommand = null;
@@ -264,8 +265,8 @@ class SearchFilterBinding extends SearchBindingBase {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        historyItemView = viewModel.historyItemView;
-                        searchEntity = viewModel.historySearchList;
+                        historyItemView = viewModel.historyItems;
+                        searchEntity = viewModel.historyList;
                     } else {
                         historyItemView = null;
                         searchEntity = null;
@@ -280,7 +281,7 @@ class SearchFilterBinding extends SearchBindingBase {
             if ((dirtyFlags & 0x1cL) != 0) {
                     ObservableField<String> searchType;
                     if (viewModel != null) {
-                        searchType = viewModel.searchType;
+                        searchType = viewModel.searchKeyword;
                     } else {
                         searchType = null;
                     }
@@ -477,11 +478,11 @@ class SearchFilterBinding extends SearchBindingBase {
         // Container and adapter rebind together whenever the hot list reference or its contents
         // change.
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.xm_showMsg(this.listContainer, searchList);
+            ViewBindingAdapters.xm_showMsg(this.listContainer, searchList);
             BindingRecyclerViewAdapters.setAdapter(this.hotSearchRecyclerView, searchItemView, searchList, null, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.xm_showMsg(this.recyclerContainer, searchEntity);
+            ViewBindingAdapters.xm_showMsg(this.recyclerContainer, searchEntity);
             BindingRecyclerViewAdapters.setAdapter(this.historyRecyclerView, historyItemView, searchEntity, null, null, null, null);
         }
         // Only a full invalidation reaches here, so the history list's animator is removed once
