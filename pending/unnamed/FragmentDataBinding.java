@@ -18,25 +18,25 @@ import me.goldze.mvvmhabit.R;
  */
 public abstract class FragmentDataBinding extends ViewDataBinding {
     @NonNull
-    public final DropDownSelectView dropdownMenu;
+    public final DropDownSelectView dropDownMenu;
 
     @NonNull
     public final LayoutSmRvBinding layoutSmRv;
 
     @NonNull
-    public final LinearLayout linDropdownMenu;
+    public final LinearLayout filterLayout;
 
     @Bindable
     public SearchResultViewModel viewModel;
 
     public FragmentDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            DropDownSelectView dropdownMenu,
+            DropDownSelectView dropDownMenu,
             LayoutSmRvBinding layoutSmRv,
-            LinearLayout linDropdownMenu) {
+            LinearLayout filterLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dropdownMenu = dropdownMenu;
+        this.dropDownMenu = dropDownMenu;
         this.layoutSmRv = layoutSmRv;
-        this.linDropdownMenu = linDropdownMenu;
+        this.filterLayout = filterLayout;
     }
 
     public abstract void setViewModel(@Nullable SearchResultViewModel viewModel);

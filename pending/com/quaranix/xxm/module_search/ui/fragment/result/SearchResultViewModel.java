@@ -61,7 +61,7 @@ import unnamed.IntentKeys;
 import unnamed.RefreshStateProvider;
 import androidx.annotation.NonNull;
 import unnamed.StringUtils4;
-import unnamed.xs5;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.ToastUtils2;
 import unnamed.BindingIds4;
 
@@ -165,7 +165,7 @@ public class SearchResultViewModel extends me.goldze.mvvmhabit.base.BaseViewMode
     public final TextItemViewModel emptyViewModel = new TextItemViewModel(R.drawable.icon_content_search_empty,
             "没有找到匹配的结果\n换个词试试吧");
 
-    public ItemBinding itemBinding = ItemBinding.of(new xs5<Object>() {
+    public ItemBinding itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // Extras are cleared first. Otherwise commands bound for one item type, such as the

@@ -23,14 +23,14 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.DemoViewModel;
 import unnamed.DropDownPresenter;
-import unnamed.FragmentSearchSpecifyTypeBinding;
+import unnamed.FragmentDataBinding;
 import unnamed.DividerItemDecoration;
 import unnamed.IntentKeys;
 import unnamed.SearchFilterDialog;
 import androidx.annotation.Nullable;
 import unnamed.BindingIds4;
 
-public class SearchSpecifyTypeListFragment extends BaseFragment<FragmentSearchSpecifyTypeBinding, SearchResultViewModel> {
+public class SearchSpecifyTypeListFragment extends BaseFragment<FragmentDataBinding, SearchResultViewModel> {
     /**
      * The type name stored here is what initDropDown switches on to pick the filter bar, so it
      * must be one of the type strings that method recognises for a dropdown to appear.
@@ -71,7 +71,7 @@ public class SearchSpecifyTypeListFragment extends BaseFragment<FragmentSearchSp
         });
         // The header is hidden by default and shown only in the default branch, so either the
         // filter bar or the list header is visible, never both.
-        binding.includeList.headerView.setVisibility(View.GONE);
+        binding.layoutSmRv.firstImage.setVisibility(View.GONE);
         // 指定类型才显示下拉筛选，其余类型隐藏筛选栏
         switch (viewModel.searchTypeName) {
             case "SpecifyProduct":
@@ -85,7 +85,7 @@ public class SearchSpecifyTypeListFragment extends BaseFragment<FragmentSearchSp
                 break;
             default:
                 binding.filterLayout.setVisibility(View.GONE);
-                binding.includeList.headerView.setVisibility(View.VISIBLE);
+                binding.layoutSmRv.firstImage.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -95,11 +95,11 @@ public class SearchSpecifyTypeListFragment extends BaseFragment<FragmentSearchSp
         super.initComponents();
         DividerItemDecoration rvDividerItemDecoration = new DividerItemDecoration(getActivity());
         rvDividerItemDecoration.setParam(R.color.color_line_default, 0.5f, 12f, 12f);
-        binding.includeList.recyclerView.addItemDecoration(rvDividerItemDecoration);
+        binding.layoutSmRv.recyclerView.addItemDecoration(rvDividerItemDecoration);
         initDropDown();
         // Each event builds a fresh dialog from the view model's current filter values, so it
         // opens showing the last applied filter.
-        viewModel.uc.filterEvent.observe(this, new Observer() {
+        viewModel.uc.showSkeletonEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object result) {
                 SearchFilterInitDataEntity.Builder builder = SearchFilterInitDataEntity.Builder
@@ -129,7 +129,7 @@ public class SearchSpecifyTypeListFragment extends BaseFragment<FragmentSearchSp
             }
         });
 
-        viewModel.uc.hideKeyboardEvent.observe(this, new Observer() {
+        viewModel.uc.dismissSkeletonEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 KeyboardUtils.hideSoftInput(getActivity());
