@@ -236,15 +236,15 @@ public class SearchListBinding extends SearchResultAllBinding {
         int finishStateValue = 0;
         int refreshStateValue = 0;
         ObservableList listenerObservableList = null;
-        ListItemBinder listenerItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding listenerItemBinding = null;
         ConditionalTask listenerOnRefreshCommand = null;
         ConditionalTask listenerOnLoadMoreCommand = null;
         ObservableList viewModelSearchList = null;
-        ListItemBinder viewModelSearchItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelSearchItemBinding = null;
         boolean emptyFlagGet = false;
         boolean emptyFlagNotGet = false;
         ObservableList viewModelLoadMoreList = null;
-        ListItemBinder viewModelLoadMoreItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelLoadMoreItemBinding = null;
 
         // 0x155 is the union of the three listener masks below, and 0x1AA is the union of the
         // viewModel masks. For example, setListener alone leaves 0x40, which matches 0x155 but not
@@ -293,8 +293,8 @@ public class SearchListBinding extends SearchResultAllBinding {
 
                 if ((dirtyFlags & 0x188L) != 0) {
                         if (viewModel != null) {
-                            viewModelSearchItemBinding = viewModel.searchItemBinding;
-                            viewModelSearchList = viewModel.searchList;
+                            viewModelSearchItemBinding = viewModel.searchAllItemBinding;
+                            viewModelSearchList = viewModel.nullSearchList;
                         }
                         updateRegistration(3, viewModelSearchList);
                 }
@@ -302,7 +302,7 @@ public class SearchListBinding extends SearchResultAllBinding {
                 if ((dirtyFlags & 0x182L) != 0) {
                         ObservableBoolean viewModelEmptyFlag = null;
                         if (viewModel != null) {
-                            viewModelEmptyFlag = viewModel.emptyFlag;
+                            viewModelEmptyFlag = viewModel.emptyState;
                         }
                         updateRegistration(1, viewModelEmptyFlag);
 
@@ -317,8 +317,8 @@ public class SearchListBinding extends SearchResultAllBinding {
 
                 if ((dirtyFlags & 0x1A0L) != 0) {
                         if (viewModel != null) {
-                            viewModelLoadMoreItemBinding = viewModel.loadMoreItemBinding;
-                            viewModelLoadMoreList = viewModel.loadMoreList;
+                            viewModelLoadMoreItemBinding = viewModel.hotSearchItemBinding;
+                            viewModelLoadMoreList = viewModel.hotSearchList;
                         }
                         updateRegistration(5, viewModelLoadMoreList);
                 }
