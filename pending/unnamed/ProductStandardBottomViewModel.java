@@ -63,7 +63,7 @@ public abstract class ProductStandardBottomViewModel extends ProductStandardSele
             // The quantity changes only if changeQuantity runs the given task, so it can refuse
             // the increase.
             final int nextQuantity = quantity.get() + 1;
-            changeQuantity(standardEntity, nextQuantity, new ConditionalTask(new BindingAction() {
+            executeIfNotLimited(standardEntity, nextQuantity, new ConditionalTask(new BindingAction() {
                 @Override
                 public void call() {
                     quantity.set(nextQuantity);
@@ -90,7 +90,7 @@ public abstract class ProductStandardBottomViewModel extends ProductStandardSele
     public final void refreshPrice(ProductStandardEntity standard) {
         if (dismissListener != null) {
 
-            String finalPrice = DoctorDataUtils.getProductPrice(standard, isPddBuy());
+            CharSequence finalPrice = DoctorDataUtils.getProductPrice(standard, isPddBuy());
 
             // Reads the preview from selectedStandard, so that field must already be set, as
             // updateSelectedStandard does.

@@ -48,11 +48,11 @@ public class PromotionHomeActivity extends BaseActivity<PromotionHomeBinding, Pr
     @Override
     public void initComponents() {
         super.initComponents();
-        binding.refreshLayout.setViewModel(viewModel.getRefreshViewModel());
+        binding.contentBinding.setViewModel(viewModel.getRefreshViewModel());
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this);
         itemDecoration.setParam(R.color.color_line_default, 0.5f, 15f, 0.0f);
         itemDecoration.setHeaderNoShowDivider(1);
-        binding.refreshLayout.recyclerView.addItemDecoration(itemDecoration);
+        binding.contentBinding.recyclerView.addItemDecoration(itemDecoration);
 
         // Built once per screen and reused on every scan tap. The two strings are the explanation
         // text and the go-to-settings text for the camera permission.
@@ -60,7 +60,7 @@ public class PromotionHomeActivity extends BaseActivity<PromotionHomeBinding, Pr
                 .requestReason(MediaUtils.getString(R.string.permission_camera_error))
                 .forwardToSettings(MediaUtils.getString(R.string.permission_camera_error_sys)).build();
         // Debounced so a quick double tap does not stack permission prompts or open two scanners.
-        ClickUtils.applySingleDebouncing(binding.btnScan, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(binding.sleLayout, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PermissionHelper.init(mActivity, permissionRequest, new AbstractPermissionCallback() {

@@ -12,6 +12,11 @@ public class BannerPageEntity {
     public BannerPageEntity() {
     }
 
+    /** A page of the given banners (a list's banner row). */
+    public BannerPageEntity(List<BannerEntity> bannerDtoList) {
+        this.bannerDtoList = bannerDtoList;
+    }
+
     public List<BannerEntity> getBannerDtoList() {
         return bannerDtoList;
     }

@@ -37,10 +37,10 @@ public class PromotionAuditActivity extends BaseActivity<ActivityPromotionAuditB
         // One decoration instance is shared by all four image grids, so they always keep the same
         // spacing.
         GridSpacingItemDecoration mDecoration = new GridSpacingItemDecoration(10, false);
-        binding.firstImageRecycler.addItemDecoration(mDecoration);
-        binding.secondImageRecycler.addItemDecoration(mDecoration);
-        binding.thirdImageRecycler.addItemDecoration(mDecoration);
-        binding.fourthImageRecycler.addItemDecoration(mDecoration);
+        binding.professionRecycler.addItemDecoration(mDecoration);
+        binding.qualificationRecycler.addItemDecoration(mDecoration);
+        binding.technicalTitleRecycler.addItemDecoration(mDecoration);
+        binding.workCardRecycler.addItemDecoration(mDecoration);
     }
 
     @Override
