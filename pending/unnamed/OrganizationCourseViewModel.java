@@ -3,6 +3,7 @@ package unnamed;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -31,12 +32,12 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.BaseVi
    * Data of any type other than these three gets no layout set for its row. ObservableBoolean is
    * tested first.
    */
-  public ItemBinding<Object> itemBinding = ItemBinding.of(new xs5<Object>() {
+  public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
     @Override
     public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object data) {
       itemBinding.clearExtras();
       if (data instanceof ObservableBoolean) {
-        itemBinding.set(BR9.A1, R.layout.layout_empty_loadsir_boolean);
+        itemBinding.set(BR9.isShow, R.layout.layout_empty_loadsir_boolean);
         itemBinding.bindExtra(BR9.docCommentItemVar, emptyState);
       } else if (data instanceof OrganizationColumnViewModel){
         itemBinding.set(BR9.p5,R.layout.item_list_organization_columnld);

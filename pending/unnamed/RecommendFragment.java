@@ -38,7 +38,7 @@ public class RecommendFragment extends BaseFragment<ProductHomeRecommendV2Bindin
             var entity = banners.get(position);
             Navigator.getIntance().bannerClick(entity, getContext());
         });
-        binding.bannerPager.setAdapter(new TopBannerAdapter());
+        binding.bannerPager.setAdapter(new BannerImageAdapter());
         binding.bannerPager.create(banners);
     }
 
@@ -80,7 +80,7 @@ public class RecommendFragment extends BaseFragment<ProductHomeRecommendV2Bindin
         super.initViewObservable();
         // Each index-loaded event rebuilds the banner and replaces the product list, so repeated
         // loads refresh rather than stack.
-        viewModel.uiChangeObservable.indexLoadedEvent.observe(getViewLifecycleOwner(), o -> {
+        viewModel.uiChangeObservable.loadCompletedEvent.observe(getViewLifecycleOwner(), o -> {
             var entity = viewModel.mallIndex.get();
             initBanner(entity.getMallIndexTopCarouselBannerList());
             loadProductList();
