@@ -101,7 +101,7 @@ public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
 
 	public InvoiceDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// 2 observed slots, 0 toolbar and 1 invoice entity, matching onFieldChange.
-		super(bindingComponent, root, 2, (ToolbarBinding) bindings[26]);
+		super(bindingComponent, root, 2, (CenterToolbarBinding6) bindings[26]);
 		// Registers the toolbar as a child binding so it takes part in this binding's rebinds.
 		this.setContainedBinding(this.toolbarBinding);
 		this.scrollView = (NestedScrollView) bindings[0];
@@ -163,7 +163,7 @@ public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
 	/**
 	 * Only BR3.e counts; other ids return false and request no rebind.
 	 */
-	public final boolean onChangeToolbarViewModel(ToolbarBinding toolbarViewModel, int fieldId) {
+	public final boolean onChangeToolbarViewModel(CenterToolbarBinding6 toolbarViewModel, int fieldId) {
 		if (fieldId == BR3.e) {
 			synchronized (this) {
 				this.mDirtyFlags |= 1;
@@ -258,15 +258,15 @@ public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
 			// Status drives the layout. "cancel" shows the cancel reason, "markInvoice" shows the
 			// picture, and both show the save button.
 			invoiceCancelReasonExsit = "cancel".equals(invoiceStatus);
-			invoiceStatusText = PriceFormatter.getInvoiceStatusText(invoiceStatus);
+			invoiceStatusText = OrderDisplayUtils.getInvoiceStatusText(invoiceStatus);
 			invoiceNeedMark = "markInvoice".equals(invoiceStatus);
 
-			invoiceTitleTypeText = PriceFormatter.getInvoiceTitleTypeText(viewModelInvoiceTitleType);
+			invoiceTitleTypeText = OrderDisplayUtils.getInvoiceTitleTypeText(viewModelInvoiceTitleType);
 			// Only the "company" title type shows the duty paragraph, bank, bank number, address
 			// and telephone rows with their dividers.
 			invoiceTypeCompany = "company".equals(viewModelInvoiceTitleType);
 
-			invoiceTypeText = PriceFormatter.getInvoiceTypeText(invoiceType);
+			invoiceTypeText = OrderDisplayUtils.getInvoiceTypeText(invoiceType);
 
 			if ((dirtyFlags & 14) != 0) {
 				if (invoiceNeedMark) {
@@ -387,7 +387,7 @@ public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
 		// Unknown slots return false, so no rebind is requested.
 		switch (localFieldId) {
 			case 0:
-				return onChangeToolbarViewModel((ToolbarBinding) object, fieldId);
+				return onChangeToolbarViewModel((CenterToolbarBinding6) object, fieldId);
 			case 1:
 				return onChangeInvoiceEntity((ObservableField<ProductOrderDetailsEntity>) object, fieldId);
 		}

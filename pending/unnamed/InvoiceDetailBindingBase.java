@@ -15,13 +15,13 @@ import me.goldze.mvvmhabit.R;
  */
 public abstract class InvoiceDetailBindingBase extends ViewDataBinding {
     @NonNull
-    public final ToolbarBinding toolbarBinding;
+    public final CenterToolbarBinding6 toolbarBinding;
 
     @Bindable
     public InvoiceInfoDetailsViewModel viewModel;
 
     public InvoiceDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            ToolbarBinding toolbarBinding) {
+            CenterToolbarBinding6 toolbarBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarBinding = toolbarBinding;
     }
