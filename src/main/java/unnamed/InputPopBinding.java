@@ -48,17 +48,17 @@ public class InputPopBinding extends PopLiveSubmitQuestionBinding  {
     public OnChangeListener textWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.mInputMsg.get()
-            //         is viewModel.mInputMsg.set(text of inputEdit)
+            // Inverse of viewModel.questionContent.get()
+            //         is viewModel.questionContent.set(text of inputEdit)
             String viewModelMInputMsgGet = ((String) TextViewBindingAdapter.getTextString(inputEdit));
             // localize variables for thread safety
             // viewModel
-            LiveSubmitQuestionViewModel viewModel = mViewModel;
-            // viewModel.mInputMsg
+            LiveSubmitQuestionViewModel viewModel = InputPopBinding.this.viewModel;
+            // viewModel.questionContent
             ObservableField<String> viewModelMInputMsg = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.mInputMsg != null
+            // viewModel.questionContent != null
             boolean viewModelMInputMsgJavaLangObjectNull = false;
 
 
@@ -67,7 +67,7 @@ public class InputPopBinding extends PopLiveSubmitQuestionBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelMInputMsg = viewModel.mInputMsg;
+                viewModelMInputMsg = viewModel.questionContent;
 
                 viewModelMInputMsgJavaLangObjectNull = (viewModelMInputMsg) != (null);
                 if (viewModelMInputMsgJavaLangObjectNull) {
@@ -83,18 +83,18 @@ public class InputPopBinding extends PopLiveSubmitQuestionBinding  {
     public OnChangeListener checkedListener = new OnChangeListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.checked.get()
-            //         is viewModel.checked.set(checkBox.isChecked())
+            // Inverse of viewModel.anonymous.get()
+            //         is viewModel.anonymous.set(checkBox.isChecked())
 
             boolean viewModelCheckedInverse = checkBox.isChecked();
             // localize variables for thread safety
             // viewModel
-            LiveSubmitQuestionViewModel viewModel = mViewModel;
-            // viewModel.checked
+            LiveSubmitQuestionViewModel viewModel = InputPopBinding.this.viewModel;
+            // viewModel.anonymous
             ObservableBoolean viewModelChecked = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.checked != null
+            // viewModel.anonymous != null
             boolean viewModelCheckedJavaLangObjectNull = false;
 
 
@@ -103,7 +103,7 @@ public class InputPopBinding extends PopLiveSubmitQuestionBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelChecked = viewModel.checked;
+                viewModelChecked = viewModel.anonymous;
 
                 viewModelCheckedJavaLangObjectNull = (viewModelChecked) != (null);
                 if (viewModelCheckedJavaLangObjectNull) {
@@ -176,7 +176,7 @@ public class InputPopBinding extends PopLiveSubmitQuestionBinding  {
 
     @Override
     public void setViewModel(@Nullable LiveSubmitQuestionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
@@ -226,10 +226,10 @@ public class InputPopBinding extends PopLiveSubmitQuestionBinding  {
         String viewModelMInputMsg = null;
         ConditionalTask<List<String>> viewModelImagesSelectedCommand = null;
         // viewModel
-        LiveSubmitQuestionViewModel viewModel = mViewModel;
-        // viewModel.checked
+        LiveSubmitQuestionViewModel viewModel = InputPopBinding.this.viewModel;
+        // viewModel.anonymous
         ObservableBoolean viewModelChecked1 = null;
-        // viewModel.mInputMsg
+        // viewModel.questionContent
         ObservableField<String> viewModelMInputMsg1 = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -238,14 +238,14 @@ public class InputPopBinding extends PopLiveSubmitQuestionBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.checked
-                        viewModelChecked1 = viewModel.checked;
+                        // read viewModel.anonymous
+                        viewModelChecked1 = viewModel.anonymous;
                     }
                     updateRegistration(0, viewModelChecked1);
 
 
                     if (viewModelChecked1 != null) {
-                        // read viewModel.checked.get()
+                        // read viewModel.anonymous.get()
                         viewModelChecked = viewModelChecked1.get();
                     }
             }
@@ -263,14 +263,14 @@ public class InputPopBinding extends PopLiveSubmitQuestionBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mInputMsg
-                        viewModelMInputMsg1 = viewModel.mInputMsg;
+                        // read viewModel.questionContent
+                        viewModelMInputMsg1 = viewModel.questionContent;
                     }
                     updateRegistration(1, viewModelMInputMsg1);
 
 
                     if (viewModelMInputMsg1 != null) {
-                        // read viewModel.mInputMsg.get()
+                        // read viewModel.questionContent.get()
                         viewModelMInputMsg = viewModelMInputMsg1.get();
                     }
             }
@@ -300,8 +300,8 @@ public class InputPopBinding extends PopLiveSubmitQuestionBinding  {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.checked
-        flag 1 (0x2L): viewModel.mInputMsg
+        flag 0 (0x1L): viewModel.anonymous
+        flag 1 (0x2L): viewModel.questionContent
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
