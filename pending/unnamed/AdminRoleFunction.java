@@ -15,11 +15,7 @@ public class AdminRoleFunction extends ChatRoomMemberActions {
     @Override
     public void initChatRoomUserInfoDialog(LiveChatUserInfoDialogBinding binding, LiveRoomMemberViewModel liveRoomMemberViewModel,
                                            ChatRoomMember member, ChatRoomMember selfMember) {
-        binding.giftText.setVisibility(View.GONE);
-        binding.nameText.setVisibility(View.GONE);
-        binding.fansText.setVisibility(View.GONE);
-        binding.idText.setVisibility(View.GONE);
-        binding.signText.setVisibility(View.GONE);
+        hideActions(binding);
         if (!member.getAccount().equals(AVChatKit.getAccount())
                 && MemberType.CREATOR != member.getMemberType() && MemberType.ADMIN != member.getMemberType()) {
             binding.giftText.setVisibility(View.VISIBLE);

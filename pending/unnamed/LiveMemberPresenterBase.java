@@ -32,6 +32,11 @@ public abstract class LiveMemberPresenterBase implements ChatRoomMemberActionLis
     @Override
     public void initChatRoomUserInfoDialog(LiveChatUserInfoDialogBinding binding, LiveRoomMemberViewModel liveRoomMemberViewModel,
                                            ChatRoomMember member, ChatRoomMember selfMember) {
+        hideActions(binding);
+    }
+
+    /** Hides the card's action texts (mute, admin, link, microphone, camera). */
+    public final void hideActions(LiveChatUserInfoDialogBinding binding) {
         binding.giftText.setVisibility(View.GONE);
         binding.nameText.setVisibility(View.GONE);
         binding.fansText.setVisibility(View.GONE);
