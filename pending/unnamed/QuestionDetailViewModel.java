@@ -98,7 +98,7 @@ public class QuestionDetailViewModel extends BaseItemViewModel {
         // The answer must be set before initData, which dereferences answer.get() and throws if it
         // is null.
         answer.set(answerEntity);
-        screenWidth = DeviceUtils.getScreenWidth();
+        screenWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
         this.position.set(position);
         question.set(questionEntity);
         initData();

@@ -33,7 +33,7 @@ public class QuestionSecondFooterProvider extends BaseNodeProvider {
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, MultiItemEntity data) {
+    public void convert(@NonNull BaseViewHolder helper, com.chad.library.adapter.base.entity.node.BaseNode data) {
         // onCreateViewHolder always makes a data-binding holder. data must be a
         // QuestionAnswerNode, or the cast throws.
         if (helper instanceof BaseDataBindingHolder) {
