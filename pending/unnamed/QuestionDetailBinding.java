@@ -81,7 +81,7 @@ public class QuestionDetailBinding extends UrgentHelpOrderActivityBinding  {
             );
         // Registering the include makes its pending work count in hasPendingBindings and ties it
         // to this binding's rebinds.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.addressSection);
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         // The tags were only needed by mapBindings to find these views, so they are cleared once
         // the views are held.
@@ -91,7 +91,7 @@ public class QuestionDetailBinding extends UrgentHelpOrderActivityBinding  {
         this.payButton = (TextView) bindings[4];
         this.payButton.setTag(null);
 
-        this.recyclerView.setTag(null);
+        this.orderRecycler.setTag(null);
         this.titleText.setTag(null);
 
         setRootTag(root);
@@ -105,7 +105,7 @@ public class QuestionDetailBinding extends UrgentHelpOrderActivityBinding  {
                 // in executeBindings, so the next pass rebinds everything.
                 mDirtyFlags = 0x10L;
         }
-        toolbarBinding.invalidateAll();
+        addressSection.invalidateAll();
         requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class QuestionDetailBinding extends UrgentHelpOrderActivityBinding  {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (addressSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,7 +139,7 @@ public class QuestionDetailBinding extends UrgentHelpOrderActivityBinding  {
     @Override
     public void setViewModel(@Nullable PayOrderViewModel2 ViewModel) {
 
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in the 0x18, 0x19 and 0x1a masks, so a new view model re-reads the command,
             // toolbar model, money field and list.
@@ -152,7 +152,7 @@ public class QuestionDetailBinding extends UrgentHelpOrderActivityBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        addressSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class QuestionDetailBinding extends UrgentHelpOrderActivityBinding  {
         java.lang.String moneyTextGet = null;
         ItemBinding itemsItemBinding = null;
         // variable viewModel
-        PayOrderViewModel2 viewModel = mViewModel;
+        PayOrderViewModel2 viewModel = this.viewModel;
         // variable MoneyText
         ObservableField<java.lang.String> MoneyText = null;
         // variable Items
@@ -262,7 +262,7 @@ public class QuestionDetailBinding extends UrgentHelpOrderActivityBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
-            this.toolbarBinding.setToolbarViewModel(toolbarViewModel);
+            this.addressSection.setToolbarViewModel(toolbarViewModel);
             ClickBindingAdapter.onClickCommand(this.payButton, payCommand, false, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -272,11 +272,11 @@ public class QuestionDetailBinding extends UrgentHelpOrderActivityBinding  {
             TextViewBindingAdapter.setText(this.titleText, moneyTextGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemsItemBinding, items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.orderRecycler, itemsItemBinding, items, null, null, null, null);
         }
         // This runs last so the toolbar binds with the model set just above, and it runs even when
         // no bit here is set.
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(addressSection);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -85,7 +85,7 @@ public class UrgentHelpHomeBinding extends ActivityUrgentHelpDoctorHomeBinding  
         boolean variableSet = true;
             // Only the viewModel id is accepted. Any other id returns false, which tells the
             // caller this layout has no such variable.
-            if (QuestionBR.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.torberen.im.module_question.ui.urgenthelp.home.UrgentHelpDoctorHomeViewModel) variable);
             }
             else {
@@ -102,7 +102,7 @@ public class UrgentHelpHomeBinding extends ActivityUrgentHelpDoctorHomeBinding  
             // all view-model-driven views, but the toolbar padding is not reapplied.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(QuestionBR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class UrgentHelpHomeBinding extends ActivityUrgentHelpDoctorHomeBinding  
     public final boolean onChangeViewModelTitleText(androidx.databinding.ObservableField<java.lang.CharSequence> ViewModelTitleText, int fieldId) {
         // Only a whole-object change (_all) marks the field dirty and returns true. Any other
         // field id is ignored.
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -138,7 +138,7 @@ public class UrgentHelpHomeBinding extends ActivityUrgentHelpDoctorHomeBinding  
         return false;
     }
     public final boolean onChangeViewModelRightColor(androidx.databinding.ObservableField<android.content.res.ColorStateList> ViewModelRightColor, int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -147,7 +147,7 @@ public class UrgentHelpHomeBinding extends ActivityUrgentHelpDoctorHomeBinding  
         return false;
     }
     public final boolean onChangeViewModelTitleColor(androidx.databinding.ObservableField<android.content.res.ColorStateList> ViewModelTitleColor, int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -156,7 +156,7 @@ public class UrgentHelpHomeBinding extends ActivityUrgentHelpDoctorHomeBinding  
         return false;
     }
     public final boolean onChangeViewModelBackground(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelBackground, int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -165,7 +165,7 @@ public class UrgentHelpHomeBinding extends ActivityUrgentHelpDoctorHomeBinding  
         return false;
     }
     public final boolean onChangeViewModelIvBack(androidx.databinding.ObservableInt ViewModelIvBack, int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -174,7 +174,7 @@ public class UrgentHelpHomeBinding extends ActivityUrgentHelpDoctorHomeBinding  
         return false;
     }
     public final boolean onChangeViewModelRightText(androidx.databinding.ObservableField<java.lang.CharSequence> ViewModelRightText, int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -196,7 +196,7 @@ public class UrgentHelpHomeBinding extends ActivityUrgentHelpDoctorHomeBinding  
         androidx.databinding.ObservableField<android.content.res.ColorStateList> viewModelRightColor = null;
         androidx.databinding.ObservableField<android.content.res.ColorStateList> viewModelTitleColor = null;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelBackground = null;
-        TitleBarViewModel viewModel = this.viewModel;
+        com.torberen.im.module_question.ui.urgenthelp.home.UrgentHelpDoctorHomeViewModel viewModel = this.viewModel;
         ConditionalTask viewModelRightTextOnClick = null;
         android.graphics.drawable.Drawable viewModelBackgroundGetValue = null;
         androidx.databinding.ObservableField<java.lang.CharSequence> viewModelRightText = null;
