@@ -96,7 +96,7 @@ public class ActivityMeetingLiveBinding extends ActivityMeetingPlaceDetailsBindi
         this.galleryImage.setTag(null);
         this.closeImage.setTag(null);
         // Registers the banner binding so it is rebound along with this one.
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.includedBar);
         this.topButton = (SleTextButton) bindings[5];
         this.topButton.setTag(null);
         this.layoutTryItOver = (LinearLayout) bindings[6];
@@ -117,7 +117,7 @@ public class ActivityMeetingLiveBinding extends ActivityMeetingPlaceDetailsBindi
                 mDirtyFlags = 0x40L;
         }
         // Done as well so the banner binding also rebinds completely.
-        includedBinding.invalidateAll();
+        includedBar.invalidateAll();
         requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class ActivityMeetingLiveBinding extends ActivityMeetingPlaceDetailsBindi
             }
         }
         // The banner binding's pending work counts as pending for this binding.
-        if (includedBinding.hasPendingBindings()) {
+        if (includedBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -163,7 +163,7 @@ public class ActivityMeetingLiveBinding extends ActivityMeetingPlaceDetailsBindi
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes with the same owner.
-        includedBinding.setLifecycleOwner(lifecycleOwner);
+        includedBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class ActivityMeetingLiveBinding extends ActivityMeetingPlaceDetailsBindi
         java.lang.String entityPictureUrl = null;
         androidx.databinding.ObservableList<CourseResUrlListBean> viewModelResUrlList = null;
         ConditionalTask viewModelHideAdCommand = null;
-        ItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         boolean isAdvertisement = false;
         ConditionalTask viewModelBuyTicketCommand = null;
         ConditionalTask viewModelBackCommand = null;
@@ -324,7 +324,7 @@ public class ActivityMeetingLiveBinding extends ActivityMeetingPlaceDetailsBindi
 
             ClickBindingAdapter.onClickCommand(this.backgroundImage, viewModelRefreshCommand, false, null);
             ClickBindingAdapter.onClickCommand(this.cameraImage, viewModelBackCommand, false, null);
-            this.includedBinding.setMCloseAdvertisingCommand(viewModelHideAdCommand);
+            this.includedBar.setMCloseAdvertisingCommand(viewModelHideAdCommand);
             ClickBindingAdapter.onClickCommand(this.topButton, viewModelBuyTicketCommand, false, null);
         }
         if ((dirtyFlags & 0x6aL) != 0) {
@@ -339,7 +339,7 @@ public class ActivityMeetingLiveBinding extends ActivityMeetingPlaceDetailsBindi
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            this.includedBinding.setMIsAdvertisement(isAdvertisement);
+            this.includedBar.setMIsAdvertisement(isAdvertisement);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -348,7 +348,7 @@ public class ActivityMeetingLiveBinding extends ActivityMeetingPlaceDetailsBindi
         }
         // The banner binding runs last, after its command and advertisement flag have been set
         // above.
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(includedBar);
     }
     // Pending rebind flags; -1 until the first invalidateAll()
     public long mDirtyFlags = 0xffffffffffffffffL;
