@@ -27,7 +27,7 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
     public final EditText addressInput;
 
     @NonNull
-    public final ToolbarBinding titleBar;
+    public final CenterToolbarBinding6 titleBar;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -48,7 +48,7 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
     public AddressEditViewModel mViewModel;
 
     public ActivityEditAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        EditText addressInput, ToolbarBinding titleBar, RecyclerView recyclerView,
+        EditText addressInput, CenterToolbarBinding6 titleBar, RecyclerView recyclerView,
         SmartRefreshLayout refreshLayout, TextView tipText, TextView submitText, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addressInput = addressInput;

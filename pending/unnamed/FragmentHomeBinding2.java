@@ -309,7 +309,7 @@ public class FragmentHomeBinding2 extends FragmentHomeBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    HomeViewModel viewModel = viewModel;
+    HomeViewModel viewModel = this.viewModel;
     String workYearsText = null;
     boolean isDoctorGet = false;
     boolean showFlagGet = false;

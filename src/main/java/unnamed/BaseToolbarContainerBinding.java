@@ -15,13 +15,13 @@ import xm.xxg.http.R;
  */
 public abstract class BaseToolbarContainerBinding extends ViewDataBinding {
     @NonNull
-    public final CenterToolbarBinding toolbarLayout;
+    public final CenterToolbarBinding6 toolbarLayout;
 
     @Bindable
     public ToolbarViewModel mViewModel;
 
     public BaseToolbarContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CenterToolbarBinding toolbarLayout) {
+            CenterToolbarBinding6 toolbarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarLayout = toolbarLayout;
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.BR;
 
 import unnamed.ClickBindingAdapter;
-import unnamed.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import unnamed.ConditionalTask;
 import androidx.databinding.InverseBindingListener;
 import androidx.annotation.NonNull;

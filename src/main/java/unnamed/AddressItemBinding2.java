@@ -60,8 +60,8 @@ public class AddressItemBinding2 extends ItemListCityBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    AddressEntity entity = entity;
-    ConditionalTask onClicklistener = onClicklistener;
+    AddressEntity entity = this.entity;
+    ConditionalTask onClicklistener = this.onClicklistener;
     // Stays null when entity is null, and setText then receives null.
     java.lang.String entityFullName = null;
 

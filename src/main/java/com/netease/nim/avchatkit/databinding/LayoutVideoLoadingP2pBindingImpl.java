@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.R;
 
-import unnamed.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import unnamed.OnChangeListener;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;

@@ -91,6 +91,6 @@ public abstract class ShapeableImageBinding extends ViewDataBinding {
     @Deprecated
     public static ShapeableImageBinding bind(@NonNull View view,
             @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<ShapeableImageBinding>bind(_bindingComponent, view, R.layout.dialog_promotion_receive);
+        return (ShapeableImageBinding) ViewDataBinding.<ShapeableImageBinding>bind(_bindingComponent, view, R.layout.dialog_promotion_receive);
     }
 }

@@ -32,7 +32,7 @@ import com.netease.nim.avchatkit.activity.face.XmFaceAvChatViewModel;
 import com.netease.nim.avchatkit.widge.NoTouchSeekBar;
 
 import unnamed.ClickBindingAdapter;
-import unnamed.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import unnamed.ImageBindingAdapters;
 import androidx.databinding.InverseBindingListener;
 import androidx.annotation.NonNull;

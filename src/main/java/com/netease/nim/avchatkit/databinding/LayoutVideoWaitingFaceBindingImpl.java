@@ -22,7 +22,7 @@ import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.activity.face.XmFaceAvChatViewModel;
 
-import unnamed.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import unnamed.ImageBindingAdapters;
 import unnamed.OnChangeListener;
 import unnamed.ClickBindingAdapter;

@@ -80,6 +80,6 @@ public abstract class ItemListVideoWaitingJoinBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemListVideoWaitingJoinBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemListVideoWaitingJoinBinding>bind(component, view, R.layout.item_list_video_waiting_join);
+        return (ItemListVideoWaitingJoinBinding) ViewDataBinding.<ItemListVideoWaitingJoinBinding>bind(component, view, R.layout.item_list_video_waiting_join);
     }
 }

@@ -38,7 +38,7 @@ public class ToolbarContainerBinding extends BaseToolbarContainerBinding {
     }
     public ToolbarContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (CenterToolbarBinding) bindings[1]
+            , (CenterToolbarBinding6) bindings[1]
             );
         // Registers the included binding so its property changes reach onFieldChange as local
         // field 0.

@@ -167,7 +167,7 @@ public class MeetingV2ItemBinding2 extends MeetingV2ItemBaseBinding {
         entityImitateLive = entity.getImitateLive();
       }
       // Formatting runs even with no entity, with a null time passed in.
-      liveTimeText = TimeFormatUtils.getTimeStringForMdhm(entityLiveTime);
+      liveTimeText = DateUtils.getTimeStringForMdhm(entityLiveTime);
       // Status is compared by exact, case-sensitive text. A null or unknown status leaves all
       // three flags false.
       if (entityMeetingLiveStatus != null) {

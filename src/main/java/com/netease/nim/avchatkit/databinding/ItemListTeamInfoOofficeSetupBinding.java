@@ -155,6 +155,6 @@ public abstract class ItemListTeamInfoOofficeSetupBinding extends ViewDataBindin
   @Deprecated
   public static ItemListTeamInfoOofficeSetupBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemListTeamInfoOofficeSetupBinding>bind(component, view, R.layout.item_list_team_info_ooffice_setup);
+    return (ItemListTeamInfoOofficeSetupBinding) ViewDataBinding.<ItemListTeamInfoOofficeSetupBinding>bind(component, view, R.layout.item_list_team_info_ooffice_setup);
   }
 }

@@ -59,7 +59,7 @@ public abstract class ActivityTestAvchtBinding extends ViewDataBinding {
     public static ActivityTestAvchtBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view against activity_test_avcht, so the view must come from that
         // layout.
-        return ViewDataBinding.<ActivityTestAvchtBinding>bind(component, view, R.layout.activity_test_avcht);
+        return (ActivityTestAvchtBinding) ViewDataBinding.<ActivityTestAvchtBinding>bind(component, view, R.layout.activity_test_avcht);
     }
 
     @NonNull

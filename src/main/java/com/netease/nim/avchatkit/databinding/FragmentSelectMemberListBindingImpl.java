@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.widget.stick.IndexBar;
 import me.goldze.mvvmhabit.widget.stick.SideBar;
 
 import unnamed.ClickBindingAdapter;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

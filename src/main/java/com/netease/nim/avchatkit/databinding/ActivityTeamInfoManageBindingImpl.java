@@ -30,7 +30,7 @@ import com.netease.xm.im.team.manage.TeamInfoManageViewModel;
 
 import me.goldze.mvvmhabit.R;
 
-import unnamed.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import unnamed.ToolbarViewModel;
 import unnamed.ImageBindingAdapters;
 import unnamed.OnChangeListener;

@@ -106,7 +106,7 @@ public class HeaderActionBinding extends ImageTextBinding2  {
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         // The command is not observable, so only this setter marks it dirty.
-        this.mOnClicklistener = OnClicklistener;
+        this.onClickListener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +139,7 @@ public class HeaderActionBinding extends ImageTextBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConditionalTask onClicklistener = mOnClicklistener;
+        ConditionalTask onClicklistener = onClickListener;
         androidx.databinding.ObservableList list = this.list;
         // 0x6 is click or full invalidate; 0x5 is list or full invalidate.
         long clickFlags = dirtyFlags & 0x6L;

@@ -147,9 +147,9 @@ public class CourseListItemBindingImpl extends ItemListCourseMineBinding  {
         java.lang.String entityCourseResourceStatus = null;
         boolean entityCourseResourceStatusEqualsComplete = false;
         boolean entityCourseResourceStatusDebug = false;
-        CourserV2ListEntity entity = entity;
+        CourserV2ListEntity entity = this.entity;
         boolean entityCourseResourceStatusEqualsWaitLive = false;
-        ConditionalTask click = click;
+        ConditionalTask click = this.click;
         java.lang.String entityLiveTime = null;
         boolean entityCourseResourceStatusEqualsDebug = false;
 
