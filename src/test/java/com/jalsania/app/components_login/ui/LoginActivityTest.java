@@ -72,10 +72,11 @@ public class LoginActivityTest {
         binding.tvAccount.setText("13900000001");
         binding.tvPwd.setText("000000");
         binding.tvLogin.performClick();
-        LoginFixture.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        // The stand-in's answer to a code it did not send (checkCodeError); the app's start-up
+        // (XApplication's initializers) may show a toast of its own meanwhile.
+        LoginFixture.waitFor(() -> ShadowToast.showedToast("wrong or expired validate code"));
 
-        // The stand-in's answer to a code it did not send (checkCodeError).
-        assertEquals("wrong or expired validate code", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("wrong or expired validate code"));
         assertFalse(navigated.contains("startMainActivity"));
         assertFalse(activity.isFinishing());
     }

@@ -1,0 +1,142 @@
+package app2.jalsania.com.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import app2.jalsania.com.R;
+import app2.jalsania.com.ui.guide.GuideActivity;
+import app2.jalsania.com.ui.main.MainActivity;
+import com.jalsania.app.components_login.ui.LoginActivity;
+import com.jalsania.app.components_login.ui.LoginFixture;
+
+import unnamed.DialogPrivacyBinding2;
+import unnamed.MmkvCacheManager;
+import unnamed.PrivacyDialog;
+import unnamed.SplashBinding;
+
+/**
+ * The start path from the launcher against the stand-in: on the first run the privacy dialog comes
+ * first and, accepted, the guide; later runs go to the login when no one is signed in, and a
+ * signed-in doctor goes straight to the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private final List<String> navigated = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        LoginFixture.setUp(navigated);
+        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+        field.setAccessible(true);
+        ((MergedDataBinderMapper) field.get(null)).addMapper(new Mapper());
+    }
+
+    @Test
+    public void acceptingThePrivacyGoesOnToTheGuideOnTheFirstRun() throws Exception {
+        MmkvCacheManager.getInstance().setPrivacy(false);
+        MmkvCacheManager.getInstance().setFirstEnter(false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PrivacyDialog dialog = privacyDialog(splash);
+        assertNotNull(dialog);
+
+        dialog.getView().findViewById(R.id.confirm_text).performClick();
+        LoginFixture.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+
+        assertTrue(MmkvCacheManager.getInstance().getPrivacy());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aSignedInDoctorGoesStraightToTheMainScreen() throws Exception {
+        MmkvCacheManager.getInstance().setPrivacy(true);
+        MmkvCacheManager.getInstance().setFirstEnter(true);
+        LoginFixture.signIn("13900000001");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        LoginFixture.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+
+        assertNull(privacyDialog(splash));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void withoutASignedInDoctorTheSplashGoesToTheLogin() throws Exception {
+        MmkvCacheManager.getInstance().setPrivacy(true);
+        MmkvCacheManager.getInstance().setFirstEnter(true);
+        MmkvCacheManager.getInstance().setUser(null);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        LoginFixture.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static PrivacyDialog privacyDialog(SplashActivity splash) {
+        for (Fragment fragment : splash.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PrivacyDialog) {
+                return (PrivacyDialog) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** The app module's cases for the splash and the privacy dialog, until its mapper comes in. */
+    static final class Mapper extends DataBinderMapper {
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            Object tag = view.getTag();
+            if (layoutId == R.layout.activity_splash && "layout/activity_splash_0".equals(tag)) {
+                return new SplashBinding(component, view);
+            }
+            if (layoutId == R.layout.dialog_privacy && "layout/dialog_privacy_0".equals(tag)) {
+                return new DialogPrivacyBinding2(component, view);
+            }
+            return null;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            return 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int localId) {
+            return null;
+        }
+    }
+}
