@@ -274,7 +274,7 @@ class VoteDebaterItemBinding extends VoteItemBindingBase {
             showVote = false;
         }
         if (voteFlags != 0) {
-            BindingAdapters.xm_showMsgInvisible(this.cardView, showVote);
+            ViewBindingAdapters.xm_showMsgInvisible(this.cardView, showVote);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             ImageBindingAdapters.setImageUri(this.debaterHeadView, entityDebaterHead, null, true, 0, null, false, false, false, false, false);
