@@ -65,7 +65,7 @@ public class RealNameAuthBinding extends ActivityRealnameCertificationBinding  {
         // 5 is the number of observed local fields, matching cases 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5
                 , (android.widget.LinearLayout) bindings[6]
-                , (CenterToolbarBinding) bindings[5]
+                , (CenterToolbarBinding6) bindings[5]
                 , (android.widget.TextView) bindings[7]
         );
         // Makes the included toolbar binding a child of this one, so its rebinds are driven from

@@ -24,14 +24,14 @@ public abstract class PersonInfoEditBinding extends ViewDataBinding {
   /**
    * Binding of the included toolbar layout, not a plain view.
    */
-  @NonNull public final ToolbarBinding toolbarBinding;
+  @NonNull public final CenterToolbarBinding6 toolbarBinding;
 
   @NonNull public final PhotoRecyclerView photoRecyclerView;
 
   @Bindable public PersonInfoViewModel mViewModel;
 
   public PersonInfoEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding toolbarBinding, PhotoRecyclerView photoRecyclerView) {
+      CenterToolbarBinding6 toolbarBinding, PhotoRecyclerView photoRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarBinding = toolbarBinding;
     this.photoRecyclerView = photoRecyclerView;

@@ -222,7 +222,7 @@ public class ToolbarInputBinding extends ActivityBeautifulAddBinding  {
             }
             if ((56L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    ViewModelMObservableList = viewModel.mObservableList;
+                    ViewModelMObservableList = viewModel.tableList;
                     ViewModelItemBinding = viewModel.itemBinding;
                 }
                 // Only the list is observed; itemBinding is re-read only together with it or on a
