@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import android.graphics.Rect;
@@ -37,7 +38,7 @@ public class RecommendFragment extends BaseFragment<ProductHomeRecommendV2Bindin
             var entity = banners.get(position);
             Navigator.getIntance().bannerClick(entity, getContext());
         });
-        binding.bannerPager.setAdapter(new TopBannerAdapter());
+        binding.bannerPager.setAdapter(new BannerImageAdapter());
         binding.bannerPager.create(banners);
     }
 
@@ -79,7 +80,7 @@ public class RecommendFragment extends BaseFragment<ProductHomeRecommendV2Bindin
         super.initViewObservable();
         // Each index-loaded event rebuilds the banner and replaces the product list, so repeated
         // loads refresh rather than stack.
-        viewModel.uiChangeObservable.indexLoadedEvent.observe(getViewLifecycleOwner(), o -> {
+        viewModel.uiChangeObservable.loadCompletedEvent.observe(getViewLifecycleOwner(), o -> {
             var entity = viewModel.mallIndex.get();
             initBanner(entity.getMallIndexTopCarouselBannerList());
             loadProductList();
@@ -121,7 +122,7 @@ public class RecommendFragment extends BaseFragment<ProductHomeRecommendV2Bindin
                 if (ListUtils.isEmpty(entities)) return;
 
                 // Usable width excludes a 12dp margin on each side.
-                var screenWidth = DeviceUtils.getScreenWidth() -
+                var screenWidth = ScreenUtils.getScreenWidth() -
                     (DensityUtils.dp2px(12.0f) * 2);
 
                 // More than 5 items: 4.5 widths fit on screen, so the half item shows there is
