@@ -8,9 +8,7 @@ import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.jalsania.app.components_login.ui.LoginFixture;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,17 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.FileReader;
 import java.util.ArrayList;
-
-import com.jalsania.app.components_login.ui.LoginFixture;
-
-import stubserver.TestBackend;
 
 /**
  * The video-consult room settings (FaceRoomSetUpFragment's view model) against the backend
- * stand-in, signed in as the second sample doctor: the settings are saved to the doctor's record
- * and kept on the signed-in user; without a price nothing is sent.
+ * stand-in, signed in as the second sample doctor: without a price the save is refused and nothing
+ * is sent (the save itself: FaceRoomSetUpFragmentTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaceRoomSetUpServerTest {
@@ -48,21 +41,6 @@ public class FaceRoomSetUpServerTest {
     }
 
     @Test
-    public void savedSettingsReachTheDoctorsRecord() throws Exception {
-        viewModel.mInputMsg.set("88.00");
-        viewModel.setFaceTime(25);
-        viewModel.mOpenReceivedOrder.set(true);
-        viewModel.rightTextOnClick();
-        LoginFixture.waitFor(() -> "88.00".equals(viewModel.model.getUser().getFacePrice()));
-
-        assertEquals(25, viewModel.model.getUser().getFaceDuration());
-        assertEquals("open", viewModel.model.getUser().getOpenOrder());
-        JsonObject doctor = storedDoctor(102);
-        assertEquals("88.00", doctor.get("facePrice").getAsString());
-        assertEquals(25, doctor.get("faceDuration").getAsInt());
-    }
-
-    @Test
     public void withoutPriceNothingIsSent() throws Exception {
         String before = viewModel.model.getUser().getFacePrice();
         viewModel.textCommand.execute("");
@@ -72,16 +50,5 @@ public class FaceRoomSetUpServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入咨询价格", ShadowToast.getTextOfLatestToast());
         assertEquals(before, viewModel.model.getUser().getFacePrice());
-    }
-
-    private static JsonObject storedDoctor(int id) throws Exception {
-        try (FileReader in = new FileReader(TestBackend.STORE)) {
-            for (JsonElement e : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("doctor")) {
-                if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                    return e.getAsJsonObject();
-                }
-            }
-        }
-        throw new AssertionError("no doctor " + id);
     }
 }
