@@ -21,6 +21,7 @@ import java.util.function.BooleanSupplier;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.user.User;
+import unnamed.AdvertBannerBindingImpl;
 import unnamed.BannerItemBinding11;
 import unnamed.CenterToolbarSmRvBinding;
 import unnamed.CollegeListBinding3;
@@ -38,6 +39,7 @@ import unnamed.Md5Utils;
 import unnamed.MediaUtils;
 import unnamed.MineLiveItemBinding;
 import unnamed.MmkvCacheManager;
+import unnamed.ReleaseDetailsBinding;
 import unnamed.RepositoryModule;
 import unnamed.ResponseCallback;
 import unnamed.SmRvBinding;
@@ -121,6 +123,12 @@ public final class CollegeFixture {
             }
             if (layoutId == R.layout.item_list_college_master_home && "layout/item_list_college_master_home_0".equals(tag)) {
                 return new CourseCardBinding4(component, view);
+            }
+            if (layoutId == R.layout.activity_release_course_detalis && "layout/activity_release_course_detalis_0".equals(tag)) {
+                return new ReleaseDetailsBinding(component, view);
+            }
+            if (layoutId == R.layout.layout_view_banner_details && "layout/layout_view_banner_details_0".equals(tag)) {
+                return new AdvertBannerBindingImpl(component, view);
             }
             if (layoutId == R.layout.fragment_course_invite && "layout/fragment_course_invite_0".equals(tag)) {
                 return new FollowInviteBinding(component, view);
