@@ -1,5 +1,7 @@
 package start;
 
+import app2.jalsania.com.app.XApplication;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
  * activity the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = XApplication.class)
 public class StartRun {
 
     /** Screens printed in this run. */

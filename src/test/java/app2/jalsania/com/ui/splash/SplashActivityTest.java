@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.splash;
 
+import app2.jalsania.com.app.XApplication;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -46,6 +49,7 @@ import unnamed.SplashBinding;
  * signed-in doctor goes straight to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = XApplication.class)
 public class SplashActivityTest {
 
     private final List<String> navigated = new ArrayList<>();
