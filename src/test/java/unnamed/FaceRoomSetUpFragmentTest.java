@@ -27,7 +27,8 @@ import stubserver.TestBackend;
 
 /**
  * Setting up the video-consult room on its screen (FaceRoomSetUpFragment, as the app opens it in
- * ContainerActivity) against the backend stand-in, signed in as the third sample doctor: a price
+ * ContainerActivity) against the backend stand-in, signed in as the first sample doctor (the
+ * password reset test changes the third one's password): a price
  * typed in and saved from the toolbar reaches the doctor's record.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +36,7 @@ public class FaceRoomSetUpFragmentTest {
 
     @Test
     public void aTypedPriceIsSaved() throws Exception {
-        QmfFixture.signIn(new ArrayList<>(), "13900000003");
+        QmfFixture.signIn(new ArrayList<>(), "13900000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class);
         intent.putExtra(ContainerActivity.FRAGMENT, FaceRoomSetUpFragment.class.getCanonicalName());
         ContainerActivity screen = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
@@ -46,7 +47,7 @@ public class FaceRoomSetUpFragmentTest {
         find(root, TextView.class, "保存").performClick();
         LoginFixture.waitFor(() -> screen.isFinishing());
 
-        JsonObject doctor = storedDoctor(103);
+        JsonObject doctor = storedDoctor(101);
         assertEquals("66.00", doctor.get("facePrice").getAsString());
     }
 
