@@ -72,11 +72,10 @@ public class LoginActivityTest {
         binding.tvAccount.setText("13900000001");
         binding.tvPwd.setText("000000");
         binding.tvLogin.performClick();
-        // The stand-in's answer to a code it did not send (checkCodeError); the app's start-up
-        // (XApplication's initializers) may show a toast of its own meanwhile.
-        LoginFixture.waitFor(() -> ShadowToast.showedToast("wrong or expired validate code"));
+        LoginFixture.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 
-        assertTrue(ShadowToast.showedToast("wrong or expired validate code"));
+        // The stand-in's answer to a code it did not send (checkCodeError).
+        assertEquals("wrong or expired validate code", ShadowToast.getTextOfLatestToast());
         assertFalse(navigated.contains("startMainActivity"));
         assertFalse(activity.isFinishing());
     }

@@ -72,7 +72,7 @@ public class AddInvoiceInfoOrderActivityTest {
         typeTitle("Rivertown Clinic");
         form().submitButton2.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowToast.showedToast("请输入纳税人识别号"));
+        assertEquals("请输入纳税人识别号", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
 }
