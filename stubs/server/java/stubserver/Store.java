@@ -13,6 +13,7 @@ import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -141,9 +142,12 @@ final class Store {
             if (file.getParent() != null) {
                 Files.createDirectories(file.getParent());
             }
-            try (Writer out = Files.newBufferedWriter(file, StandardCharsets.UTF_8)) {
+            // Written beside the file and moved over it, so a reader never finds it half written.
+            Path part = file.resolveSibling(file.getFileName() + ".part");
+            try (Writer out = Files.newBufferedWriter(part, StandardCharsets.UTF_8)) {
                 GSON.toJson(root, out);
             }
+            Files.move(part, file, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
         } catch (IOException e) {
             throw new IllegalStateException("cannot write the store " + file, e);
         }

@@ -157,7 +157,7 @@ public class CircleSearchJoinTest {
                     return true;
                 }
             }
-        } catch (java.io.IOException | com.google.gson.JsonParseException | IllegalStateException e) {
+        } catch (java.io.IOException | com.google.gson.JsonParseException e) {
             // The server rewrites the file after each change; a read in between finds it partial.
             return false;
         }
