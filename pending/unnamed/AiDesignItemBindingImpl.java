@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app2.jalsania.common.mEntity.ai.AiDesignEntity;
+import app2.jalsania.common.entity.ai.AiDesignEntity;
 
 import com.velnonix.tdss.R;
 import androidx.annotation.NonNull;
@@ -186,7 +186,7 @@ public class AiDesignItemBindingImpl extends ItemListAiDesignBinding {
 
                 // The icon is passed with the icon_default_avatar drawable. It reruns on an icon
                 // change or an mEntity change.
-                ImageBindingAdapters.setImageUri(this.imageView, entityIconstring, do_.getDrawable(this.imageView.getContext(), R.drawable.icon_default_avatar), false, 5, null, false, false, false, false, false);
+                ImageBindingAdapters.setImageUri(this.imageView, entityIconstring, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.icon_default_avatar), false, 5, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

@@ -64,7 +64,7 @@ public class ToolbarLayoutBinding2 extends FragmentAiShareInviteUserBinding  {
             );
         // Ties the included binding to this one. It is then driven by executeBindingsOn at the end
         // of each pass.
-        setContainedBinding(this.mboundView11);
+        setContainedBinding(this.toolbarBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -77,7 +77,7 @@ public class ToolbarLayoutBinding2 extends FragmentAiShareInviteUserBinding  {
                 mDirtyFlags = 0x4L;
         }
         // Invalidates the included toolbar too, so both rebind everything on the next pass.
-        mboundView11.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class ToolbarLayoutBinding2 extends FragmentAiShareInviteUserBinding  {
             }
         }
         // Pending work in the included binding counts as pending here.
-        if (mboundView11.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,7 +122,7 @@ public class ToolbarLayoutBinding2 extends FragmentAiShareInviteUserBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the included binding the same lifecycle owner as this one.
-        mboundView11.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -167,10 +167,10 @@ public class ToolbarLayoutBinding2 extends FragmentAiShareInviteUserBinding  {
                 }
 
 
-                mboundView11.setToolbarViewModel(viewModelToolbarViewModel);
+                toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
         }
         // batch finished
-        executeBindingsOn(mboundView11);
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,14 +13,14 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ContentCameraNew1Binding;
-import unnamed.ContentCameraNewBinding;
+import unnamed.ContentCameraNew1Binding;
 import unnamed.AiDesignDetailsBindingImpl;
 import unnamed.FragmentAiShareInviteDoctorBindingImpl;
-import unnamed.FragmentAiShareInviteUserBinding;
+import unnamed.ToolbarLayoutBinding2;
 import unnamed.MedicalBeautyBinding;
 import unnamed.FrameLayoutDataBinding;
-import unnamed.ItemListAiDesignBinding;
-import unnamed.PopLoadingBinding;
+import unnamed.AiDesignItemBindingImpl;
+import unnamed.FrameLayoutBinding;
 
 /**
  * Data binding mapper for this app module. It builds bindings for its nine layouts, turns its
@@ -86,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // rather than returning null, so a mismatched view is reported instead of being passed
           // on to another mapper.
           if ("layout/content_camera_new_0".equals(tag)) {
-            return new ContentCameraNewBinding(component, view);
+            return new ContentCameraNew1Binding(component, view);
           }
           throw new IllegalArgumentException("The tag for content_camera_new is invalid. Received: " + tag);
         }
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAISHAREINVITEUSER: {
           if ("layout/fragment_ai_share_invite_user_0".equals(tag)) {
-            return new FragmentAiShareInviteUserBinding(component, view);
+            return new ToolbarLayoutBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ai_share_invite_user is invalid. Received: " + tag);
         }
@@ -128,13 +128,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLISTAIDESIGN: {
           if ("layout/item_list_ai_design_0".equals(tag)) {
-            return new ItemListAiDesignBinding(component, view);
+            return new AiDesignItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_list_ai_design is invalid. Received: " + tag);
         }
         case  LAYOUT_POPLOADING: {
           if ("layout/pop_loading_0".equals(tag)) {
-            return new PopLoadingBinding(component, view);
+            return new FrameLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_loading is invalid. Received: " + tag);
         }

@@ -19,26 +19,26 @@ import unnamed.ActivityChildCommentSortListBindingImpl;
 import unnamed.CommentGraphicBinding;
 import unnamed.BannerItemBinding;
 import unnamed.BannerViewPagerBinding;
-import unnamed.LayoutItemMoreBinding;
+import unnamed.MoreItemBindingImpl;
 import unnamed.LayoutFlexGreenBinding;
 import unnamed.SensitiveImageBinding;
 import unnamed.BannerItemBinding2;
 import unnamed.BannerViewBinding;
-import unnamed.FragmentSearchHistoryNavigationBinding;
+import unnamed.FragmentSearchHistoryNavigationBindingImpl;
 import unnamed.KingKongItemBinding3;
 import unnamed.ImageBinding;
-import unnamed.CollegeHomeBaseRvBinding;
+import unnamed.SectionTitleBinding;
 import unnamed.BannerBinding;
 import unnamed.LottieLayoutBinding;
 import unnamed.ClickableBannerItemBinding;
-import unnamed.DialogDraftBinding;
+import unnamed.DialogDraftBindingImpl;
 import unnamed.ItemListRvBottomBinding;
 import unnamed.ChooseItemBinding2;
 import unnamed.ListDialogBinding;
 import unnamed.ItemPraiseBinding;
 import unnamed.CourseV2ItemBinding;
 import unnamed.BottomActionBarBinding;
-import unnamed.ItemListSearchFilterItemBinding;
+import unnamed.ItemListSearchFilterItemBindingImpl;
 import unnamed.ProductItemBinding2;
 import unnamed.ListItemBinding;
 import unnamed.PhotoPickerBinding;
@@ -54,10 +54,10 @@ import unnamed.ItemCatalogCacheBinding;
 import unnamed.ItemEntityImageBinding;
 import unnamed.CourseItemBinding22;
 import unnamed.BannerVideoBinding;
-import unnamed.ItemListCommentDiaryChildBinding;
+import unnamed.ItemListCommentDiaryChildBindingImpl;
 import unnamed.LayoutCommentEmptyBinding;
 import unnamed.CourseCardBinding3;
-import unnamed.PopSelectCollegeBinding;
+import unnamed.PopSelectCollegeBindingImpl;
 import unnamed.FootBinding;
 import unnamed.ItemListEmojiBinding;
 import unnamed.MsgInputDialogBinding;
@@ -73,7 +73,7 @@ import unnamed.TopItemBinding;
 import unnamed.EmojiListBinding;
 import unnamed.CommentItemBindingImpl;
 import unnamed.SearchInputLayoutBinding;
-import unnamed.ItemListHistoryTvBinding;
+import unnamed.ItemListHistoryTvBindingImpl;
 import unnamed.LayoutCollegeHomeV2BannerBinding;
 import unnamed.CommentPraiseBarBinding;
 import unnamed.ChatInputBinding;
@@ -419,7 +419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGDRAFT: {
         if ("layout/dialog_draft_0".equals(tag)) {
-          return new DialogDraftBinding(component, view);
+          return new DialogDraftBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_draft is invalid. Received: " + tag);
       }
@@ -449,7 +449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSEARCHHISTORYNAVIGATION: {
         if ("layout/fragment_search_history_navigation_0".equals(tag)) {
-          return new FragmentSearchHistoryNavigationBinding(component, view);
+          return new FragmentSearchHistoryNavigationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_history_navigation is invalid. Received: " + tag);
       }
@@ -527,7 +527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLISTCOMMENTDIARYCHILD: {
         if ("layout/item_list_comment_diary_child_0".equals(tag)) {
-          return new ItemListCommentDiaryChildBinding(component, view);
+          return new ItemListCommentDiaryChildBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_comment_diary_child is invalid. Received: " + tag);
       }
@@ -575,7 +575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLISTHISTORYTV: {
         if ("layout/item_list_history_tv_0".equals(tag)) {
-          return new ItemListHistoryTvBinding(component, view);
+          return new ItemListHistoryTvBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_history_tv is invalid. Received: " + tag);
       }
@@ -611,7 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLISTSEARCHFILTERITEM: {
         if ("layout/item_list_search_filter_item_0".equals(tag)) {
-          return new ItemListSearchFilterItemBinding(component, view);
+          return new ItemListSearchFilterItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_search_filter_item is invalid. Received: " + tag);
       }
@@ -671,7 +671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCOLLEGEHOMEBASERV: {
         if ("layout/layout_college_home_base_rv_0".equals(tag)) {
-          return new CollegeHomeBaseRvBinding(component, view);
+          return new SectionTitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_college_home_base_rv is invalid. Received: " + tag);
       }
@@ -762,7 +762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTITEMMORE: {
         if ("layout/layout_item_more_0".equals(tag)) {
-          return new LayoutItemMoreBinding(component, view);
+          return new MoreItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_item_more is invalid. Received: " + tag);
       }
@@ -828,7 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPSELECTCOLLEGE: {
         if ("layout/pop_select_college_0".equals(tag)) {
-          return new PopSelectCollegeBinding(component, view);
+          return new PopSelectCollegeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pop_select_college is invalid. Received: " + tag);
       }

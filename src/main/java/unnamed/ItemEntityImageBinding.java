@@ -123,13 +123,13 @@ public class ItemEntityImageBinding extends SearchEmptyBinding  {
     public final boolean onChangeEntity(TextItemViewModel Entity, int fieldId) {
         // changed marks the entity bit 0x1, while changedAlt marks 0x4. Both fall inside the image
         // mask 0xd.
-        if (fieldId == CommonApiBR.changed) {
+        if (fieldId == CommonApiBR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == CommonApiBR.changedAlt) {
+        else if (fieldId == CommonApiBR.res) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -138,7 +138,7 @@ public class ItemEntityImageBinding extends SearchEmptyBinding  {
         return false;
     }
     public final boolean onChangeList(ObservableList List, int fieldId) {
-        if (fieldId == CommonApiBR.changed) {
+        if (fieldId == CommonApiBR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

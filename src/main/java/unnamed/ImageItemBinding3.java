@@ -90,7 +90,7 @@ public class ImageItemBinding3 extends ImageSquareItemBinding {
 
     @Override
     public void setSensitive(@Nullable Boolean Sensitive) {
-        this.sensitive = Sensitive;
+        this.mSensitive = Sensitive;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class ImageItemBinding3 extends ImageSquareItemBinding {
     }
     @Override
     public void setEntity(@Nullable String Entity) {
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -108,7 +108,7 @@ public class ImageItemBinding3 extends ImageSquareItemBinding {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.clickListener = OnClicklistener;
+        this.mClickListener = OnClicklistener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -128,9 +128,9 @@ public class ImageItemBinding3 extends ImageSquareItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean sensitive = this.sensitive;
-        java.lang.String entity = this.entity;
-        ConditionalTask clickListener = this.clickListener;
+        java.lang.Boolean sensitive = this.mSensitive;
+        java.lang.String entity = this.mEntity;
+        ConditionalTask clickListener = this.mClickListener;
         boolean sensitiveUnboxed = false;
 
         // 0xb covers sensitive, entity and invalidate-all. A click listener change alone does not

@@ -78,7 +78,7 @@ public class EmojiListBinding extends EmojiFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (EmojiBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EmojiViewModel) variable);
         }
         else {
@@ -89,11 +89,11 @@ public class EmojiListBinding extends EmojiFragmentBinding  {
 
     @Override
     public void setViewModel(@Nullable EmojiViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(EmojiBR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class EmojiListBinding extends EmojiFragmentBinding  {
     public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<EmojiEntity> ViewModelMObservableList, int fieldId) {
         // Only a change reported under the emojiList id marks the list dirty. Other ids are
         // ignored.
-        if (fieldId == EmojiBR.emojiList) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,8 +126,8 @@ public class EmojiListBinding extends EmojiFragmentBinding  {
         }
         androidx.databinding.ObservableList<EmojiEntity> viewModelMObservableList = null;
         ConditionalTask viewModelNoneCommand = null;
-        EmojiViewModel viewModel = mViewModel;
-        ItemBinding viewModelItemBinding = null;
+        EmojiViewModel viewModel = this.viewModel;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<EmojiEntity> viewModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {

@@ -41,7 +41,7 @@ public class SectionTitleBinding extends CollegeHomeBaseRvBinding {
             , (android.widget.TextView) bindings[3]
             );
         // Clearing the tags keeps these views from being picked up again as binding targets.
-        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
         this.itemList.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -54,7 +54,7 @@ public class MsgInputDialogBinding extends SelectCollegeFragmentBinding {
             );
         // mapBindings has already used the layout tags to find the views, so they are cleared
         // here.
-        this.llContainer.setTag(null);
+        this.container.setTag(null);
         setContainedBinding(this.titleBar);
         setContainedBinding(this.listArea);
         setContainedBinding(this.searchBar);

@@ -89,7 +89,7 @@ public class ItemCardBinding extends ItemCollegeItemBinding {
         // Registers in slot 0 so that property changes on the new item reach onItemChanged.
         // Passing null drops the old item's listener.
         updateRegistration(0, item);
-        this.item = item;
+        this.entity = item;
         synchronized (this) {
             this.dirtyFlags = 1L | this.dirtyFlags;
         }
@@ -99,7 +99,7 @@ public class ItemCardBinding extends ItemCollegeItemBinding {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
-        this.onClicklistener = onClicklistener;
+        this.onClickListener = onClicklistener;
         synchronized (this) {
             this.dirtyFlags = 2L | this.dirtyFlags;
         }
@@ -146,10 +146,10 @@ public class ItemCardBinding extends ItemCollegeItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Item itemValue = this.item;
-        ConditionalTask clickCommand = this.onClicklistener;
+        Item itemValue = this.entity;
+        ConditionalTask clickCommand = this.onClickListener;
         String itemName = null;
-        String doctorSelectIcon = null;
+        Object doctorSelectIcon = null;
         if ((31 & dirtyFlags) != 0) {
             // 25 = 16|8|1: the name is reread on a full rebind, a name change or a new item.
             if ((25 & dirtyFlags) != 0 && itemValue != null) {

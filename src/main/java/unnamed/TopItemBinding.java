@@ -140,7 +140,7 @@ public class TopItemBinding extends DialogCommentGraphicReplyBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final CommentViewModel4 viewModel = this.viewModel;
+        final CommentViewModel4 viewModel = this.mViewModel;
         String mTitle = null;
         boolean mTopVisible = false;
         ConditionalTask mTopActionCommand = null;
@@ -159,7 +159,7 @@ public class TopItemBinding extends DialogCommentGraphicReplyBinding {
             if ((mDirtyFlags & 0x31L) != 0L) {
                 ObservableField<String> mTitleField;
                 if (viewModel != null) {
-                    mTitleField = viewModel.title;
+                    mTitleField = viewModel.content;
                 } else {
                     mTitleField = null;
                 }
@@ -173,7 +173,7 @@ public class TopItemBinding extends DialogCommentGraphicReplyBinding {
             if ((mDirtyFlags & 0x32L) != 0L) {
                 ObservableBoolean mTopVisibleField;
                 if (viewModel != null) {
-                    mTopVisibleField = viewModel.topVisible;
+                    mTopVisibleField = viewModel.isOwner;
                 } else {
                     mTopVisibleField = null;
                 }
@@ -185,23 +185,23 @@ public class TopItemBinding extends DialogCommentGraphicReplyBinding {
             // Commands are not observed. They are reread only when the view model is replaced or
             // everything is invalidated.
             if ((mDirtyFlags & 0x30L) != 0L && viewModel != null) {
-                mSixCommand = viewModel.sixCommand;
+                mSixCommand = viewModel.copyCommand;
                 mDeleteCommand = viewModel.deleteCommand;
-                mSevenCommand = viewModel.sevenCommand;
-                mEightCommand = viewModel.eightCommand;
+                mSevenCommand = viewModel.feedbackCommand;
+                mEightCommand = viewModel.cancelCommand;
                 mTopCommand = viewModel.topCommand;
-                mTopActionCommand = viewModel.topActionCommand;
+                mTopActionCommand = viewModel.holderCommand;
             }
             if ((mDirtyFlags & 0x34L) != 0L) {
                 ObservableBoolean mSevenVisibleField;
                 if (viewModel != null) {
-                    mSevenVisibleField = viewModel.sevenVisible;
+                    mSevenVisibleField = viewModel.isMine;
                 } else {
                     mSevenVisibleField = null;
                 }
                 this.updateRegistration(2, mSevenVisibleField);
                 if (mSevenVisibleField != null) {
-                    mSevenVisible = mSevenVisibleField.get();
+                    mSevenVisible = !mSevenVisibleField.get();
                 }
             }
             final long n = (mDirtyFlags & 0x38L);
@@ -320,7 +320,7 @@ public class TopItemBinding extends DialogCommentGraphicReplyBinding {
 
     @Override
     public void setViewModel(@Nullable final CommentViewModel4 viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x10 is in every group mask, so a new view model causes every field to be reread and
             // every observable to be re-registered.
