@@ -95,7 +95,7 @@ public class CenterToolbarBinding4 extends WebActivityBinding {
 
         @Override
         public void setViewModel(@Nullable ToolbarViewModel viewModel) {
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -142,7 +142,7 @@ public class CenterToolbarBinding4 extends WebActivityBinding {
             }
                 ToolbarViewModel viewModelToolbarViewModel = null;
                 // viewModel
-                ToolbarViewModel viewModel = this.viewModel;
+                ToolbarViewModel viewModel = this.mViewModel;
 
                 // Mask 0x6 covers both a new view model and full invalidation. A null view model
                 // passes null to the toolbar.

@@ -83,7 +83,7 @@ public class ClickActionsBinding extends ShareInviteAidDialogBinding {
     @Override
     public void setViewModel(@Nullable ShareViewModel2 ViewModel) {
 
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class ClickActionsBinding extends ShareInviteAidDialogBinding {
         ConditionalTask dismissCommand = null;
         ConditionalTask weChatCommand = null;
         // variable viewModel
-        ShareViewModel2 viewModel = mViewModel;
+        ShareViewModel2 viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

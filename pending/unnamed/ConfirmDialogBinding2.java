@@ -169,7 +169,7 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
     @Override
     public void setOnOkCommand(@Nullable ConditionalTask onOkCommand) {
         // Commands are not observable, so unlike the message setters, nothing is registered here.
-        this.onOkCommand = onOkCommand;
+        this.mOnOkCommand = onOkCommand;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -179,7 +179,7 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
 
     @Override
     public void setOnCancelCommand(@Nullable ConditionalTask onCancelCommand) {
-        this.onCancelCommand = onCancelCommand;
+        this.mOnCancelCommand = onCancelCommand;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -223,8 +223,8 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
         okMsgField = this.mOkMsg;
         cancelMsgField = this.mCancelMsg;
         backgroundMsgField = this.mBackground;
-        onOkCommandCmd = this.onOkCommand;
-        onCancelCommandCmd = this.onCancelCommand;
+        onOkCommandCmd = this.mOnOkCommand;
+        onCancelCommandCmd = this.mOnCancelCommand;
 
         // Either message changing can change whether the root is shown, so both are reread
         // together.

@@ -158,7 +158,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
         // Registration comes first, so changes inside the new field reach onFieldChange slot 0
         // under the same bit as this setter.
         updateRegistration(0, MCancelMsg);
-        this.mCancelMsg = MCancelMsg;
+        this.cancelMsg = MCancelMsg;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -168,7 +168,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
     @Override
     public void setMBackground(@Nullable ObservableField<String> MBackground) {
         updateRegistration(1, MBackground);
-        this.mBackground = MBackground;
+        this.background = MBackground;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -179,7 +179,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
     public void setMCancelbackg(boolean MCancelbackg) {
         // A plain boolean has no registration, so a new value takes effect only through this
         // setter.
-        this.mCancelbackg = MCancelbackg;
+        this.cancelBackground = MCancelbackg;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -189,7 +189,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
     @Override
     public void setMOkMsg(@Nullable ObservableField<String> MOkMsg) {
         updateRegistration(2, MOkMsg);
-        this.mOkMsg = MOkMsg;
+        this.okMsg = MOkMsg;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -198,7 +198,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
     }
     @Override
     public void setOnCancelCommand(@Nullable ConditionalTask OnCancelCommand) {
-        this.mOnCancelCommand = OnCancelCommand;
+        this.onCancelCommand = OnCancelCommand;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -207,7 +207,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
     }
     @Override
     public void setOnOkCommand(@Nullable ConditionalTask OnOkCommand) {
-        this.mOnOkCommand = OnOkCommand;
+        this.onOkCommand = OnOkCommand;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -225,17 +225,17 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
             mDirtyFlags = 0;
         }
         java.lang.String mCancelMsgGet = null;
-        androidx.databinding.ObservableField<java.lang.String> mBackground = this.mBackground;
+        androidx.databinding.ObservableField<java.lang.String> mBackground = this.background;
         java.lang.String mBackgroundGet = null;
         java.lang.String mOkMsgGet = null;
-        boolean mCancelbackg = this.mCancelbackg;
-        androidx.databinding.ObservableField<java.lang.String> mCancelMsg = this.mCancelMsg;
+        boolean mCancelbackg = this.cancelBackground;
+        androidx.databinding.ObservableField<java.lang.String> mCancelMsg = this.cancelMsg;
         int RoundCorner = 0;
         boolean MCancelMsgBoolean = false;
-        ConditionalTask mOnCancelCommand = this.mOnCancelCommand;
+        ConditionalTask mOnCancelCommand = this.onCancelCommand;
         boolean defoultAndEmpty = false;
-        androidx.databinding.ObservableField<java.lang.String> mOkMsg = this.mOkMsg;
-        ConditionalTask mOnOkCommand = this.mOnOkCommand;
+        androidx.databinding.ObservableField<java.lang.String> mOkMsg = this.okMsg;
+        ConditionalTask mOnOkCommand = this.onOkCommand;
         boolean mBackgroundEmpty = false;
         boolean notMCancelbackg = false;
         int btnOkTextColor = 0;
@@ -259,11 +259,11 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
                 }
 
 
-                // read StringChecks.isAllEmpty(MCancelMsg.get(), MOkMsg.get())
-                MCancelMsgBoolean = StringChecks.isAllEmpty(mCancelMsgGet, mOkMsgGet);
+                // read StringUtils4.isAllEmpty(MCancelMsg.get(), MOkMsg.get())
+                MCancelMsgBoolean = StringUtils4.isAllEmpty(mCancelMsgGet, mOkMsgGet);
 
 
-                // read !StringChecks.isAllEmpty(MCancelMsg.get(), MOkMsg.get())
+                // read !StringUtils4.isAllEmpty(MCancelMsg.get(), MOkMsg.get())
                 defoultAndEmpty = !MCancelMsgBoolean;
         }
         // A null or empty background string selects windowBackground, otherwise white. The string
@@ -278,8 +278,8 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
                 }
 
 
-                // read StringChecks.isEmpty(MBackground.get())
-                mBackgroundEmpty = StringChecks.isEmpty(mBackgroundGet);
+                // read StringUtils4.isEmpty(MBackground.get())
+                mBackgroundEmpty = StringUtils4.isEmpty(mBackgroundGet);
 
             if((dirtyFlags & 0x42L) != 0) {
                 if(mBackgroundEmpty) {
@@ -291,7 +291,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
             }
 
 
-                // read StringChecks.isEmpty(MBackground.get()) ? @color/windowBackground : @color/white
+                // read StringUtils4.isEmpty(MBackground.get()) ? @color/windowBackground : @color/white
                 RoundCorner = mBackgroundEmpty ? getColorFromResource(this.mboundView0, R.color.windowBackground) : getColorFromResource(this.mboundView0, R.color.white);
         }
         // The two buttons always get opposite colors. When mCancelbackg is true: ok text main,

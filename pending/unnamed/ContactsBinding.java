@@ -120,11 +120,11 @@ public class ContactsBinding extends FragmentBeautifulListBinding {
         }
 
         ConditionalTask bindingCommand = null;
-        BeautifulListViewModel viewModel = this.viewModel;
+        BeautifulListViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableList items = null;
         BeautifulEntity beautifulEntity = null;
         ConditionalTask bindingCommand2 = null;
-        ItemBinding itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<BeautifulEntity> itemBinding = null;
         // 0x1e covers bits 2, 4, 8 and 16. With a null view model the entity, commands and list
         // all stay null and are bound as null.
         if ((0x1eL & dirtyFlags) != 0L) {
@@ -259,7 +259,7 @@ public class ContactsBinding extends FragmentBeautifulListBinding {
 
     @Override
     public void setViewModel(@Nullable BeautifulListViewModel beautifulListViewModel) {
-        this.viewModel = beautifulListViewModel;
+        this.mViewModel = beautifulListViewModel;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }

@@ -55,7 +55,7 @@ public class InviteChairItemBinding extends InviteChairItemBindingBase {
         );
 
         // Clears the data-binding tags so these views are not matched again as unbound.
-        ivPicture.setTag(null);
+        view1.setTag(null);
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.ivInviteStatus = (ImageView) bindings[2];
@@ -68,8 +68,8 @@ public class InviteChairItemBinding extends InviteChairItemBindingBase {
         this.tvPrice.setTag(null);
         this.tvViewCount = (TextView) bindings[8];
         this.tvViewCount.setTag(null);
-        tvDoctorName.setTag(null);
-        tvTitle.setTag(null);
+        view5.setTag(null);
+        view4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -233,7 +233,7 @@ public class InviteChairItemBinding extends InviteChairItemBindingBase {
         // Entity-driven views refresh on the entity bit or on a full refresh (0x5).
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindingAdapters.setImageUri(this.ivPicture, entityListPictureUrl, null, false, 5, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.view1, entityListPictureUrl, null, false, 5, null, false, false, false, false, false);
             ImageViewBindingAdapter.setImageDrawable(this.ivInviteStatus, entityStatusDrawable);
             // tvTime shows for status "waitchair" or "debug"; any other status hides it.
             ClickBindingAdapter.isVisible(this.tvTime, (entityStatusListSelect ? true : entityStatusListSelectsDebug));
@@ -242,8 +242,8 @@ public class InviteChairItemBinding extends InviteChairItemBindingBase {
             TextViewBindingAdapter.setText(this.tvPrice, entityPriceToString);
             TextViewBindingAdapter.setText(this.tvViewCount, entityPeopleCountViewCount);
             ViewBindingAdapters.xm_showMsg(this.tvViewCount, entityPeopleCount);
-            TextViewBindingAdapter.setText(this.tvDoctorName, entityDoctorName);
-            TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
+            TextViewBindingAdapter.setText(this.view5, entityDoctorName);
+            TextViewBindingAdapter.setText(this.view4, entityTitle);
 
         }
         // The click binding takes both the listener and the entity, so any of the three bits

@@ -108,7 +108,7 @@ public class ItemBannerBinding extends DialogMainAdBinding {
 
     @Override
     public void setViewModel(@Nullable BannerViewModel2 viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -128,7 +128,7 @@ public class ItemBannerBinding extends DialogMainAdBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BannerViewModel2 vmAccess = this.viewModel;
+        BannerViewModel2 vmAccess = this.mViewModel;
         BannerEntity itEntity = null;
         if ((dirtyFlags & 7) != 0) {
             if ((dirtyFlags & 6) != 0) {

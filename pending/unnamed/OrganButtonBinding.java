@@ -105,7 +105,7 @@ public abstract class OrganButtonBinding extends ViewDataBinding {
     @Deprecated
     public static OrganButtonBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id is fixed here, so views from another layout do not match.
-        return bind(bindingComponent, view, R.layout.layout_organ_bt);
+        return (OrganButtonBinding) bind(bindingComponent, view, R.layout.layout_organ_bt);
     }
 
     @NonNull

@@ -44,7 +44,7 @@ public class TextEntityBinding extends BuySelectTicketThreeItemBinding  {
 
     @Override
     public void setEntity(@Nullable String Entity) {
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -66,7 +66,7 @@ public class TextEntityBinding extends BuySelectTicketThreeItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String entity = mEntity;
+        java.lang.String entity = this.entity;
         // 0x3 covers an entity change (0x1) or a full refresh (0x2). A null entity is passed
         // through as null text.
         if ((dirtyFlags & 0x3L) != 0) {

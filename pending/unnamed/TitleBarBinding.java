@@ -82,11 +82,11 @@ public class TitleBarBinding extends ActivityOrderTypeBinding {
         // Clears the tag mapBindings used to locate this view.
         this.ivFirst.setTag(null);
         this.ivThird.setTag(null);
-        this.constraintLayout.setTag(null);
+        this.containerLayout.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registers the include so its changes reach this binding.
-        setContainedBinding(this.mboundView2);
+        setContainedBinding(this.contentLayout);
         this.toolbar.setTag(null);
         this.subtitleText.setTag(null);
         this.thirdText.setTag(null);
@@ -102,7 +102,7 @@ public class TitleBarBinding extends ActivityOrderTypeBinding {
                 mDirtyFlags = 0x10000L;
         }
         // The include is invalidated too, so the badge also refreshes fully.
-        mboundView2.invalidateAll();
+        contentLayout.invalidateAll();
         requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class TitleBarBinding extends ActivityOrderTypeBinding {
             }
         }
         // Pending work in the include counts as pending for this binding.
-        if (mboundView2.hasPendingBindings()) {
+        if (contentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -150,7 +150,7 @@ public class TitleBarBinding extends ActivityOrderTypeBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include observes with the same lifecycle owner.
-        mboundView2.setLifecycleOwner(lifecycleOwner);
+        contentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -343,10 +343,10 @@ public class TitleBarBinding extends ActivityOrderTypeBinding {
             mDirtyFlags = 0;
         }
         java.lang.CharSequence viewModelRightTextGet = null;
-        ReplyCommand viewModelBackOnClick = null;
+        ConditionalTask viewModelBackOnClick = null;
         androidx.databinding.ObservableBoolean viewModelRightIconThrottleFirst = null;
         int viewModelIvBackGet = 0;
-        ReplyCommand viewModelRightTextOnClick = null;
+        ConditionalTask viewModelRightTextOnClick = null;
         int viewModelRightIconGet = 0;
         boolean viewModelRightIconThrottleFirstGet = false;
         int viewModelUnReadCountGet = 0;
@@ -357,7 +357,7 @@ public class TitleBarBinding extends ActivityOrderTypeBinding {
         boolean viewModelIsBoldGet = false;
         boolean viewModelHasEnableGet = false;
         androidx.databinding.ObservableInt viewModelUnReadCount = null;
-        ReplyCommand viewModelRightIconOnClick = null;
+        ConditionalTask viewModelRightIconOnClick = null;
         androidx.databinding.ObservableInt viewModelTitleSize = null;
         android.graphics.drawable.Drawable viewModelBackgroundGet = null;
         androidx.databinding.ObservableField<android.content.res.ColorStateList> viewModelRightColor = null;
@@ -581,7 +581,7 @@ public class TitleBarBinding extends ActivityOrderTypeBinding {
 
                 // Hands the count to the included badge binding, which renders it during
                 // executeBindingsOn below.
-                this.mboundView2.setUnReadCount(viewModelUnReadCountGet);
+                this.contentLayout.setUnReadCount(viewModelUnReadCountGet);
             }
             if ((dirtyFlags & 0x18004L) != 0) {
 
@@ -626,7 +626,7 @@ public class TitleBarBinding extends ActivityOrderTypeBinding {
                 TextViewBindingAdapter.setTextSize(this.thirdText, viewModelTitleSizeGet);
             }
         // executeBindingsOn(include)
-        executeBindingsOn(mboundView2);
+        executeBindingsOn(contentLayout);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

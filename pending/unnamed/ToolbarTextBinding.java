@@ -58,7 +58,7 @@ public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
             );
         // This makes the toolbar's pending work show in hasPendingBindings and ties it to this
         // binding's rebinds.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.headerSection);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
@@ -79,7 +79,7 @@ public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
                 // Earlier bits are dropped because this assigns rather than ORs.
                 mDirtyFlags = 0x20L;
         }
-        toolbar.invalidateAll();
+        headerSection.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (headerSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,7 +111,7 @@ public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
     @Override
     public void setViewModel(@Nullable PayOrderSuccessViewModel ViewModel) {
 
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 sits in the 0x30, 0x31, 0x32 and 0x38 masks, so a new view model re-reads all
             // three fields, the command and the toolbar model.
@@ -124,7 +124,7 @@ public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        headerSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
         // variable Caption
         java.lang.String captionJavaLangStringNull = null;
         // variable viewModel
-        PayOrderSuccessViewModel viewModel = mViewModel;
+        PayOrderSuccessViewModel viewModel = this.viewModel;
         // variable Title
         java.lang.String titleJavaLangStringNull = null;
 
@@ -253,7 +253,7 @@ public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x30L) != 0) {
-            this.toolbar.setToolbarViewModel(toolbarViewModel);
+            this.headerSection.setToolbarViewModel(toolbarViewModel);
             // confirmButton gets its click command here and its text from the 0x32 block, so a
             // caption change does not rebind the click.
             ClickBindingAdapter.onClickCommand(this.confirmButton, confirmCommand, true, null);
@@ -270,7 +270,7 @@ public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
         }
         // This runs after setToolbarViewModel above, so the toolbar binds with the current model,
         // and it runs even when no bit here is set.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(headerSection);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -127,8 +127,8 @@ public class UserInfoHeaderBinding extends ActivityBeautifulInfo1Binding {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      ObservableBoolean isCollapsed = this.isCollapsed;
-      UserDetailViewModel viewModel = this.viewModel;
+      ObservableBoolean isCollapsed = this.mIsCollapsed;
+      UserDetailViewModel viewModel = this.mViewModel;
       // 59 = 32|16|8|2|1 covers anything that can change collapsed or either drawable.
       long collapsedDirty = dirtyFlags & 59L;
       boolean collapsed;
@@ -352,7 +352,7 @@ public class UserInfoHeaderBinding extends ActivityBeautifulInfo1Binding {
    public void setIsCollapsed(@Nullable ObservableBoolean isCollapsed) {
       // Registering first means changes to the new observable reach slot 3.
       this.updateRegistration(3, isCollapsed);
-      this.isCollapsed = isCollapsed;
+      this.mIsCollapsed = isCollapsed;
       synchronized(this) {
          this.mDirtyFlags |= 8L;
       }
@@ -381,7 +381,7 @@ public class UserInfoHeaderBinding extends ActivityBeautifulInfo1Binding {
    public void setViewModel(@Nullable UserDetailViewModel viewModel) {
       // Nothing is registered here; the view model's observable fields are registered during
       // executeBindings.
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          this.mDirtyFlags |= 16L;
       }

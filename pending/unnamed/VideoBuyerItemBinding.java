@@ -56,7 +56,7 @@ public class VideoBuyerItemBinding extends ItemListVideoBuyerBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.imageView.setTag(null);
+        this.imageView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class VideoBuyerItemBinding extends ItemListVideoBuyerBinding {
 
     @Override
     public void setEntity(@Nullable VideoBuyerEntity Entity) {
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -104,7 +104,7 @@ public class VideoBuyerItemBinding extends ItemListVideoBuyerBinding {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.onClickListener = OnClicklistener;
+        this.mOnClicklistener = OnClicklistener;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -126,8 +126,8 @@ public class VideoBuyerItemBinding extends ItemListVideoBuyerBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        VideoBuyerEntity Entity = this.entity;
-        ConditionalTask OnClicklistener = this.onClickListener;
+        VideoBuyerEntity Entity = this.mEntity;
+        ConditionalTask OnClicklistener = this.mOnClicklistener;
         String videoBuyerEntityBuyerHospital = null;
         String videoBuyerEntityPayTimegetDataYMD_HM = null;
         String mBoolGetAnonymityFlagisAnonymityFlag = null;
@@ -155,8 +155,8 @@ public class VideoBuyerItemBinding extends ItemListVideoBuyerBinding {
                 }
                 // This still runs when Entity is null, so the helpers get null arguments.
                 videoBuyerEntityPayTimegetDataYMD_HM = DateUtils.getDataYMD_HM(videoBuyerEntityPayTime);
-                mBool = PriceFormatter.isAnonymityFlag(anonymityFlag);
-                anonymityHeadAvatar = PriceFormatter.getAnonymityHead(anonymityFlag, videoBuyerEntityBuyerHead);
+                mBool = OrderDisplayUtils.isAnonymityFlag(anonymityFlag);
+                anonymityHeadAvatar = OrderDisplayUtils.getAnonymityHead(anonymityFlag, videoBuyerEntityBuyerHead);
                 if (maskedDirtyFlags != 0L) {
                     // 16 marks an anonymous buyer and 8 a named one. Only one of them is set in a
                     // pass.
@@ -199,7 +199,7 @@ public class VideoBuyerItemBinding extends ItemListVideoBuyerBinding {
             TextViewBindingAdapter.setText(mboundView3, videoBuyerEntityBuyerHospital);
             TextViewBindingAdapter.setText(mboundView4, videoBuyerEntityPayTimegetDataYMD_HM);
             // Falls back to the bundled default avatar when there is no head image to load.
-            ImageBindingAdapters.setImageUri(imageView, anonymityHeadAvatar, null, true, 0, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.icon_default_avatar), false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(imageView6, anonymityHeadAvatar, null, true, 0, AppCompatResources.getDrawable(imageView6.getContext(), R.drawable.icon_default_avatar), false, false, false, false, false);
         }
     }
 

@@ -54,9 +54,9 @@ public class VideoItemBinding5 extends ItemCollegeGoodVideoBinding  {
     this.mboundView6 = (android.widget.TextView) bindings[6];
     this.mboundView6.setTag(null);
     this.titleText.setTag(null);
-    this.tvRentPrice.setTag(null);
-    this.tvRentTip.setTag(null);
-    this.tvVideoDuration.setTag(null);
+    this.priceText.setTag(null);
+    this.subtitleText.setTag(null);
+    this.timeText.setTag(null);
     setRootTag(root);
     // Starts fully dirty so the first executeBindings fills every view.
     invalidateAll();
@@ -180,9 +180,9 @@ public class VideoItemBinding5 extends ItemCollegeGoodVideoBinding  {
         TextViewBindingAdapter.setText(this.mboundView6, numstring4viewer);
         ViewBindingAdapters.xm_showMsg(this.mboundView6, liulancishu);
         TextViewBindingAdapter.setText(this.titleText, doctorName);
-        TextViewBindingAdapter.setText(this.tvRentPrice, pricetostring);
-        TextViewBindingAdapter.setText(this.tvRentTip, doctortechnicaltitle);
-        TextViewBindingAdapter.setText(this.tvVideoDuration, time);
+        TextViewBindingAdapter.setText(this.priceText, pricetostring);
+        TextViewBindingAdapter.setText(this.subtitleText, doctortechnicaltitle);
+        TextViewBindingAdapter.setText(this.timeText, time);
     }
     // The click binding also passes entity, so it runs after either setter or a full rebind.
     if ((dirtyFlags & 0x7L) != 0) {

@@ -32,7 +32,7 @@ import unnamed.ChairEarningsBinding;
 import unnamed.VideoListItemBinding;
 import unnamed.QuestionEarningsBinding;
 import unnamed.CourseResItemBinding;
-import unnamed.ItemVideoListProjectBinding;
+import unnamed.ItemVideoListProjectBindingImpl;
 import unnamed.GreatDoctorBinding;
 import unnamed.FaceGrabOrderBinding2;
 import unnamed.ActivityGuideBinding;
@@ -68,7 +68,7 @@ import unnamed.FragmentHomeBinding2;
 import unnamed.MeetingEarningsBinding;
 import unnamed.SearchLayoutBinding;
 import unnamed.ItemListMatchTvBinding;
-import unnamed.ItemListSpeakerDocBinding;
+import unnamed.ItemListSpeakerDocBindingImpl;
 import unnamed.VideoBuyerItemBinding;
 import unnamed.UserInfoHeaderBinding;
 import unnamed.MerchantListItemBinding2;
@@ -105,8 +105,8 @@ import unnamed.MeetingLiveBinding;
 import unnamed.ListEmptyViewBinding;
 import unnamed.ToolbarListBinding;
 import unnamed.MeetingLiveBinding2;
-import unnamed.ItemListStudyPeasBillBinding;
-import unnamed.ItemMechanismListBinding;
+import unnamed.ItemListStudyPeasBillBindingImpl;
+import unnamed.ItemMechanismListBindingImpl;
 import unnamed.GreatDoctorApplyBinding;
 import unnamed.CircleOrderConfirmBinding;
 import unnamed.ConsecutiveSearchBinding;
@@ -115,7 +115,7 @@ import unnamed.SaveCancelBinding;
 import unnamed.ProductOrderDetailBinding;
 import unnamed.ItemOrderLiveListBinding;
 import unnamed.ChairDetailBinding;
-import unnamed.ItemHotCityBinding;
+import unnamed.ItemHotCityBindingImpl;
 import unnamed.LayoutMineOrderBinding;
 import unnamed.LiveLearningItemBinding;
 import unnamed.StatusBinding;
@@ -134,7 +134,7 @@ import unnamed.VideoItemBinding4;
 import unnamed.DoctorHelpBinding2;
 import unnamed.InviteChairItemBinding;
 import unnamed.MeetingLearningItemBinding;
-import unnamed.ItemListCarshLogBinding;
+import unnamed.ItemListCarshLogBindingImpl;
 import unnamed.FragmentDoctorCircleSearchSingleBinding;
 import unnamed.ActivityTestAiBinding2;
 import unnamed.PayFragmentBindingImpl;
@@ -147,7 +147,7 @@ import unnamed.ExpenseIncomeBinding;
 import unnamed.SearchButtonBinding;
 import unnamed.CenterToolbarBinding4;
 import unnamed.ChairItemBinding2;
-import unnamed.ItemPushOfficialBinding;
+import unnamed.ItemPushOfficialBindingImpl;
 import unnamed.InviteCourseBindingImpl;
 import unnamed.VideoLearningBindingImpl;
 import unnamed.PageCounterBinding;
@@ -169,11 +169,11 @@ import unnamed.ToolbarContainerBinding;
 import unnamed.TextEntityBinding;
 import unnamed.ContactsBinding;
 import unnamed.UserAidBinding;
-import unnamed.ActivityTicketListConfirmBinding;
+import unnamed.TicketListConfirmBindingImpl;
 import unnamed.ItemListFaceBinding;
 import unnamed.ImageItemBinding4;
 import unnamed.ItemListMoneyBinding2;
-import unnamed.ItemListTicketBuyOneBinding;
+import unnamed.ItemListTicketBuyOneBindingImpl;
 import unnamed.ActivityAddOrganbankBinding;
 import unnamed.ActivityCacheVideoPalyBinding;
 import unnamed.LiveItemBinding3;
@@ -201,7 +201,7 @@ import unnamed.LoginBindingImpl;
 import unnamed.BannerItemBinding11;
 import unnamed.InviteUserBinding3;
 import unnamed.CacheLoadItemBinding;
-import unnamed.CrashLogDetailsBinding;
+import unnamed.CarshLogBinding;
 import unnamed.FaceOfflineOrderBindingImpl;
 import unnamed.FaceOfflineOrderBindingImpl2;
 import unnamed.ContactsBinding2;
@@ -1244,7 +1244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITY_TICKET_LIST_CONFIRM: {
         if ("layout/activity_ticket_list_confirm_0".equals(tag)) {
-          return new ActivityTicketListConfirmBinding(component, view);
+          return new TicketListConfirmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_ticket_list_confirm is invalid. Received: " + tag);
       }
@@ -1340,7 +1340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENT_CARSH_LOG_DETAILS: {
         if ("layout/fragment_carsh_log_details_0".equals(tag)) {
-          return new CrashLogDetailsBinding(component, view);
+          return new CarshLogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_carsh_log_details is invalid. Received: " + tag);
       }
@@ -1518,7 +1518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEM_HOT_CITY: {
         if ("layout/item_hot_city_0".equals(tag)) {
-          return new ItemHotCityBinding(component, view);
+          return new ItemHotCityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hot_city is invalid. Received: " + tag);
       }
@@ -1614,7 +1614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEM_LIST_CARSH_LOG: {
         if ("layout/item_list_carsh_log_0".equals(tag)) {
-          return new ItemListCarshLogBinding(component, view);
+          return new ItemListCarshLogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_carsh_log is invalid. Received: " + tag);
       }
@@ -1790,13 +1790,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEM_LIST_SPEAKER_DOC: {
         if ("layout/item_list_speaker_doc_0".equals(tag)) {
-          return new ItemListSpeakerDocBinding(component, view);
+          return new ItemListSpeakerDocBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_speaker_doc is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_LIST_STUDY_PEAS_BILL: {
         if ("layout/item_list_study_peas_bill_0".equals(tag)) {
-          return new ItemListStudyPeasBillBinding(component, view);
+          return new ItemListStudyPeasBillBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_study_peas_bill is invalid. Received: " + tag);
       }
@@ -1835,7 +1835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEM_LIST_TICKET_BUY_ONE: {
         if ("layout/item_list_ticket_buy_one_0".equals(tag)) {
-          return new ItemListTicketBuyOneBinding(component, view);
+          return new ItemListTicketBuyOneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_ticket_buy_one is invalid. Received: " + tag);
       }
@@ -1877,7 +1877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEM_MECHANISM_LIST: {
         if ("layout/item_mechanism_list_0".equals(tag)) {
-          return new ItemMechanismListBinding(component, view);
+          return new ItemMechanismListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mechanism_list is invalid. Received: " + tag);
       }
@@ -1955,7 +1955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEM_PUSH_OFFICIAL: {
         if ("layout/item_push_official_0".equals(tag)) {
-          return new ItemPushOfficialBinding(component, view);
+          return new ItemPushOfficialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_push_official is invalid. Received: " + tag);
       }
@@ -1985,7 +1985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEM_VIDEO_LIST_PROJECT: {
         if ("layout/item_video_list_project_0".equals(tag)) {
-          return new ItemVideoListProjectBinding(component, view);
+          return new ItemVideoListProjectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_video_list_project is invalid. Received: " + tag);
       }
