@@ -5,7 +5,7 @@ package unnamed;
  * one block mostly step by 52, e.g. code26, code78, code130. Blocks from code1 to code18, and the
  * code0 block, carry a seventh field from 312 up.
  */
-public class StatusCodes2 {
+public class StatusCodes2 extends com.kingja.loadsir.BR {
 
 	/**
 	 * Fields with an initializer are compile-time constants, so javac copies the value into every

@@ -69,7 +69,7 @@ public class XmCustomCropBinding extends CustomCircleCropActivityBinding {
         }
 
 
-        XmCustomCropActivity activity = this.activity;
+        XmCustomCropActivity activity = this.mActivity;
         // Mask 7 covers bits 0 to 2: showMsg, activity, or a full invalidate.
         long temp2 = (dirty & 7);
         @Nullable ObservableBoolean status = null;
@@ -138,7 +138,7 @@ public class XmCustomCropBinding extends CustomCircleCropActivityBinding {
 
     @Override
     public void setActivity(@Nullable XmCustomCropActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             dirtyFlags |= (1L << 1);
         }

@@ -107,7 +107,7 @@ public class CropAllActivityBindingImpl extends CustomCropBinding {
     public void setActivity(@Nullable com.ypx.imagepickerdemo.crop.XmCropAllActvity activity) {
         // The field is written before the dirty bit is set, so the rebind that follows reads the
         // new activity.
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized(this) {
             // 0x4 is in masks 0xd, 0xe and 0xc, so a new activity refreshes colors, the message
             // and the commands.
@@ -164,7 +164,7 @@ public class CropAllActivityBindingImpl extends CustomCropBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        XmCropAllActvity activity = this.activity;
+        XmCropAllActvity activity = this.mActivity;
         int fourThreeTextColor = 0;
         int rectTextColor = 0;
         int twoOneTextColor = 0;
