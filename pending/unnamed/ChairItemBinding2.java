@@ -209,17 +209,17 @@ public class ChairItemBinding2 extends ChairItemBindingBase {
                     // read entity.listPictureUrl
                     entityListPictureUrl = entity.getListPictureUrl();
                 }
-                technicalTitleText = FormatUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
-                manageButtonText = ChairStatusUtils.getReleaseManageText(entityChairStatus);
+                technicalTitleText = CourseTextUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
+                manageButtonText = ReleaseManageUtils.getReleaseManageText(entityChairStatus);
                 // Comparing from the literal side keeps a null status from throwing; a null status
                 // counts as not waiting.
                 isWaitingChair = "waitchair".equals(entityChairStatus);
-                manageButtonDrawable = ChairStatusUtils.getReleaseManageDrawable(entityChairStatus);
-                showMask = ChairStatusUtils.isShowMask(entityChairStatus);
-                priceText = FormatUtils.getPriceToString(entityPrice);
-                String peopleCountText = FormatUtils.getNumString(entityPeopleCount);
-                boolean showMaskPeople = ChairStatusUtils.isShowMaskPeople(entityChairStatus, entityPeopleCount);
-                String liveTime = ChairStatusUtils.getLiveTime(entityChairTime);
+                manageButtonDrawable = ReleaseManageUtils.getReleaseManageDrawable(entityChairStatus);
+                showMask = ReleaseManageUtils.isShowMask(entityChairStatus);
+                priceText = CourseTextUtils.getPriceToString(entityPrice);
+                String peopleCountText = CourseTextUtils.getNumString(entityPeopleCount);
+                boolean showMaskPeople = ReleaseManageUtils.isShowMaskPeople(entityChairStatus, entityPeopleCount);
+                String liveTime = ReleaseManageUtils.getLiveTime(entityChairTime);
                 if((dirtyFlags & 0x5L) != 0) {
                     if(isWaitingChair) {
                             dirtyFlags |= 0x10L;

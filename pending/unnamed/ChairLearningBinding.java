@@ -57,7 +57,7 @@ public class ChairLearningBinding extends BaseBinding3 {
     this.technicalTitleText.setTag(null);
     this.priceText = (TextView)bindings[5];
     this.priceText.setTag(null);
-    this.nameText.setTag(null);
+    this.subtitleText.setTag(null);
     this.titleText.setTag(null);
     setRootTag(root);
     // Marks everything dirty so the first pass writes every view.
@@ -76,8 +76,8 @@ public class ChairLearningBinding extends BaseBinding3 {
       this.mDirtyFlags = 0L;
     }
     ChairLearningEntity chairLearningEntity = this.entity;
-    ConditionalTask clickCommand = this.clickCommand;
-    boolean payMoneyClick = this.payMoneyClick;
+    ConditionalTask clickCommand = this.onClicklistener;
+    boolean payMoneyClick = this.onPayMoneyClick;
     String displayedPrice = null;
     String doctorName;
     String title;
@@ -147,7 +147,7 @@ public class ChairLearningBinding extends BaseBinding3 {
       ClickBindingAdapter.onClickCommand(this.layoutRoot, clickCommand, false, chairLearningEntity);
     if ((l & 0x9L) != 0L) {
       TextViewBindingAdapter.setText(this.technicalTitleText, doctorTechnicalTitle);
-      TextViewBindingAdapter.setText(this.nameText, doctorName);
+      TextViewBindingAdapter.setText(this.subtitleText, doctorName);
       TextViewBindingAdapter.setText(this.titleText, title);
     }
     // Runs on a flag change or invalidate-all, but not on an entity change.
@@ -191,7 +191,7 @@ public class ChairLearningBinding extends BaseBinding3 {
 
   @Override
   public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
-    this.clickCommand = onClicklistener;
+    this.onClicklistener = onClicklistener;
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     }
@@ -201,7 +201,7 @@ public class ChairLearningBinding extends BaseBinding3 {
 
   @Override
   public void setOnPayMoneyClick(boolean onPayMoneyClick) {
-    this.payMoneyClick = onPayMoneyClick;
+    this.onPayMoneyClick = onPayMoneyClick;
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
 import androidx.databinding.DataBindingComponent;

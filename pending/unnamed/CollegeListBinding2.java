@@ -18,7 +18,7 @@ import com.torberen.im.module_college.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class CollegeListBinding2 extends CollegeListBinding {
+public class CollegeListBinding2 extends LayoutCollegeHomeMasterBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

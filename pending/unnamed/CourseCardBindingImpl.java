@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
  * Course card binding with two variables: bit 0x1 for the entity and 0x2 for the click command.
  * 0x4 is set only by invalidateAll.
  */
-public class CourseCardBindingImpl extends CourseCardBinding  {
+public class CourseCardBindingImpl extends ItemListCollegeActualcombatBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -169,7 +169,7 @@ public class CourseListBinding extends HomeCourseMoreBinding  {
             case 2 :
                 return onChangeToolbar((CenterToolbarBinding6) object, fieldId);
             case 3 :
-                return onChangeViewModelMMergeObservableList((CombinedObservableList) object, fieldId);
+                return onChangeViewModelMMergeObservableList((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
             case 4 :
                 return onChangeItem((Item) object, fieldId);
             case 5 :
@@ -206,7 +206,7 @@ public class CourseListBinding extends HomeCourseMoreBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelMMergeObservableList(CombinedObservableList ViewModelMMergeObservableList, int fieldId) {
+    public final boolean onChangeViewModelMMergeObservableList(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList ViewModelMMergeObservableList, int fieldId) {
         if (fieldId == CollegeBR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -267,7 +267,7 @@ public class CourseListBinding extends HomeCourseMoreBinding  {
         ObservableField<String> viewModelSortLabel = null;
         String viewModelSortLabelGet = null;
         ItemBinding viewModelItemBinding = null;
-        CombinedObservableList viewModelMMergeObservableList = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelMMergeObservableList = null;
         ObservableField<Item> viewModelStatusItem = null;
         Item viewModelStatusItemGet = null;
         String itemName = null;
@@ -292,7 +292,7 @@ public class CourseListBinding extends HomeCourseMoreBinding  {
                 if ((dirtyFlags & 0x281L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.keyword
-                            viewModelKeyword = viewModel.keyword;
+                            viewModelKeyword = viewModel.sortBy;
                         }
                         // Re-registering on each pass moves the listener to the current field. A
                         // null field just drops the old listener.
@@ -373,7 +373,7 @@ public class CourseListBinding extends HomeCourseMoreBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.selected
-                            viewModelSelected = viewModel.selected;
+                            viewModelSelected = viewModel.selectedCategory;
                         }
                         updateRegistration(6, viewModelSelected);
 
@@ -421,10 +421,10 @@ public class CourseListBinding extends HomeCourseMoreBinding  {
                         }
                         // hintView is highlighted when selected == 2
                         if(selectedIsTwo) {
-                                hintViewEndDrawable = DrawableHelper.getDrawable(hintView.getContext(), com.torberen.im.module_college.R.drawable.icon_drop_up);
+                                hintViewEndDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(hintView.getContext(), com.torberen.im.module_college.R.drawable.icon_drop_up);
                         }
                         else {
-                                hintViewEndDrawable = DrawableHelper.getDrawable(hintView.getContext(), com.torberen.im.module_college.R.drawable.icon_drop_down);
+                                hintViewEndDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(hintView.getContext(), com.torberen.im.module_college.R.drawable.icon_drop_down);
                         }
                         hintViewTextColor = ViewDataBinding.getColorFromResource(hintView,
                                 selectedIsTwo ? com.torberen.im.module_college.R.color.color_main
@@ -436,7 +436,7 @@ public class CourseListBinding extends HomeCourseMoreBinding  {
                         else {
                                 titleViewTextColor = ViewDataBinding.getColorFromResource(titleView, com.torberen.im.module_college.R.color.font_gray_default);
                         }
-                        titleViewEndDrawable = DrawableHelper.getDrawable(titleView.getContext(),
+                        titleViewEndDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(titleView.getContext(),
                                 selectedIsZero ? com.torberen.im.module_college.R.drawable.icon_drop_up
                                 : com.torberen.im.module_college.R.drawable.icon_drop_down);
                         // countView is highlighted when selected == 1
@@ -446,7 +446,7 @@ public class CourseListBinding extends HomeCourseMoreBinding  {
                         else {
                                 countViewTextColor = ViewDataBinding.getColorFromResource(countView, com.torberen.im.module_college.R.color.font_gray_default);
                         }
-                        countViewEndDrawable = DrawableHelper.getDrawable(countView.getContext(),
+                        countViewEndDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(countView.getContext(),
                                 selectedIsOne ? com.torberen.im.module_college.R.drawable.icon_drop_up
                                 : com.torberen.im.module_college.R.drawable.icon_drop_down);
                 }

@@ -62,8 +62,8 @@ public class CourseLiveItemBindingImpl extends CourseForumItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CourseV2Entity course = this.mCourse;
-        ConditionalTask onClickListener = this.mOnClicklistener;
+        CourseV2Entity course = this.entity;
+        ConditionalTask onClickListener = this.onClickListener;
         String text = null;
         int peopleCount = 0;
         boolean mboundView3VisibilityShowCan = false;
@@ -115,7 +115,7 @@ public class CourseLiveItemBindingImpl extends CourseForumItemBinding {
         }
 
         if ((dirtyFlags & 10) != 0) {
-            ImageBindingAdapters.setImageUri(this.mboundView2, coursePhotoUrl, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.imageView, coursePhotoUrl, null, false, 0, null, false, false, false, false, false);
             this.titleBar.setIsShow(isOver);
             ViewBindingAdapters.xm_showMsg(this.mboundView3, mboundView3VisibilityShowCan);
             TextViewBindingAdapter.setText(this.mboundView3, text);
@@ -172,7 +172,7 @@ public class CourseLiveItemBindingImpl extends CourseForumItemBinding {
     public void setEntity(@Nullable CourseV2Entity course) {
         // The field is stored before the flag is set, so the pass that clears the flag sees the
         // new course.
-        this.mCourse = course;
+        this.entity = course;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -189,7 +189,7 @@ public class CourseLiveItemBindingImpl extends CourseForumItemBinding {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
-        this.mOnClicklistener = onClicklistener;
+        this.onClickListener = onClicklistener;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
@@ -232,7 +232,7 @@ public class CourseLiveItemBindingImpl extends CourseForumItemBinding {
         super(bindingComponent, root, 1, (CardView)bindings[1], (ImageView)bindings[2], (LivingLabelBinding)bindings[8], (TextView)bindings[5], (TextView)bindings[4]);
         // Clears the tag used to locate each view, now that each view is held in a field.
         this.cardView.setTag(null);
-        this.mboundView2.setTag(null);
+        this.imageView.setTag(null);
         this.setContainedBinding(this.titleBar);
         this.mboundView0 = (SleConstraintLayout)bindings[0];
         this.mboundView0.setTag(null);

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CoursePageViewModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -20,22 +19,22 @@ public abstract class CoursePageBindingBase extends ViewDataBinding {
     public final com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout layoutConsecutive;
 
     @NonNull
-    public final CenterToolbarBinding6 recyclerView;
+    public final CenterToolbarBinding6 titleBar;
 
     @NonNull
-    public final RecyclerView titleBar;
+    public final RecyclerView recyclerView;
 
     @Bindable
     public CoursePageViewModel viewModel;
 
     public CoursePageBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout layoutConsecutive,
-            CenterToolbarBinding6 recyclerView,
-            RecyclerView titleBar) {
+            CenterToolbarBinding6 titleBar,
+            RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutConsecutive = layoutConsecutive;
-        this.recyclerView = recyclerView;
         this.titleBar = titleBar;
+        this.recyclerView = recyclerView;
     }
 
     public abstract void setViewModel(@Nullable CoursePageViewModel ViewModel);

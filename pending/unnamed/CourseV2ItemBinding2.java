@@ -47,6 +47,20 @@ public class CourseV2ItemBinding2 extends NewCourseItemBinding {
     public final TextView liveTimeView;
     @NonNull
     public final TextView viewerCountView;
+    @NonNull
+    public final androidx.cardview.widget.CardView cardview;
+    @NonNull
+    public final android.widget.ImageView ivPicture;
+    @NonNull
+    public final TextView tvPublisherName;
+    @NonNull
+    public final TextView tvPrice;
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final TextView tvTechnicalTitle;
+    @Nullable
+    public ConditionalTask mClickCommand;
     public long dirtyFlags = -1;
 
     public CourseV2ItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -56,14 +70,13 @@ public class CourseV2ItemBinding2 extends NewCourseItemBinding {
     public CourseV2ItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must match sIncludes and sViewsWithIds. Each cast fails if the layout puts a
         // different view type at that index.
-        super(bindingComponent, root, 0
-                , (androidx.cardview.widget.CardView) bindings[9]
-                , (android.widget.ImageView) bindings[1]
-                , (android.widget.TextView) bindings[4]
-                , (android.widget.TextView) bindings[6]
-                , (android.widget.TextView) bindings[3]
-                , (android.widget.TextView) bindings[5]
-        );
+        super(bindingComponent, root, 0);
+        this.cardview = (androidx.cardview.widget.CardView) bindings[9];
+        this.ivPicture = (android.widget.ImageView) bindings[1];
+        this.tvPublisherName = (android.widget.TextView) bindings[4];
+        this.tvPrice = (android.widget.TextView) bindings[6];
+        this.tvTitle = (android.widget.TextView) bindings[3];
+        this.tvTechnicalTitle = (android.widget.TextView) bindings[5];
         this.ivPicture.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -125,7 +138,7 @@ public class CourseV2ItemBinding2 extends NewCourseItemBinding {
 
     @Override
     public void setEntity(@Nullable CourseV2Entity Entity) {
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -133,7 +146,6 @@ public class CourseV2ItemBinding2 extends NewCourseItemBinding {
         super.requestRebind();
     }
 
-    @Override
     public void setOnClicklistener(@Nullable ConditionalTask conditionalTask) {
         this.mClickCommand = conditionalTask;
         synchronized (this) {
@@ -163,7 +175,7 @@ public class CourseV2ItemBinding2 extends NewCourseItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CourseV2Entity entity = this.mEntity;
+        CourseV2Entity entity = this.entity;
         ConditionalTask clickCommand = this.mClickCommand;
         java.lang.String entityTechnicalTitle = null;
         java.lang.String entityLiveTime = null;

@@ -64,11 +64,11 @@ public class ForumHomeBinding4 extends ForumHomeBinding3  {
             );
         // Only the bound views had layout tags; the id-only views 6 to 10 need no clearing.
         this.coordinatorLayout.setTag(null);
-        this.ivFirst.setTag(null);
-        this.ivSecond.setTag(null);
-        this.ivThird.setTag(null);
+        this.ivBack.setTag(null);
+        this.ivSearch.setTag(null);
+        this.ivFilter.setTag(null);
         this.toolbar.setTag(null);
-        this.tvTitle2.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -159,10 +159,10 @@ public class ForumHomeBinding4 extends ForumHomeBinding3  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.ivFirst, viewModelCloseCommand, false, null);
-            ClickBindingAdapter.onClickCommand(this.ivSecond, viewModelSearchCommand, false, null);
-            ClickBindingAdapter.onClickCommand(this.ivThird, viewModelShareCommand, false, null);
-            ClickBindingAdapter.onClickCommand(this.tvTitle2, viewModelIntroduceCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.ivBack, viewModelCloseCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.ivSearch, viewModelSearchCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.ivFilter, viewModelShareCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.tvTitle, viewModelIntroduceCommand, false, null);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -49,8 +49,8 @@ public class MeetingStatusBinding extends ItemCollegeHomeSubjectMeetingBinding {
         this.mboundView1.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.tvTime.setTag(null);
-        this.tvTitle.setTag(null);
+        this.timeText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind by replacing the all-ones initial flags with 0x4.
         invalidateAll();
@@ -90,7 +90,7 @@ public class MeetingStatusBinding extends ItemCollegeHomeSubjectMeetingBinding {
 
     @Override
     public void setEntity(@Nullable MeetingV2Entity Entity) {
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class MeetingStatusBinding extends ItemCollegeHomeSubjectMeetingBinding {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.mOnClicklistener = OnClicklistener;
+        this.onClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,11 +121,11 @@ public class MeetingStatusBinding extends ItemCollegeHomeSubjectMeetingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConditionalTask onClicklistener = mOnClicklistener;
+        ConditionalTask onClicklistener = this.onClicklistener;
         java.lang.String entityLiveTime = null;
         java.lang.String entityMeetingLiveStatus = null;
         boolean entityMeetingLiveStatusEqualsLiveIng = false;
-        MeetingV2Entity entity = mEntity;
+        MeetingV2Entity entity = this.entity;
         java.lang.String entityGetLiveTimeDateUtilsGetTimeStringForMdhmEntityLiveTime = null;
         boolean entityMeetingLiveStatusEqualsComplete = false;
         java.lang.String entityTitle = null;
@@ -169,9 +169,9 @@ public class MeetingStatusBinding extends ItemCollegeHomeSubjectMeetingBinding {
             // status.
             ViewBindingAdapters.xm_showMsg(this.mboundView1, entityMeetingLiveStatusEqualsLiveIng);
             ViewBindingAdapters.xm_showMsg(this.mboundView3, entityMeetingLiveStatusEqualsComplete);
-            ViewBindingAdapters.xm_showMsg(this.tvTime, showTime);
-            TextViewBindingAdapter.setText(this.tvTime, entityGetLiveTimeDateUtilsGetTimeStringForMdhmEntityLiveTime);
-            TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
+            ViewBindingAdapters.xm_showMsg(this.timeText, showTime);
+            TextViewBindingAdapter.setText(this.timeText, entityGetLiveTimeDateUtilsGetTimeStringForMdhmEntityLiveTime);
+            TextViewBindingAdapter.setText(this.titleText, entityTitle);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -118,7 +118,7 @@ public class MeetingV2ItemBinding extends CollegeNewMeetItemBinding {
 
     @Override
     public void setEntity(@Nullable MeetingV2Entity Entity) {
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -163,17 +163,17 @@ public class MeetingV2ItemBinding extends CollegeNewMeetItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-                if (mEntity != null) {
+                if (entity != null) {
                     // read entity.listPictureUrl
-                    entityUrl = mEntity.getListPictureUrl();
+                    entityUrl = entity.getListPictureUrl();
                     // read entity.title
-                    entityTitle = mEntity.getTitle();
+                    entityTitle = entity.getTitle();
                     // read entity.liveTime
-                    entityLiveTime = mEntity.getLiveTime();
+                    entityLiveTime = entity.getLiveTime();
                     // read entity.meetingLiveStatus
-                    entityMeetingLiveStatus = mEntity.getMeetingLiveStatus();
+                    entityMeetingLiveStatus = entity.getMeetingLiveStatus();
                     // read entity.peopleCount
-                    entityPeopleCount = mEntity.getPeopleCount();
+                    entityPeopleCount = entity.getPeopleCount();
                 }
 
 

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds one meeting list row to a MeetingV2Entity and a click command.
  */
-public class MeetingV2ItemBinding3 extends MeetingV2ItemBinding  {
+public class MeetingV2ItemBinding3 extends ItemListCollegeNewMeetingV2Binding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

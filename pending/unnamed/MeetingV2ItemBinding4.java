@@ -40,13 +40,13 @@ public class MeetingV2ItemBinding4 extends MeetingItemBindingBase {
         , (android.widget.TextView) bindings[2]
         );
     // Clears the tags the layout used to locate these views.
-    this.coverImage.setTag(null);
+    this.ivPicture.setTag(null);
     this.mboundView0 = (com.freddy.silhouette.widget.layout.SleConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView4 = (android.widget.TextView) bindings[4];
     this.mboundView4.setTag(null);
-    this.timeText.setTag(null);
-    this.titleText.setTag(null);
+    this.tvCount.setTag(null);
+    this.tvTitle.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -88,7 +88,7 @@ public class MeetingV2ItemBinding4 extends MeetingItemBindingBase {
 
   @Override
   public void setEntity(@Nullable MeetingV2Entity Entity) {
-    this.entity = Entity;
+    this.mEntity = Entity;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -97,7 +97,7 @@ public class MeetingV2ItemBinding4 extends MeetingItemBindingBase {
   }
   @Override
   public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
-    this.onClickListener = onClicklistener;
+    this.mOnClicklistener = onClicklistener;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -121,8 +121,8 @@ public class MeetingV2ItemBinding4 extends MeetingItemBindingBase {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    MeetingV2Entity Entity = entity;
-    ConditionalTask onClicklistener = onClickListener;
+    MeetingV2Entity Entity = mEntity;
+    ConditionalTask onClicklistener = mOnClicklistener;
 
     java.lang.String EntityListPictureUrl = null;
     java.lang.String EntityEndTime = null;
@@ -156,11 +156,11 @@ public class MeetingV2ItemBinding4 extends MeetingItemBindingBase {
       }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      ImageBindingAdapters.setImageUri(this.coverImage, EntityListPictureUrl, null, false,  5,null,false,false,false,false,false);
+      ImageBindingAdapters.setImageUri(this.ivPicture, EntityListPictureUrl, null, false,  5,null,false,false,false,false,false);
 
       TextViewBindingAdapter.setText(this.mboundView4, StringForMboundView4);
-      TextViewBindingAdapter.setText(this.timeText, OrderDisplayUtilsGetLiveTimeEntityStartTimeEntityEndTime);
-      TextViewBindingAdapter.setText(this.titleText, EntityTitle);
+      TextViewBindingAdapter.setText(this.tvCount, OrderDisplayUtilsGetLiveTimeEntityStartTimeEntityEndTime);
+      TextViewBindingAdapter.setText(this.tvTitle, EntityTitle);
     }
     if ((dirtyFlags & 0x7L) != 0) {
       // Rebound on any dirty bit, not only the listener bit, because the handler is also handed

@@ -78,7 +78,7 @@ public class OrganizationItemBinding4 extends ItemCollegeOrganizationBinding  {
         // Registering the entity makes its later property changes arrive in onFieldChange with
         // localFieldId 0.
         updateRegistration(0, entity);
-        this.entity = entity;
+        this.mEntity = entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class OrganizationItemBinding4 extends ItemCollegeOrganizationBinding  {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask onClickListener) {
-        this.onClickListener = onClickListener;
+        this.mOnClicklistener = onClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,7 +137,7 @@ public class OrganizationItemBinding4 extends ItemCollegeOrganizationBinding  {
         switch (fieldId) {
             // Only fieldId CODE_0 marks the entity dirty; any other id returns false, and no
             // rebind follows.
-            case CharCodeTable.CODE_0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -158,8 +158,8 @@ public class OrganizationItemBinding4 extends ItemCollegeOrganizationBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrganizationListEntity entity = this.entity;
-        ConditionalTask onClickListener = this.onClickListener;
+        OrganizationListEntity entity = this.mEntity;
+        ConditionalTask onClickListener = this.mOnClicklistener;
         String entityName = null;
         java.lang.String entityHead = null;
 

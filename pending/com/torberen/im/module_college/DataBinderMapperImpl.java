@@ -38,7 +38,7 @@ import unnamed.CourseCardBinding2;
 import unnamed.DoctorCardBinding;
 import unnamed.CourseLiveItemBindingImpl;
 import unnamed.CourseLiveBinding;
-import unnamed.ItemCollegeOrganizationBinding;
+import unnamed.ItemCollegeOrganizationBindingImpl;
 import unnamed.OrganizationItemBinding4;
 import unnamed.CourseLiveItemBinding;
 import unnamed.ForumHomeBinding2;
@@ -489,7 +489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCOLLEGEORGANIZATION: {
         if ("layout/item_college_organization_0".equals(tag)) {
-          return new ItemCollegeOrganizationBinding(component, view);
+          return new ItemCollegeOrganizationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_college_organization is invalid. Received: " + tag);
       }
