@@ -87,7 +87,7 @@ public class AlbumListItemBinding2 extends AlbumListItemBinding {
 
     @Override
     public void setEntity(@Nullable AlbumListEntity Entity) {
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class AlbumListItemBinding2 extends AlbumListItemBinding {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.mOnClicklistener = OnClicklistener;
+        this.onClickListener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,11 +119,11 @@ public class AlbumListItemBinding2 extends AlbumListItemBinding {
         }
         java.lang.String entityPrice = null;
         java.lang.String entityPriceToString = null;
-        AlbumListEntity Entity = mEntity;
+        AlbumListEntity Entity = entity;
         java.lang.String entityListPictureUrl = null;
         java.lang.String entityApprovePrice = null;
         java.lang.String entityName = null;
-        ConditionalTask OnClicklistener = mOnClicklistener;
+        ConditionalTask OnClicklistener = onClickListener;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // Entity fields are read only when bit 0x1 or 0x4 is set. A listener-only change (0x2)

@@ -73,8 +73,8 @@ public class ChairItemBinding extends CollegeChairItemBinding  {
         this.textTitle.setTag(null);
         this.textViewers = (TextView) bindings[6];
         this.textViewers.setTag(null);
-        this.textCount.setTag(null);
         this.textName.setTag(null);
+        this.imageChair.setTag(null);
         this.textStatus.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -131,7 +131,7 @@ public class ChairItemBinding extends CollegeChairItemBinding  {
         ChairEntity entity = this.entity;
         String entityGetPriceToStringAndJavaLangStringEntityGetTitle = null;
         String entityDoctorNameAndJavaLangStringEntityTitle = null;
-        ConditionalTask onClicklistener = this.onClicklistener;
+        ConditionalTask onClicklistener = this.onClickListener;
         String entityGetPeopleCountToStringFilterAddJavaLangStringGetViewer = null;
         // Stays 0 when there is no entity. That 0 is still formatted and passed to xm_showMsg.
         int entityGetPeopleCount = 0;
@@ -173,9 +173,9 @@ public class ChairItemBinding extends CollegeChairItemBinding  {
                 TextViewBindingAdapter.setText(this.textPrice, entityGetPriceToStringAndJavaLangStringEntityGetTitle);
                 TextViewBindingAdapter.setText(this.textViewers, entityGetPeopleCountToStringFilterAddJavaLangStringGetViewer);
                 ViewBindingAdapters.xm_showMsg(this.textViewers, entityGetPeopleCount);
-                TextViewBindingAdapter.setText(this.textCount, entityDoctorNameAndJavaLangStringEntityTitle);
+                TextViewBindingAdapter.setText(this.textName, entityDoctorNameAndJavaLangStringEntityTitle);
                 // The picture URL is bound into textName.
-                ImageBindingAdapters.setImageUri(this.textName, entityGetPictureUrl, null, false, 5, null, false, false, false, false, false);
+                ImageBindingAdapters.setImageUri(this.imageChair, entityGetPictureUrl, null, false, 5, null, false, false, false, false, false);
                 TextViewBindingAdapter.setText(this.textStatus, entityGetTitle);
         }
     }
@@ -192,7 +192,7 @@ public class ChairItemBinding extends CollegeChairItemBinding  {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
-        this.onClicklistener = onClicklistener;
+        this.onClickListener = onClicklistener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

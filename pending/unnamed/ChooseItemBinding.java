@@ -61,8 +61,8 @@ public class ChooseItemBinding extends ItemListTypeTwoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ConditionalTask onClicklistener = mOnClicklistener;
-        Item entity = mEntity;
+        ConditionalTask onClicklistener = this.onClicklistener;
+        Item entity = this.entity;
         boolean entityChoose = false;
         String entityName = null;
         int colorMainEntityChooseFontBlackDefault = 0;
@@ -151,7 +151,7 @@ public class ChooseItemBinding extends ItemListTypeTwoBinding {
     public void setEntity(@Nullable Item Entity) {
         // Registering at index 0 routes the item's property changes to onFieldChange case 0.
         updateRegistration(0, Entity);
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -162,7 +162,7 @@ public class ChooseItemBinding extends ItemListTypeTwoBinding {
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         // The listener is not registered for observation. Replacing it sets only bit 0x2.
-        this.mOnClicklistener = OnClicklistener;
+        this.onClicklistener = OnClicklistener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

@@ -50,8 +50,8 @@ public class CourseItemBinding2 extends ItemLearningCourseListBinding {
             pendingFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CourseV2Entity entity = this.entity;
-        ConditionalTask onClicklistener = this.onClicklistener;
+        CourseV2Entity entity = this.mEntity;
+        ConditionalTask onClicklistener = this.mOnClicklistener;
 
         // 11 is 1|2|8: entity, listener or invalidate-all. The initial -1 also matches every mask.
         long entityOrListenerFlags = pendingFlags & 11;
@@ -133,7 +133,7 @@ public class CourseItemBinding2 extends ItemLearningCourseListBinding {
 
     @Override
     public void setEntity(@Nullable CourseV2Entity courseV2Entity) {
-        this.entity = courseV2Entity;
+        this.mEntity = courseV2Entity;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -144,7 +144,7 @@ public class CourseItemBinding2 extends ItemLearningCourseListBinding {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask conditionalTask) {
-        this.onClicklistener = conditionalTask;
+        this.mOnClicklistener = conditionalTask;
         synchronized (this) {
             dirtyFlags |= 2;
         }
@@ -155,7 +155,7 @@ public class CourseItemBinding2 extends ItemLearningCourseListBinding {
     @Override
     public void setPageType(@Nullable Integer num) {
         // pageType sets no dirty bit and requests no rebind, so it never changes the views here.
-        this.pageType = num;
+        this.mPageType = num;
     }
 
     @Override

@@ -70,10 +70,10 @@ public class CourseItemBinding5 extends CollegeMasterDarkItemBinding {
         setContainedBinding(this.includeTag);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.tvPublisher.setTag(null);
+        this.tvSubtitle.setTag(null);
         this.tvPrice.setTag(null);
         this.tvTitle.setTag(null);
-        this.tvTechnicalTitle.setTag(null);
+        this.tvCount.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -251,10 +251,10 @@ public class CourseItemBinding5 extends CollegeMasterDarkItemBinding {
             this.includeTag.setIsShow(courseing);
             ViewBindingAdapters.xm_showMsg(this.mboundView7, showPeopleCount);
             TextViewBindingAdapter.setText(this.mboundView7, peopleCountText);
-            TextViewBindingAdapter.setText(this.tvPublisher, entityPublisherName);
+            TextViewBindingAdapter.setText(this.tvSubtitle, entityPublisherName);
             TextViewBindingAdapter.setText(this.tvPrice, priceText);
             TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
-            TextViewBindingAdapter.setText(this.tvTechnicalTitle, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.tvCount, doctorTechnicalTitle);
         }
         if (entityOrListenerDirtyFlags != 0) {
             // Rebound on a listener or entity change, because the entity is passed along as the

@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
  * Binds one course entity and one click command onto a live-course card. Dirty bits: 1 = entity, 2
  * = click listener, 4 = full refresh.
  */
-public class CourseLiveItemBinding2 extends ItemCollegeCourseBinding {
+public class CourseLiveItemBinding2 extends ItemCollegeCourseBinding2 {
 
 
     @Nullable
@@ -156,8 +156,8 @@ public class CourseLiveItemBinding2 extends ItemCollegeCourseBinding {
             TextViewBindingAdapter.setText(this.mboundView3, liveTimeText);
             TextViewBindingAdapter.setText(this.titleText, title);
             TextViewBindingAdapter.setText(this.viewCountText, viewCountStr);
-            TextViewBindingAdapter.setText(this.priceText, priceStr);
-            TextViewBindingAdapter.setText(this.publisherText, publisherStr);
+            TextViewBindingAdapter.setText(this.subtitleView, priceStr);
+            TextViewBindingAdapter.setText(this.titleView, publisherStr);
         }
         // Runs the included label's bindings on every pass, whatever the flags.
         executeBindingsOn(mboundView81);
@@ -258,8 +258,8 @@ public class CourseLiveItemBinding2 extends ItemCollegeCourseBinding {
         this.titleText.setTag(null);
         this.viewCountText = (TextView) bindings[7];
         this.viewCountText.setTag(null);
-        this.priceText.setTag(null);
-        this.publisherText.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
 
         // Stores this binding on the root view so it can be looked up from that view.
         setRootTag(root);

@@ -166,7 +166,7 @@ public class ForumDoctorItemBinding extends ItemDataBinding {
         String name = null;
         String hospitalName = null;
         List<String> items = null;
-        String startIntYear1 = null;
+        int startIntYear1 = 0;
 
         // 0x5 means entity changed or full invalidate. A listener-only change skips this block.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -103,7 +103,7 @@ public class InviteCourseBindingImpl extends ItemInviteCourseListBinding {
 
     @Override
     public void setEntity(@Nullable InviteCourseBean Entity) {
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized (this) {
             // The bit is set under the same lock that executeBindings uses to read and clear the
             // flags.
@@ -115,7 +115,7 @@ public class InviteCourseBindingImpl extends ItemInviteCourseListBinding {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.mOnClicklistener = OnClicklistener;
+        this.onClicklistener = OnClicklistener;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -139,8 +139,8 @@ public class InviteCourseBindingImpl extends ItemInviteCourseListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InviteCourseBean entity = mEntity;
-        ConditionalTask onClicklistener = mOnClicklistener;
+        InviteCourseBean entity = this.entity;
+        ConditionalTask onClicklistener = this.onClicklistener;
         int entityCourseCount = 0;
         String entityPrice = null;
         int entityPeopleCount = 0;
@@ -193,8 +193,8 @@ public class InviteCourseBindingImpl extends ItemInviteCourseListBinding {
                 diplayViewNumber = CourseTextUtils.getNumString(entityPeopleCount);
                 // read CourseStatusUtils.isShowCourseStatus(entity.courseStatus)
                 courseStatusIsShowCourseStatus = CourseStatusUtils.isShowCourseStatus(entityCourseStatus);
-                // read InviteStatusUtils.getInviteStatus(entity.courseStatus)
-                courseStatusGetInviteStatus = InviteStatusUtils.getInviteStatus(entityCourseStatus);
+                // read AppHelper.getInviteStatus(entity.courseStatus)
+                courseStatusGetInviteStatus = AppHelper.getInviteStatus(entityCourseStatus);
                 // read CourseStatusUtils.getCourseProgress(entity.courseCount, entity.updateCount)
                 courseStatusGetCourseProgress = CourseStatusUtils.getCourseProgress(entityCourseCount, entityUpdateCount);
                 // view count followed by the "watched" suffix

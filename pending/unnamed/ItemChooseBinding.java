@@ -89,7 +89,7 @@ public class ItemChooseBinding extends ItemListAllItemTypeOneBinding  {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
-        this.onClicklistener = onClicklistener;
+        this.mOnClicklistener = onClicklistener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -99,7 +99,7 @@ public class ItemChooseBinding extends ItemListAllItemTypeOneBinding  {
     @Override
     public void setEntity(@Nullable Item Item) {
         updateRegistration(0, Item);
-        this.entity = Item;
+        this.mEntity = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -146,8 +146,8 @@ public class ItemChooseBinding extends ItemListAllItemTypeOneBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Item entity = this.entity;
-        ConditionalTask onClicklistener = this.onClicklistener;
+        Item entity = this.mEntity;
+        ConditionalTask onClicklistener = this.mOnClicklistener;
         java.lang.String entityGetName = null;
         int entityChooseColorMainFontGrayDefault = 0;
         boolean entityChoose = false;

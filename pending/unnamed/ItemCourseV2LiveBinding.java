@@ -65,8 +65,8 @@ public class ItemCourseV2LiveBinding extends ItemAlbumCourseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    CourseV2Entity entity = mEntity;
-    ConditionalTask onClicklistener = mOnClicklistener;
+    CourseV2Entity entity = this.entity;
+    ConditionalTask onClicklistener = this.onClicklistener;
     // Mask 7 covers the entity, listener and all-bindings bits, and mask 5 covers entity and all.
     // With only the listener set (flags 2), the text stays untouched and only the click handler is
     // rebound.
@@ -122,7 +122,7 @@ public class ItemCourseV2LiveBinding extends ItemAlbumCourseBinding {
       waitLive = "waitLive".equals(courseResourceStatus);
       courseing = CourseTextUtils.checkCourseing(courseResourceStatus);
       String numString = CourseTextUtils.getNumString(peopleCount);
-      priceText = PriceFormatUtils.getPriceToString(price, approvePrice, courseStatus, liveFree);
+      priceText = OrderDisplayUtils.getPriceToString(price, approvePrice, courseStatus, liveFree);
       liveTimeText = appTime3 + " 开播";
       peopleCountText = numString + "观看";
     } else {
@@ -192,7 +192,7 @@ public class ItemCourseV2LiveBinding extends ItemAlbumCourseBinding {
 
   @Override
   public void setEntity(@Nullable CourseV2Entity Entity) {
-    this.mEntity = Entity;
+    this.entity = Entity;
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
@@ -208,7 +208,7 @@ public class ItemCourseV2LiveBinding extends ItemAlbumCourseBinding {
 
   @Override
   public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-    this.mOnClicklistener = OnClicklistener;
+    this.onClicklistener = OnClicklistener;
     synchronized(this) {
       mDirtyFlags |= 2L;
     }

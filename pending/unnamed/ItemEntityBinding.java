@@ -86,7 +86,7 @@ public class ItemEntityBinding extends DropDownItemForumBinding  {
         // Registering first moves the change listener from the old entity to the new one before it
         // is stored.
         updateRegistration(0, Entity);
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class ItemEntityBinding extends DropDownItemForumBinding  {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.mOnClicklistener = OnClicklistener;
+        this.onClicklistener = OnClicklistener;
         synchronized (this) {
             // Only the click binding depends on 0x2, through mask 0x13.
             mDirtyFlags |= 0x2L;
@@ -142,8 +142,8 @@ public class ItemEntityBinding extends DropDownItemForumBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app2.jalsania.common.entity.user.Item entity = mEntity;
-        ConditionalTask onClicklistener = mOnClicklistener;
+        app2.jalsania.common.entity.user.Item entity = this.entity;
+        ConditionalTask onClicklistener = this.onClicklistener;
 
         java.lang.String entityName = null;
         boolean entityIsChoose = false;

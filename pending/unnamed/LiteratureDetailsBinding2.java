@@ -297,7 +297,7 @@ public class LiteratureDetailsBinding2 extends LiteratureDetailsBinding {
             // These are plain fields, not observed, so they refresh only on a new view model or a
             // full invalidate.
             if ((dirtyFlags & 0x60) != 0 && viewModel != null) {
-                viewModelActionClickCommand = viewModel.actionClickCommand;
+                viewModelActionClickCommand = viewModel.doctorInfoCommand;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
             } else {
                 viewModelActionClickCommand = null;
@@ -305,8 +305,8 @@ public class LiteratureDetailsBinding2 extends LiteratureDetailsBinding {
             }
             if ((dirtyFlags & 0x68) != 0) {
                 if (viewModel != null) {
-                    viewModelItemBinding = viewModel.itemBinding;
-                    viewModelItems = viewModel.items;
+                    viewModelItemBinding = viewModel.courseItems;
+                    viewModelItems = viewModel.courseList;
                 } else {
                     viewModelItemBinding = null;
                     viewModelItems = null;

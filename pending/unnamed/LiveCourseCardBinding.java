@@ -159,7 +159,7 @@ public class LiveCourseCardBinding extends CourseItemBinding {
 
     @Override
     public void setEntity(@Nullable CourseV2Entity Entity) {
-        this.entity = Entity;
+        this.Entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -170,7 +170,7 @@ public class LiveCourseCardBinding extends CourseItemBinding {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.onClickListener = OnClicklistener;
+        this.Onclicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -198,7 +198,7 @@ public class LiveCourseCardBinding extends CourseItemBinding {
         java.lang.String courseStatus = null;
         java.lang.String title = null;
         java.lang.String courseListPictureUrl = null;
-        CourseV2Entity entity = this.entity;
+        CourseV2Entity entity = this.Entity;
         boolean showPeopleCount = false;
         boolean showLiveTimeTwo = false;
         boolean courseing = false;
@@ -207,7 +207,7 @@ public class LiveCourseCardBinding extends CourseItemBinding {
         java.lang.String doctorTechnicalTitle = null;
         java.lang.String titleString = null;
         java.lang.String priceToString = null;
-        ConditionalTask onClickListener = this.onClickListener;
+        ConditionalTask onClickListener = this.Onclicklistener;
 
         // 0xa is a subset of 0xe, so this is true exactly when the entity or a full refresh is
         // dirty. A click-listener-only change (0x4) skips all entity reads.

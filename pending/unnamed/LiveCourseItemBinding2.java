@@ -70,7 +70,7 @@ public class LiveCourseItemBinding2 extends ItemListCollegeCourseBinding  {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask Clicklistener) {
-        this.mOnClickListener = Clicklistener;
+        this.mOnClicklistener = Clicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -173,7 +173,7 @@ public class LiveCourseItemBinding2 extends ItemListCollegeCourseBinding  {
             mDirtyFlags = 0;
         }
         CourseV2Entity entity = mEntity;
-        ConditionalTask onClickListener = mOnClickListener;
+        ConditionalTask onClickListener = mOnClicklistener;
         java.lang.String technicalTitleToString = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxCheckCourseingEntityCourseResourceStatus = false;
         int entityPeopleCount = 0;
@@ -235,8 +235,8 @@ public class LiveCourseItemBinding2 extends ItemListCollegeCourseBinding  {
                 androidxDatabindingViewDataBindingSafeUnboxCheckCourseingEntityCourseResourceStatus = CourseTextUtils.checkCourseing(entityCourseResourceStatus);
                 // read CourseTextUtils.getNumString(entity.peopleCount)
                 numStringEntityPeopleCount = CourseTextUtils.getNumString(entityPeopleCount);
-                // read PriceFormatter.getPriceToString(entity.price, entity.approvePrice, entity.courseStatus, entity.liveFree)
-                priceToStringEntityPriceEntityApprovePriceEntityCourseStatusEntityLiveFree = PriceFormatter.getPriceToString(entityPrice, entityApprovePrice, entityCourseStatus, entityLiveFree);
+                // read OrderDisplayUtils.getPriceToString(entity.price, entity.approvePrice, entity.courseStatus, entity.liveFree)
+                priceToStringEntityPriceEntityApprovePriceEntityCourseStatusEntityLiveFree = OrderDisplayUtils.getPriceToString(entityPrice, entityApprovePrice, entityCourseStatus, entityLiveFree);
 
                 // read (CourseTextUtils.getAppTime3(entity.liveTime)) + ("  开播")
                 stringBuilder = (appTime3EntityLiveTime) + ("  开播");

@@ -113,7 +113,7 @@ public class MineListItemBinding extends CollegeHomeSubjectBinding {
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         // Sets no dirty bit and requests no rebind.
-        this.mOnClicklistener = OnClicklistener;
+        this.onClicklistener = OnClicklistener;
     }
     @Override
     public void setMItemBinding(@Nullable ItemBinding<Object> MItemBinding) {

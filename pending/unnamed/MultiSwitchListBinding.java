@@ -97,7 +97,7 @@ public class MultiSwitchListBinding extends CollegeHomeMainBinding {
         // Moves the slot-0 listener to the new list before storing it, so changes inside the list
         // itself set bit 0x1.
         updateRegistration(0, MObservableList);
-        this.observableList = MObservableList;
+        this.mObservableList = MObservableList;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class MultiSwitchListBinding extends CollegeHomeMainBinding {
     @Override
     public void setMItemBinding(@Nullable ItemBinding<Object> MItemBinding) {
         // The binder is not observed; only this setter marks it dirty.
-        this.itemBinding = MItemBinding;
+        this.mItemBinding = MItemBinding;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,8 +143,8 @@ public class MultiSwitchListBinding extends CollegeHomeMainBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableList observableList = this.observableList;
-        ItemBinding itemBinding = this.itemBinding;
+        ObservableList observableList = this.mObservableList;
+        ItemBinding itemBinding = this.mItemBinding;
 
         // Any pending bit resets the adapter with the current list and binder, either of which may
         // be null.

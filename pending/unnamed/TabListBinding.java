@@ -93,7 +93,7 @@ public class TabListBinding extends CollegeNewCourseItemBinding {
     public void setList(@Nullable ObservableList<Object> List) {
         // Registers before storing, so the listener moves off any previous list.
         updateRegistration(0, List);
-        this.List = List;
+        this.mList = List;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class TabListBinding extends CollegeNewCourseItemBinding {
     @Override
     public void setItemBinding(@Nullable me.tatarka.bindingcollectionadapter2.ItemBinding<Object> ItemBinding) {
         // Not registered: only replacing the item binding marks it dirty.
-        this.ItemBinding = ItemBinding;
+        this.mItemBinding = ItemBinding;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -138,8 +138,8 @@ public class TabListBinding extends CollegeNewCourseItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ObservableList list = List;
-        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = ItemBinding;
+        ObservableList list = mList;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = mItemBinding;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // Any bit, full refresh included, applies the adapter again with both current values.

@@ -11,7 +11,7 @@ import app2.jalsania.common.entity.VideoDepotEntity;
 import app2.jalsania.common.entity.VideoResourceDto;
 import androidx.annotation.NonNull;
 
-public class VideoResourceViewModel extends ListItemViewModel<me.goldze.mvvmhabit.base.BaseViewModel> {
+public class VideoResourceViewModel extends BaseItemViewModel<me.goldze.mvvmhabit.base.BaseViewModel> {
     /**
      * 标题
      */
