@@ -36,7 +36,7 @@ public class BannerBinding extends LayoutCollegeListItemBannerBinding {
     public BannerBinding(DataBindingComponent ndc, View root, Object[] bindings) {
         super(ndc, root, 0
                 , (BannerViewPager) bindings[1], (FrameLayout) bindings[0]);
-        this.bannerViewPager.setTag(null);
+        this.bannerView.setTag(null);
         this.bannerContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -93,11 +93,11 @@ public class BannerBinding extends LayoutCollegeListItemBannerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BannerImageAdapter _arrayAdapterVar = this.adapter;
+        BannerImageAdapter _arrayAdapterVar = this.mAdapter;
         List<BannerEntity> _entityBannerDtoList = null;
         boolean _boxedVisible = false;
-        BannerPageEntity _entity = this.bannerPage;
-        ConditionalTask _arrayOnClicklistenerVar = this.clickListener;
+        BannerPageEntity _entity = this.mEntity;
+        ConditionalTask _arrayOnClicklistenerVar = this.mOnClicklistener;
         if ((dirtyFlags & 0xfL) != 0) {
 
             // A null entity leaves the list null.
@@ -113,7 +113,7 @@ public class BannerBinding extends LayoutCollegeListItemBannerBinding {
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // The pager rebinds on any change because it uses all three variables.
-            CustomBindingAdapters.xm_banner(this.bannerViewPager, _arrayAdapterVar, _entityBannerDtoList, _arrayOnClicklistenerVar);
+            CustomBindingAdapters.xm_banner(this.bannerView, _arrayAdapterVar, _entityBannerDtoList, _arrayOnClicklistenerVar);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             ViewBindingAdapters.setViewParentVis(this.bannerContainer, _boxedVisible, false);
@@ -122,7 +122,7 @@ public class BannerBinding extends LayoutCollegeListItemBannerBinding {
 
     @Override
     public void setAdapter(@Nullable BannerImageAdapter adapter) {
-        this.adapter = adapter;
+        this.mAdapter = adapter;
         // Each setter stores its value, sets its bit under the lock and requests a rebind. The
         // work itself happens in executeBindings.
         synchronized (this) {
@@ -133,7 +133,7 @@ public class BannerBinding extends LayoutCollegeListItemBannerBinding {
     }
     @Override
     public void setEntity(@Nullable BannerPageEntity entity) {
-        this.bannerPage = entity;
+        this.mEntity = entity;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public class BannerBinding extends LayoutCollegeListItemBannerBinding {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
-        this.clickListener = onClicklistener;
+        this.mOnClicklistener = onClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

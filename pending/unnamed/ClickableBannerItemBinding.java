@@ -64,12 +64,12 @@ public class ClickableBannerItemBinding extends PostCollegeAddBinding {
     @Override
     public void setEntity(@Nullable Object entity) {
         // Sets no dirty bit and requests no rebind; executeBindings does not read the entity.
-        this.entity = entity;
+        this.mEntity = entity;
     }
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
-        this.onClicklistener = onClicklistener;
+        this.mOnClicklistener = onClicklistener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -98,7 +98,7 @@ public class ClickableBannerItemBinding extends PostCollegeAddBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ConditionalTask onClicklistener = this.onClicklistener;
+        ConditionalTask onClicklistener = this.mOnClicklistener;
 
         // Mask 6 covers a new listener (2) and a full invalidate (4); a null listener is passed
         // through to the adapter as is.

@@ -84,7 +84,7 @@ public class CollegeFunctionItemBinding2 extends CollegeFunctionItemBinding {
 
     @Override
     public void setEntity(@Nullable CollegeFunctionEntry Entity) {
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class CollegeFunctionItemBinding2 extends CollegeFunctionItemBinding {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.mOnClicklistener = OnClicklistener;
+        this.onClickListener = OnClicklistener;
         synchronized(this) {
             // 0x2 is only in mask 0x7, so a new listener rebinds the click but not the image.
             mDirtyFlags |= 0x2L;
@@ -114,9 +114,9 @@ public class CollegeFunctionItemBinding2 extends CollegeFunctionItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CollegeFunctionEntry entity = mEntity;
+        CollegeFunctionEntry entity = this.entity;
         String androidxDatabindingViewDataBindingSafeUnboxEntityPictureUrl = null;
-        ConditionalTask onClicklistener = mOnClicklistener;
+        ConditionalTask onClicklistener = this.onClickListener;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 // 0x5 is entity or full invalidate; the URL stays null when there is no entity.

@@ -36,11 +36,11 @@ public class SearchInputLayoutBinding extends DialogSelectCourseSearchBinding {
         sViewsWithIds = null;
     }
 
-    public SearchInputLayoutBinding(@Nullable bindingComponent bindingComponent, @NonNull View root) {
+    public SearchInputLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public SearchInputLayoutBinding(bindingComponent bindingComponent, View root, Object[] bindings) {
+    public SearchInputLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable local fields: 0 is viewModel.mInputMsg and 1 is the included layout,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2, (ClearEditText) bindings[2], (LayoutSmRvBinding) bindings[3]);
@@ -63,7 +63,7 @@ public class SearchInputLayoutBinding extends DialogSelectCourseSearchBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CourseSearchViewModel viewModel = this.mViewModel;
+        CourseSearchViewModel viewModel = this.viewModel;
         RefreshStateProvider listener = null;
         ObservableField<String> viewModelMInputMsg = null;
         ConditionalTask viewModelCloseCommand = null;
@@ -78,14 +78,14 @@ public class SearchInputLayoutBinding extends DialogSelectCourseSearchBinding {
                     listener = viewModel.getRefreshViewModel();
                 }
                 if (viewModel != null) {
-                    viewModelCloseCommand = viewModel.closeCommand;
+                    viewModelCloseCommand = viewModel.onCloseCommand;
                 }
                 if (viewModel != null) {
-                    viewModelSearchCommand = viewModel.searchCommand;
+                    viewModelSearchCommand = viewModel.onSearchCommand;
                 }
             }
             if (viewModel != null) {
-                viewModelMInputMsg = viewModel.mInputMsg;
+                viewModelMInputMsg = viewModel.keyword;
             }
             // Called even when the field is null, so slot 0 always tracks the current view model's
             // field.
@@ -180,7 +180,7 @@ public class SearchInputLayoutBinding extends DialogSelectCourseSearchBinding {
 
     @Override
     public void setViewModel(@Nullable CourseSearchViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 4 reruns everything under masks 13 and 12.
             this.mDirtyFlags |= 4L;
