@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.ComponentsPostBinding;
 import unnamed.ItemCourseV2Binding;
-import unnamed.ItemListPlateBinding;
+import unnamed.ItemListPlateBindingImpl;
 import unnamed.PostDetailsBinding;
 import unnamed.PostItemBinding;
 import unnamed.ReleasePostBinding;
@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLISTPLATE: {
           if ("layout/item_list_plate_0".equals(tag)) {
-            return new ItemListPlateBinding(bindingComponent, view);
+            return new ItemListPlateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_list_plate is invalid. Received: " + tag);
         }

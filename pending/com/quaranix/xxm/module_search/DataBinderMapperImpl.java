@@ -18,13 +18,13 @@ import unnamed.DoctorIndexSearchBinding;
 import unnamed.DoctorInfoBinding3;
 import unnamed.AddressItemBinding;
 import unnamed.ItemSearchAllNullCourseBinding;
-import unnamed.ItemSearchDocMerAllListBinding;
-import unnamed.ItemSearchResultAllRecordListBinding;
+import unnamed.ItemSearchDocMerAllListBindingImpl;
+import unnamed.ItemSearchResultAllRecordListBindingImpl;
 import unnamed.ItemSearchResultAllViewLineBinding;
 import unnamed.ItemSearchResultMoreMeetBinding;
-import unnamed.ItemSearchResultMorePostsBinding;
+import unnamed.ItemSearchResultMorePostsBindingImpl;
 import unnamed.ItemSearchResultMoreProductBinding;
-import unnamed.ItemSearchResultMoreQuestionBinding;
+import unnamed.ItemSearchResultMoreQuestionBindingImpl;
 import unnamed.LinearLayoutBinding;
 import unnamed.OrganizationListItemBinding;
 import unnamed.PostCollegeAddBindingImpl;
@@ -33,7 +33,7 @@ import unnamed.SearchBinding;
 import unnamed.SearchFilterBinding;
 import unnamed.SearchItemBindingImpl;
 import unnamed.SearchListBinding;
-import unnamed.SearchRecordItemBinding;
+import unnamed.SearchRecordItemBindingImpl;
 import unnamed.SearchRecordListBinding;
 import unnamed.SearchResultBinding;
 import unnamed.SearchResultBinding2;
@@ -251,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLISTSEARCHMATCHTV: {
           if("layout/item_list_search_match_tv_0".equals(tag)) {
-            return new SearchRecordItemBinding(component, view);
+            return new SearchRecordItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_list_search_match_tv is invalid. Received: " + tag);
         }
@@ -263,13 +263,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSEARCHDOCMERALLLIST: {
           if("layout/item_search_doc_mer_all_list_0".equals(tag)) {
-            return new ItemSearchDocMerAllListBinding(component, view);
+            return new ItemSearchDocMerAllListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_doc_mer_all_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEARCHRESULTALLRECORDLIST: {
           if("layout/item_search_result_all_record_list_0".equals(tag)) {
-            return new ItemSearchResultAllRecordListBinding(component, view);
+            return new ItemSearchResultAllRecordListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_result_all_record_list is invalid. Received: " + tag);
         }
@@ -301,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSEARCHRESULTMOREPOSTS: {
           if("layout/item_search_result_more_posts_0".equals(tag)) {
-            return new ItemSearchResultMorePostsBinding(component, view);
+            return new ItemSearchResultMorePostsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_result_more_posts is invalid. Received: " + tag);
         }
@@ -313,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSEARCHRESULTMOREQUESTION: {
           if("layout/item_search_result_more_question_0".equals(tag)) {
-            return new ItemSearchResultMoreQuestionBinding(component, view);
+            return new ItemSearchResultMoreQuestionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_result_more_question is invalid. Received: " + tag);
         }

@@ -19,7 +19,7 @@ import unnamed.CircleInfoBinding;
 import unnamed.CircleListItemBindingImpl;
 import unnamed.InviteInputBinding;
 import unnamed.CircleItemBinding;
-import unnamed.ItemListMemberCircleBinding;
+import unnamed.ItemListMemberCircleBindingImpl;
 import unnamed.CircleListItemBinding3;
 import unnamed.PopCircleClauseBinding2;
 import unnamed.MemberListBinding;
@@ -43,7 +43,7 @@ import unnamed.CircleDetailBinding2;
 import unnamed.CircleQuitBinding2;
 import unnamed.ItemCircleListBinding;
 import unnamed.CircleDetailsBinding;
-import unnamed.ItemListOfterCicleBinding;
+import unnamed.ItemListOfterCicleBindingImpl;
 import unnamed.CourseItemBinding7;
 
 /**
@@ -391,7 +391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper{
                 }
                 case  LAYOUT_ITEMLISTMEMBERCIRCLE: {
                     if ("layout/item_list_member_circle_0".equals(tag)) {
-                        return new ItemListMemberCircleBinding(bindingComponent, view);
+                        return new ItemListMemberCircleBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_list_member_circle is invalid. Received: " + tag);
                 }
@@ -403,7 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper{
                 }
                 case  LAYOUT_ITEMLISTOFTERCICLE: {
                     if ("layout/item_list_ofter_cicle_0".equals(tag)) {
-                        return new ItemListOfterCicleBinding(bindingComponent, view);
+                        return new ItemListOfterCicleBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_list_ofter_cicle is invalid. Received: " + tag);
                 }

@@ -19,9 +19,9 @@ import unnamed.PushFollowMessageItemBinding;
 import unnamed.MagicIndicatorBinding;
 import unnamed.SmRvLayoutBinding;
 import unnamed.FragmentMessageListBinding;
-import unnamed.ItemPushListOrderBinding;
+import unnamed.ItemPushListOrderBindingImpl;
 import unnamed.LiveCourseItemBinding;
-import unnamed.ItemListMessageDynamicPostBinding;
+import unnamed.ItemListMessageDynamicPostBindingImpl;
 import unnamed.ResourceCommentItemBinding;
 import unnamed.ContentBinding;
 import unnamed.SystemMesgItemBinding;
@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLISTMESSAGEDYNAMICPOST: {
           if ("layout/item_list_message_dynamic_post_0".equals(tag)) {
-            return new ItemListMessageDynamicPostBinding(component, view);
+            return new ItemListMessageDynamicPostBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_list_message_dynamic_post is invalid. Received: " + tag);
         }
@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPUSHLISTORDER: {
           if ("layout/item_push_list_order_0".equals(tag)) {
-            return new ItemPushListOrderBinding(component, view);
+            return new ItemPushListOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_push_list_order is invalid. Received: " + tag);
         }
