@@ -56,16 +56,16 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
             , (TextView) bindings[8]
             );
         this.actionButton.setTag(null);
-        this.moreImage.setTag(null);
+        this.likeCountText.setTag(null);
         this.avatarImage.setTag(null);
-        this.thumbImage.setTag(null);
+        this.contentText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
-        this.contentText.setTag(null);
+        this.replyCountText.setTag(null);
+        this.nameText.setTag(null);
+        this.moreImage.setTag(null);
         this.timeText.setTag(null);
-        this.resourceTitleText.setTag(null);
+        this.thumbImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,10 +94,10 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only onClicklistener and vm_p are accepted. Any other id returns false.
-        if (PushBR.onClicklistener == variableId) {
+        if (CommonApiBR.onClicklistener == variableId) {
             setOnClicklistener((ConditionalTask) variable);
         }
-        else if (PushBR.vm_p == variableId) {
+        else if (CommonApiBR.vm_p == variableId) {
             setViewModel((ResourceCommentItemViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
             // 0x10 is only in mask 0x70, so a new listener rebinds actionButton alone.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(PushBR.onClicklistener);
+        notifyPropertyChanged(CommonApiBR.onClicklistener);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
             // 0x20 is in every mask, so a new view model refreshes every view.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(PushBR.vm_p);
+        notifyPropertyChanged(CommonApiBR.vm_p);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
     public final boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         // Only the whole-object notification marks the field dirty. A single-property notification
         // returns false.
-        if (fieldId == PushBR._all) {
+        if (fieldId == CommonApiBR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,7 +155,7 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
         return false;
     }
     public final boolean onChangeViewModelSubtitle(androidx.databinding.ObservableField<java.lang.CharSequence> ViewModelSubtitle, int fieldId) {
-        if (fieldId == PushBR._all) {
+        if (fieldId == CommonApiBR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -164,7 +164,7 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
         return false;
     }
     public final boolean onChangeViewModelContent(androidx.databinding.ObservableField<java.lang.String> ViewModelContent, int fieldId) {
-        if (fieldId == PushBR._all) {
+        if (fieldId == CommonApiBR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -173,7 +173,7 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
         return false;
     }
     public final boolean onChangeViewModelMEntity(androidx.databinding.ObservableField<xm.xxg.http.room.entity.push.resourcecomment.PushResourceCommentEntity> ViewModelMEntity, int fieldId) {
-        if (fieldId == PushBR._all) {
+        if (fieldId == CommonApiBR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -220,7 +220,7 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.nickname;
                     }
                     updateRegistration(0, viewModelTitle);
 
@@ -237,7 +237,7 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.content;
                     }
                     updateRegistration(1, viewModelSubtitle);
 
@@ -254,7 +254,7 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
 
                     if (viewModel != null) {
                         // read viewModel.content
-                        viewModelContent = viewModel.content;
+                        viewModelContent = viewModel.typeLabel;
                     }
                     updateRegistration(2, viewModelContent);
 
@@ -271,7 +271,7 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
 
                     if (viewModel != null) {
                         // read viewModel.mEntity
-                        viewModelMEntity = viewModel.mEntity;
+                        viewModelMEntity = viewModel.entity;
                     }
                     // Slot 3 is re-pointed at the current entity field, so later changes reach
                     // onFieldChange case 3.
@@ -300,8 +300,8 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
                     }
 
 
-                    // read PriceFormatter.getAnonymityHead(viewModel.mEntity.get().getAnonymityFlag(), viewModel.mEntity.get().getCommenterHead())
-                    viewModelAnonymityHead = PriceFormatter.getAnonymityHead(viewModelMEntityAnonymityFlag, viewModelMEntityCommenterHead);
+                    // read OrderDisplayUtils.getAnonymityHead(viewModel.mEntity.get().getAnonymityFlag(), viewModel.mEntity.get().getCommenterHead())
+                    viewModelAnonymityHead = OrderDisplayUtils.getAnonymityHead(viewModelMEntityAnonymityFlag, viewModelMEntityCommenterHead);
 
 
                     // read CourseTextUtils.getAppTime3(viewModel.mEntity.get().getTime())
@@ -328,30 +328,30 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.moreImage, viewModelClickCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.likeCountText, viewModelClickCommand, false, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
             // The avatar takes the computed head object rather than the raw commenter head, and it
             // is the only image call here with the fourth argument true.
-            AppBindingConfig.setImageUri(this.avatarImage, viewModelAnonymityHead, null, true, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.avatarImage, viewModelAnonymityHead, null, true, 0, null, false, false, false, false, false);
             // Both thumbImage calls get the same URL, and xm_showMsg runs before the image load.
-            ViewBindingAdapters.xm_showMsg(this.thumbImage, viewModelMEntityResourcePictureUrl);
-            AppBindingConfig.setImageUri(this.thumbImage, viewModelMEntityResourcePictureUrl, null, false, 0, null, false, false, false, false, false);
+            ViewBindingAdapters.xm_showMsg(this.contentText, viewModelMEntityResourcePictureUrl);
+            ImageBindingAdapters.setImageUri(this.contentText, viewModelMEntityResourcePictureUrl, null, false, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.timeText, viewModelMEntityAppTime3);
-            TextViewBindingAdapter.setText(this.resourceTitleText, viewModelMEntityResourceTitle);
+            TextViewBindingAdapter.setText(this.thumbImage, viewModelMEntityResourceTitle);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.replyCountText, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.nameText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextViewBindingAdapter.setText(this.contentText, viewModelContentGet);
+            TextViewBindingAdapter.setText(this.moreImage, viewModelContentGet);
         }
     }
     // dirty flag
