@@ -120,12 +120,12 @@ public class ItemCircleListBinding extends MyCircleBinding {
     public void setListener(@Nullable RefreshStateProvider listener) {
         // Sets no dirty bit and is not read in executeBindings, so changing the listener triggers
         // no rebind.
-        this.listener = listener;
+        this.mListener = listener;
     }
 
     @Override
     public void setViewModel(@Nullable CircleListViewModel4 viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 32 is in every mask, so a new view model reruns every branch.
             this.dirtyFlags |= 32;
@@ -215,7 +215,7 @@ public class ItemCircleListBinding extends MyCircleBinding {
         androidx.databinding.ObservableList viewModelCircleList = null;
         ObservableBoolean recyclerviewViewModelMPostItems = null;
         MergeObservableList viewModelM = null;
-        ItemBinding recyclerviewRecyclerviewItemBind = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding recyclerviewRecyclerviewItemBind = null;
         ConditionalTask tabLayoutOnClickCommand_1 = null;
         ToolbarViewModel toolbarViewModel = null;
         synchronized (this) {
@@ -224,19 +224,19 @@ public class ItemCircleListBinding extends MyCircleBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CircleListViewModel4 viewModel = this.viewModel;
+        CircleListViewModel4 viewModel = this.mViewModel;
 
         // 96 is 64 or 32: commands and the toolbar model reload only on full invalidation or a new
         // view model.
         if ((96 & dirtyFlags) != 0 && viewModel != null) {
-            tabLayoutOnClickCommand_1 = viewModel.buttonClickCommand;
-            tabLayoutOnClickCommand = viewModel.labelClickCommand;
+            tabLayoutOnClickCommand_1 = viewModel.loadMoreCommand;
+            tabLayoutOnClickCommand = viewModel.refreshCommand;
             toolbarViewModel = viewModel.toolbarViewModel;
         }
 
         if ((97 & dirtyFlags) != 0) {
             if (viewModel != null) {
-                viewModelCircleList = viewModel.circleList;
+                viewModelCircleList = viewModel.allCircles;
             }
             // Called even when the list is null, so the registration for a previous list is
             // replaced.
@@ -245,7 +245,7 @@ public class ItemCircleListBinding extends MyCircleBinding {
 
         if ((100 & dirtyFlags) != 0) {
             if (viewModel != null) {
-                viewModelM = viewModel.mMergeObservableList;
+                viewModelM = viewModel.circleItems;
             }
             this.updateRegistration(2, viewModelM);
         }
@@ -257,7 +257,7 @@ public class ItemCircleListBinding extends MyCircleBinding {
 
         if ((104 & dirtyFlags) != 0) {
             if (viewModel != null) {
-                recyclerviewViewModelMPostItems = viewModel.loadingFlag;
+                recyclerviewViewModelMPostItems = viewModel.loading;
             }
 
             this.updateRegistration(3, recyclerviewViewModelMPostItems);

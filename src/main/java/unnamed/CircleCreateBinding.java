@@ -66,7 +66,7 @@ public class CircleCreateBinding extends CreateCircleInfoBinding  {
         public void onChange() {
             // writes the edited name back into viewModel.circleEntity
             String textString = TextViewBindingAdapter.getTextString(etName);
-            CreateCircleViewModel viewModel = CircleCreateBinding.this.viewModel;
+            CreateCircleViewModel viewModel = CircleCreateBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<CircleEntity> viewModelMEntity = viewModel.circleEntity;
                 if (viewModelMEntity != null) {
@@ -93,8 +93,8 @@ public class CircleCreateBinding extends CreateCircleInfoBinding  {
             , (TextView) bindings[8]
             , (TextView) bindings[7]
             );
-        this.ivCover.setTag(null);
-        setContainedBinding(this.layoutToolbar);
+        this.sivCover.setTag(null);
+        setContainedBinding(this.toolbarBinding);
         this.clRoot = (ConstraintLayout) bindings[0];
         this.clRoot.setTag(null);
         this.groupContent = (Group) bindings[1];
@@ -114,7 +114,7 @@ public class CircleCreateBinding extends CreateCircleInfoBinding  {
                 // after a full invalidation.
                 mDirtyFlags = 0x40L;
         }
-        layoutToolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class CircleCreateBinding extends CreateCircleInfoBinding  {
                 return true;
             }
         }
-        if (layoutToolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,7 +145,7 @@ public class CircleCreateBinding extends CreateCircleInfoBinding  {
 
     @Override
     public void setViewModel(@Nullable CreateCircleViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 is in every read mask, so swapping the view model re-reads the entity, the
             // commands and the toolbar.
@@ -158,7 +158,7 @@ public class CircleCreateBinding extends CreateCircleInfoBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutToolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -236,7 +236,7 @@ public class CircleCreateBinding extends CreateCircleInfoBinding  {
         }
         String entityCover = null;
         ConditionalTask viewModelNextStepCommand = null;
-        CreateCircleViewModel viewModel = this.viewModel;
+        CreateCircleViewModel viewModel = this.mViewModel;
         ConditionalTask viewModelBackCommand = null;
         String entityName = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
@@ -274,12 +274,12 @@ public class CircleCreateBinding extends CreateCircleInfoBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x5bL) != 0) {
-            ImageBindingAdapters.setImageUri(this.ivCover, entityCover, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.sivCover, entityCover, null, false, 0, null, false, false, false, false, false);
             ViewBindingAdapters.xm_showMsg(this.groupContent, entityCover);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.ivCover, viewModelBackCommand, false, null);
-            this.layoutToolbar.setToolbarViewModel(viewModelToolbarViewModel);
+            ClickBindingAdapter.onClickCommand(this.sivCover, viewModelBackCommand, false, null);
+            this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
             ClickBindingAdapter.onClickCommand(this.btnSubmit, viewModelNextStepCommand, false, null);
         }
         if ((dirtyFlags & 0x6bL) != 0) {
@@ -292,7 +292,7 @@ public class CircleCreateBinding extends CreateCircleInfoBinding  {
             // again.
             TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, nameWatcher);
         }
-        executeBindingsOn(layoutToolbar);
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
