@@ -39,14 +39,14 @@ public class MultiSwitchBinding extends MessageFragmentBinding  {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
     public MultiSwitchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 means the included contentView is the only observed field, and
+        // A local field count of 1 means the included includedLayout is the only observed field, and
         // it is id 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (LayoutSmRvBinding) bindings[1]
             , (MultiSwitch) bindings[2]
             );
         // Makes this binding the container of the included binding.
-        setContainedBinding(this.contentView);
+        setContainedBinding(this.includedLayout);
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag left on the root layout so that setRootTag can tag the root with this
         // binding.
@@ -62,7 +62,7 @@ public class MultiSwitchBinding extends MessageFragmentBinding  {
                 // both refresh together.
                 mDirtyFlags = 0x4L;
         }
-        contentView.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class MultiSwitchBinding extends MessageFragmentBinding  {
                 return true;
             }
         }
-        if (contentView.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,10 +96,10 @@ public class MultiSwitchBinding extends MessageFragmentBinding  {
 
     @Override
     public void setViewModel(@Nullable AttentionViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Sets flag 1 (0x2). executeBindings tests 0x6, so either a new model or a full
-            // invalidation pushes the refresh model into contentView.
+            // invalidation pushes the refresh model into includedLayout.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
@@ -110,7 +110,7 @@ public class MultiSwitchBinding extends MessageFragmentBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same lifecycle owner as its parent.
-        contentView.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -143,9 +143,9 @@ public class MultiSwitchBinding extends MessageFragmentBinding  {
             mDirtyFlags = 0;
         }
         RefreshStateProvider contentViewViewModel = null;
-        AttentionViewModel viewModel = this.viewModel;
+        AttentionViewModel viewModel = this.mViewModel;
 
-        // With a null viewModel, null is still passed to contentView, which clears its model.
+        // With a null viewModel, null is still passed to includedLayout, which clears its model.
         if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.refreshViewModel
@@ -153,15 +153,15 @@ public class MultiSwitchBinding extends MessageFragmentBinding  {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.contentView.setViewModel(contentViewViewModel);
+            this.includedLayout.setViewModel(contentViewViewModel);
         }
         // Runs the included layout's pending bindings after its model has been set.
-        ViewDataBinding.executeBindingsOn(contentView);
+        ViewDataBinding.executeBindingsOn(includedLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): contentView
+        flag 0 (0x1L): includedLayout
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -215,26 +215,26 @@ public class CircleInfoBinding extends CircleBaseInfoBinding {
     }
 
     /**
-     * CircleBR.value sets 0x100 (name row only), ruleType 0x200 (intro row only), summary 0x80
-     * (avatar cover only), and money 0x1 (every circle-derived output).
+     * CircleBR.name sets 0x100 (name row only), summary 0x200 (intro row only), cover 0x80
+     * (avatar cover only), and _all 0x1 (every circle-derived output).
      */
     public final boolean onChangeEntity(CircleEntity Entity, int fieldId) {
-        if (fieldId == CircleBR.money) {
+        if (fieldId == CircleBR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == CircleBR.summary) {
+        } else if (fieldId == CircleBR.cover) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == CircleBR.value) {
+        } else if (fieldId == CircleBR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == CircleBR.ruleType) {
+        } else if (fieldId == CircleBR.summary) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -244,7 +244,7 @@ public class CircleInfoBinding extends CircleBaseInfoBinding {
     }
 
     public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 LayoutToolbar, int fieldId) {
-        if (fieldId == CircleBR.money) {
+        if (fieldId == CircleBR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -254,7 +254,7 @@ public class CircleInfoBinding extends CircleBaseInfoBinding {
     }
 
     public final boolean onChangeViewModelPrice(ObservableField<String> ViewModelPrice, int fieldId) {
-        if (fieldId == CircleBR.money) {
+        if (fieldId == CircleBR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -264,15 +264,15 @@ public class CircleInfoBinding extends CircleBaseInfoBinding {
     }
 
     /**
-     * money sets 0x8 and value sets 0x400; both refresh only the validity row.
+     * _all sets 0x8 and name sets 0x400; both refresh only the validity row.
      */
     public final boolean onChangeItem(Item Item, int fieldId) {
-        if (fieldId == CircleBR.money) {
+        if (fieldId == CircleBR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == CircleBR.value) {
+        } else if (fieldId == CircleBR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -282,7 +282,7 @@ public class CircleInfoBinding extends CircleBaseInfoBinding {
     }
 
     public final boolean onChangeViewModelMEntity(ObservableField<CircleEntity> ViewModelMEntity, int fieldId) {
-        if (fieldId == CircleBR.money) {
+        if (fieldId == CircleBR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -292,7 +292,7 @@ public class CircleInfoBinding extends CircleBaseInfoBinding {
     }
 
     public final boolean onChangeViewModelItem(ObservableField<Item> ViewModelItem, int fieldId) {
-        if (fieldId == CircleBR.money) {
+        if (fieldId == CircleBR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -79,7 +79,7 @@ public class LiveCourseItemBinding extends LiveCourseItemBaseBinding {
     }
 
     public final boolean onChangeForumLabel(ForumLabelBinding binding, int i) {
-        if (i != IdConstants._all) {
+        if (i != BR._all) {
             return false;
         }
 
@@ -241,7 +241,7 @@ public class LiveCourseItemBinding extends LiveCourseItemBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(IdConstants.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -251,7 +251,7 @@ public class LiveCourseItemBinding extends LiveCourseItemBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(IdConstants.isShow);
+        notifyPropertyChanged(BR.isShow);
         super.requestRebind();
     }
 
@@ -269,17 +269,17 @@ public class LiveCourseItemBinding extends LiveCourseItemBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        notifyPropertyChanged(IdConstants.onClicklistener);
+        notifyPropertyChanged(BR.onClicklistener);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
-        if (IdConstants.isShow == i) {
+        if (BR.isShow == i) {
             setIsShow((Boolean) obj);
-        } else if (IdConstants.entity == i) {
+        } else if (BR.entity == i) {
             setEntity((CourseV2Entity) obj);
-        } else if (IdConstants.onClicklistener != i) {
+        } else if (BR.onClicklistener != i) {
             return false;
         } else {
             setOnClicklistener((ConditionalTask) obj);

@@ -290,14 +290,14 @@ public class SmRvLayoutBinding extends FragmentInteractionMessageListBinding {
 			}
 		}
 		if ((dirtyFlags & 0x18L) != 0) {
-			BindingCommandBinding.onClickCommand(this.iconSecond, clickBack, false, null);
-			BindingCommandBinding.onClickCommand(this.linearLayout, clickDown, false, null);
-			BindingCommandBinding.onClickCommand(this.firstButton, clickAll, false, null);
-			BindingCommandBinding.onClickCommand(this.secondButton, clickMessage, false, null);
-			BindingCommandBinding.onClickCommand(this.thirdButton, clickPraise, false, null);
-			BindingCommandBinding.onClickCommand(this.fourthButton, clickAttention, false, null);
-			BindingCommandBinding.onClickCommand(this.fifthButton, clickQuestion, false, null);
-			BindingCommandBinding.onClickCommand(this.titleText, clickTogglePopupTask, true, null);
+			ClickBindingAdapter.onClickCommand(this.iconSecond, clickBack, false, null);
+			ClickBindingAdapter.onClickCommand(this.linearLayout, clickDown, false, null);
+			ClickBindingAdapter.onClickCommand(this.firstButton, clickAll, false, null);
+			ClickBindingAdapter.onClickCommand(this.secondButton, clickMessage, false, null);
+			ClickBindingAdapter.onClickCommand(this.thirdButton, clickPraise, false, null);
+			ClickBindingAdapter.onClickCommand(this.fourthButton, clickAttention, false, null);
+			ClickBindingAdapter.onClickCommand(this.fifthButton, clickQuestion, false, null);
+			ClickBindingAdapter.onClickCommand(this.titleText, clickTogglePopupTask, true, null);
 		}
 		if ((dirtyFlags & 0x10L) != 0) {
 			// The arguments are constants, so this runs only on a full invalidation.
