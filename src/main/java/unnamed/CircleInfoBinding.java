@@ -51,8 +51,8 @@ public class CircleInfoBinding extends CircleBaseInfoBinding {
     @NonNull
     public final LinearLayout mboundView2;
     /**
-     * Dirty bits: 0x1/0x80/0x100/0x200 entity money/summary/value/ruleType, 0x2 toolbar, 0x4 money
-     * field, 0x8/0x400 item money/value, 0x10 circle field, 0x20 timeItem field, 0x40 view model,
+     * Dirty bits: 0x1/0x80/0x100/0x200 entity _all/cover/name/summary, 0x2 toolbar, 0x4 money
+     * field, 0x8/0x400 item _all/name, 0x10 circle field, 0x20 timeItem field, 0x40 view model,
      * 0x800 full rebind. It starts with every bit set, and the constructor narrows it to 0x800.
      */
     public long mDirtyFlags = -1L;
