@@ -76,10 +76,10 @@ public class FollowRecommendBinding extends FollowEmptyViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Unknown variable ids return false and leave the binding unchanged.
-            if (PushBindingIds.entity == variableId) {
+            if (BR.entity == variableId) {
                 setEntity((ObservableBoolean) variable);
             }
-            else if (PushBindingIds.list == variableId) {
+            else if (BR.list == variableId) {
                 setList((androidx.databinding.ObservableList) variable);
             }
             else {
@@ -97,7 +97,7 @@ public class FollowRecommendBinding extends FollowEmptyViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PushBindingIds.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class FollowRecommendBinding extends FollowEmptyViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(PushBindingIds.list);
+        notifyPropertyChanged(BR.list);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class FollowRecommendBinding extends FollowEmptyViewBinding {
     }
     public final boolean onChangeEntity(ObservableBoolean Entity, int fieldId) {
         // Only the all-fields id marks the binding dirty; other field ids are ignored.
-        if (fieldId == PushBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class FollowRecommendBinding extends FollowEmptyViewBinding {
         return false;
     }
     public final boolean onChangeList(androidx.databinding.ObservableList List, int fieldId) {
-        if (fieldId == PushBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

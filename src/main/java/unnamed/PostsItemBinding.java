@@ -109,7 +109,7 @@ public class PostsItemBinding extends ItemCirclePostsListBinding   {
         // Moving the registration to the new entity unhooks the old one, so a replaced entity no
         // longer dirties this item.
         updateRegistration(0, Entity);
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class PostsItemBinding extends ItemCirclePostsListBinding   {
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         // The listener is not observable; only bit 0x2 records its change.
-        this.onClickListener = OnClicklistener;
+        this.mOnClicklistener = OnClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -154,8 +154,8 @@ public class PostsItemBinding extends ItemCirclePostsListBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PostsListEntity entity = this.entity;
-        ConditionalTask onClickListener = this.onClickListener;
+        PostsListEntity entity = this.mEntity;
+        ConditionalTask onClickListener = this.mOnClicklistener;
         String entityTitle;
         boolean isTitleEmpty;
         String lookCountText;

@@ -96,8 +96,8 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
                 dateStringForYMDHM = DateUtils.getTimeStringForYMDHM(entityTime);
             }
             if ((_dirtyFlags & 0x9L) != 0) {
-                // read ChannelUtils.ReturnLikeText(entity.praiseType,true)
-                stringReturnLikeTextEntityPraiseType = ChannelUtils.ReturnLikeText(entityPraiseType, true);
+                // read AppHelper.ReturnLikeText(entity.praiseType,true)
+                stringReturnLikeTextEntityPraiseType = AppHelper.ReturnLikeText(entityPraiseType, true);
             }
         }
         // All text and image views depend only on the entity, so they rebind on 0x9.
