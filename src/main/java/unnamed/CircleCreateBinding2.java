@@ -43,9 +43,9 @@ public class CircleCreateBinding2 extends CircleCreateBindingBase  {
     @NonNull
     public final LinearLayout layoutContent;
     @Nullable
-    public final ColumnTextBinding modeColumn;
+    public final LayoutColumnTextBinding modeColumn;
     @Nullable
-    public final ColumnTextBinding validityColumn;
+    public final LayoutColumnTextBinding validityColumn;
     @NonNull
     public final ConstraintLayout layoutCenter;
     @NonNull
@@ -462,8 +462,8 @@ public class CircleCreateBinding2 extends CircleCreateBindingBase  {
         this.setContainedBinding(this.toolbarBinding);
         (this.layoutHeader = (LinearLayout) array[0]).setTag(null);
         (this.layoutContent = (LinearLayout) array[1]).setTag(null);
-        this.setContainedBinding(this.modeColumn = (ColumnTextBinding) array[8]);
-        this.setContainedBinding(this.validityColumn = (ColumnTextBinding) array[9]);
+        this.setContainedBinding(this.modeColumn = (LayoutColumnTextBinding) array[8]);
+        this.setContainedBinding(this.validityColumn = (LayoutColumnTextBinding) array[9]);
         (this.layoutCenter = (ConstraintLayout) array[2]).setTag(null);
         (this.subtitleView = (TextView) array[4]).setTag(null);
         (this.createButton = (MaterialButton) array[6]).setTag(null);
