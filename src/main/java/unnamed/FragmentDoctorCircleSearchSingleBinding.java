@@ -41,14 +41,14 @@ public class FragmentDoctorCircleSearchSingleBinding extends DoctorCircleSearchB
     }
 
     @Override
-    public void setViewModel(@Nullable DoctorCircleSearchViewModel viewModel) {
+    public void setViewModel(@Nullable ContactSearchViewModel viewModel) {
         this.mViewModel = viewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (unnamed.BR.viewModel == variableId) {
-            setViewModel((DoctorCircleSearchViewModel) variable);
+            setViewModel((ContactSearchViewModel) variable);
             return true;
         }
         return false;

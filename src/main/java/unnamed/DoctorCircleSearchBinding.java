@@ -22,7 +22,7 @@ public abstract class DoctorCircleSearchBinding extends ViewDataBinding {
   public final LayoutSearchBinding searchView;
 
   @Bindable
-  public DoctorCircleSearchViewModel mViewModel;
+  public ContactSearchViewModel mViewModel;
 
   public DoctorCircleSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutSearchBinding searchView) {
@@ -36,10 +36,10 @@ public abstract class DoctorCircleSearchBinding extends ViewDataBinding {
    * Implementations must store the value in mViewModel, because getViewModel reads that field
    * directly.
    */
-  public abstract void setViewModel(@Nullable DoctorCircleSearchViewModel viewModel);
+  public abstract void setViewModel(@Nullable ContactSearchViewModel viewModel);
 
   @Nullable
-  public DoctorCircleSearchViewModel getViewModel() {
+  public ContactSearchViewModel getViewModel() {
     return mViewModel;
   }
 
