@@ -51,8 +51,8 @@ public class CircleInfoBinding extends CircleBaseInfoBinding {
     @NonNull
     public final LinearLayout mboundView2;
     /**
-     * Dirty bits: 0x1/0x80/0x100/0x200 entity money/summary/value/ruleType, 0x2 toolbar, 0x4 money
-     * field, 0x8/0x400 item money/value, 0x10 circle field, 0x20 timeItem field, 0x40 view model,
+     * Dirty bits: 0x1/0x80/0x100/0x200 entity _all/cover/name/summary, 0x2 toolbar, 0x4 money
+     * field, 0x8/0x400 item _all/name, 0x10 circle field, 0x20 timeItem field, 0x40 view model,
      * 0x800 full rebind. It starts with every bit set, and the constructor narrows it to 0x800.
      */
     public long mDirtyFlags = -1L;
@@ -215,26 +215,26 @@ public class CircleInfoBinding extends CircleBaseInfoBinding {
     }
 
     /**
-     * CircleBR.value sets 0x100 (name row only), ruleType 0x200 (intro row only), summary 0x80
-     * (avatar cover only), and money 0x1 (every circle-derived output).
+     * CircleBR.name sets 0x100 (name row only), summary 0x200 (intro row only), cover 0x80
+     * (avatar cover only), and _all 0x1 (every circle-derived output).
      */
     public final boolean onChangeEntity(CircleEntity Entity, int fieldId) {
-        if (fieldId == CircleBR.money) {
+        if (fieldId == CircleBR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == CircleBR.summary) {
+        } else if (fieldId == CircleBR.cover) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == CircleBR.value) {
+        } else if (fieldId == CircleBR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == CircleBR.ruleType) {
+        } else if (fieldId == CircleBR.summary) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -244,7 +244,7 @@ public class CircleInfoBinding extends CircleBaseInfoBinding {
     }
 
     public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 LayoutToolbar, int fieldId) {
-        if (fieldId == CircleBR.money) {
+        if (fieldId == CircleBR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -254,7 +254,7 @@ public class CircleInfoBinding extends CircleBaseInfoBinding {
     }
 
     public final boolean onChangeViewModelPrice(ObservableField<String> ViewModelPrice, int fieldId) {
-        if (fieldId == CircleBR.money) {
+        if (fieldId == CircleBR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -264,15 +264,15 @@ public class CircleInfoBinding extends CircleBaseInfoBinding {
     }
 
     /**
-     * money sets 0x8 and value sets 0x400; both refresh only the validity row.
+     * _all sets 0x8 and name sets 0x400; both refresh only the validity row.
      */
     public final boolean onChangeItem(Item Item, int fieldId) {
-        if (fieldId == CircleBR.money) {
+        if (fieldId == CircleBR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == CircleBR.value) {
+        } else if (fieldId == CircleBR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -282,7 +282,7 @@ public class CircleInfoBinding extends CircleBaseInfoBinding {
     }
 
     public final boolean onChangeViewModelMEntity(ObservableField<CircleEntity> ViewModelMEntity, int fieldId) {
-        if (fieldId == CircleBR.money) {
+        if (fieldId == CircleBR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -292,7 +292,7 @@ public class CircleInfoBinding extends CircleBaseInfoBinding {
     }
 
     public final boolean onChangeViewModelItem(ObservableField<Item> ViewModelItem, int fieldId) {
-        if (fieldId == CircleBR.money) {
+        if (fieldId == CircleBR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
