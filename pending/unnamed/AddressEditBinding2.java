@@ -93,7 +93,7 @@ public class AddressEditBinding2 extends FillLogisticsDialogBinding  {
 
     @Override
     public void setViewModel(@Nullable DeliveryNoInputViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public class AddressEditBinding2 extends FillLogisticsDialogBinding  {
             mDirtyFlags = 0;
         }
         ToolbarViewModel viewModelToolbarViewModel = null;
-        DeliveryNoInputViewModel viewModel = mViewModel;
+        DeliveryNoInputViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // A null view model passes a null toolbar view model to the included layout.

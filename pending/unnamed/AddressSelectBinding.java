@@ -209,7 +209,7 @@ public class AddressSelectBinding extends ItemChooseAddressBinding {
             ClickBindingAdapter.onClickCommand(this.layoutRoot, cityClick, false, viewModel);
         }
         if ((dirtyFlags & 26L) != 0L) {
-            ViewBindingAdapter.setBackground(this.addressText, ColorUtils.convertColorToDrawable(backgroundColor));
+            ViewBindingAdapter.setBackground(this.addressText, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColor));
             TextViewBindingAdapter.setDrawableEnd(this.addressText, drawableEnd);
             this.addressText.setTextColor(textColor);
         }

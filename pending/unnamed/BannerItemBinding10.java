@@ -86,7 +86,7 @@ public class BannerItemBinding10 extends BannerItemBinding9  {
 
     @Override
     public void setEntity(@Nullable BannerEntity Entity) {
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class BannerItemBinding10 extends BannerItemBinding9  {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.onClicklistener = OnClicklistener;
+        this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,8 +117,8 @@ public class BannerItemBinding10 extends BannerItemBinding9  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BannerEntity entity = this.entity;
-        ConditionalTask onClicklistener = this.onClicklistener;
+        BannerEntity entity = this.mEntity;
+        ConditionalTask onClicklistener = this.mOnClicklistener;
 
         String entityPictureUrl = null;
         if ((dirtyFlags & 0x7L) != 0) {

@@ -68,7 +68,7 @@ public abstract class BannerItemBinding9 extends ViewDataBinding {
     @Deprecated
     public static BannerItemBinding9 bind(@NonNull View view, @Nullable Object component) {
         // The layout id comes from the module's own R class, not from the app's.
-        return ViewDataBinding.bind(component, view, R.layout.layout_product_home_v2_banner_item);
+        return (BannerItemBinding9) ViewDataBinding.bind(component, view, R.layout.layout_product_home_v2_banner_item);
     }
 
     @Deprecated

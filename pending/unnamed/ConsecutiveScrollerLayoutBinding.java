@@ -74,7 +74,7 @@ public class ConsecutiveScrollerLayoutBinding extends FragmentProductErrorBindin
         }
 
         toolbarViewModel = null;
-        ProductListViewModel4 model = viewModel;
+        ProductListViewModel4 model = this.mViewModel;
         ItemBinding itemBinding = null;
         MergeObservableList items = null;
         // 13 is 1|4|8, so the list is rebound when it changed, when the model was replaced or on
@@ -185,7 +185,7 @@ public class ConsecutiveScrollerLayoutBinding extends FragmentProductErrorBindin
     }
 
     public void setViewModel(@Nullable ProductListViewModel4 model) {
-        this.viewModel = model;
+        this.mViewModel = model;
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }

@@ -100,7 +100,7 @@ public class DropDownMenuBinding2 extends FragmentMerchantProductBinding  {
 
     @Override
     public void setViewModel(@Nullable ProductListViewModel5 Model) {
-        this.mViewModel = Model;
+        this.viewModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -156,7 +156,7 @@ public class DropDownMenuBinding2 extends FragmentMerchantProductBinding  {
             mDirtyFlags = 0;
         }
         boolean refreshingGet = false;
-        ProductListViewModel5 viewModel = mViewModel;
+        ProductListViewModel5 viewModel = this.viewModel;
         RefreshStateProvider viewModelRefreshViewModel = null;
         ConditionalTask viewModelStockToggleCommand = null;
         ConditionalTask viewModelAttentionCommand = null;

@@ -164,9 +164,9 @@ public class InformationItemBinding extends ProductInformationItemBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            CollegeUtils.xm_showMsg(this.cardView, entityPictureUrl);
+            ViewBindingAdapters.xm_showMsg(this.cardView, entityPictureUrl);
             ImageBindingAdapters.setImageUri(this.pictureView, entityPictureUrl, null, false, 0, null, false, false, false, false, false);
-            CollegeUtils.xm_showMsg(this.videoView, entityVideoUrl);
+            ViewBindingAdapters.xm_showMsg(this.videoView, entityVideoUrl);
             TextViewBindingAdapter.setText(this.shortContentView, entityShortContent);
             TextViewBindingAdapter.setText(this.textView, entityTitle);
         }

@@ -209,16 +209,14 @@ public class InformationItemBinding2 extends BaseInformationItemBinding {
                 }
 
 
-                // read PriceFormatter.getInformationLabelText(entity)
-                onePriceDingUtilGetInformationLabelTextEntity = PriceFormatter.getInformationLabelText(entity);
+                // read OrderDisplayUtils.getInformationLabelText(entity)
+                onePriceDingUtilGetInformationLabelTextEntity = OrderDisplayUtils.getInformationLabelText(entity);
                 // read CourseTextUtils.getAppTime3(entity.addTime)
                 onePriceDingUtilGetAppTime3EntityAddTime = CourseTextUtils.getAppTime3(entityAddTime);
                 // read CourseTextUtils.stringToList(entity.tag)
                 entityTagOnePriceDingUtilGetListTag = CourseTextUtils.stringToList(entityTag);
                 // read StringUtils2.isEmpty(entity.videoUrl)
-                utilsStringUtilsIsEmptyEntityVideoUrlBooleanBindingInverseDing = StringUtils2.isEmpty(
-new CharSequence[]{entityVideoUrl}
-);
+                utilsStringUtilsIsEmptyEntityVideoUrlBooleanBindingInverseDing = StringUtils2.isEmpty(entityVideoUrl);
                 // These are local branch bits only; 0x20 gates the picture-url check below.
                 if(utilsStringUtilsIsEmptyEntityVideoUrlBooleanBindingInverseDing) {
                         dirtyFlags |= 0x20L;
@@ -234,9 +232,7 @@ new CharSequence[]{entityVideoUrl}
         if((dirtyFlags & 0x20L) != 0) {
 
                 // read !StringUtils2.isEmpty(entity.pictureUrl)
-                entityPictureUrlNotEmpty = !StringUtils2.isEmpty(
-new CharSequence[]{entityPictureUrl}
-);
+                entityPictureUrlNotEmpty = !StringUtils2.isEmpty(entityPictureUrl);
         }
         // the picture is only shown when there is no video and the picture url is not empty
         boolean showPictureImage = (dirtyFlags & 0xaL) != 0 && utilsStringUtilsIsEmptyEntityVideoUrlBooleanBindingInverseDing ? entityPictureUrlNotEmpty : false;

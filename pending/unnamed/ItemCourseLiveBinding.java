@@ -81,7 +81,7 @@ public class ItemCourseLiveBinding extends ProductHotItemBinding  {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
-        this.onClickListener = onClicklistener;
+        this.mOnClicklistener = onClicklistener;
         synchronized (this) {
             // Bit 0x2 marks onClicklistener. The lock matches the one executeBindings uses to read
             // and clear the flags.
@@ -92,7 +92,7 @@ public class ItemCourseLiveBinding extends ProductHotItemBinding  {
     }
     @Override
     public void setEntity(@Nullable CourseV2Entity entity) {
-        this.entity = entity;
+        this.mEntity = entity;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -161,8 +161,8 @@ public class ItemCourseLiveBinding extends ProductHotItemBinding  {
             this.dirtyFlags = 0;
         }
 
-        CourseV2Entity entity = this.entity;
-        ConditionalTask onClicklistener = this.onClickListener;
+        CourseV2Entity entity = this.mEntity;
+        ConditionalTask onClicklistener = this.mOnClicklistener;
 
         String entityLiveTimeGetTimeStringForYMDHM = null;
         String entityPublisherName = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -207,7 +208,7 @@ public class ItemLineBinding extends DialogLogisticsAddressBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.mObservableList
-                            viewModelLogisticsItems = viewModel.mObservableList;
+                            viewModelLogisticsItems = viewModel.logisticsItems;
                             // read ViewModel.itemBinding
                             viewModelItemBinding = viewModel.itemBinding;
                         }
@@ -239,7 +240,7 @@ public class ItemLineBinding extends DialogLogisticsAddressBinding {
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.mObservableList
+        flag 1 (0x2L): viewModel.logisticsItems
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -63,14 +63,14 @@ public class ItemListShopCartListChildBinding extends ShopCartListChildBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ShopCartItemViewModel viewModel) {
+    public void setViewModel(@Nullable ShopCartProductItemViewModel viewModel) {
         this.mViewModel = viewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (unnamed.BR.viewModel == variableId) {
-            setViewModel((ShopCartItemViewModel) variable);
+            setViewModel((ShopCartProductItemViewModel) variable);
             return true;
         }
         return false;

@@ -165,7 +165,7 @@ public class ListEntityItemBinding extends ListEntityItemBindingBase  {
         // The movement method is set only on a full rebind, not on every entity change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            CustomBindingAdapters2.setMovementMethod(this.valueText, LinkMovementHelper.getInstance());
+            CustomBindingAdapters2.setMovementMethod(this.valueText, LinkTouchListener.getInstance());
         }
     }
 

@@ -97,7 +97,7 @@ public class MallBinding extends ActivityProductPurchaseBinding  {
             this.dirtyFlags = 0;
         }
         String viewModelMEntityGet = null;
-        ProductSupportViewModel viewModel = mViewModel;
+        ProductSupportViewModel viewModel = this.viewModel;
         ConditionalTask viewModelChannelIncomeCommand = null;
         ObservableField<String> viewModelMEntity = null;
         String totalText = null;
@@ -107,8 +107,8 @@ public class MallBinding extends ActivityProductPurchaseBinding  {
 
         if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.mEntity
-                    viewModelMEntity = viewModel.mEntity;
+                    // read viewModel.channelIncome
+                    viewModelMEntity = viewModel.channelIncome;
                 }
                     // Called even when the field is null, so the observer on a previous field is
                     // dropped.
@@ -116,7 +116,7 @@ public class MallBinding extends ActivityProductPurchaseBinding  {
 
 
                 if (viewModelMEntity != null) {
-                    // read viewModel.mEntity.get()
+                    // read viewModel.channelIncome.get()
                     viewModelMEntityGet = viewModelMEntity.get();
                 }
         }
@@ -213,7 +213,7 @@ public class MallBinding extends ActivityProductPurchaseBinding  {
 
     @Override
     public void setViewModel(@Nullable ProductSupportViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }

@@ -54,8 +54,8 @@ public class MallSearchBinding extends ProductHomeBinding3 {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.spacer.setTag(null);
-        this.tv1.setTag(null);
-        this.tv2.setTag(null);
+        this.leftCategoryButton.setTag(null);
+        this.rightCategoryButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,8 +131,8 @@ public class MallSearchBinding extends ProductHomeBinding3 {
 
 
                 if (viewModel != null) {
-                    // read viewModel.OrderCommand
-                    shopCartCommandLeftCategoryButton = viewModel.OrderCommand;
+                    // read viewModel.orderCommand
+                    shopCartCommandLeftCategoryButton = viewModel.orderCommand;
                 }
         }
         // The padding does not depend on the viewModel, so it is applied only on a full
@@ -144,8 +144,8 @@ public class MallSearchBinding extends ProductHomeBinding3 {
         // tv1 gets OrderCommand and tv2 gets shopCartCommand.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.tv1, shopCartCommandLeftCategoryButton, false, null);
-            ClickBindingAdapter.onClickCommand(this.tv2, shopCartCommandRightCategoryButton, false, null);
+            ClickBindingAdapter.onClickCommand(this.leftCategoryButton, shopCartCommandLeftCategoryButton, false, null);
+            ClickBindingAdapter.onClickCommand(this.rightCategoryButton, shopCartCommandRightCategoryButton, false, null);
         }
     }
     // dirty flag

@@ -64,7 +64,7 @@ public class MerchantListItemBinding2 extends MerchantBannerItemBinding {
 
       String name = null;
       String head = null;
-      MerchantListEntity entity = this.entity;
+      MerchantListEntity entity = this.mEntity;
       long entityDirty = dirtyFlags & 3L;
       // A null entity leaves name and head null, so the avatar and title are cleared rather than
       // kept.
@@ -105,7 +105,7 @@ public class MerchantListItemBinding2 extends MerchantBannerItemBinding {
 
    @Override
    public void setEntity(@Nullable MerchantListEntity entity) {
-      this.entity = entity;
+      this.mEntity = entity;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
       }

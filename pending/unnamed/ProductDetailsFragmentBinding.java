@@ -864,7 +864,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
                 updateRegistration(1, commentList);
                 // With a null view model the list is null. It is then treated as empty, the same
                 // as a list with no items.
-                commentListEmpty = EmptyUtils.isEmpty(commentList);
+                commentListEmpty = ListUtils.isEmpty(commentList);
             } else {
                 commentItemBinding = null;
                 commentList = null;
@@ -940,19 +940,19 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
                     freight = null;
                     content = null;
                 }
-                productPrice = ProductPriceHelper.getProductPrice(entity);
-                String numString = ProductFormatUtils.getNumString(groupBuyCurrentPeopleNumber);
+                productPrice = DoctorDataUtils.getProductPrice(entity);
+                String numString = CourseTextUtils.getNumString(groupBuyCurrentPeopleNumber);
                 // Example: a target of 5 gives "5人".
                 targetPeopleText = groupBuyTargetPeopleNumber + "人";
                 // The skeleton stays visible until an entity with id 1 or more arrives. Example:
                 // id 0, or no entity at all, gives showSkeleton true.
                 showSkeleton = id < 1;
                 String salePriceText = "￥" + salePrice;
-                purchaseLabelText = PurchaseLabelUtils.getPurchaseLabelText(productType);
-                purchaseLabelTextColor = PurchaseLabelUtils.getPurchaseLabelTextCoror(productType);
-                purchaseLabelBgColor = PurchaseLabelUtils.getPurchaseLabelBgCoror(productType);
-                purchaseProduct = PurchaseLabelUtils.isPurchaseProduct(productType);
-                free = ProductFormatUtils.isFree(freight);
+                purchaseLabelText = OrderDisplayUtils.getPurchaseLabelText(productType);
+                purchaseLabelTextColor = OrderDisplayUtils.getPurchaseLabelTextCoror(productType);
+                purchaseLabelBgColor = OrderDisplayUtils.getPurchaseLabelBgCoror(productType);
+                purchaseProduct = OrderDisplayUtils.isPurchaseProduct(productType);
+                free = CourseTextUtils.isFree(freight);
                 String groupBuyPriceText = "￥" + groupBuyPrice;
                 // Records which freight branch applies: 0x800000 when free, 0x400000 when not. The
                 // freight label step after this block reads that bit.
@@ -1313,7 +1313,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
                 groupBuyList = viewModel.groupBuyList;
             }
             updateRegistration(17, groupBuyList);
-            groupBuyListEmpty = EmptyUtils.isEmpty(groupBuyList);
+            groupBuyListEmpty = ListUtils.isEmpty(groupBuyList);
         } else {
             groupBuyListEmpty = false;
         }
@@ -1423,7 +1423,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
         // Fixed titles, the skeleton image and the movement methods depend on no observable. They
         // are applied only on a full invalidation, not on each view-model change.
         if ((dirtyFlags & 0x80000L) != 0L) {
-            layoutSkeleton.setIcon(ContextDrawables.getDrawable(getRoot().getContext(),
+            layoutSkeleton.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),
                     com.torberen.im.module_mall.R.drawable.skeleton_product_details));
             reviewBlock.setMsg("更多");
             reviewBlock.setTitle("产品示范");
@@ -1439,9 +1439,9 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             newsBlock.setTitle("相关资讯");
             newsBlock.setTitleBold(bold);
             // Both price views get the same movement method instance from
-            // TextMovementMethod.getInstance().
-            CustomBindingAdapters2.setMovementMethod(tvProductPrice, TextMovementMethod.getInstance());
-            CustomBindingAdapters2.setMovementMethod(tvPriceDescription, TextMovementMethod.getInstance());
+            // LinkTouchListener.getInstance().
+            CustomBindingAdapters2.setMovementMethod(tvProductPrice, LinkTouchListener.getInstance());
+            CustomBindingAdapters2.setMovementMethod(tvPriceDescription, LinkTouchListener.getInstance());
         }
         if ((dirtyFlags & 0xc4000L) != 0L) {
             ViewBindingAdapters.xm_showMsg(layoutNotice, showNotice);

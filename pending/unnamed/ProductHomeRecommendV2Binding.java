@@ -156,6 +156,6 @@ public abstract class ProductHomeRecommendV2Binding extends ViewDataBinding {
     @Deprecated
     public static ProductHomeRecommendV2Binding bind(@NonNull View view,
             @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<ProductHomeRecommendV2Binding>bind(_bindingComponent, view, R.layout.fragment_product_home_recommend_v2);
+        return (ProductHomeRecommendV2Binding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_product_home_recommend_v2);
     }
 }

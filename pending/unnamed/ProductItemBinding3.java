@@ -139,12 +139,12 @@ public class ProductItemBinding3 extends ProductItemBinding {
                 strName = variableBeanBindEnt.getName();
                 productType = variableBeanBindEnt.getProductType();
             }
-            strDesPrice = ProductUtils.getProductPrice(variableBeanBindEnt);
+            strDesPrice = DoctorDataUtils.getProductPrice(variableBeanBindEnt);
             strCourseTxtPrice = CourseTextUtils.getPriceStrikethroughNoConvertPrice("市场价 \uffe5", marketPrice);
-            purchaseColor = PriceFormatter.getPurchaseLabelTextCoror(productType);
-            purchaseBg = PriceFormatter.getPurchaseLabelBgCoror(productType);
-            purchaseLay = PriceFormatter.getPurchaseLabelText(productType);
-            isPurchase = PriceFormatter.isPurchaseProduct(productType);
+            purchaseColor = OrderDisplayUtils.getPurchaseLabelTextCoror(productType);
+            purchaseBg = OrderDisplayUtils.getPurchaseLabelBgCoror(productType);
+            purchaseLay = OrderDisplayUtils.getPurchaseLabelText(productType);
+            isPurchase = OrderDisplayUtils.isPurchaseProduct(productType);
         }
         // Uses the same mask 9 as the computation above, so views only receive values that were
         // just computed.
@@ -160,7 +160,7 @@ public class ProductItemBinding3 extends ProductItemBinding {
             TextViewBindingAdapter.setText(nameText, strName);
         }
         if ((dirtyFlagsLocal & 0xaL) != 0) {
-            Drawable colorDrawable = ColorUtils.convertColorToDrawable(dynamicLayBgColor);
+            Drawable colorDrawable = androidx.databinding.adapters.Converters.convertColorToDrawable(dynamicLayBgColor);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(rootLayout, colorDrawable);
         }
         // Rebinds the click on entity, listener or full rebind, because the command is passed the
@@ -172,7 +172,7 @@ public class ProductItemBinding3 extends ProductItemBinding {
         // per full rebind.
         if ((dirtyFlagsLocal & 0x8L) != 0) {
             ViewBindingAdapters.xm_scribe_text(marketPriceText, true);
-            CustomBindingAdapters2.setMovementMethod(priceText, LinkMovementHelper.getInstance());
+            CustomBindingAdapters2.setMovementMethod(priceText, LinkTouchListener.getInstance());
         }
         // Runs after setIsShow above, so the included label binds the new isLive in this same
         // pass.

@@ -38,7 +38,7 @@ public class ProductListBinding3 extends ProductRecommendBinding {
     }
 
     public ProductListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local observable slot, slot 0, watches viewModel.mObservableList.
+        // One local observable slot, slot 0, watches viewModel.products.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
@@ -131,8 +131,8 @@ public class ProductListBinding3 extends ProductRecommendBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.mObservableList
-                viewModelProducts = viewModel.mObservableList;
+                // read viewModel.products
+                viewModelProducts = viewModel.products;
                 // read viewModel.itemBinding
                 viewModelItemBinding = viewModel.itemBinding;
             }
@@ -147,7 +147,7 @@ public class ProductListBinding3 extends ProductRecommendBinding {
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.mObservableList
+        flag 0 (0x1L): viewModel.products
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -203,14 +203,14 @@ public class ProductListItemBinding extends ItemListProductBinding  {
                 }
                 // read DoctorDataUtils.getProductPrice(Entity)
                 priceString = DoctorDataUtils.getProductPrice(entity);
-                // read PriceFormatter.getPurchaseLabelTextCoror(productType)
-                purchaseLabelTextColor = PriceFormatter.getPurchaseLabelTextCoror(realType_1);
-                // read PriceFormatter.getPurchaseLabelBgCoror(productType)
-                purchaseLabelBg = PriceFormatter.getPurchaseLabelBgCoror(realType_1);
-                // read PriceFormatter.getPurchaseLabelText(productType)
-                purchaseProductType = PriceFormatter.getPurchaseLabelText(realType_1);
-                // read PriceFormatter.isPurchaseProduct(productType)
-                isPurchase = PriceFormatter.isPurchaseProduct(realType_1);
+                // read OrderDisplayUtils.getPurchaseLabelTextCoror(productType)
+                purchaseLabelTextColor = OrderDisplayUtils.getPurchaseLabelTextCoror(realType_1);
+                // read OrderDisplayUtils.getPurchaseLabelBgCoror(productType)
+                purchaseLabelBg = OrderDisplayUtils.getPurchaseLabelBgCoror(realType_1);
+                // read OrderDisplayUtils.getPurchaseLabelText(productType)
+                purchaseProductType = OrderDisplayUtils.getPurchaseLabelText(realType_1);
+                // read OrderDisplayUtils.isPurchaseProduct(productType)
+                isPurchase = OrderDisplayUtils.isPurchaseProduct(realType_1);
         }
         // Setting only the click command (0x2) skips all view updates here.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -232,7 +232,7 @@ public class ProductListItemBinding extends ItemListProductBinding  {
         // The movement method does not depend on any variable, so it is applied only on full
         // invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            CustomBindingAdapters2.setMovementMethod(this.price, LinkMovementHelper.getInstance());
+            CustomBindingAdapters2.setMovementMethod(this.price, LinkTouchListener.getInstance());
         }
         // Runs the included binding after setIsShow, so the new value is applied in this pass.
         executeBindingsOn(liveingLabel);

@@ -248,13 +248,13 @@ public class ProductListItemBinding2 extends ItemListProductBuyBinding  {
                         entityOrganizationName = entity.getOrganizationName();
                     }
 
-                    productPriceEntity = ProductUtils.getProductPrice(entity);
-                    isGroupBuyEntity = ProductUtils.isGroupBuy(entity);
+                    productPriceEntity = DoctorDataUtils.getProductPrice(entity);
+                    isGroupBuyEntity = DoctorDataUtils.isGroupBuy(entity);
                     purchaseLabelTextCoror = OrderDisplayUtils.getPurchaseLabelTextCoror(entityProductType);
                     purchaseLabelBgCoror = OrderDisplayUtils.getPurchaseLabelBgCoror(entityProductType);
                     purchaseLabelTextEntityProductType = OrderDisplayUtils.getPurchaseLabelText(entityProductType);
                     isPurchaseProductEntityProductType = OrderDisplayUtils.isPurchaseProduct(entityProductType);
-                    // read !ProductUtils.isGroupBuy(entity)
+                    // read !DoctorDataUtils.isGroupBuy(entity)
                     isGroupBuyEntityJavaLangBooleanFalseEntityJavaLangObjectNull = !isGroupBuyEntity;
             }
         }
@@ -263,11 +263,11 @@ public class ProductListItemBinding2 extends ItemListProductBuyBinding  {
             // or views would get the null and false defaults.
             ImageBindingAdapters.setImageUri(this.image, entityHead, null, false, 0, null, false, false, false, false, false);
             ImageBindingAdapters.setImageUri(this.productImage, entityMainProductPicture, null, false, 0, null, false, false, false, false, false);
-            ViewExtKt.xm_showMsg(this.purchaseButton, isPurchaseProductEntityProductType);
+            ViewBindingAdapters.xm_showMsg(this.purchaseButton, isPurchaseProductEntityProductType);
             TextViewBindingAdapter.setText(this.purchaseButton, purchaseLabelTextEntityProductType);
             this.purchaseButton.setTextColor(purchaseLabelTextCoror);
             ViewBindingAdapter.setBackground(this.purchaseButton, purchaseLabelBgCoror);
-            ViewExtKt.xm_showMsg(this.addButtonImage, isGroupBuyEntityJavaLangBooleanFalseEntityJavaLangObjectNull);
+            ViewBindingAdapters.xm_showMsg(this.addButtonImage, isGroupBuyEntityJavaLangBooleanFalseEntityJavaLangObjectNull);
             // priceText shows the organization name, originalPriceText the product price, and
             // salesText the name.
             TextViewBindingAdapter.setText(this.priceText, entityOrganizationName);

@@ -216,8 +216,8 @@ public class ProductListItemBinding5 extends ProductGridItemBinding  {
                     }
 
 
-                    // read ProductUtils.getProductPrice(entity)
-                    productPrice = ProductUtils.getProductPrice(entity);
+                    // read DoctorDataUtils.getProductPrice(entity)
+                    productPrice = DoctorDataUtils.getProductPrice(entity);
             }
         }
         // Rebinds the click on any change, including a listener-only change (0x2).

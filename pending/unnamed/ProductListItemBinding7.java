@@ -223,7 +223,7 @@ public class ProductListItemBinding7 extends ProductListItemBindingBase  {
         // Changing only the listener (0x2) skips these view writes.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            GlideUtils.setImageUri(this.productImage, entityMainProductPicture, null, false, 5, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.productImage, entityMainProductPicture, null, false, 5, null, false, false, false, false, false);
             this.liveingLabelBinding.setIsShow(entityIsLive);
             TextViewBindingAdapter.setText(this.groupBuyPriceView, entityGroupBuyPrice);
             TextViewBindingAdapter.setText(this.groupBuyButton, entityLive);

@@ -219,7 +219,7 @@ public class ProductSelectItemBinding extends ProductSelectItemBindingBase {
                 if ((dirtyFlags & 0x32L) != 0) {
                     dirtyFlags |= checked ? 0x80L : 0x40L;
                 }
-                checkIcon = DrawableLoader.getDrawable(checkBox.getContext(), checked ? R.drawable.icon_check : R.drawable.icon_un_check);
+                checkIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(checkBox.getContext(), checked ? R.drawable.icon_check : R.drawable.icon_un_check);
             } else {
                 checkIcon = null;
             }

@@ -105,7 +105,7 @@ public class SearchBinding2 extends ProductHomeBinding {
 
   @Override
   public void setListener(@Nullable RefreshStateProvider Listener) {
-    this.listener = Listener;
+    this.mListener = Listener;
     synchronized(this) {
       // A new listener refreshes both refresh-layout branches (masks 0x15 and 0x16).
       dirtyFlags |= 0x4L;
@@ -116,7 +116,7 @@ public class SearchBinding2 extends ProductHomeBinding {
 
   @Override
   public void setViewModel(@Nullable MallHomeViewModel2 ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // A new viewModel only rebinds the three click commands (mask 0x18).
       dirtyFlags |= 0x8L;
@@ -169,10 +169,10 @@ public class SearchBinding2 extends ProductHomeBinding {
     int finishStateGetValue = 0;
     ConditionalTask onRefreshCommand = null;
     ConditionalTask onLoadMoreCommand = null;
-    RefreshStateProvider listener = this.listener;
+    RefreshStateProvider listener = this.mListener;
     ConditionalTask shopCartCommand = null;
     ConditionalTask backOnClick = null;
-    MallHomeViewModel2 viewModel = this.viewModel;
+    MallHomeViewModel2 viewModel = this.mViewModel;
     ConditionalTask productOrderCommand = null;
     androidx.lifecycle.LiveData<java.lang.Integer> RefreshState = null;
     androidx.lifecycle.LiveData<java.lang.Integer> FinishState = null;

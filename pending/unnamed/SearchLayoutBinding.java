@@ -171,8 +171,8 @@ public class SearchLayoutBinding extends SearchLayoutBindingBase {
 
 
                 if (viewModel != null) {
-                    // read viewModel.mInputMsg
-                    viewModelInputMsg = viewModel.mInputMsg;
+                    // read viewModel.searchText
+                    viewModelInputMsg = viewModel.searchText;
                 }
                 // Re-registered on every pass, so a replaced view model moves the listener to its
                 // own mInputMsg.
@@ -180,7 +180,7 @@ public class SearchLayoutBinding extends SearchLayoutBindingBase {
 
 
                 if (viewModelInputMsg != null) {
-                    // read viewModel.mInputMsg.get()
+                    // read viewModel.searchText.get()
                     viewModelInputMsgGet = viewModelInputMsg.get();
                 }
                 // Commands are reread only when the view model is replaced or everything is

@@ -62,7 +62,7 @@ public class ServiceWarrantyBinding extends ProductExplanationBinding {
     @Override
     public void setEntity(@Nullable ProductServiceWarrantyEntity Entity) {
 
-        this.entity = Entity;
+        this.mEntity = Entity;
 
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -133,7 +133,7 @@ public class ServiceWarrantyBinding extends ProductExplanationBinding {
         String entityName = null;
         String entityContent = null;
 
-        ProductServiceWarrantyEntity entity = this.entity;
+        ProductServiceWarrantyEntity entity = this.mEntity;
         // Mask 3 covers both bits. A null entity leaves both texts null.
         if ((dirtyFlags & 3L) != 0) {
             if (entity != null) {

@@ -136,12 +136,12 @@ public class ShipAddressItemBinding2 extends ShipAddressItemBindingBase {
                 if (checkFlags != 0) {
                     dirtyFlags |= isCheck ? 128L : 64L;
                 }
-                drawable = do_.getDrawable(this.checkIcon.getContext(), isCheck ? R.drawable.icon_check : R.drawable.icon_un_check);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.checkIcon.getContext(), isCheck ? R.drawable.icon_check : R.drawable.icon_un_check);
             }
         }
         // The drawable stays null unless the same mask was set above, so an unrelated pass never
         // clears the icon.
-        if ((dirtyFlags & 41) != 0) j13.setImageDrawable(this.checkIcon, drawable);
+        if ((dirtyFlags & 41) != 0) androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.checkIcon, drawable);
         // 37 = 32 | 4 | 1; the entity is passed to the handler, so a new entity rebinds it too.
         if ((dirtyFlags & 37) != 0) {
             ClickBindingAdapter.onClickCommand(this.editIcon, conditionalTask2, false, shipAddressEntity);

@@ -391,7 +391,7 @@ public class ShopCartItemBinding2 extends ShopCartItemBindingBase {
             // The listener and movement method are installed once per full rebind, not per data
             // change.
             ShopCartBindingAdapter.setShopCartButtonListener(this.shopCartButton, this.shopCartButtonandroidTextAttr, null);
-            CustomBindingAdapters2.setMovementMethod(this.priceText, LinkMovementHelper.getInstance());
+            CustomBindingAdapters2.setMovementMethod(this.priceText, LinkTouchListener.getInstance());
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

@@ -57,7 +57,7 @@ public abstract class ShopCartListChildBinding extends ViewDataBinding {
      * Holds the last value given to setViewModel. It is null until one is set.
      */
     @Bindable
-    public ShopCartItemViewModel mViewModel;
+    public ShopCartProductItemViewModel mViewModel;
 
     public ShopCartListChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
         CheckBox selectCheckBox, Guideline guideline, ImageView imageView, Space spaceStart,
@@ -76,11 +76,11 @@ public abstract class ShopCartListChildBinding extends ViewDataBinding {
         this.specText = specText;
     }
 
-    public abstract void setViewModel(@Nullable ShopCartItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable ShopCartProductItemViewModel viewModel);
 
     @Nullable
 
-    public ShopCartItemViewModel getViewModel() {
+    public ShopCartProductItemViewModel getViewModel() {
         return mViewModel;
     }
 

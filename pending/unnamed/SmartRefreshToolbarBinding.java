@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import androidx.databinding.DataBindingComponent;
@@ -110,7 +111,7 @@ public class SmartRefreshToolbarBinding extends ProductSuperGroupBuyBinding {
 
     @Override
     public void setViewModel(@Nullable GroupBuyProductViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 is part of every mask in executeBindings, so a new view model refreshes
             // everything taken from it.
@@ -195,7 +196,7 @@ public class SmartRefreshToolbarBinding extends ProductSuperGroupBuyBinding {
         LiveData<Integer> refreshViewModelFinishState = null;
         int androidxDatabindingViewDataBindingSafeUnboxRefreshViewModelRefreshStateGetValue = 0;
         ToolbarViewModel viewModelToolbarViewModel = null;
-        GroupBuyProductViewModel viewModel = mViewModel;
+        GroupBuyProductViewModel viewModel = this.viewModel;
         ConditionalTask refreshViewModelOnLoadMoreCommand = null;
         RefreshStateProvider refreshViewModel = null;
         ConditionalTask refreshViewModelOnRefreshCommand = null;
@@ -206,8 +207,8 @@ public class SmartRefreshToolbarBinding extends ProductSuperGroupBuyBinding {
         if ((dirtyFlags & 0x37L) != 0) {
                 if ((dirtyFlags & 0x32L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.mMergeObservableList
-                            viewModelMMergeObservableList1 = viewModel.mMergeObservableList;
+                            // read viewModel.productItems
+                            viewModelMMergeObservableList1 = viewModel.productItems;
                             // read viewModel.itemBinding
                             viewModelFItemBinding = viewModel.itemBinding;
                         }

@@ -77,12 +77,12 @@ public class TitleViewPagerBinding2 extends ProductHomeAdvisoryBinding  {
 
     @Override
     public void setMItemBinding(@Nullable ItemBinding<Object> mItemBinding) {
-        this.mItemBinding = mItemBinding;
+        this.mMItemBinding = mItemBinding;
     }
 
     @Override
     public void setMObservableList(@Nullable ObservableList mObservableList) {
-        this.mObservableList = mObservableList;
+        this.mMObservableList = mObservableList;
     }
 
     @Override

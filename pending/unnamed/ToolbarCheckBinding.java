@@ -63,7 +63,7 @@ public class ToolbarCheckBinding extends ActivityProductBuyAgainOrderBinding {
             // Inverse of viewModel.checkAll.get()
             boolean checkedJavaLangObjectNull = checkBox.isChecked();
             // viewModel
-            BuyAgainViewModel viewModel = mViewModel;
+            BuyAgainViewModel viewModel = ToolbarCheckBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.checkAll
@@ -153,7 +153,7 @@ public class ToolbarCheckBinding extends ActivityProductBuyAgainOrderBinding {
 
     @Override
     public void setViewModel(@Nullable BuyAgainViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 rebinds everything read from the view model, but not checkedListener, which
             // reads mViewModel only when the box is toggled.
@@ -244,7 +244,7 @@ public class ToolbarCheckBinding extends ActivityProductBuyAgainOrderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BuyAgainViewModel viewModel = mViewModel;
+        BuyAgainViewModel viewModel = ToolbarCheckBinding.this.viewModel;
         ItemBinding viewModelItemBinding = null;
         boolean viewModelCheckAllGet = false;
         ConditionalTask viewModelCheckAllCommand = null;

@@ -196,7 +196,7 @@ public class PromotionCertifiedViewModel extends ToolbarViewModel<CombinedReposi
         ScienceExpertInfoEntity expertInfo = user.getScienceExpert();
         if (expertInfo != null) {
             bankNumber.set(expertInfo.getBankNumber());
-            bankId.set(expertInfo.getBankId());
+            bankId.set(android.text.TextUtils.isEmpty(expertInfo.getBankId()) ? -1 : Integer.valueOf(expertInfo.getBankId()));
             accountBranch.set(expertInfo.getAccountBranch());
             bank.set(new DictionaryEntity(expertInfo.getBankName(), expertInfo.getBankId()));
             bank.get().setLogo(expertInfo.getBankLogo());

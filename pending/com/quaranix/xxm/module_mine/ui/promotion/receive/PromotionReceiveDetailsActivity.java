@@ -34,7 +34,7 @@ import unnamed.OnTimeSelectListener;
 import unnamed.CustomLayoutCallback;
 import unnamed.DateUtils;
 import unnamed.OnOptionsSelectListener;
-import unnamed.CodeTable;
+import unnamed.BR;
 import unnamed.ActivityPromReceiveDetailBinding;
 
 /**
@@ -61,7 +61,7 @@ public class PromotionReceiveDetailsActivity extends BaseActivity<ActivityPromRe
 
     @Override
     public int initVariableId() {
-        return CodeTable.viewModel;
+        return BR.viewModel;
     }
 
     @Override

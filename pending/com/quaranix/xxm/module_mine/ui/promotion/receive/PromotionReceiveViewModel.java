@@ -38,7 +38,8 @@ import unnamed.RefreshStateProvider;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
-import unnamed.CodeTable;
+import unnamed.BR;
+import unnamed.BindingVariableIds;
 
 /**
  * Holds the filters and the paged list for the receive details screen. Page 1 comes from the home
@@ -133,10 +134,10 @@ public class PromotionReceiveViewModel extends ToolbarViewModel<CombinedReposito
             // An ObservableList item is the placeholder that itemAdapter inserts for the empty
             // state.
             if (item instanceof ObservableList) {
-                itemBinding.set(CodeTable.layoutId, R.layout.layout_empty_loadsir);
-                itemBinding.bindExtra(CodeTable.item, emptyInfo);
+                itemBinding.set(BindingVariableIds.emptyLayoutVar, R.layout.layout_empty_loadsir);
+                itemBinding.bindExtra(BR.item, emptyInfo);
             } else if (item instanceof PromotionReceiveListEntity) {
-                itemBinding.set(CodeTable.item, R.layout.item_list_receive_details);
+                itemBinding.set(BR.item, R.layout.item_list_receive_details);
             }
         }
     });

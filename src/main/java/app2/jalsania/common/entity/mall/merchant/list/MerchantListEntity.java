@@ -43,6 +43,14 @@ public class MerchantListEntity implements Parcelable {
         return id;
     }
 
+    public String getHead() {
+        return head;
+    }
+
+    public String getName() {
+        return name;
+    }
+
     @Override
     public int describeContents() {
         return 0;
