@@ -58,10 +58,10 @@ public class BannerItemBinding8 extends LayoutProductHomeBannerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BannerImageAdapter adapter = this.mAdapter;
+        BannerImageAdapter adapter = this.adapter;
         List bannerDtoList = null;
-        BannerPageEntity entity = mEntity;
-        ConditionalTask onClicklistener = mOnClicklistener;
+        BannerPageEntity entity = this.entity;
+        ConditionalTask onClicklistener = this.onClicklistener;
 
         // Any of the four bits re-runs the banner setup with all three current values. Changing
         // only the listener therefore passes the adapter and list again.
@@ -124,7 +124,7 @@ public class BannerItemBinding8 extends LayoutProductHomeBannerBinding  {
 
     @Override
     public void setAdapter(@Nullable BannerImageAdapter adapter) {
-        this.mAdapter = adapter;
+        this.adapter = adapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class BannerItemBinding8 extends LayoutProductHomeBannerBinding  {
     }
     @Override
     public void setEntity(@Nullable BannerPageEntity entity) {
-        this.mEntity = entity;
+        this.entity = entity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public class BannerItemBinding8 extends LayoutProductHomeBannerBinding  {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.mOnClicklistener = OnClicklistener;
+        this.onClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -50,7 +50,7 @@ public class CityAddressBinding extends ActivityChooseDeliveryCompanyBinding  {
         this.layoutRoot = (android.widget.LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         // Registers the included toolbar so its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.contentView);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class CityAddressBinding extends ActivityChooseDeliveryCompanyBinding  {
                 dirtyFlags = 0x4L;
         }
         // The include keeps its own flags, so it has to be invalidated separately.
-        toolbarBinding.invalidateAll();
+        contentView.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class CityAddressBinding extends ActivityChooseDeliveryCompanyBinding  {
             }
         }
         // Pending work in the included toolbar counts as pending for this binding too.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (contentView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,7 +125,7 @@ public class CityAddressBinding extends ActivityChooseDeliveryCompanyBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.contentView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -149,9 +149,9 @@ public class CityAddressBinding extends ActivityChooseDeliveryCompanyBinding  {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.toolbarBinding.setToolbarViewModel(toolbarViewModel);
+            this.contentView.setToolbarViewModel(toolbarViewModel);
         }
         // Always runs, so pending toolbar bindings flush even when this binding had nothing to do.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(contentView);
     }
 }

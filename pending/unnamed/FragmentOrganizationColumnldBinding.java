@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -46,11 +47,11 @@ public class FragmentOrganizationColumnldBinding extends FragmentOrganizationCol
         sViewsWithIds = null;
     }
 
-    public FragmentOrganizationColumnldBinding(@Nullable bindingComponent bindingComponent, @NonNull View root) {
+    public FragmentOrganizationColumnldBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public FragmentOrganizationColumnldBinding(bindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentOrganizationColumnldBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven observable local fields, numbered 0 to 6 as routed in onFieldChange; each one sets
         // its own bit, from 1 up to 64.
         super(bindingComponent, root, 7, (ConsecutiveScrollerLayout) bindings[2], (EmptyLoadsirBinding) bindings[6], (RecyclerView) bindings[3], (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[1]);
@@ -76,8 +77,8 @@ public class FragmentOrganizationColumnldBinding extends FragmentOrganizationCol
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        RefreshStateProvider listener = this.mListener;
-        OrganizationCourseViewModel viewModel = this.mViewModel;
+        RefreshStateProvider listener = this.listener;
+        OrganizationCourseViewModel viewModel = this.viewModel;
         int finishStateValue;
         ConditionalTask onRefreshCommand;
         ConditionalTask onLoadMoreCommand;
@@ -138,7 +139,7 @@ public class FragmentOrganizationColumnldBinding extends FragmentOrganizationCol
         if ((dirtyFlags & 888) != 0) {
             if ((dirtyFlags & 776) != 0) {
                 if (viewModel != null) {
-                    viewModelMObservableList = viewModel.mObservableList;
+                    viewModelMObservableList = viewModel.pageItems;
                 } else {
                     viewModelMObservableList = null;
                 }
@@ -358,7 +359,7 @@ public class FragmentOrganizationColumnldBinding extends FragmentOrganizationCol
 
     @Override
     public void setListener(@Nullable RefreshStateProvider Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized (this) {
             // Bit 128 reruns the refresh-layout bindings under masks 641 and 642.
             this.mDirtyFlags |= 128L;
@@ -369,7 +370,7 @@ public class FragmentOrganizationColumnldBinding extends FragmentOrganizationCol
 
     @Override
     public void setViewModel(@Nullable OrganizationCourseViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 256 rereads every view model field under masks 776 to 832.
             this.mDirtyFlags |= 256L;

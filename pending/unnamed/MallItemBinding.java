@@ -121,7 +121,7 @@ public class MallItemBinding extends DialogProductStandardBinding {
         // Registering on slot 1 makes later list mutations reach onChangeObservableList and set
         // 0x2 again.
         updateRegistration(1, MObservableList);
-        this.observableList = MObservableList;
+        this.mObservableList = MObservableList;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class MallItemBinding extends DialogProductStandardBinding {
     public void setViewModel(@Nullable ProductStandardViewModel2 ViewModel) {
         // The view model itself isn't observed. Its observable fields are registered in
         // executeBindings once a 0x10 pass reads them.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -143,7 +143,7 @@ public class MallItemBinding extends DialogProductStandardBinding {
 
     @Override
     public void setMItemBinding(@Nullable ItemBinding<Object> MItemBinding) {
-        this.itemBinding = MItemBinding;
+        this.mItemBinding = MItemBinding;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -221,13 +221,13 @@ public class MallItemBinding extends DialogProductStandardBinding {
         }
         String viewModelMCountJavaLangObjectNull = null;
         String viewModelMTitleGet = null;
-        androidx.databinding.ObservableList MObservableList = this.observableList;
+        androidx.databinding.ObservableList MObservableList = this.mObservableList;
         ConditionalTask imagePreviewCommand = null;
-        ProductStandardViewModel2 ViewModel = this.viewModel;
+        ProductStandardViewModel2 ViewModel = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelMTitle = null;
         java.lang.CharSequence viewModelMSubtitleGet = null;
         ConditionalTask closeCommand = null;
-        ItemBinding<Object> MItemBinding = this.itemBinding;
+        ItemBinding<Object> MItemBinding = this.mItemBinding;
         androidx.databinding.ObservableField<java.lang.CharSequence> viewModelMSubtitle = null;
         ObservableInt viewModelMCount = null;
 

@@ -60,11 +60,11 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
     }
 
     /**
-     * Sets only the icon bit, and only for property id ew.e. Any other id returns false and leaves
+     * Sets only the icon bit, and only for property id BR3.e. Any other id returns false and leaves
      * the flags untouched.
      */
     public final boolean onChangeViewModelIcon(ObservableField<Drawable> observableField, int i) {
-        if (i == ew.e) {
+        if (i == BR3.e) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
@@ -74,7 +74,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
     }
 
     public final boolean onChangeMerchantEntity(MerchantListV2Entity merchantListV2Entity, int i) {
-        if (i == ew.e) {
+        if (i == BR3.e) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -84,7 +84,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
     }
 
     public final boolean onChangeViewModelBackground(ObservableField<Drawable> observableField, int i) {
-        if (i == ew.e) {
+        if (i == BR3.e) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -266,7 +266,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
     }
 
     public final boolean onChangeViewModelMEntity(ObservableField<MerchantListV2Entity> observableField, int i) {
-        if (i == ew.e) {
+        if (i == BR3.e) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -276,7 +276,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
     }
 
     public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<ProductListEntity> hVar, int i) {
-        if (i == ew.e) {
+        if (i == BR3.e) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -309,9 +309,9 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
 
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
-        // Only ew.p5 is accepted. Returning false tells the caller this binding has no variable
+        // Only BR3.p5 is accepted. Returning false tells the caller this binding has no variable
         // with that id.
-        if (ew.p5 == i) {
+        if (BR3.p5 == i) {
             setViewModel((MerchantItemViewModel) obj);
             return true;
         }
@@ -326,7 +326,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
             // binding except the item decoration.
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(ew.p5);
+        notifyPropertyChanged(BR3.p5);
         super.requestRebind();
     }
 

@@ -390,8 +390,8 @@ public class ProductBuyAgainBindingImpl extends ItemBuyAgainProductOrderBinding 
             if (entityDirtyFlags != 0L) {
                 ObservableField<ProductBuyAgainListEntity> viewModelEntity;
                 if (viewModel != null) {
-                    // read viewModel.mEntity
-                    viewModelEntity = viewModel.mEntity;
+                    // read viewModel.product
+                    viewModelEntity = viewModel.product;
                 } else {
                     viewModelEntity = null;
                 }

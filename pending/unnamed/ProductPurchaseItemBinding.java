@@ -277,7 +277,7 @@ public class ProductPurchaseItemBinding extends ProductPurchaseBaseBinding {
             ObservableField iconField;
             if ((flags & 769L) != 0L) {
                 if (viewModel != null) {
-                    iconField = viewModel.icon;
+                    iconField = viewModel.progressBackground;
                 } else {
                     iconField = null;
                 }
@@ -293,7 +293,7 @@ public class ProductPurchaseItemBinding extends ProductPurchaseBaseBinding {
             ObservableField labelField;
             if ((flags & 770L) != 0L) {
                 if (viewModel != null) {
-                    labelField = viewModel.label;
+                    labelField = viewModel.cycleText;
                 } else {
                     labelField = null;
                 }
@@ -307,7 +307,7 @@ public class ProductPurchaseItemBinding extends ProductPurchaseBaseBinding {
             ObservableField backgroundField;
             if ((flags & 772L) != 0L) {
                 if (viewModel != null) {
-                    backgroundField = viewModel.background;
+                    backgroundField = viewModel.tipBackground;
                 } else {
                     backgroundField = null;
                 }
@@ -321,7 +321,7 @@ public class ProductPurchaseItemBinding extends ProductPurchaseBaseBinding {
             ObservableField periodField;
             if ((flags & 776L) != 0L) {
                 if (viewModel != null) {
-                    periodField = viewModel.period;
+                    periodField = viewModel.productNameText;
                 } else {
                     periodField = null;
                 }
@@ -386,7 +386,7 @@ public class ProductPurchaseItemBinding extends ProductPurchaseBaseBinding {
             ObservableField subtitleField;
             if ((flags & 832L) != 0L) {
                 if (viewModel != null) {
-                    subtitleField = viewModel.subtitle;
+                    subtitleField = viewModel.amountText;
                 } else {
                     subtitleField = null;
                 }
@@ -400,13 +400,13 @@ public class ProductPurchaseItemBinding extends ProductPurchaseBaseBinding {
             // onOrderClickCommand is a plain field with no registration. It is read only when the
             // view model changes or everything is invalidated (mask 768).
             if ((flags & 768L) != 0L && viewModel != null) {
-                orderClickCommand = viewModel.onOrderClickCommand;
+                orderClickCommand = viewModel.orderClickCommand;
             }
 
             if ((flags & 896L) != 0L) {
                 ObservableField statusField;
                 if (viewModel != null) {
-                    statusField = viewModel.status;
+                    statusField = viewModel.checkAmountText;
                 } else {
                     statusField = null;
                 }

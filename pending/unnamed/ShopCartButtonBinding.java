@@ -48,7 +48,7 @@ public class ShopCartButtonBinding extends ProductStandardBottomSingleBinding {
     public void onChange() {
       // Skipped when viewModel or quantity is null. The viewModel field is read at call time, so a
       // later setViewModel needs no new listener.
-      ProductStandardBottomViewModel viewModel1 = viewModel;
+      ProductStandardBottomViewModel viewModel1 = ShopCartButtonBinding.this.mViewModel;
       Integer value = ShopCartBindingAdapter.getShopCartButton(shopCartButton);
       boolean viewModelJavaLangObjectNull = false;
       viewModelJavaLangObjectNull = (viewModel1) != (null);
@@ -107,7 +107,7 @@ public class ShopCartButtonBinding extends ProductStandardBottomSingleBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ProductStandardBottomViewModel viewModel = this.viewModel;
+    ProductStandardBottomViewModel viewModel = this.mViewModel;
     ObservableField<ProductStandardEntity> viewModelMSelectEntityGet = null;
     int viewModelNumGet = 0;
     ProductStandardEntity productStandardEntityGet = null;
@@ -243,7 +243,7 @@ public class ShopCartButtonBinding extends ProductStandardBottomSingleBinding {
 
   @Override
   public void setViewModel(@Nullable ProductStandardBottomViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }

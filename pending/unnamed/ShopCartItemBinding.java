@@ -101,7 +101,7 @@ public class ShopCartItemBinding extends ProductStandardBottomSingleBinding  {
         // The view model itself is not observed, only its observable fields, which are registered
         // in executeBindings. Replacing a field object inside the same view model goes unseen
         // until the view model is set again.
-        this.viewModel = viewModel;
+        this.mViewModel = this.mViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -158,7 +158,7 @@ public class ShopCartItemBinding extends ProductStandardBottomSingleBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProductStandardBottomViewModel viewModel = this.viewModel;
+        ProductStandardBottomViewModel viewModel = this.mViewModel;
         java.lang.String viewModelMSelectEntityGetValueGetLimitBuyQuantityGetJavaLangStringJavaLangString1 = null;
         int viewModelMaxNumGet = 0;
         ObservableInt viewModelMaxNum = null;
@@ -180,8 +180,8 @@ public class ShopCartItemBinding extends ProductStandardBottomSingleBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.maxNum
-                        viewModelMaxNum = viewModel.maxNum;
+                        // read viewModel.stock
+                        viewModelMaxNum = viewModel.stock;
                     }
                     // Called even when viewModel is null, so a previously registered field stops
                     // being observed.
@@ -189,21 +189,21 @@ public class ShopCartItemBinding extends ProductStandardBottomSingleBinding  {
 
 
                 if (viewModelMaxNum != null) {
-                    // read viewModel.maxNum.get()
+                    // read viewModel.stock.get()
                     viewModelMaxNumGet = viewModelMaxNum.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mSelectEntity
-                        viewModelMSelectEntity = viewModel.mSelectEntity;
+                        // read viewModel.selectedStandard
+                        viewModelMSelectEntity = viewModel.selectedStandard;
                     }
                     updateRegistration(1, viewModelMSelectEntity);
 
 
                 if (viewModelMSelectEntity != null) {
-                    // read viewModel.mSelectEntity.get()
+                    // read viewModel.selectedStandard.get()
                     viewModelMSelectEntityGetValue = viewModelMSelectEntity.get();
                 }
 
@@ -211,22 +211,22 @@ public class ShopCartItemBinding extends ProductStandardBottomSingleBinding  {
                 // Without a selected entity, min quantity, limit stock and limit quantity all stay
                 // 0, and the text becomes "(限购0件)".
                 if (viewModelMSelectEntityGetValue != null) {
-                    // read viewModel.mSelectEntity.get().getLimitBuyQuantity()
+                    // read viewModel.selectedStandard.get().getLimitBuyQuantity()
                     viewModelMSelectEntityGetValueGetLimitBuyQuantity = viewModelMSelectEntityGetValue.getLimitBuyQuantity();
-                    // read viewModel.mSelectEntity.get().getMinQuantity()
+                    // read viewModel.selectedStandard.get().getMinQuantity()
                     viewModelMSelectEntityGetValueGetMinQuantity = viewModelMSelectEntityGetValue.getMinQuantity();
-                    // read viewModel.mSelectEntity.get().getLimitBuyStock()
+                    // read viewModel.selectedStandard.get().getLimitBuyStock()
                     viewModelMSelectEntityGetValueGetLimitBuyStock = viewModelMSelectEntityGetValue.getLimitBuyStock();
                 }
 
 
                 // read ("(限购")
                 viewModelMSelectEntityGetValueGetLimitBuyQuantityGetJavaLangStringJavaLangString = ("(限购");
-                // read ("(限购") + (viewModel.mSelectEntity.get().getLimitBuyQuantity())
+                // read ("(限购") + (viewModel.selectedStandard.get().getLimitBuyQuantity())
                 viewModelMSelectEntityGetValueGetLimitBuyQuantityGetJavaLangStringJavaLangStringPlusvd = (viewModelMSelectEntityGetValueGetLimitBuyQuantityGetJavaLangStringJavaLangString) + (viewModelMSelectEntityGetValueGetLimitBuyQuantity);
 
 
-                // read (("(限购") + (viewModel.mSelectEntity.get().getLimitBuyQuantity())) + ("件)")
+                // read (("(限购") + (viewModel.selectedStandard.get().getLimitBuyQuantity())) + ("件)")
                 viewModelMSelectEntityGetValueGetLimitBuyQuantityGetJavaLangStringJavaLangString1 = (viewModelMSelectEntityGetValueGetLimitBuyQuantityGetJavaLangStringJavaLangStringPlusvd) + ("件)");
             }
             // increaseCommand and buyCommand are plain fields. They are rebound only when the view
@@ -288,7 +288,7 @@ public class ShopCartItemBinding extends ProductStandardBottomSingleBinding  {
         // set() below unboxes this Integer, so it must not be null when a view model with a
         // non-null quantity exists.
         Integer result = ShopCartBindingAdapter.getShopCartButton(ShopCartItemBinding.this.shopCartButton);
-        ProductStandardBottomViewModel viewModel = ShopCartItemBinding.this.viewModel;
+        ProductStandardBottomViewModel viewModel = ShopCartItemBinding.this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.quantity != null
@@ -313,8 +313,8 @@ public class ShopCartItemBinding extends ProductStandardBottomSingleBinding  {
     }
     };
     /* flag mapping
-        flag 0 (0x1L): viewModel.maxNum
-        flag 1 (0x2L): viewModel.mSelectEntity
+        flag 0 (0x1L): viewModel.stock
+        flag 1 (0x2L): viewModel.selectedStandard
         flag 2 (0x4L): viewModel.quantity
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

@@ -323,14 +323,14 @@ public class ShopCartItemBinding2 extends ShopCartItemBindingBase {
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.mEntity
-                            viewModelMEntity = viewModel.mEntity;
+                            // read viewModel.standard
+                            viewModelMEntity = viewModel.standard;
                         }
                         updateRegistration(3, viewModelMEntity);
 
 
                         if (viewModelMEntity != null) {
-                            // read viewModel.mEntity.get()
+                            // read viewModel.standard.get()
                             viewModelMEntityGet = viewModelMEntity.get();
                         }
 
@@ -338,9 +338,9 @@ public class ShopCartItemBinding2 extends ShopCartItemBindingBase {
                         // A null entity leaves preview and name null, and both are still passed to
                         // the views.
                         if (viewModelMEntityGet != null) {
-                            // read viewModel.mEntity.preview
+                            // read viewModel.standard.preview
                             viewModelMEntityPreview = viewModelMEntityGet.getPreview();
-                            // read viewModel.mEntity.name
+                            // read viewModel.standard.name
                             viewModelMEntityName = viewModelMEntityGet.getName();
                         }
             }
@@ -396,7 +396,7 @@ public class ShopCartItemBinding2 extends ShopCartItemBindingBase {
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // Stroke uses the checked colour resource when checked, otherwise the transparent one.
-            this.productImage.setStrokeColor(ColorUtils.convertColorToColorStateList(viewModelCheckedProductImageAndroidColorColorFc5442ProductImageAndroidColorTransparent));
+            this.productImage.setStrokeColor(ColorConvertUtils.convertColorToColorStateList(viewModelCheckedProductImageAndroidColorColorFc5442ProductImageAndroidColorTransparent));
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

@@ -41,16 +41,16 @@ public class ShopCartListBinding extends ActivityShopCartListBinding {
     public final CheckBox mboundView2;
     @NonNull
     public final SleTextButton mboundView3;
-    // Writes the checkbox state back into viewModel.checked
+    // Writes the checkbox state back into viewModel.allChecked
     public OnChangeListener androidWidgetCompoundButtonCheckedAttrChanged = new OnChangeListener() {
         @Override
         public void onChange() {
             // The listener reads the new state from the checkbox. If there is no view model or no
             // checked field, the change is dropped.
             boolean checked = getCheckBox(ShopCartListBinding.this).isChecked();
-            ShopCartListViewModel viewModel = mViewModel;
+            ShopCartListViewModel viewModel = ShopCartListBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableBoolean viewModelChecked = viewModel.checked;
+                ObservableBoolean viewModelChecked = viewModel.allChecked;
                 if (viewModelChecked != null) {
                     viewModelChecked.set(checked);
                 }
@@ -144,7 +144,7 @@ public class ShopCartListBinding extends ActivityShopCartListBinding {
 
     @Override
     public void setViewModel(@Nullable ShopCartListViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x10 is part of the masks 0x30, 0x32, 0x34 and 0x38, so a new view model refreshes
             // every block.
@@ -223,7 +223,7 @@ public class ShopCartListBinding extends ActivityShopCartListBinding {
         ObservableField<String> viewModelText = null;
         boolean viewModelCheckedGet = false;
         ObservableBoolean viewModelChecked = null;
-        ShopCartListViewModel viewModel = this.mViewModel;
+        ShopCartListViewModel viewModel = this.viewModel;
         ConditionalTask viewModelSelectAllCommandOnCheckedChangeAndroidWidgetViewOnClickListenerCommand = null;
         ConditionalTask viewModelDeleteCommandOnCheckedChangeAndroidWidgetViewOnClickListenerCommand = null;
 
@@ -231,8 +231,8 @@ public class ShopCartListBinding extends ActivityShopCartListBinding {
         if ((dirtyFlags & 0x32L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.enabled
-                    viewModelEnabled = viewModel.enabled;
+                    // read viewModel.editMode
+                    viewModelEnabled = viewModel.editMode;
                 }
                 // This runs even when the value is null, so the observer on an old view model's
                 // field is dropped.
@@ -240,7 +240,7 @@ public class ShopCartListBinding extends ActivityShopCartListBinding {
 
 
                 if (viewModelEnabled != null) {
-                    // read viewModel.enabled.get()
+                    // read viewModel.editMode.get()
                     viewModelEnabledGet = viewModelEnabled.get();
                 }
             // The commands are read only on a new view model or a full invalidation, not when
@@ -259,14 +259,14 @@ public class ShopCartListBinding extends ActivityShopCartListBinding {
         if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.text
-                    viewModelText = viewModel.text;
+                    // read viewModel.deleteLabel
+                    viewModelText = viewModel.deleteLabel;
                 }
                 updateRegistration(2, viewModelText);
 
 
                 if (viewModelText != null) {
-                    // read viewModel.text.get()
+                    // read viewModel.deleteLabel.get()
                     viewModelTextGet = viewModelText.get();
                 }
         }
@@ -274,14 +274,14 @@ public class ShopCartListBinding extends ActivityShopCartListBinding {
         if ((dirtyFlags & 0x38L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.checked
-                    viewModelChecked = viewModel.checked;
+                    // read viewModel.allChecked
+                    viewModelChecked = viewModel.allChecked;
                 }
                 updateRegistration(3, viewModelChecked);
 
 
                 if (viewModelChecked != null) {
-                    // read viewModel.checked.get()
+                    // read viewModel.allChecked.get()
                     viewModelCheckedGet = viewModelChecked.get();
                 }
         }
@@ -289,7 +289,7 @@ public class ShopCartListBinding extends ActivityShopCartListBinding {
             ViewBindingAdapters.xm_showMsg(this.mboundView1, viewModelEnabledGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            // The checkbox listener writes back into viewModel.checked, which sets 0x8 and leads
+            // The checkbox listener writes back into viewModel.allChecked, which sets 0x8 and leads
             // back here on the next rebind.
             CompoundButtonBindingAdapter.setChecked(this.mboundView2, viewModelCheckedGet);
         }
@@ -318,9 +318,9 @@ public class ShopCartListBinding extends ActivityShopCartListBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): contentLayout
-        flag 1 (0x2L): viewModel.enabled
-        flag 2 (0x4L): viewModel.text
-        flag 3 (0x8L): viewModel.checked
+        flag 1 (0x2L): viewModel.editMode
+        flag 2 (0x4L): viewModel.deleteLabel
+        flag 3 (0x8L): viewModel.allChecked
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): listeners
     flag mapping end*/

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -65,7 +66,7 @@ public class ToolbarRecyclerBinding2 extends MineHongCoinBinding  {
         // There are 4 local fields: 0 toolbar include, 1 taskList, 2 title, 3 firstTaskList. These
         // must match the cases in onFieldChange and the updateRegistration slots.
         super(bindingComponent, root, 4
-            , (ToolbarBinding) bindings[7]
+            , (CenterToolbarBinding6) bindings[7]
             , (RecyclerView) bindings[4]
             , (RecyclerView) bindings[6]
             , (TextView) bindings[1]
@@ -154,7 +155,7 @@ public class ToolbarRecyclerBinding2 extends MineHongCoinBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onToolbarChanged((ToolbarBinding) object, fieldId);
+                return onToolbarChanged((CenterToolbarBinding6) object, fieldId);
             case 1 :
                 return onSourceListChanged((ObservableList<HbTaskEntity>) object, fieldId);
             case 2 :
@@ -164,7 +165,7 @@ public class ToolbarRecyclerBinding2 extends MineHongCoinBinding  {
         }
         return false;
     }
-    public final boolean onToolbarChanged(ToolbarBinding Toolbar, int fieldId) {
+    public final boolean onToolbarChanged(CenterToolbarBinding6 Toolbar, int fieldId) {
         // Only fieldId 0 marks the field dirty; other property ids are reported as unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -245,7 +246,7 @@ public class ToolbarRecyclerBinding2 extends MineHongCoinBinding  {
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.hbCount;
                     }
                     updateRegistration(2, viewModelTitle);
 
@@ -256,7 +257,7 @@ public class ToolbarRecyclerBinding2 extends MineHongCoinBinding  {
 
                     if (viewModel != null) {
                         viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                        viewModelBillClickCommand = viewModel.billClickCommand;
+                        viewModelBillClickCommand = viewModel.hbBillOnClick;
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {

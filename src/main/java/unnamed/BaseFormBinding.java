@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.R;
  */
 public abstract class BaseFormBinding extends ViewDataBinding {
     @NonNull
-    public final CenterToolbarBinding6 view16;
+    public final CenterToolbarBinding6 toolbarBinding;
 
     @NonNull
     public final TextView tvTextThree;
@@ -29,11 +29,11 @@ public abstract class BaseFormBinding extends ViewDataBinding {
     public PurchaserCertificationViewModel viewModel;
 
     public BaseFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CenterToolbarBinding6 view16,
+            CenterToolbarBinding6 toolbarBinding,
             TextView tvTextThree,
             TextView tvTextTwo) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view16 = view16;
+        this.toolbarBinding = toolbarBinding;
         this.tvTextThree = tvTextThree;
         this.tvTextTwo = tvTextTwo;
     }

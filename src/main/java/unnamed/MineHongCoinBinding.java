@@ -25,7 +25,7 @@ public abstract class MineHongCoinBinding extends ViewDataBinding {
      * This is the binding of the included toolbar layout, not a plain view.
      */
     @NonNull
-    public final CenterToolbarBinding includedLayout;
+    public final CenterToolbarBinding6 includedLayout;
     @NonNull
     public final RecyclerView firstRecyclerView;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class MineHongCoinBinding extends ViewDataBinding {
     public MyHbViewModel mViewModel;
 
     public MineHongCoinBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CenterToolbarBinding includedLayout, RecyclerView firstRecyclerView,
+            CenterToolbarBinding6 includedLayout, RecyclerView firstRecyclerView,
             RecyclerView secondRecyclerView, TextView textView, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedLayout = includedLayout;

@@ -25,6 +25,10 @@ public class ProductBuyAgainViewModel extends BaseViewModel<BuyAgainViewModel> {
   public ObservableBoolean purchasable = new ObservableBoolean(true);
   public ObservableBoolean submittable = new ObservableBoolean();
   public ObservableField<String> tipText = new ObservableField<>();
+  /**
+   * Shows the row's "at most n" line: the product is sold with a limited-buy quantity.
+   */
+  public ObservableBoolean limitVisible = new ObservableBoolean();
 
   public ObservableInt quantity = new ObservableInt();
 
@@ -115,6 +119,7 @@ public class ProductBuyAgainViewModel extends BaseViewModel<BuyAgainViewModel> {
     super(viewModel);
     product.set(entity);
     quantity.set(entity.getQuantity());
+    limitVisible.set(entity.getLimitBuyQuantity() > 0);
     // This must run after product is set, because every check reads the entity.
     updatePurchasable();
   }

@@ -19,22 +19,22 @@ public abstract class ProductExplainBindingBase extends ViewDataBinding {
     public final ConsecutiveScrollerFrameLayout layoutFrameContent;
 
     @NonNull
-    public final CenterToolbarBarrierBinding timeView;
+    public final CenterToolbarBarrierBinding toolbarBinding;
 
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
 
     @NonNull
-    public final android.widget.TextView toolbarBinding;
+    public final android.widget.TextView timeView;
 
     @Bindable
     public com.torberen.im.module_mall.ui.product.explain.ProductExplainViewModel mViewModel;
 
     public ProductExplainBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             ConsecutiveScrollerFrameLayout layoutFrameContent,
-            CenterToolbarBarrierBinding timeView,
+            CenterToolbarBarrierBinding toolbarBinding,
             androidx.core.widget.NestedScrollView scrollView,
-            android.widget.TextView toolbarBinding) {
+            android.widget.TextView timeView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutFrameContent = layoutFrameContent;
         this.timeView = timeView;
