@@ -73,9 +73,9 @@ public class CommentItemBinding extends CommentSimpleItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (CommentBindingIds.entity == variableId) {
+        if (BR.entity == variableId) {
             setEntity((CommentEntity) variable);
-        } else if (CommentBindingIds.onClicklistener == variableId) {
+        } else if (BR.onClicklistener == variableId) {
             setOnClicklistener((ConditionalTask) variable);
         } else {
             variableSet = false;
@@ -88,11 +88,11 @@ public class CommentItemBinding extends CommentSimpleItemBinding {
         // Registering before the assignment moves the change listener from the old entity to the
         // new one. Observable changes on the entity then set 0x1.
         updateRegistration(0, Entity);
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(CommentBindingIds.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -100,11 +100,11 @@ public class CommentItemBinding extends CommentSimpleItemBinding {
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         // The listener is not registered, so replacing it only sets 0x2, which rebinds just the
         // click handler.
-        this.mOnClicklistener = OnClicklistener;
+        this.onClickListener = OnClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(CommentBindingIds.onClicklistener);
+        notifyPropertyChanged(BR.onClicklistener);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class CommentItemBinding extends CommentSimpleItemBinding {
     }
 
     public final boolean onChangeEntity(CommentEntity Entity, int fieldId) {
-        if (fieldId == CommentBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -135,8 +135,8 @@ public class CommentItemBinding extends CommentSimpleItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String secondTextJavaLangStringAddress = null;
-        app2.jalsania.common.entity.comment.CommentEntity entity = mEntity;
-        ConditionalTask onClicklistener = mOnClicklistener;
+        app2.jalsania.common.entity.comment.CommentEntity entity = this.entity;
+        ConditionalTask onClicklistener = this.onClickListener;
         java.lang.String thirdTextJavaLangStringTime = null;
         java.lang.String secondTextJavaLangStringName = null;
         java.lang.Object imageViewAndroidDatabindingCollectionsGetListAndUncheckGroup = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import androidx.databinding.DataBindingComponent;
@@ -23,7 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the mall index layout to a RefreshStateProvider listener and a MallIndexViewModel. Each source
+ * Binds the mall index layout to a RefreshStateProvider listener and a MallHomeViewModel. Each source
  * sets its own dirty bit, and executeBindings reruns only the blocks whose mask overlaps the
  * pending bits.
  */
@@ -134,7 +135,7 @@ public class MallIndexBinding extends ProductHomeRecommendV2Binding  {
             setListener((RefreshStateProvider) variable);
         }
         else if (BR3.viewModel == variableId) {
-            setViewModel((MallIndexViewModel) variable);
+            setViewModel((MallHomeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -154,7 +155,7 @@ public class MallIndexBinding extends ProductHomeRecommendV2Binding  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable MallIndexViewModel ViewModel) {
+    public void setViewModel(@Nullable MallHomeViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 appears in masks 0x34 and 0x30, so a new view model refreshes the lists and
@@ -225,7 +226,7 @@ public class MallIndexBinding extends ProductHomeRecommendV2Binding  {
         LiveData<Integer> listenerRefreshState = null;
         ConditionalTask listenerOnRefreshCommand = null;
         ConditionalTask listenerOnLoadMoreCommand = null;
-        MallIndexViewModel viewModel = this.viewModel;
+        MallHomeViewModel viewModel = this.viewModel;
         ObservableField<MallIndexEntity> viewModelEntity = null;
         MallIndexEntity viewModelEntityGetValue = null;
         ItemBinding viewModelMerchantAdItemBinding = null;

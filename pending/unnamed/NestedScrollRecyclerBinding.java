@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
@@ -83,7 +84,7 @@ public class NestedScrollRecyclerBinding extends FragmentMerchantExhibitionHallB
 
     @Override
     public void setViewModel(@Nullable MerchantListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 is in both 0xd and 0xe, so a new view model re-reads and rebinds both lists.
             mDirtyFlags |= 0x4L;
@@ -136,16 +137,16 @@ public class NestedScrollRecyclerBinding extends FragmentMerchantExhibitionHallB
         MergeObservableList viewModelMMergeObservableList = null;
         ItemBinding viewModelItemBinding = null;
         ItemBinding viewModelMItemBinding = null;
-        MerchantListViewModel viewModel = mViewModel;
+        MerchantListViewModel viewModel = this.viewModel;
 
         // 0xd = 0x1|0x4|0x8 drives the brand list; 0xe = 0x2|0x4|0x8 drives the exhibition list.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.mMergeObservableList
-                    viewModelMMergeObservableList = viewModel.mMergeObservableList;
+                    viewModelMMergeObservableList = viewModel.merchantAdapter;
                     // read viewModel.mItemBinding
-                    viewModelItemBinding = viewModel.mItemBinding;
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 // With a null view model this registers null, which drops the listener on the
                 // previous list.
@@ -155,9 +156,9 @@ public class NestedScrollRecyclerBinding extends FragmentMerchantExhibitionHallB
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.mObservableList
-                    viewModelObservableListItems = viewModel.mObservableList;
+                    viewModelObservableListItems = viewModel.productCategories;
                     // read viewModel.mListItemBinding
-                    viewModelMItemBinding = viewModel.mListItemBinding;
+                    viewModelMItemBinding = viewModel.categoryItemBinding;
                 }
                 updateRegistration(1, viewModelObservableListItems);
             }

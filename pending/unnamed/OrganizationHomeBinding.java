@@ -209,15 +209,15 @@ public class OrganizationHomeBinding extends ActivityMerchantHomeBinding {
             // Commands are read only for a new view model or a full refresh (0x220). The click
             // block uses the same mask, so the nulls set below are never applied.
             if ((dirtyFlags & 0x220L) != 0L && merchantHomeViewModel != null) {
-                teamQrCodeClickCommand = merchantHomeViewModel.teamQrCodeClickCommand;
-                textClickCommand = merchantHomeViewModel.textClickCommand;
-                iconClickCommand = merchantHomeViewModel.iconClickCommand;
-                drawableTextClickCommand = merchantHomeViewModel.drawableTextClickCommand;
-                secondIconClickCommand = merchantHomeViewModel.secondIconClickCommand;
-                followClickCommand = merchantHomeViewModel.followClickCommand;
-                labelClickCommand = merchantHomeViewModel.labelClickCommand;
-                buttonClickCommand = merchantHomeViewModel.buttonClickCommand;
-                actionButtonClickCommand = merchantHomeViewModel.actionButtonClickCommand;
+                teamQrCodeClickCommand = merchantHomeViewModel.qrCodeClick;
+                textClickCommand = merchantHomeViewModel.informationClick;
+                iconClickCommand = merchantHomeViewModel.finishClick;
+                drawableTextClickCommand = merchantHomeViewModel.cartClick;
+                secondIconClickCommand = merchantHomeViewModel.shareClick;
+                followClickCommand = merchantHomeViewModel.followClick;
+                labelClickCommand = merchantHomeViewModel.organizationDetailClick;
+                buttonClickCommand = merchantHomeViewModel.searchClick;
+                actionButtonClickCommand = merchantHomeViewModel.chatClick;
             } else {
                 teamQrCodeClickCommand = null;
                 iconClickCommand = null;
@@ -245,7 +245,7 @@ public class OrganizationHomeBinding extends ActivityMerchantHomeBinding {
                 itemBinding = null;
             }
             if ((dirtyFlags & 0x3eaL) != 0L) {
-                ObservableField<OrganizationHomeEntity> entityField = merchantHomeViewModel != null ? merchantHomeViewModel.homeEntity : null;
+                ObservableField<OrganizationHomeEntity> entityField = merchantHomeViewModel != null ? merchantHomeViewModel.organization : null;
                 // The field is registered before it is read, then the entity it holds goes on slot
                 // 1. A new entity replaces the listener on the old one.
                 updateRegistration(3, entityField);
@@ -309,7 +309,7 @@ public class OrganizationHomeBinding extends ActivityMerchantHomeBinding {
                 live = false;
             }
             if ((dirtyFlags & 0x230L) != 0L) {
-                ObservableBoolean observableBoolean = merchantHomeViewModel != null ? merchantHomeViewModel.loading : null;
+                ObservableBoolean observableBoolean = merchantHomeViewModel != null ? merchantHomeViewModel.hasFullTextAds : null;
                 updateRegistration(4, observableBoolean);
                 if (observableBoolean != null) {
                     loading = observableBoolean.get();
@@ -374,7 +374,7 @@ public class OrganizationHomeBinding extends ActivityMerchantHomeBinding {
             // setCompoundDrawableTintList exists from API 23; older builds get only the text and
             // the text color.
             if (ViewDataBinding.getBuildSdkInt() >= 23) {
-                this.mboundView12.setCompoundDrawableTintList(Converters.convertColorToColorStateList(followColor));
+                this.mboundView12.setCompoundDrawableTintList(ColorConvertUtils.convertColorToColorStateList(followColor));
             }
             TextViewBindingAdapter.setText(this.mboundView12, followText);
             this.mboundView12.setTextColor(followColor);

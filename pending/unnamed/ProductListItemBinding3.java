@@ -150,12 +150,12 @@ public class ProductListItemBinding3 extends ItemListProductBuyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer position = mPosition;
+        java.lang.Integer position = this.position;
         java.lang.String mainProductPicture = null;
-        ProductListEntity Entity = mEntity;
-        ConditionalTask onClicklistener = mOnClicklistener;
-        ConditionalTask onAddClicklistener = mOnAddClicklistener;
-        ConditionalTask onBuyClicklistener = mOnBuyClicklistener;
+        ProductListEntity Entity = this.entity;
+        ConditionalTask onClicklistener = this.onClicklistener;
+        ConditionalTask onAddClicklistener = this.onAddClicklistener;
+        ConditionalTask onBuyClicklistener = this.onBuyClicklistener;
 
         java.lang.String positionBuyButtonAndroidStringStringPosition = null;
         boolean showAddImage = false;
@@ -229,7 +229,7 @@ public class ProductListItemBinding3 extends ItemListProductBuyBinding {
     public void setPosition(@Nullable java.lang.Integer Position) {
         // The field is stored before the dirty bit is set. executeBindings reads the fields only
         // after it has taken the flags.
-        this.mPosition = Position;
+        this.position = Position;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -242,7 +242,7 @@ public class ProductListItemBinding3 extends ItemListProductBuyBinding {
         // Registers the entity as local field 0, which is the field onFieldChange receives.
         // Passing null removes the previous registration.
         updateRegistration(0, Entity);
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -252,7 +252,7 @@ public class ProductListItemBinding3 extends ItemListProductBuyBinding {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.mOnClicklistener = OnClicklistener;
+        this.onClicklistener = OnClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -262,7 +262,7 @@ public class ProductListItemBinding3 extends ItemListProductBuyBinding {
 
     @Override
     public void setOnAddClicklistener(@Nullable ConditionalTask OnAddClicklistener) {
-        this.mOnAddClicklistener = OnAddClicklistener;
+        this.onAddClicklistener = OnAddClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -272,7 +272,7 @@ public class ProductListItemBinding3 extends ItemListProductBuyBinding {
 
     @Override
     public void setOnBuyClicklistener(@Nullable ConditionalTask OnBuyClicklistener) {
-        this.mOnBuyClicklistener = OnBuyClicklistener;
+        this.onBuyClicklistener = OnBuyClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }

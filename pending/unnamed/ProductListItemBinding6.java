@@ -52,11 +52,11 @@ public class ProductListItemBinding6 extends ProductFloatBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean bool = this.mIsShow;
-        ConditionalTask conditionalTask6 = this.mOnDeleteClicklistener;
-        ProductListEntity spuEntity = this.mEntity;
-        ConditionalTask conditionalTask7 = this.mOnClicklistener;
-        ConditionalTask conditionalTask8 = this.mOnBuyClicklistener;
+        Boolean bool = this.isShow;
+        ConditionalTask conditionalTask6 = this.onDeleteClicklistener;
+        ProductListEntity spuEntity = this.entity;
+        ConditionalTask conditionalTask7 = this.onClicklistener;
+        ConditionalTask conditionalTask8 = this.onBuyClicklistener;
         // 34 = isShow(2) | all(32). 37 = entity(1) | delete(4) | all(32).
         long j3 = j & 34;
         long j4 = j & 37;
@@ -86,7 +86,7 @@ public class ProductListItemBinding6 extends ProductFloatBinding {
         if ((j & 33) != 0) {
             ImageBindingAdapters.setImageUri(this.productShapeImage, picture, null, false, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.priceText, price);
-            TextViewBindingAdapter.setText(this.nameText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
         if (j5 != 0) {
             ClickBindingAdapter.onClickCommand(this.contentLayout, conditionalTask7, false, spuEntity);
@@ -140,7 +140,7 @@ public class ProductListItemBinding6 extends ProductFloatBinding {
         // Slot 0 must match the i == 0 branch in onFieldChange, or changes to the entity are never
         // routed to onChangeEntity.
         updateRegistration(0, productListEntity);
-        this.mEntity = productListEntity;
+        this.entity = productListEntity;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -150,7 +150,7 @@ public class ProductListItemBinding6 extends ProductFloatBinding {
 
     @Override
     public void setIsShow(@Nullable Boolean bool) {
-        this.mIsShow = bool;
+        this.isShow = bool;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -160,7 +160,7 @@ public class ProductListItemBinding6 extends ProductFloatBinding {
 
     @Override
     public void setOnBuyClicklistener(@Nullable ConditionalTask conditionalTask) {
-        this.mOnBuyClicklistener = conditionalTask;
+        this.onBuyClicklistener = conditionalTask;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -170,7 +170,7 @@ public class ProductListItemBinding6 extends ProductFloatBinding {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask conditionalTask) {
-        this.mOnClicklistener = conditionalTask;
+        this.onClicklistener = conditionalTask;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -180,7 +180,7 @@ public class ProductListItemBinding6 extends ProductFloatBinding {
 
     @Override
     public void setOnDeleteClicklistener(@Nullable ConditionalTask conditionalTask) {
-        this.mOnDeleteClicklistener = conditionalTask;
+        this.onDeleteClicklistener = conditionalTask;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -229,7 +229,7 @@ public class ProductListItemBinding6 extends ProductFloatBinding {
         this.buyButton = (SleTextButton) objArr[5];
         this.buyButton.setTag(null);
         this.priceText.setTag(null);
-        this.nameText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

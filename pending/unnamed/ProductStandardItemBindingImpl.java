@@ -48,10 +48,10 @@ public class ProductStandardItemBindingImpl extends ProductStandardItemBinding {
 
     /**
      * Handles observable slot 1, the view model's checked flag. Only a change reported with id
-     * Opcodes.NOP marks bit 2; any other id returns false and schedules no rebind.
+     * BR._all marks bit 2; any other id returns false and schedules no rebind.
      */
     public final boolean onChangeViewModelIsSelected(ObservableBoolean observableBoolean, int i) {
-        if (i != Opcodes.NOP) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -64,7 +64,7 @@ public class ProductStandardItemBindingImpl extends ProductStandardItemBinding {
      * Handles observable slot 0, the priceText field, and marks bit 1.
      */
     public final boolean onChangeViewModelTitle(ObservableField<CharSequence> observableField, int i) {
-        if (i != Opcodes.NOP) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -77,7 +77,7 @@ public class ProductStandardItemBindingImpl extends ProductStandardItemBinding {
      * Handles observable slot 2, outOfStock, and marks bit 4.
      */
     public final boolean onChangeViewModelIsEnabled(ObservableBoolean observableBoolean, int i) {
-        if (i != Opcodes.NOP) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -90,7 +90,7 @@ public class ProductStandardItemBindingImpl extends ProductStandardItemBinding {
      * Handles observable slot 4, colorState, and marks bit 16.
      */
     public final boolean onChangeViewModelTextColor(ObservableField<ColorStateList> observableField, int i) {
-        if (i != Opcodes.NOP) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -226,7 +226,7 @@ public class ProductStandardItemBindingImpl extends ProductStandardItemBinding {
      * Handles observable slot 3, standardEntity, and marks bit 8.
      */
     public final boolean onChangeViewModelMEntity(ObservableField<ProductStandardEntity> observableField, int i) {
-        if (i != Opcodes.NOP) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -259,15 +259,15 @@ public class ProductStandardItemBindingImpl extends ProductStandardItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        notifyPropertyChanged(Opcodes.PSEUDO_211);
+        notifyPropertyChanged(BR.onClicklistener);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
-        if (Opcodes.PSEUDO_211 == i) {
+        if (BR.onClicklistener == i) {
             setOnClicklistener((ConditionalTask) obj);
-        } else if (Opcodes.PSEUDO_327 == i) {
+        } else if (BR.viewModel == i) {
             setViewModel((ProductStandardViewModel3) obj);
         } else {
             return false;
@@ -281,7 +281,7 @@ public class ProductStandardItemBindingImpl extends ProductStandardItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        notifyPropertyChanged(Opcodes.PSEUDO_327);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -44,11 +44,11 @@ public class RechargeBinding extends WalletRechargeBinding  {
             // shows the new state. Storing the value sets bit 0x8, which rebinds the box to the
             // value it already holds.
             boolean mcheck = checkBox.isChecked();
-            RechargeViewModel viewModel = RechargeBinding.this.mViewModel;
+            RechargeViewModel viewModel = RechargeBinding.this.viewModel;
             boolean mobservableBoolean = (viewModel != null);
             boolean mobservableField = false;
             if (mobservableBoolean) {
-                ObservableBoolean enabled = viewModel.mChecked;
+                ObservableBoolean enabled = viewModel.enabled;
                 mobservableField = (enabled != null);
                 if (mobservableField) {
                     enabled.set(mcheck);
@@ -211,7 +211,7 @@ public class RechargeBinding extends WalletRechargeBinding  {
     @Override
     public void setViewModel(@Nullable RechargeViewModel ViewModel) {
         // The field is stored before the flag is raised, so the rebind reads the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -228,7 +228,7 @@ public class RechargeBinding extends WalletRechargeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RechargeViewModel viewModel = mViewModel;
+        RechargeViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableList<GoodsPriceViewModel> viewModelMObservableList = null;
         boolean viewModelMCheckedGet = false;
         ConditionalTask viewModelPayCommand = null;
@@ -249,8 +249,8 @@ public class RechargeBinding extends WalletRechargeBinding  {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    viewModelMObservableList = viewModel.mObservableList;
-                    viewModelItemBinding = viewModel.itemBinding;
+                    viewModelMObservableList = viewModel.moneyItems;
+                    viewModelItemBinding = viewModel.moneyItemBinding;
                 }
                 // This also runs with null when there is no view model, which drops the listener
                 // on the old list.
@@ -258,14 +258,14 @@ public class RechargeBinding extends WalletRechargeBinding  {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    viewModelMRechargeList = viewModel.mRechargeList;
-                    viewModelRechargeItemBinding = viewModel.rechargeItemBinding;
+                    viewModelMRechargeList = viewModel.payItems;
+                    viewModelRechargeItemBinding = viewModel.payItemBinding;
                 }
                 updateRegistration(2, viewModelMRechargeList);
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    viewModelMChecked = viewModel.mChecked;
+                    viewModelMChecked = viewModel.enabled;
                 }
                 updateRegistration(3, viewModelMChecked);
                 // A missing field unboxes to false.

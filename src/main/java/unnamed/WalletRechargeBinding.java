@@ -29,7 +29,7 @@ public abstract class WalletRechargeBinding extends ViewDataBinding {
     @NonNull
     public final CheckBox checkBox;
     @NonNull
-    public final CenterToolbarBinding toolbar;
+    public final CenterToolbarBinding6 toolbar;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class WalletRechargeBinding extends ViewDataBinding {
                                  View root,
                                  int localFieldCount,
                                  CheckBox checkBox,
-                                 CenterToolbarBinding toolbar,
+                                 CenterToolbarBinding6 toolbar,
                                  RecyclerView recyclerView,
                                  RecyclerView paymentRecyclerView,
                                  TextView titleText,
