@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -65,12 +66,12 @@ public class DialogDoctorChooseCityBinding2 extends DialogDoctorChooseCityBindin
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.rvCity.setTag(null);
-        this.tvLast.setTag(null);
+        this.tvTitle.setTag(null);
         this.tvLeft.setTag(null);
         this.tvRight.setTag(null);
-        this.viewFirstLine.setTag(null);
-        this.viewSecondLine.setTag(null);
-        this.viewThirdLine.setTag(null);
+        this.dividerTop.setTag(null);
+        this.dividerMiddle.setTag(null);
+        this.dividerBottom.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -237,7 +238,7 @@ public class DialogDoctorChooseCityBinding2 extends DialogDoctorChooseCityBindin
                 } else {
                     provinceName = null;
                 }
-                provinceNameEmpty = StringUtil.isEmpty(new CharSequence[]{provinceName});
+                provinceNameEmpty = StringUtils2.isEmpty(provinceName);
                 if (provinceDirty != 0) {
                     dirtyFlags |= provinceNameEmpty ? 0x100L : 0x80L;
                 }
@@ -324,7 +325,7 @@ public class DialogDoctorChooseCityBinding2 extends DialogDoctorChooseCityBindin
                 } else {
                     cityName = null;
                 }
-                cityNameEmpty = StringUtil.isEmpty(new CharSequence[]{cityName});
+                cityNameEmpty = StringUtils2.isEmpty(cityName);
                 if (cityDirty != 0) {
                     dirtyFlags |= cityNameEmpty ? 0x400L : 0x200L;
                 }
@@ -346,7 +347,7 @@ public class DialogDoctorChooseCityBinding2 extends DialogDoctorChooseCityBindin
                 } else {
                     districtName = null;
                 }
-                districtNameEmpty = StringUtil.isEmpty(new CharSequence[]{districtName});
+                districtNameEmpty = StringUtils2.isEmpty(districtName);
                 if (districtDirty != 0) {
                     dirtyFlags |= districtNameEmpty ? 0x1000L : 0x800L;
                 }
@@ -407,9 +408,9 @@ public class DialogDoctorChooseCityBinding2 extends DialogDoctorChooseCityBindin
         if ((dirtyFlags & 0x62L) != 0) {
             this.llFirst.setVisibility(llFirstVisibility);
             this.llSecond.setVisibility(llSecondVisibility);
-            this.viewFirstLine.setVisibility(viewFirstLineVisibility);
-            this.viewSecondLine.setVisibility(viewSecondLineVisibility);
-            this.viewThirdLine.setVisibility(viewThirdLineVisibility);
+            this.dividerTop.setVisibility(viewFirstLineVisibility);
+            this.dividerMiddle.setVisibility(viewSecondLineVisibility);
+            this.dividerBottom.setVisibility(viewThirdLineVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.rvCity, viewModelItemBinding, viewModelVisibleItems, null, null, null, null);
@@ -417,7 +418,7 @@ public class DialogDoctorChooseCityBinding2 extends DialogDoctorChooseCityBindin
         // tvLast shows the district, tvLeft the city and tvRight the province. A null name sets no
         // text, but the views are untouched unless their bits are dirty.
         if (districtTextDirty != 0) {
-            TextViewBindingAdapter.setText(this.tvLast, districtName);
+            TextViewBindingAdapter.setText(this.tvTitle, districtName);
         }
         if (cityTextDirty != 0) {
             TextViewBindingAdapter.setText(this.tvLeft, cityName);

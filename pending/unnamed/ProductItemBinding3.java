@@ -22,7 +22,7 @@ import com.freddy.silhouette.widget.button.SleTextButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ProductItemBinding3 extends ProductItemBinding {
+public class ProductItemBinding3 extends ProductItemBaseBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(7);
@@ -35,6 +35,8 @@ public class ProductItemBinding3 extends ProductItemBinding {
     public final LivingLabelBinding includedLabel;
     // bit 0: entity, bit 1: isShow, bit 2: onClicklistener, bit 3: initial binding
     public long dirtyFlags = -1L;
+    // The isShow variable of item_list_product_specification (the base's layout lacks it).
+    public Boolean mIsShow;
 
     static {
         INCLUDES.setIncludes(
@@ -70,9 +72,9 @@ public class ProductItemBinding3 extends ProductItemBinding {
         includedLabel = (LivingLabelBinding) bindings[6];
         setContainedBinding(includedLabel);
         purchaseLabel.setTag(null);
-        marketPriceText.setTag(null);
-        priceText.setTag(null);
-        nameText.setTag(null);
+        marketPriceView.setTag(null);
+        priceView.setTag(null);
+        nameView.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit, so the first executeBindings applies everything, including the
         // one-time setup.
@@ -155,9 +157,9 @@ public class ProductItemBinding3 extends ProductItemBinding {
             TextViewBindingAdapter.setText(purchaseLabel, purchaseLay);
             purchaseLabel.setTextColor(purchaseColor);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(purchaseLabel, purchaseBg);
-            TextViewBindingAdapter.setText(marketPriceText, strCourseTxtPrice);
-            TextViewBindingAdapter.setText(priceText, strDesPrice);
-            TextViewBindingAdapter.setText(nameText, strName);
+            TextViewBindingAdapter.setText(marketPriceView, strCourseTxtPrice);
+            TextViewBindingAdapter.setText(priceView, strDesPrice);
+            TextViewBindingAdapter.setText(nameView, strName);
         }
         if ((dirtyFlagsLocal & 0xaL) != 0) {
             Drawable colorDrawable = androidx.databinding.adapters.Converters.convertColorToDrawable(dynamicLayBgColor);
@@ -171,15 +173,14 @@ public class ProductItemBinding3 extends ProductItemBinding {
         // Bit 3 is set only by invalidateAll, so strike-through and link movement are applied once
         // per full rebind.
         if ((dirtyFlagsLocal & 0x8L) != 0) {
-            ViewBindingAdapters.xm_scribe_text(marketPriceText, true);
-            CustomBindingAdapters2.setMovementMethod(priceText, LinkTouchListener.getInstance());
+            ViewBindingAdapters.xm_scribe_text(marketPriceView, true);
+            CustomBindingAdapters2.setMovementMethod(priceView, LinkTouchListener.getInstance());
         }
         // Runs after setIsShow above, so the included label binds the new isLive in this same
         // pass.
         ViewDataBinding.executeBindingsOn(includedLabel);
     }
 
-    @Override
     public void setIsShow(@Nullable Boolean isShow) {
         this.mIsShow = isShow;
         synchronized (this) {

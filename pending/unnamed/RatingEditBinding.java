@@ -191,7 +191,7 @@ public class RatingEditBinding extends OrderEvaluateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommentViewModel viewModel = this.viewModel;
+        CommentViewModel viewModel = this.mViewModel;
         String text;
         String contentLength;
         boolean checked;
@@ -260,9 +260,9 @@ public class RatingEditBinding extends OrderEvaluateBinding {
                 checked = false;
             }
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-                positiveCommand = viewModel.positiveCommand;
+                positiveCommand = viewModel.submitCommand;
                 toolbarViewModel = viewModel.toolbarViewModel;
-                starCommand = viewModel.starCommand;
+                starCommand = viewModel.ratingChangeCommand;
             } else {
                 positiveCommand = null;
                 toolbarViewModel = null;
@@ -378,10 +378,10 @@ public class RatingEditBinding extends OrderEvaluateBinding {
         // models.
         if ((dirtyFlags & 0x80L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, textChangeListener);
-            bx0.setListeners(this.agreeCheckBox, null, checkedChangeListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, checkedChangeListener);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            bx0.setChecked(this.agreeCheckBox, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, checked);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.star1, star1Drawable);
@@ -398,13 +398,13 @@ public class RatingEditBinding extends OrderEvaluateBinding {
      * Two-way path for the content field. Typing writes into commentContent, which raises bit 0x2
      * and refreshes both the text and the counter.
      */
-    public InverseChangeListener textChangeListener = new InverseChangeListener() {
+    public OnChangeListener textChangeListener = new OnChangeListener() {
         @Override
         public void onChange() {
             // localize variables for thread safety
             String replyDescription = TextViewBindingAdapter.getTextString(contentEdit);
 
-            CommentViewModel viewModel = RatingEditBinding.this.viewModel;
+            CommentViewModel viewModel = RatingEditBinding.this.mViewModel;
             ObservableField<String> description = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -428,13 +428,13 @@ public class RatingEditBinding extends OrderEvaluateBinding {
      * Two-way path for the checkbox. Toggling writes into anonymous, which raises bit 0x4 and
      * re-applies the checked state.
      */
-    public InverseChangeListener checkedChangeListener = new InverseChangeListener() {
+    public OnChangeListener checkedChangeListener = new OnChangeListener() {
         @Override
         public void onChange() {
             // localize variables for thread safety
             boolean status = agreeCheckBox.isChecked();
             ObservableBoolean viewModelChecked = null;
-            CommentViewModel viewModel1 = RatingEditBinding.this.viewModel;
+            CommentViewModel viewModel1 = RatingEditBinding.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -498,7 +498,7 @@ public class RatingEditBinding extends OrderEvaluateBinding {
 
     @Override
     public void setViewModel(@Nullable CommentViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x40 is in every read mask, so a new view model causes every field to be re-read
             // and re-registered.

@@ -30,13 +30,13 @@ public class SearchBarBinding extends ActivityProductListSearchBinding {
     /**
      * Holds the listener last installed on the search include, so the next install can replace it.
      */
-    public j63 mOldInputMsgListener;
+    public androidx.databinding.InverseBindingListener mOldInputMsgListener;
     // two-way binding: copies the search box text back into the view model's keyword
     public ViewDataBinding.PropertyChangedInverseListener layoutSearchInputMsgListener = new ViewDataBinding.PropertyChangedInverseListener(MallBR.mInputMsg) {
         @Override
         public void onChange() {
-            ObservableField<String> mInputMsg = SearchBarBinding.this.layoutSearch.getMInputMsg();
-            ProductListSearchViewModel viewModel = SearchBarBinding.this.viewModel;
+            ObservableField<String> mInputMsg = SearchBarBinding.this.toolbarBinding.getMInputMsg();
+            ProductListSearchViewModel viewModel = SearchBarBinding.this.mViewModel;
             // With a null view model or keyword, the typed text is dropped.
             if (viewModel != null) {
                 ObservableField<String> keyword = viewModel.keyword;
@@ -66,8 +66,8 @@ public class SearchBarBinding extends ActivityProductListSearchBinding {
         super(component, root, 3, (LayoutSearchBinding) objects[1], (LayoutSmRvBinding) objects[2]);
         // This value is overwritten by invalidateAll below.
         this.mDirtyFlags = -1;
-        setContainedBinding(this.layoutSearch);
-        setContainedBinding(this.layoutSmRv);
+        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.headerBinding);
         this.llRoot = (LinearLayout) objects[0];
         this.llRoot.setTag(null);
         setRootTag(root);
@@ -84,7 +84,7 @@ public class SearchBarBinding extends ActivityProductListSearchBinding {
             flag = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ProductListSearchViewModel viewModel = this.viewModel;
+        ProductListSearchViewModel viewModel = this.mViewModel;
         // 28 = 16 | 8 | 4, so the keyword field is re-read on a full rebind, a new view model, or
         // a keyword change.
         long flag2 = flag & 28;
@@ -114,27 +114,27 @@ public class SearchBarBinding extends ActivityProductListSearchBinding {
         }
         if (flag2 != 0) {
             // A null view model passes a null field to the search bar.
-            this.layoutSearch.setMInputMsg(viewModelMInputMsg);
+            this.toolbarBinding.setMInputMsg(viewModelMInputMsg);
         }
         long flag3 = flag & 16;
         if (flag3 != 0) {
             // Installed only on a full rebind. The previous listener is passed so it is removed
             // before the new one goes on.
-            ViewDataBinding.setBindingInverseListener(this.layoutSearch, this.mOldInputMsgListener, this.layoutSearchInputMsgListener);
-            this.layoutSearch.setMHintMsg("请输入搜索内容");
-            this.layoutSearch.setIsFitsSystemWindows(Boolean.TRUE);
+            ViewDataBinding.setBindingInverseListener(this.toolbarBinding, this.mOldInputMsgListener, this.layoutSearchInputMsgListener);
+            this.toolbarBinding.setMHintMsg("请输入搜索内容");
+            this.toolbarBinding.setIsFitsSystemWindows(Boolean.TRUE);
         }
         if ((flag & 24) != 0) {
-            this.layoutSearch.setOnClicklistener(conditionalTask2);
-            this.layoutSearch.setMEtActionCommand(conditionalTask);
+            this.toolbarBinding.setOnClicklistener(conditionalTask2);
+            this.toolbarBinding.setMEtActionCommand(conditionalTask);
         }
         if (flag3 != 0) {
             // Recorded after the swap so the next call knows which listener to remove.
             this.mOldInputMsgListener = this.layoutSearchInputMsgListener;
         }
         // The includes bind after their variables are set, in the same pass.
-        executeBindingsOn(this.layoutSearch);
-        executeBindingsOn(this.layoutSmRv);
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
@@ -143,8 +143,8 @@ public class SearchBarBinding extends ActivityProductListSearchBinding {
             // 16 is part of every mask in executeBindings, so this bit alone redoes all of it.
             this.mDirtyFlags = 16;
         }
-        this.layoutSearch.invalidateAll();
-        this.layoutSmRv.invalidateAll();
+        this.toolbarBinding.invalidateAll();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -155,10 +155,10 @@ public class SearchBarBinding extends ActivityProductListSearchBinding {
                 return true;
             }
         }
-        if (this.layoutSearch.hasPendingBindings()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutSmRv.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -167,8 +167,8 @@ public class SearchBarBinding extends ActivityProductListSearchBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.layoutSearch.setLifecycleOwner(lifecycleOwner);
-        this.layoutSmRv.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class SearchBarBinding extends ActivityProductListSearchBinding {
         }
     }
 
-    public final boolean onChangeLayoutSearch(LayoutSearchBinding layoutSearch, int fieldId) {
+    public final boolean onChangeLayoutSearch(LayoutSearchBinding toolbarBinding, int fieldId) {
         if (fieldId != MallBR._all) {
             return false;
         }
@@ -197,7 +197,7 @@ public class SearchBarBinding extends ActivityProductListSearchBinding {
         return true;
     }
 
-    public final boolean onChangeLayoutSmRv(LayoutSmRvBinding layoutSmRv, int fieldId) {
+    public final boolean onChangeLayoutSmRv(LayoutSmRvBinding headerBinding, int fieldId) {
         if (fieldId != MallBR._all) {
             return false;
         }
@@ -219,7 +219,7 @@ public class SearchBarBinding extends ActivityProductListSearchBinding {
 
     @Override
     public void setViewModel(@Nullable ProductListSearchViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 8 reruns both the keyword mask and the command mask.
             this.mDirtyFlags |= 8;

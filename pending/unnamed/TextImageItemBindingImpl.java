@@ -91,22 +91,22 @@ public class TextImageItemBindingImpl extends AddImgUpBinding  {
         boolean variableSet = true;
         // An id this layout does not declare returns false. A value of the wrong type for a known
         // id throws ClassCastException.
-        if (Opcodes.PSEUDO_309 == variableId) {
+        if (BR.topText == variableId) {
             setTopText((String) variable);
         }
-        else if (Opcodes.PSEUDO_210 == variableId) {
+        else if (BR.onClickUpCommand == variableId) {
             setOnClickUpCommand((ConditionalTask) variable);
         }
-        else if (Opcodes.ILOAD_0 == variableId) {
+        else if (BR.bottomText == variableId) {
             setBottomText((String) variable);
         }
-        else if (Opcodes.ASTORE_3 == variableId) {
+        else if (BR.deleteCommand == variableId) {
             setDeleteCommand((ConditionalTask) variable);
         }
-        else if (Opcodes.LSHL == variableId) {
+        else if (BR.isEditable == variableId) {
             setIsEditable((Boolean) variable);
         }
-        else if (Opcodes.mLincenseImage == variableId) {
+        else if (BR.mLincenseImage == variableId) {
             setMLincenseImage((String) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class TextImageItemBindingImpl extends AddImgUpBinding  {
             // change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(Opcodes.PSEUDO_309);
+        notifyPropertyChanged(BR.topText);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class TextImageItemBindingImpl extends AddImgUpBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(Opcodes.PSEUDO_210);
+        notifyPropertyChanged(BR.onClickUpCommand);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class TextImageItemBindingImpl extends AddImgUpBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(Opcodes.ILOAD_0);
+        notifyPropertyChanged(BR.bottomText);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class TextImageItemBindingImpl extends AddImgUpBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(Opcodes.ASTORE_3);
+        notifyPropertyChanged(BR.deleteCommand);
         super.requestRebind();
     }
     @Override
@@ -159,7 +159,7 @@ public class TextImageItemBindingImpl extends AddImgUpBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(Opcodes.LSHL);
+        notifyPropertyChanged(BR.isEditable);
         super.requestRebind();
     }
     @Override
@@ -168,7 +168,7 @@ public class TextImageItemBindingImpl extends AddImgUpBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(Opcodes.mLincenseImage);
+        notifyPropertyChanged(BR.mLincenseImage);
         super.requestRebind();
     }
 
@@ -203,7 +203,7 @@ public class TextImageItemBindingImpl extends AddImgUpBinding  {
         // ever live in the local copy, never in mDirtyFlags.
         if ((dirtyFlags & 0x70L) != 0) {
 
-                hasLicenseImage = !StringUtils.isEmpty(new CharSequence[]{mLincenseImage});
+                hasLicenseImage = !StringUtils.isEmpty(mLincenseImage);
             if((dirtyFlags & 0x70L) != 0) {
                 if(hasLicenseImage) {
                         dirtyFlags |= 0x100L;
