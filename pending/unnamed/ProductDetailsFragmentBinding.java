@@ -270,20 +270,20 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
                 (TextView) bindings[28], (DrawableHorizontalCenterTextView) bindings[55], (TextView) bindings[16]);
         // Clears the layout tag that was used to locate this view while mapping, so the tag is not
         // taken for app data later.
-        layoutGroupBuyPrice.setTag(null);
-        purchaseLabelButton.setTag(null);
-        layoutProductCircle.setTag(null);
-        layoutProductExplain.setTag(null);
-        layoutInformation.setTag(null);
-        layoutCourse.setTag(null);
-        layoutServiceWarranty.setTag(null);
+        constraintTop.setTag(null);
+        headerButton.setTag(null);
+        layoutCoupon.setTag(null);
+        layoutDelivery.setTag(null);
+        layoutParameter.setTag(null);
+        layoutPromotion.setTag(null);
+        layoutShop.setTag(null);
         // Included layouts are registered as contained bindings so they share this binding's
         // rebind cycle.
-        setContainedBinding(layoutSkeleton);
-        setContainedBinding(layoutToolbar);
-        layoutGroupBuy.setTag(null);
-        layoutNormalPrice.setTag(null);
-        layoutNotice.setTag(null);
+        setContainedBinding(includeProduct);
+        setContainedBinding(includeTitleBar);
+        layoutSpec.setTag(null);
+        layoutStore.setTag(null);
+        layoutTab.setTag(null);
         rootContainer = (ConstraintLayout) bindings[0];
         rootContainer.setTag(null);
         toolbarLayout = (CountBadgeBinding) bindings[68];
@@ -354,29 +354,29 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
         shareButton.setTag(null);
         backButton = (SleTextButton) bindings[7];
         backButton.setTag(null);
-        rvInformation.setTag(null);
-        rvComment.setTag(null);
-        rvCourse.setTag(null);
-        rvProductExplain.setTag(null);
-        rvBaseList.setTag(null);
-        rvProductMatch.setTag(null);
-        rvGroupBuy.setTag(null);
-        tvJoinGroupBuy.setTag(null);
-        btnAddCart.setTag(null);
-        btnBuy.setTag(null);
-        tvService.setTag(null);
-        btnPurchase.setTag(null);
-        tvShop.setTag(null);
-        btnOriginalBuy.setTag(null);
-        btnStartGroupBuy.setTag(null);
-        tvProductPrice.setTag(null);
-        tvPriceDescription.setTag(null);
-        tvTip.setTag(null);
-        tvState.setTag(null);
-        btnState.setTag(null);
-        tvSendDay.setTag(null);
-        tvBottomCart.setTag(null);
-        tvName.setTag(null);
+        recyclerCoupon.setTag(null);
+        recyclerDetail.setTag(null);
+        recyclerImage.setTag(null);
+        recyclerParameter.setTag(null);
+        recyclerPromotion.setTag(null);
+        recyclerSpec.setTag(null);
+        recyclerService.setTag(null);
+        textCoupon.setTag(null);
+        buttonAddCart.setTag(null);
+        buttonBuy.setTag(null);
+        textCollect.setTag(null);
+        buttonCoupon.setTag(null);
+        textShop.setTag(null);
+        buttonNotify.setTag(null);
+        buttonShare.setTag(null);
+        textPrice.setTag(null);
+        textUnit.setTag(null);
+        textService.setTag(null);
+        textStock.setTag(null);
+        buttonSoldOut.setTag(null);
+        textSales.setTag(null);
+        textCart.setTag(null);
+        textTitle.setTag(null);
         // Marks the root as owned by this binding, and invalidateAll schedules the first full
         // pass. This must come after every field is assigned, because a pass touches all of them.
         setRootTag(root);
@@ -395,7 +395,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
                 return true;
             }
         }
-        if (layoutToolbar.hasPendingBindings()) {
+        if (includeTitleBar.hasPendingBindings()) {
             return true;
         }
         if (reviewBlock.hasPendingBindings()) {
@@ -413,7 +413,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
         if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutSkeleton.hasPendingBindings()) {
+        if (includeProduct.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -429,13 +429,13 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
         }
         // Included bindings are invalidated as well. Otherwise their own views would keep stale
         // values after a full refresh.
-        layoutToolbar.invalidateAll();
+        includeTitleBar.invalidateAll();
         reviewBlock.invalidateAll();
         communityBlock.invalidateAll();
         courseBlock.invalidateAll();
         newsBlock.invalidateAll();
         toolbarLayout.invalidateAll();
-        layoutSkeleton.invalidateAll();
+        includeProduct.invalidateAll();
         requestRebind();
     }
 
@@ -477,7 +477,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             case 16 :
                 return onChangeViewModelMatchList((ObservableList<ProductMatchEntity>) object, fieldId);
             case 17 :
-                return onChangeViewModelArticleList((ObservableList<GroupBuyItem>) object, fieldId);
+                return onChangeViewModelArticleList((ObservableList<PddGroupBuyItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -641,7 +641,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
         return false;
     }
 
-    public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 layoutToolbar, int fieldId) {
+    public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 includeTitleBar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 32768L;
@@ -661,7 +661,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelArticleList(ObservableList<GroupBuyItem> viewModelArticleList, int fieldId) {
+    public final boolean onChangeViewModelArticleList(ObservableList<PddGroupBuyItemViewModel> viewModelArticleList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 131072L;
@@ -674,13 +674,13 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutToolbar.setLifecycleOwner(lifecycleOwner);
+        includeTitleBar.setLifecycleOwner(lifecycleOwner);
         reviewBlock.setLifecycleOwner(lifecycleOwner);
         communityBlock.setLifecycleOwner(lifecycleOwner);
         courseBlock.setLifecycleOwner(lifecycleOwner);
         newsBlock.setLifecycleOwner(lifecycleOwner);
         toolbarLayout.setLifecycleOwner(lifecycleOwner);
-        layoutSkeleton.setLifecycleOwner(lifecycleOwner);
+        includeProduct.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -792,28 +792,28 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             // Replacing one takes effect only after setViewModel or invalidateAll sets a bit in
             // 0xc0000.
             if ((dirtyFlags & 0xc0000L) != 0L && viewModel != null) {
-                originalBuyCommand = viewModel.originalBuyCommand;
-                floatImageCommand = viewModel.floatImageCommand;
-                specificationCommand = viewModel.specificationCommand;
-                explainMoreCommand = viewModel.explainMoreCommand;
-                shopCommand = viewModel.shopCommand;
-                serviceCommand = viewModel.serviceCommand;
-                productMatchCommand = viewModel.productMatchCommand;
+                originalBuyCommand = viewModel.normalBuyCommand;
+                floatImageCommand = viewModel.liveCourseCommand;
+                specificationCommand = viewModel.allBuyCommand;
+                explainMoreCommand = viewModel.explainListCommand;
+                shopCommand = viewModel.merchantHomeCommand;
+                serviceCommand = viewModel.chatCommand;
+                productMatchCommand = viewModel.matchCommand;
                 cartCommand = viewModel.cartCommand;
-                addCartCommand = viewModel.addCartCommand;
+                addCartCommand = viewModel.cartBuyCommand;
                 commentCommand = viewModel.commentCommand;
-                stateTextCommand = viewModel.stateTextCommand;
+                stateTextCommand = viewModel.arrivalWarnCommand;
                 groupBuyMoreCommand = viewModel.groupBuyMoreCommand;
                 listMoreCommand = viewModel.listMoreCommand;
-                circleMoreCommand = viewModel.circleMoreCommand;
-                stateButtonCommand = viewModel.stateButtonCommand;
+                circleMoreCommand = viewModel.commentListCommand;
+                stateButtonCommand = viewModel.soldOutCommand;
                 purchaseCommand = viewModel.purchaseCommand;
                 courseMoreCommand = viewModel.courseMoreCommand;
-                startGroupBuyCommand = viewModel.startGroupBuyCommand;
+                startGroupBuyCommand = viewModel.pddBuyCommand;
                 toolbarViewModel = viewModel.toolbarViewModel;
-                informationMoreCommand = viewModel.informationMoreCommand;
-                noticeCommand = viewModel.noticeCommand;
-                serviceWarrantyCommand = viewModel.serviceWarrantyCommand;
+                informationMoreCommand = viewModel.moreInformationCommand;
+                noticeCommand = viewModel.certificateCommand;
+                serviceWarrantyCommand = viewModel.warrantyCommand;
             } else {
                 stateTextCommand = null;
                 serviceWarrantyCommand = null;
@@ -872,8 +872,8 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             }
             if ((dirtyFlags & 0xc0004L) != 0L) {
                 if (viewModel != null) {
-                    observableList = viewModel.mObservableList;
-                    itemBinding = viewModel.itemBinding;
+                    observableList = viewModel.paramList;
+                    itemBinding = viewModel.labelItemBinding;
                 } else {
                     observableList = null;
                     itemBinding = null;
@@ -889,7 +889,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             if (entityDirty != 0L) {
                 ObservableField<ProductDetailsV2Entity> entityField;
                 if (viewModel != null) {
-                    entityField = viewModel.mEntity;
+                    entityField = viewModel.product;
                 } else {
                     entityField = null;
                 }
@@ -966,7 +966,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
                 // A null standard list counts as zero. Example: three standards give "3种规格", and
                 // none gives "0种规格".
                 int standardCount = productStandardList != null ? productStandardList.size() : 0;
-                joinGroupBuyText = tvJoinGroupBuy.getResources()
+                joinGroupBuyText = textCoupon.getResources()
                         .getString(com.torberen.im.module_mall.R.string.cosmetology_label_join_pdd, numString);
                 // Example: a sale price "99" gives "￥99" above "原价购买" on a second line.
                 originalBuyText = salePriceText + "\n原价购买";
@@ -997,7 +997,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             if ((dirtyFlags & 0xc0010L) != 0L) {
                 ObservableBoolean showFloatImageField;
                 if (viewModel != null) {
-                    showFloatImageField = viewModel.showFloatImage;
+                    showFloatImageField = viewModel.hasLiveCourse;
                 } else {
                     showFloatImageField = null;
                 }
@@ -1012,8 +1012,8 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             }
             if ((dirtyFlags & 0xe0000L) != 0L) {
                 if (viewModel != null) {
-                    groupBuyItemBinding = viewModel.groupBuyItemBinding;
-                    groupBuyList = viewModel.groupBuyList;
+                    groupBuyItemBinding = viewModel.pddItemBinding;
+                    groupBuyList = viewModel.pddList;
                 } else {
                     groupBuyList = null;
                     groupBuyItemBinding = null;
@@ -1040,7 +1040,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             if (groupBuyDirty != 0L) {
                 ObservableBoolean isGroupBuyField;
                 if (viewModel != null) {
-                    isGroupBuyField = viewModel.isGroupBuy;
+                    isGroupBuyField = viewModel.groupBuying;
                 } else {
                     isGroupBuyField = null;
                 }
@@ -1086,7 +1086,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             if ((dirtyFlags & 0xc0040L) != 0L) {
                 ObservableField<CharSequence> stateTextField;
                 if (viewModel != null) {
-                    stateTextField = viewModel.stateText;
+                    stateTextField = viewModel.arrivalWarnText;
                 } else {
                     stateTextField = null;
                 }
@@ -1102,7 +1102,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             if ((dirtyFlags & 0xc0080L) != 0L) {
                 ObservableField<CharSequence> tipTextField;
                 if (viewModel != null) {
-                    tipTextField = viewModel.tipText;
+                    tipTextField = viewModel.deliveryTip;
                 } else {
                     tipTextField = null;
                 }
@@ -1131,7 +1131,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             if ((dirtyFlags & 0xc0200L) != 0L) {
                 ObservableField<CharSequence> priceDescriptionField;
                 if (viewModel != null) {
-                    priceDescriptionField = viewModel.priceDescription;
+                    priceDescriptionField = viewModel.priceText;
                 } else {
                     priceDescriptionField = null;
                 }
@@ -1147,7 +1147,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             if ((dirtyFlags & 0xc0800L) != 0L) {
                 ObservableInt bottomStateField;
                 if (viewModel != null) {
-                    bottomStateField = viewModel.bottomState;
+                    bottomStateField = viewModel.priceDisplayType;
                 } else {
                     bottomStateField = null;
                 }
@@ -1181,7 +1181,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
                 if ((dirtyFlags & 0xc2000L) != 0L) {
                     ObservableList<String> tagList;
                     if (viewModel != null) {
-                        tagList = viewModel.tagList;
+                        tagList = viewModel.countdownParts;
                     } else {
                         tagList = null;
                     }
@@ -1217,7 +1217,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             if ((dirtyFlags & 0xc4000L) != 0L) {
                 ObservableBoolean showNoticeField;
                 if (viewModel != null) {
-                    showNoticeField = viewModel.showNotice;
+                    showNoticeField = viewModel.needCertification;
                 } else {
                     showNoticeField = null;
                 }
@@ -1310,7 +1310,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
         // the emptiness test uses the current list.
         if ((dirtyFlags & 0x200000L) != 0L) {
             if (viewModel != null) {
-                groupBuyList = viewModel.groupBuyList;
+                groupBuyList = viewModel.pddList;
             }
             updateRegistration(17, groupBuyList);
             groupBuyListEmpty = ListUtils.isEmpty(groupBuyList);
@@ -1343,18 +1343,18 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
         if ((dirtyFlags & 0xc0020L) != 0L) {
             // The group-buy price and layout show together, and the normal price shows exactly
             // when they do not.
-            ViewBindingAdapters.xm_showMsg(layoutGroupBuyPrice, isGroupBuy);
-            ViewBindingAdapters.xm_showMsg(layoutGroupBuy, isGroupBuy);
-            ViewBindingAdapters.xm_showMsg(layoutNormalPrice, notGroupBuy);
+            ViewBindingAdapters.xm_showMsg(constraintTop, isGroupBuy);
+            ViewBindingAdapters.xm_showMsg(layoutSpec, isGroupBuy);
+            ViewBindingAdapters.xm_showMsg(layoutStore, notGroupBuy);
         }
         if (entityFlags != 0L) {
             // The purchase label button and backButton get the same visibility, background, text
             // and colour from productType. A change to that mapping affects both views.
-            ViewBindingAdapters.xm_showMsg(purchaseLabelButton, purchaseProduct);
-            ViewBindingAdapter.setBackground(purchaseLabelButton, purchaseLabelBgColor);
-            TextViewBindingAdapter.setText(purchaseLabelButton, purchaseLabelText);
-            purchaseLabelButton.setTextColor(purchaseLabelTextColor);
-            ViewBindingAdapters.xm_showMsg(layoutSkeleton.getRoot(), showSkeleton);
+            ViewBindingAdapters.xm_showMsg(headerButton, purchaseProduct);
+            ViewBindingAdapter.setBackground(headerButton, purchaseLabelBgColor);
+            TextViewBindingAdapter.setText(headerButton, purchaseLabelText);
+            headerButton.setTextColor(purchaseLabelTextColor);
+            ViewBindingAdapters.xm_showMsg(includeProduct.getRoot(), showSkeleton);
             // The badge on the included toolbar layout shows the entity's cart quantity, and it is
             // 0 when there is no entity.
             toolbarLayout.setUnReadCount(cartQuantity);
@@ -1369,32 +1369,32 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             ViewBindingAdapter.setBackground(backButton, purchaseLabelBgColor);
             TextViewBindingAdapter.setText(backButton, purchaseLabelText);
             backButton.setTextColor(purchaseLabelTextColor);
-            TextViewBindingAdapter.setText(tvJoinGroupBuy, joinGroupBuyText);
-            TextViewBindingAdapter.setText(btnOriginalBuy, originalBuyText);
-            TextViewBindingAdapter.setText(btnStartGroupBuy, startGroupBuyText);
-            TextViewBindingAdapter.setText(tvProductPrice, productPrice);
-            TextViewBindingAdapter.setText(tvSendDay, sendDay);
-            TextViewBindingAdapter.setText(tvName, name);
+            TextViewBindingAdapter.setText(textCoupon, joinGroupBuyText);
+            TextViewBindingAdapter.setText(buttonNotify, originalBuyText);
+            TextViewBindingAdapter.setText(buttonShare, startGroupBuyText);
+            TextViewBindingAdapter.setText(textPrice, productPrice);
+            TextViewBindingAdapter.setText(textSales, sendDay);
+            TextViewBindingAdapter.setText(textTitle, name);
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
-            ViewBindingAdapters.xm_showMsg(layoutProductExplain, explainList);
-            BindingRecyclerViewAdapters.setAdapter(rvProductExplain, explainItemBinding, explainList, null, null, null, null);
+            ViewBindingAdapters.xm_showMsg(layoutDelivery, explainList);
+            BindingRecyclerViewAdapters.setAdapter(recyclerParameter, explainItemBinding, explainList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc0001L) != 0L) {
-            ViewBindingAdapters.xm_showMsg(layoutInformation, informationList);
-            BindingRecyclerViewAdapters.setAdapter(rvInformation, informationItemBinding, informationList, null, null, null, null);
+            ViewBindingAdapters.xm_showMsg(layoutParameter, informationList);
+            BindingRecyclerViewAdapters.setAdapter(recyclerCoupon, informationItemBinding, informationList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc0100L) != 0L) {
-            ViewBindingAdapters.xm_showMsg(layoutCourse, courseList);
-            BindingRecyclerViewAdapters.setAdapter(rvCourse, courseItemBinding, courseList, null, null, null, null);
+            ViewBindingAdapters.xm_showMsg(layoutPromotion, courseList);
+            BindingRecyclerViewAdapters.setAdapter(recyclerImage, courseItemBinding, courseList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc0000L) != 0L) {
-            // Some commands drive two views. serviceWarrantyCommand drives layoutServiceWarranty
-            // and maskImage, shopCommand drives buyButton2 and tvShop, originalBuyCommand drives
-            // btnBuy and btnOriginalBuy, and startGroupBuyCommand drives purchaseButton and
-            // btnStartGroupBuy. A null command is passed through when the view model is null.
-            ClickBindingAdapter.onClickCommand(layoutServiceWarranty, serviceWarrantyCommand, false, null);
-            layoutToolbar.setToolbarViewModel(toolbarViewModel);
+            // Some commands drive two views. serviceWarrantyCommand drives layoutShop
+            // and maskImage, shopCommand drives buyButton2 and textShop, originalBuyCommand drives
+            // buttonBuy and buttonNotify, and startGroupBuyCommand drives purchaseButton and
+            // buttonShare. A null command is passed through when the view model is null.
+            ClickBindingAdapter.onClickCommand(layoutShop, serviceWarrantyCommand, false, null);
+            includeTitleBar.setToolbarViewModel(toolbarViewModel);
             ClickBindingAdapter.onClickCommand(joinButtonText, groupBuyMoreCommand, false, null);
             ClickBindingAdapter.onClickCommand(purchaseButton, startGroupBuyCommand, false, null);
             ClickBindingAdapter.onClickCommand(maskImage, serviceWarrantyCommand, false, null);
@@ -1409,21 +1409,21 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             newsBlock.setOnClicklistener(informationMoreCommand);
             ClickBindingAdapter.onClickCommand(favoriteImage, floatImageCommand, false, null);
             ClickBindingAdapter.onClickCommand(shareButton, noticeCommand, false, null);
-            ClickBindingAdapter.onClickCommand(btnAddCart, addCartCommand, false, null);
-            ClickBindingAdapter.onClickCommand(btnBuy, originalBuyCommand, false, null);
-            ClickBindingAdapter.onClickCommand(tvService, serviceCommand, false, null);
-            ClickBindingAdapter.onClickCommand(btnPurchase, purchaseCommand, false, null);
-            ClickBindingAdapter.onClickCommand(tvShop, shopCommand, false, null);
-            ClickBindingAdapter.onClickCommand(btnOriginalBuy, originalBuyCommand, false, null);
-            ClickBindingAdapter.onClickCommand(btnStartGroupBuy, startGroupBuyCommand, false, null);
-            ClickBindingAdapter.onClickCommand(tvState, stateTextCommand, false, null);
-            ClickBindingAdapter.onClickCommand(btnState, stateButtonCommand, false, null);
-            ClickBindingAdapter.onClickCommand(tvBottomCart, cartCommand, false, null);
+            ClickBindingAdapter.onClickCommand(buttonAddCart, addCartCommand, false, null);
+            ClickBindingAdapter.onClickCommand(buttonBuy, originalBuyCommand, false, null);
+            ClickBindingAdapter.onClickCommand(textCollect, serviceCommand, false, null);
+            ClickBindingAdapter.onClickCommand(buttonCoupon, purchaseCommand, false, null);
+            ClickBindingAdapter.onClickCommand(textShop, shopCommand, false, null);
+            ClickBindingAdapter.onClickCommand(buttonNotify, originalBuyCommand, false, null);
+            ClickBindingAdapter.onClickCommand(buttonShare, startGroupBuyCommand, false, null);
+            ClickBindingAdapter.onClickCommand(textStock, stateTextCommand, false, null);
+            ClickBindingAdapter.onClickCommand(buttonSoldOut, stateButtonCommand, false, null);
+            ClickBindingAdapter.onClickCommand(textCart, cartCommand, false, null);
         }
         // Fixed titles, the skeleton image and the movement methods depend on no observable. They
         // are applied only on a full invalidation, not on each view-model change.
         if ((dirtyFlags & 0x80000L) != 0L) {
-            layoutSkeleton.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),
+            includeProduct.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),
                     com.torberen.im.module_mall.R.drawable.skeleton_product_details));
             reviewBlock.setMsg("更多");
             reviewBlock.setTitle("产品示范");
@@ -1440,11 +1440,11 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             newsBlock.setTitleBold(bold);
             // Both price views get the same movement method instance from
             // LinkTouchListener.getInstance().
-            CustomBindingAdapters2.setMovementMethod(tvProductPrice, LinkTouchListener.getInstance());
-            CustomBindingAdapters2.setMovementMethod(tvPriceDescription, LinkTouchListener.getInstance());
+            CustomBindingAdapters2.setMovementMethod(textPrice, LinkTouchListener.getInstance());
+            CustomBindingAdapters2.setMovementMethod(textUnit, LinkTouchListener.getInstance());
         }
         if ((dirtyFlags & 0xc4000L) != 0L) {
-            ViewBindingAdapters.xm_showMsg(layoutNotice, showNotice);
+            ViewBindingAdapters.xm_showMsg(layoutTab, showNotice);
         }
         if ((dirtyFlags & 0xc0800L) != 0L) {
             ViewBindingAdapters.xm_showMsg(priceGroup, showPriceGroup);
@@ -1467,7 +1467,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             // follows the three-entry threshold computed above.
             ViewBindingAdapters.xm_showMsg(headerContainer, groupBuyList);
             ViewBindingAdapters.xm_showMsg(joinButtonText, hasMoreGroupBuy);
-            BindingRecyclerViewAdapters.setAdapter(rvGroupBuy, groupBuyItemBinding, groupBuyList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(recyclerService, groupBuyItemBinding, groupBuyList, null, null, null, null);
         }
         if (groupBuyFlags != 0L) {
             // Shown only in group-buy mode with an empty list, as worked out for groupBuyListEmpty
@@ -1476,40 +1476,40 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
         }
         if ((dirtyFlags & 0xd0000L) != 0L) {
             ViewBindingAdapters.xm_showMsg(storeLayout, matchList);
-            BindingRecyclerViewAdapters.setAdapter(rvProductMatch, matchItemBinding, matchList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(recyclerSpec, matchItemBinding, matchList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc0002L) != 0L) {
             // sellerText's visibility follows whether the comment list is empty. A null list
             // counts as empty.
             ViewBindingAdapters.xm_showMsg(sellerText, commentListEmpty);
-            BindingRecyclerViewAdapters.setAdapter(rvComment, commentItemBinding, commentList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(recyclerDetail, commentItemBinding, commentList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc0010L) != 0L) {
             ViewBindingAdapters.xm_showMsg(favoriteImage, showFloatImage);
         }
         if ((dirtyFlags & 0xc0004L) != 0L) {
-            BindingRecyclerViewAdapters.setAdapter(rvBaseList, itemBinding, observableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(recyclerPromotion, itemBinding, observableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc0200L) != 0L) {
-            TextViewBindingAdapter.setText(tvPriceDescription, priceDescription);
+            TextViewBindingAdapter.setText(textUnit, priceDescription);
         }
         if ((dirtyFlags & 0xc0080L) != 0L) {
-            ViewBindingAdapters.xm_showMsg(tvTip, tipText);
-            TextViewBindingAdapter.setText(tvTip, tipText);
+            ViewBindingAdapters.xm_showMsg(textService, tipText);
+            TextViewBindingAdapter.setText(textService, tipText);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
-            TextViewBindingAdapter.setText(tvState, stateText);
+            TextViewBindingAdapter.setText(textStock, stateText);
         }
         // Included bindings run after this binding has pushed their inputs, such as titles,
         // listeners, the toolbar view model and the badge count. Those values then reach their
         // views in this same pass.
-        ViewDataBinding.executeBindingsOn(layoutToolbar);
+        ViewDataBinding.executeBindingsOn(includeTitleBar);
         ViewDataBinding.executeBindingsOn(reviewBlock);
         ViewDataBinding.executeBindingsOn(communityBlock);
         ViewDataBinding.executeBindingsOn(courseBlock);
         ViewDataBinding.executeBindingsOn(newsBlock);
         ViewDataBinding.executeBindingsOn(toolbarLayout);
-        ViewDataBinding.executeBindingsOn(layoutSkeleton);
+        ViewDataBinding.executeBindingsOn(includeProduct);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.torberen.im.module_mall.ui.product.details;
 
+import unnamed.MerchantCourseListFragment;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.GsonUtils;
 
@@ -322,6 +323,42 @@ public class ProductDetailsViewModel extends ToolbarViewModel<CombinedRepository
         @Override
         public void call() {
             ChildCommentSortListActivity.start(mViewModel, "product", productId);
+        }
+    });
+    /**
+     * 写评论: the page opens the comment popup
+     */
+    public ConditionalTask commentCommand = new ConditionalTask<>(new BindingAction() {
+        @Override
+        public void call() {
+            uiEvents.commentPopupRequest.call();
+        }
+    });
+    /**
+     * 更多拼团: the page opens the list of open group buys
+     */
+    public ConditionalTask groupBuyMoreCommand = new ConditionalTask<>(new BindingAction() {
+        @Override
+        public void call() {
+            uiEvents.pddListRequest.call();
+        }
+    });
+    /**
+     * 全部参数: the page opens the parameter sheet
+     */
+    public ConditionalTask listMoreCommand = new ConditionalTask<>(new BindingAction() {
+        @Override
+        public void call() {
+            uiEvents.explainRequest.call();
+        }
+    });
+    /**
+     * 更多课程: the courses of this product, as getCourseList asks for them
+     */
+    public ConditionalTask courseMoreCommand = new ConditionalTask<>(new BindingAction() {
+        @Override
+        public void call() {
+            MerchantCourseListFragment.start(mViewModel, new CourseListRequestEntity.Builder("capacity").productId(productId));
         }
     });
     /**
