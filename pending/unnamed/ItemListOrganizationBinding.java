@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.torberen.im.module_mall.R;
 
 /**
- * The binding of item_list_organization, which the mall module's mapper names and no file held: an organization row (the home lists, the college module page): its logo and name, tapped to open it.
+ * The binding of item_list_organization, which the mall module's mapper names and no file held: an organization or merchant row (the home lists, the college module page): its logo and name, tapped to open it.
  */
 public class ItemListOrganizationBinding extends ViewDataBinding {
 
@@ -32,7 +32,7 @@ public class ItemListOrganizationBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
     @Nullable
-    public app2.jalsania.common.entity.organization.OrganizationListEntity entity;
+    public Object entity;
     @Nullable
     public ConditionalTask onClicklistener;
     public long mDirtyFlags = -1L;
@@ -69,7 +69,7 @@ public class ItemListOrganizationBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.entity == variableId) {
-            setEntity((app2.jalsania.common.entity.organization.OrganizationListEntity) variable);
+            setEntity((Object) variable);
             return true;
         }
         if (BR.onClicklistener == variableId) {
@@ -79,7 +79,7 @@ public class ItemListOrganizationBinding extends ViewDataBinding {
         return false;
     }
 
-    public void setEntity(@Nullable app2.jalsania.common.entity.organization.OrganizationListEntity entity) {
+    public void setEntity(@Nullable Object entity) {
         this.entity = entity;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -109,11 +109,21 @@ public class ItemListOrganizationBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app2.jalsania.common.entity.organization.OrganizationListEntity entity = this.entity;
+        Object entity = this.entity;
         ConditionalTask onClicklistener = this.onClicklistener;
+        // The home lists bind organizations, the college module page merchants.
+        String head = null;
+        String name = null;
+        if (entity instanceof app2.jalsania.common.entity.organization.OrganizationListEntity) {
+            head = ((app2.jalsania.common.entity.organization.OrganizationListEntity) entity).getHead();
+            name = ((app2.jalsania.common.entity.organization.OrganizationListEntity) entity).getName();
+        } else if (entity instanceof app2.jalsania.common.entity.mall.merchant.list.MerchantListEntity) {
+            head = ((app2.jalsania.common.entity.mall.merchant.list.MerchantListEntity) entity).getHead();
+            name = ((app2.jalsania.common.entity.mall.merchant.list.MerchantListEntity) entity).getName();
+        }
         if (dirtyFlags != 0) {
-            ImageBindingAdapters.setImageUri(this.headImage, entity != null ? entity.getHead() : null, null, false, 0, null, false, false, false, false, false);
-            TextViewBindingAdapter.setText(this.nameText, entity != null ? entity.getName() : null);
+            ImageBindingAdapters.setImageUri(this.headImage, head, null, false, 0, null, false, false, false, false, false);
+            TextViewBindingAdapter.setText(this.nameText, name);
             ClickBindingAdapter.onClickCommand(this.rootLayout, onClicklistener, false, entity);
         }
     }

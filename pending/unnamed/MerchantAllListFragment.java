@@ -102,7 +102,7 @@ public class MerchantAllListFragment extends BaseFragment<MerchantAllListBinding
     @Override
     public MerchantAllListViewModel initViewModel() {
         // The ViewModel is scoped to this fragment and built from the registered initializer.
-        ViewModelInitializer initializer = ViewModelInitializerProvider.getInstance().getInitializer(MerchantAllListViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(MerchantAllListViewModel.class);
         return new ViewModelProvider(this,
                 ViewModelProvider.Factory.from(initializer))
                 .get(MerchantAllListViewModel.class);

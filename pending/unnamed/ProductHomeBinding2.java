@@ -42,15 +42,15 @@ public class ProductHomeBinding2 extends MerchantAllListBinding {
     @NonNull
     public final FrameLayout frameLayout;
     @Nullable
-    public final TitleBarItemBinding productBar;
+    public final ColumnTextViewBinding productBar;
     @Nullable
-    public final ExpertTitleBarBinding expertBar;
+    public final LayoutColumnTextBinding expertBar;
     @Nullable
-    public final TitleBarItemBinding industryBar;
+    public final ColumnTextViewBinding industryBar;
     @Nullable
-    public final TitleBarItemBinding activityBar;
+    public final ColumnTextViewBinding activityBar;
     @Nullable
-    public final TitleBarItemBinding infoBar;
+    public final ColumnTextViewBinding infoBar;
     @NonNull
     public final View divider;
 
@@ -77,15 +77,15 @@ public class ProductHomeBinding2 extends MerchantAllListBinding {
         this.scrollerLayout.setTag(null);
         this.frameLayout = (android.widget.FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
-        this.productBar = (unnamed.TitleBarItemBinding) bindings[8];
+        this.productBar = (unnamed.ColumnTextViewBinding) bindings[8];
         setContainedBinding(this.productBar);
-        this.expertBar = (unnamed.ExpertTitleBarBinding) bindings[9];
+        this.expertBar = (unnamed.LayoutColumnTextBinding) bindings[9];
         setContainedBinding(this.expertBar);
-        this.industryBar = (unnamed.TitleBarItemBinding) bindings[10];
+        this.industryBar = (unnamed.ColumnTextViewBinding) bindings[10];
         setContainedBinding(this.industryBar);
-        this.activityBar = (unnamed.TitleBarItemBinding) bindings[11];
+        this.activityBar = (unnamed.ColumnTextViewBinding) bindings[11];
         setContainedBinding(this.activityBar);
-        this.infoBar = (unnamed.TitleBarItemBinding) bindings[12];
+        this.infoBar = (unnamed.ColumnTextViewBinding) bindings[12];
         setContainedBinding(this.infoBar);
         this.divider = (android.view.View) bindings[4];
         this.divider.setTag(null);
@@ -164,14 +164,14 @@ public class ProductHomeBinding2 extends MerchantAllListBinding {
             case 3 :
                 return onChangeProductList((androidx.databinding.ObservableList<ProductListEntity>) object, fieldId);
             case 4 :
-                return onChangeInfoBar((androidx.databinding.ObservableList<ActivityEntity2>) object, fieldId);
+                return onChangeInfoBar((androidx.databinding.ObservableList<app2.jalsania.common.entity.meetv2.MeetingV2Entity>) object, fieldId);
         }
         return false;
     }
     public final boolean onChangeProductBar(androidx.databinding.ObservableList<InformationListEntity> ProductBarItems, int fieldId) {
-        // Only a change reported with BR.NOP marks the list dirty; any other fieldId is ignored
+        // Only a change reported with BR._all marks the list dirty; any other fieldId is ignored
         // and returns false.
-        if (fieldId == BR.NOP) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -180,7 +180,7 @@ public class ProductHomeBinding2 extends MerchantAllListBinding {
         return false;
     }
     public final boolean onChangeCourseList(androidx.databinding.ObservableList<CourseV2Entity> CourseItems, int fieldId) {
-        if (fieldId == BR.NOP) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -189,7 +189,7 @@ public class ProductHomeBinding2 extends MerchantAllListBinding {
         return false;
     }
     public final boolean onChangeExpertList(androidx.databinding.ObservableList<InformationListEntity> ExpertItems, int fieldId) {
-        if (fieldId == BR.NOP) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -198,7 +198,7 @@ public class ProductHomeBinding2 extends MerchantAllListBinding {
         return false;
     }
     public final boolean onChangeProductList(androidx.databinding.ObservableList<ProductListEntity> ProductItems, int fieldId) {
-        if (fieldId == BR.NOP) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -206,8 +206,8 @@ public class ProductHomeBinding2 extends MerchantAllListBinding {
         }
         return false;
     }
-    public final boolean onChangeInfoBar(androidx.databinding.ObservableList<ActivityEntity2> InfoItems, int fieldId) {
-        if (fieldId == BR.NOP) {
+    public final boolean onChangeInfoBar(androidx.databinding.ObservableList<app2.jalsania.common.entity.meetv2.MeetingV2Entity> InfoItems, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -232,7 +232,7 @@ public class ProductHomeBinding2 extends MerchantAllListBinding {
         // layout does not use the variable.
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((ProductHomeViewModel2) variable);
+            setViewModel((MerchantAllListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -241,7 +241,7 @@ public class ProductHomeBinding2 extends MerchantAllListBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ProductHomeViewModel2 ViewModel) {
+    public void setViewModel(@Nullable MerchantAllListViewModel ViewModel) {
         this.viewModel = ViewModel;
         // Bit 5 is in every list mask, so a new view model makes every list and command be read
         // again on the next pass.
@@ -264,9 +264,9 @@ public class ProductHomeBinding2 extends MerchantAllListBinding {
         androidx.databinding.ObservableList<ProductListEntity> productItems = null;
         ConditionalTask productCommand = null;
         ConditionalTask industryCommand = null;
-        androidx.databinding.ObservableList<ActivityEntity2> infoItems = null;
+        androidx.databinding.ObservableList<app2.jalsania.common.entity.meetv2.MeetingV2Entity> infoItems = null;
         ConditionalTask activityCommand = null;
-        unnamed.ProductHomeViewModel2 viewModel = this.viewModel;
+        unnamed.MerchantAllListViewModel viewModel = this.viewModel;
 
         // Take and clear the flags in one step, so changes that arrive while binding runs set
         // fresh bits for a later pass instead of being lost.
