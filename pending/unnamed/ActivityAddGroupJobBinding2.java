@@ -35,7 +35,7 @@ public class ActivityAddGroupJobBinding2 extends ActivityAddGroupJobBinding {
         super(bindingComponent, root, 0
                 , (CenterToolbarBinding6) bindings[1]);
         ((ViewGroup) bindings[0]).setTag(null);
-        setContainedBinding(this.component2);
+        setContainedBinding(this.component);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,18 +56,18 @@ public class ActivityAddGroupJobBinding2 extends ActivityAddGroupJobBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        component2.setLifecycleOwner(lifecycleOwner);
+        component.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void invalidateAll() {
-        component2.invalidateAll();
+        component.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        if (component2.hasPendingBindings()) {
+        if (component.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,6 +80,6 @@ public class ActivityAddGroupJobBinding2 extends ActivityAddGroupJobBinding {
 
     @Override
     protected void executeBindings() {
-        executeBindingsOn(component2);
+        executeBindingsOn(component);
     }
 }

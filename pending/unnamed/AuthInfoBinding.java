@@ -179,7 +179,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             String textString = TextViewBindingAdapter.getTextString(etCardNo);
             PerfectionInfoViewModel viewModel = AuthInfoBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> cardNoField = viewModel.cardNo;
+                ObservableField<String> cardNoField = viewModel.school;
                 if (cardNoField != null) {
                     cardNoField.set(textString);
                 }
@@ -192,7 +192,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             String textString = TextViewBindingAdapter.getTextString(etEmail);
             PerfectionInfoViewModel viewModel = AuthInfoBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> emailField = viewModel.email;
+                ObservableField<String> emailField = viewModel.specialty;
                 if (emailField != null) {
                     emailField.set(textString);
                 }
@@ -205,7 +205,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             String textString = TextViewBindingAdapter.getTextString(etTitle);
             PerfectionInfoViewModel viewModel = AuthInfoBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> jobTitleField = viewModel.jobTitle;
+                ObservableField<String> jobTitleField = viewModel.summary;
                 if (jobTitleField != null) {
                     jobTitleField.set(textString);
                 }
@@ -218,7 +218,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             String textString = TextViewBindingAdapter.getTextString(etAddress);
             PerfectionInfoViewModel viewModel = AuthInfoBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> addressField = viewModel.address;
+                ObservableField<String> addressField = viewModel.unit;
                 if (addressField != null) {
                     addressField.set(textString);
                 }
@@ -243,7 +243,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
         // 27 is the count of local observable ids, 0–26, used by updateRegistration and
         // onFieldChange.
         super(bindingComponent, root, 27
-            , (CenterToolbarBinding) bindings[51]
+            , (CenterToolbarBinding6) bindings[51]
             , (com.ypx.imagepickerdemo.photo.PhotoRecyclerView) bindings[52]
             , (com.freddy.silhouette.widget.button.SleTextButton) bindings[6]
             );
@@ -754,7 +754,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
     }
 
     /**
-     * Id 25 is viewModel.certified. It is registered only on the non-doctor path (bit 30).
+     * Id 25 is viewModel.needCertification. It is registered only on the non-doctor path (bit 30).
      */
     public final boolean onCertifiedChanged(ObservableBoolean field, int fieldId) {
         if (fieldId == BR._all) {
@@ -861,7 +861,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             if ((dirtyFlags & 0x28000002L) != 0L) {
                 ObservableBoolean showDetailField;
                 if (viewModel != null) {
-                    showDetailField = viewModel.showDetail;
+                    showDetailField = viewModel.isEditing;
                 } else {
                     showDetailField = null;
                 }
@@ -877,18 +877,18 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             // Commands and toolbarViewModel are plain fields, not observables. They are re-read
             // only on a new view model or a full refresh.
             if ((dirtyFlags & 0x28000000L) != 0L && viewModel != null) {
-                chooseOccupationCommand = viewModel.chooseOccupationCommand;
-                chooseIdentityCommand = viewModel.chooseIdentityCommand;
-                chooseGraduationYearCommand = viewModel.chooseGraduationYearCommand;
-                chooseAcademicTitleCommand = viewModel.chooseAcademicTitleCommand;
-                selectOptionCommand = viewModel.selectOptionCommand;
-                uploadImageCommand = viewModel.uploadImageCommand;
+                chooseOccupationCommand = viewModel.occupationCommand;
+                chooseIdentityCommand = viewModel.identityCommand;
+                chooseGraduationYearCommand = viewModel.graduationYearCommand;
+                chooseAcademicTitleCommand = viewModel.academicDegreeCommand;
+                selectOptionCommand = viewModel.genderSelectCommand;
+                uploadImageCommand = viewModel.sexChangeCommand;
                 chooseHospitalCommand = viewModel.chooseHospitalCommand;
-                chooseEducationCommand = viewModel.chooseEducationCommand;
+                chooseEducationCommand = viewModel.educationCommand;
                 toolbarViewModel = viewModel.toolbarViewModel;
-                chooseDepartmentCommand = viewModel.chooseDepartmentCommand;
-                chooseScienceJobCommand = viewModel.chooseScienceJobCommand;
-                deleteCertificateCommand = viewModel.deleteCertificateCommand;
+                chooseDepartmentCommand = viewModel.chooseCityCommand;
+                chooseScienceJobCommand = viewModel.scienceJobCommand;
+                deleteCertificateCommand = viewModel.clearWorkCardCommand;
                 chooseProjectCommand = viewModel.chooseProjectCommand;
             } else {
                 chooseProjectCommand = null;
@@ -908,7 +908,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             if ((dirtyFlags & 0x28000004L) != 0L) {
                 ObservableField<String> addressField;
                 if (viewModel != null) {
-                    addressField = viewModel.address;
+                    addressField = viewModel.unit;
                 } else {
                     addressField = null;
                 }
@@ -940,13 +940,13 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
                     user = null;
                 }
                 updateRegistration(11, user);
-                userIsDoctor = AuthInfoUtils.isIdentityDoctor(user != null ? user.getIdentityType() : null);
+                userIsDoctor = OrderDisplayUtils.isIdentityDoctor(user != null ? user.getIdentityType() : null);
                 if (userFlags != 0L) {
                     if (userIsDoctor) {
                         dirtyFlags |= 0x80000000L;
                     } else {
                         // Bit 30 (0x40000000) is set, in this local copy only, when the user is
-                        // not a doctor. It gates reading viewModel.certified further down.
+                        // not a doctor. It gates reading viewModel.needCertification further down.
                         dirtyFlags |= 0x40000000L;
                     }
                 }
@@ -956,7 +956,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             if ((dirtyFlags & 0x28000010L) != 0L) {
                 ObservableBoolean jobTitleEnabledField;
                 if (viewModel != null) {
-                    jobTitleEnabledField = viewModel.jobTitleEnabled;
+                    jobTitleEnabledField = viewModel.isEditing;
                 } else {
                     jobTitleEnabledField = null;
                 }
@@ -969,12 +969,12 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             } else {
                 jobTitleEnabled = false;
             }
-            // 0x280000a0 = bit 5 (viewModel.education) and bit 7 (the DictionaryEntity it holds).
+            // 0x280000a0 = bit 5 (viewModel.educationBackground) and bit 7 (the DictionaryEntity it holds).
             // A notification on the held entity alone therefore also refreshes tvHospital.
             if ((dirtyFlags & 0x280000a0L) != 0L) {
                 ObservableField<DictionaryEntity> educationField;
                 if (viewModel != null) {
-                    educationField = viewModel.education;
+                    educationField = viewModel.educationBackground;
                 } else {
                     educationField = null;
                 }
@@ -1004,7 +1004,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
                 // A null list counts as 0. The count sits between two fixed string pieces: three
                 // items give the prefix, "3", then the suffix.
                 int count = scienceJobs != null ? scienceJobs.size() : 0;
-                scienceJobText = AuthInfoUtils.getStrScienceJob(scienceJobs);
+                scienceJobText = OrderDisplayUtils.getStrScienceJob(scienceJobs);
                 String countPrefix = "\u4e0e\u2026\u7b49" + count;
                 scienceJobCountText = countPrefix + "\u4e2a\u804c\u52a1";
             } else {
@@ -1025,10 +1025,10 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
                 } else {
                     identityType = null;
                 }
-                identityIsDoctor = AuthInfoUtils.isIdentityDoctor(identityType);
-                medicoDoctor = AuthInfoUtils.isMedicoDoctor(identityType);
-                identityStr = AuthInfoUtils.getIdentityStr(identityType);
-                otherMedicalPersonnel = AuthInfoUtils.isOtherMedicalPersonnel(identityType);
+                identityIsDoctor = OrderDisplayUtils.isIdentityDoctor(identityType);
+                medicoDoctor = OrderDisplayUtils.isMedicoDoctor(identityType);
+                identityStr = OrderDisplayUtils.getIdentityStr(identityType);
+                otherMedicalPersonnel = OrderDisplayUtils.isOtherMedicalPersonnel(identityType);
             } else {
                 identityType = null;
                 identityIsDoctor = false;
@@ -1039,7 +1039,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             if ((dirtyFlags & 0x28000400L) != 0L) {
                 ObservableField<String> emailField;
                 if (viewModel != null) {
-                    emailField = viewModel.email;
+                    emailField = viewModel.specialty;
                 } else {
                     emailField = null;
                 }
@@ -1078,7 +1078,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
                     occupationName = null;
                 }
                 // hasOccupation is false for a null entity or a null or empty value.
-                boolean occupationEmpty = TextUtil.isEmpty(new CharSequence[]{value});
+                boolean occupationEmpty = StringUtils4.isEmpty(new CharSequence[]{value});
                 // Exact, case-sensitive match; a null value is never a counselor.
                 isCounselor = "counselor".equals(value);
                 hasOccupation = !occupationEmpty;
@@ -1124,7 +1124,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             if ((dirtyFlags & 0x28004000L) != 0L) {
                 ObservableField<String> certificateUrlField;
                 if (viewModel != null) {
-                    certificateUrlField = viewModel.certificateUrl;
+                    certificateUrlField = viewModel.workCard;
                 } else {
                     certificateUrlField = null;
                 }
@@ -1135,7 +1135,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
                     certificateUrl = null;
                 }
                 // A non-empty URL shows ivArrow, which is wired to deleteCertificateCommand.
-                certificateVisible = !TextUtil.isEmpty(new CharSequence[]{certificateUrl});
+                certificateVisible = !StringUtils4.isEmpty(new CharSequence[]{certificateUrl});
             } else {
                 certificateUrl = null;
                 certificateVisible = false;
@@ -1143,7 +1143,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             if ((dirtyFlags & 0x28008000L) != 0L) {
                 ObservableField<String> jobTitleField;
                 if (viewModel != null) {
-                    jobTitleField = viewModel.jobTitle;
+                    jobTitleField = viewModel.summary;
                 } else {
                     jobTitleField = null;
                 }
@@ -1161,7 +1161,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             if (avatarUrlFlags != 0L) {
                 ObservableField<String> avatarUrlField;
                 if (viewModel != null) {
-                    avatarUrlField = viewModel.avatarUrl;
+                    avatarUrlField = viewModel.head;
                 } else {
                     avatarUrlField = null;
                 }
@@ -1173,7 +1173,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
                 }
                 // An empty or null URL makes the default avatar drawable replace the URL further
                 // down.
-                avatarEmpty = TextUtil.isEmpty(new CharSequence[]{avatarUrl});
+                avatarEmpty = StringUtils4.isEmpty(new CharSequence[]{avatarUrl});
                 if (avatarUrlFlags != 0L) {
                     dirtyFlags |= avatarEmpty ? 2199023255552L : 1099511627776L;
                 }
@@ -1184,7 +1184,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             if ((0x28040000L & dirtyFlags) != 0L) {
                 ObservableField<String> cardNoField;
                 if (viewModel != null) {
-                    cardNoField = viewModel.cardNo;
+                    cardNoField = viewModel.school;
                 } else {
                     cardNoField = null;
                 }
@@ -1203,7 +1203,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             if ((dirtyFlags & 0x28100000L) != 0L) {
                 ObservableField<String> departmentNameField;
                 if (viewModel != null) {
-                    departmentNameField = viewModel.departmentName;
+                    departmentNameField = viewModel.cityName;
                 } else {
                     departmentNameField = null;
                 }
@@ -1219,7 +1219,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             if ((dirtyFlags & 0x28210000L) != 0L) {
                 ObservableField<DictionaryEntity> academicTitleField;
                 if (viewModel != null) {
-                    academicTitleField = viewModel.academicTitle;
+                    academicTitleField = viewModel.degree;
                 } else {
                     academicTitleField = null;
                 }
@@ -1248,16 +1248,16 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
                 }
                 updateRegistration(22, graduationYearField);
                 // A null field passes 0 to getStrYearGraduation.
-                strYearGraduation = AuthInfoUtils.getStrYearGraduation(graduationYearField != null ? graduationYearField.get() : 0);
+                strYearGraduation = OrderDisplayUtils.getStrYearGraduation(graduationYearField != null ? graduationYearField.get() : 0);
             } else {
                 strYearGraduation = null;
             }
-            // Bit 24 is viewModel.firstOptionChecked.
+            // Bit 24 is viewModel.isMale.
             long optionFlags = dirtyFlags & 0x29000000L;
             if (optionFlags != 0L) {
                 ObservableBoolean firstOptionCheckedField;
                 if (viewModel != null) {
-                    firstOptionCheckedField = viewModel.firstOptionChecked;
+                    firstOptionCheckedField = viewModel.isMale;
                 } else {
                     firstOptionCheckedField = null;
                 }
@@ -1283,7 +1283,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
                 // The two option buttons are always opposite. btnSubmit takes the main stroke and
                 // color when firstOptionChecked is true, bottomButton when it is false. A null
                 // field counts as false, which highlights bottomButton.
-                firstOptionBackground = DrawableResources.getDrawable(btnSubmit.getContext(),
+                firstOptionBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(btnSubmit.getContext(),
                         firstChecked ? com.quaranix.xxm.components_auth.R.drawable.bg_0_stoke_main
                         : com.quaranix.xxm.components_auth.R.drawable.bg_0_stoke_cccccc);
                 if (firstChecked) {
@@ -1307,9 +1307,9 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
                     dirtyFlags = withSecondFlags | extraFlags;
                 }
                 if (secondChecked) {
-                    secondOptionBackground = DrawableResources.getDrawable(bottomButton.getContext(), com.quaranix.xxm.components_auth.R.drawable.bg_0_stoke_main);
+                    secondOptionBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(bottomButton.getContext(), com.quaranix.xxm.components_auth.R.drawable.bg_0_stoke_main);
                 } else {
-                    secondOptionBackground = DrawableResources.getDrawable(bottomButton.getContext(),
+                    secondOptionBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(bottomButton.getContext(),
                             com.quaranix.xxm.components_auth.R.drawable.bg_0_stoke_cccccc);
                 }
                 secondOptionTextColor = ViewDataBinding.getColorFromResource(bottomButton,
@@ -1324,12 +1324,12 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             if ((dirtyFlags & 0x2c000000L) != 0L) {
                 androidx.databinding.ObservableList<Item> projectItems;
                 if (viewModel != null) {
-                    projectItems = viewModel.projectItems;
+                    projectItems = viewModel.specialtyItems;
                 } else {
                     projectItems = null;
                 }
                 updateRegistration(26, projectItems);
-                strProjectItem = AuthInfoUtils.getStrProjectItem(projectItems);
+                strProjectItem = OrderDisplayUtils.getStrProjectItem(projectItems);
             } else {
                 strProjectItem = null;
             }
@@ -1396,7 +1396,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
         if (avatarFlags != 0L) {
             // Without an avatar URL the default avatar drawable is shown instead.
             if (avatarEmpty) {
-                avatar = DrawableResources.getDrawable(this.ivAvatar.getContext(), com.quaranix.xxm.components_auth.R.drawable.icon_default_avatar);
+                avatar = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), com.quaranix.xxm.components_auth.R.drawable.icon_default_avatar);
             }
         } else {
             avatar = null;
@@ -1407,7 +1407,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
         if ((dirtyFlags & 0x40000000L) != 0L) {
             ObservableBoolean certifiedField;
             if (viewModel != null) {
-                certifiedField = viewModel.certified;
+                certifiedField = viewModel.needCertification;
             } else {
                 certifiedField = null;
             }

@@ -114,7 +114,7 @@ public class AvChatControlsBinding extends TxVideoLoadingP2pBinding {
 
     @Override
     public void setViewModel(@Nullable AvChatP2pViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Setting 0x10 reruns command bindings (0x30) and every observable block, since each
             // mask includes it.
@@ -201,7 +201,7 @@ public class AvChatControlsBinding extends TxVideoLoadingP2pBinding {
         boolean viewModelIsMuteGet = false;
         ConditionalTask viewModelFloatPermissionCommandConditionalExecutionOnShowFloatWindowCool = null;
         boolean viewModelIsSpeakerGet = false;
-        AvChatP2pViewModel viewModel = this.viewModel;
+        AvChatP2pViewModel viewModel = this.mViewModel;
 
         // 0x3f covers all six dirty bits; with none set nothing is read from the view model.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -211,8 +211,8 @@ public class AvChatControlsBinding extends TxVideoLoadingP2pBinding {
                 ObservableBoolean viewModelIsSpeaker = null;
 
                 if (viewModel != null) {
-                    // read viewModel.isSpeaker
-                    viewModelIsSpeaker = viewModel.isSpeaker;
+                    // read viewModel.isSpeakerOn
+                    viewModelIsSpeaker = viewModel.isSpeakerOn;
                 }
                 // Registers even with null, so a replaced view model stops listening to the old
                 // field.
@@ -238,8 +238,8 @@ public class AvChatControlsBinding extends TxVideoLoadingP2pBinding {
                 ObservableBoolean viewModelIsCamera = null;
 
                 if (viewModel != null) {
-                    // read viewModel.isCamera
-                    viewModelIsCamera = viewModel.isCamera;
+                    // read viewModel.isCameraOn
+                    viewModelIsCamera = viewModel.isCameraOn;
                 }
                 updateRegistration(1, viewModelIsCamera);
                 if (viewModelIsCamera != null) {
@@ -261,8 +261,8 @@ public class AvChatControlsBinding extends TxVideoLoadingP2pBinding {
                 ObservableBoolean viewModelIsMute = null;
 
                 if (viewModel != null) {
-                    // read viewModel.isMute
-                    viewModelIsMute = viewModel.isMute;
+                    // read viewModel.isMicMuted
+                    viewModelIsMute = viewModel.isMicMuted;
                 }
                 updateRegistration(2, viewModelIsMute);
                 if (viewModelIsMute != null) {
@@ -273,8 +273,8 @@ public class AvChatControlsBinding extends TxVideoLoadingP2pBinding {
                 ObservableField<String> viewModelText = null;
 
                 if (viewModel != null) {
-                    // read viewModel.text
-                    viewModelText = viewModel.text;
+                    // read viewModel.timeText
+                    viewModelText = viewModel.timeText;
                 }
                 updateRegistration(3, viewModelText);
                 if (viewModelText != null) {
@@ -319,7 +319,7 @@ public class AvChatControlsBinding extends TxVideoLoadingP2pBinding {
     }
 
     /**
-     * Two-way binding: copies micCheckBox's checked state into viewModel.isCamera; with no view
+     * Two-way binding: copies micCheckBox's checked state into viewModel.isCameraOn; with no view
      * model or field the change is dropped.
      */
     public InverseBindingListener micCheckBoxandroidCheckedAttrChanged = new InverseBindingListener() {
@@ -327,15 +327,15 @@ public class AvChatControlsBinding extends TxVideoLoadingP2pBinding {
         public void onChange() {
             boolean ViewModelIsCameraJavaLangBooleanIsCheckedMicCheckBox = micCheckBox.isChecked();
 
-            AvChatP2pViewModel viewModel = AvChatControlsBinding.this.viewModel;
+            AvChatP2pViewModel viewModel = AvChatControlsBinding.this.mViewModel;
 
             if ((viewModel != null)) {
 
-                ObservableBoolean viewModelIsCamera = viewModel.isCamera;
+                ObservableBoolean viewModelIsCamera = viewModel.isCameraOn;
 
                 if ((viewModelIsCamera != null)) {
 
-                    // set viewModel.isCamera
+                    // set viewModel.isCameraOn
                     viewModelIsCamera.set(ViewModelIsCameraJavaLangBooleanIsCheckedMicCheckBox);
 
                 }
@@ -343,22 +343,22 @@ public class AvChatControlsBinding extends TxVideoLoadingP2pBinding {
         }
     };
     /**
-     * Copies cameraCheckBox's checked state into viewModel.isMute, same null handling.
+     * Copies cameraCheckBox's checked state into viewModel.isMicMuted, same null handling.
      */
     public InverseBindingListener cameraCheckBoxandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean ViewModelIsMuteJavaLangBooleanIsCheckedCameraCheckBox = cameraCheckBox.isChecked();
 
-            AvChatP2pViewModel viewModel = AvChatControlsBinding.this.viewModel;
+            AvChatP2pViewModel viewModel = AvChatControlsBinding.this.mViewModel;
 
             if ((viewModel != null)) {
 
-                ObservableBoolean viewModelIsMute = viewModel.isMute;
+                ObservableBoolean viewModelIsMute = viewModel.isMicMuted;
 
                 if ((viewModelIsMute != null)) {
 
-                    // set viewModel.isMute
+                    // set viewModel.isMicMuted
                     viewModelIsMute.set(ViewModelIsMuteJavaLangBooleanIsCheckedCameraCheckBox);
 
                 }
@@ -366,22 +366,22 @@ public class AvChatControlsBinding extends TxVideoLoadingP2pBinding {
         }
     };
     /**
-     * Copies speakerCheckBox's checked state into viewModel.isSpeaker, same null handling.
+     * Copies speakerCheckBox's checked state into viewModel.isSpeakerOn, same null handling.
      */
     public InverseBindingListener speakerCheckBoxandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean ViewModelIsSpeakerJavaLangBooleanIsCheckedSpeakerCheckBox = speakerCheckBox.isChecked();
 
-            AvChatP2pViewModel viewModel = AvChatControlsBinding.this.viewModel;
+            AvChatP2pViewModel viewModel = AvChatControlsBinding.this.mViewModel;
 
             if ((viewModel != null)) {
 
-                ObservableBoolean viewModelIsSpeaker = viewModel.isSpeaker;
+                ObservableBoolean viewModelIsSpeaker = viewModel.isSpeakerOn;
 
                 if ((viewModelIsSpeaker != null)) {
 
-                    // set viewModel.isSpeaker
+                    // set viewModel.isSpeakerOn
                     viewModelIsSpeaker.set(ViewModelIsSpeakerJavaLangBooleanIsCheckedSpeakerCheckBox);
 
                 }

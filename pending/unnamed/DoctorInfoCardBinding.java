@@ -65,13 +65,13 @@ public class DoctorInfoCardBinding extends LianmaiDialogBinding   {
             , (TextView) bindings[2]
             );
         // Clearing the binding tags leaves the views free for other uses once they are mapped.
-        this.iv.setTag(null);
+        this.imageView1.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvClose.setTag(null);
-        this.tvJoinNow.setTag(null);
-        this.tvName.setTag(null);
-        this.tvTitle.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.textView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,7 +99,7 @@ public class DoctorInfoCardBinding extends LianmaiDialogBinding   {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ViewTypeCodes.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DoctorInfoViewModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class DoctorInfoCardBinding extends LianmaiDialogBinding   {
             // commands.
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(ViewTypeCodes.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class DoctorInfoCardBinding extends LianmaiDialogBinding   {
         return false;
     }
     public final boolean onChangeViewModelMEntity(ObservableField<DoctorInfoEntity> ViewModelDoctorInfo, int fieldId) {
-        if (fieldId == ViewTypeCodes.ENTITY) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L;
             }
@@ -142,7 +142,7 @@ public class DoctorInfoCardBinding extends LianmaiDialogBinding   {
         return false;
     }
     public final boolean onChangeEntity(DoctorInfoEntity Entity, int fieldId) {
-        if (fieldId == ViewTypeCodes.ENTITY) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 2L;
             }
@@ -212,13 +212,13 @@ public class DoctorInfoCardBinding extends LianmaiDialogBinding   {
         if ((dirtyFlags & 0xfL) != 0) {
             // If the entity is null, the head URL is null and the default avatar drawable is what
             // gets passed.
-            ImageBindingAdapters.setImageUri(this.iv, viewModelDoctorInfoHead, AppCompatResources.getDrawable(this.iv.getContext(), R.drawable.icon_default_avatar), true, 0, AppCompatResources.getDrawable(this.iv.getContext(), R.drawable.icon_default_avatar), false, false, false, false, false);
-            TextViewBindingAdapter.setText(this.tvName, entityHospitalName);
-            TextViewBindingAdapter.setText(this.tvTitle, entityName);
+            ImageBindingAdapters.setImageUri(this.imageView1, viewModelDoctorInfoHead, AppCompatResources.getDrawable(this.imageView1.getContext(), R.drawable.icon_default_avatar), true, 0, AppCompatResources.getDrawable(this.imageView1.getContext(), R.drawable.icon_default_avatar), false, false, false, false, false);
+            TextViewBindingAdapter.setText(this.textView4, entityHospitalName);
+            TextViewBindingAdapter.setText(this.textView7, entityName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ClickBindingAdapter.onClickCommand(this.tvJoinNow, viewModelConnectCommand, false, null);
-            ClickBindingAdapter.onClickCommand(this.tvClose, viewModelCloseCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.textView3, viewModelConnectCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.textView2, viewModelCloseCommand, false, null);
         }
     }
 }

@@ -186,9 +186,9 @@ public class IncludeToolbarListBinding extends ActivityChooseProjectBinding {
         ObservableList<InterestProjectItemViewModel> viewModelItems = null;
         ConditionalTask viewModelConfirmCommand = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
-        ItemBinding viewModelProjectItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelProjectItemBinding = null;
         ObservableList<Item> viewModelSelectedItems = null;
-        ItemBinding viewModelDoctorItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelDoctorItemBinding = null;
 
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
@@ -214,8 +214,8 @@ public class IncludeToolbarListBinding extends ActivityChooseProjectBinding {
                 if (viewModel != null) {
                     // read viewModel.doctorItemBinding
                     viewModelDoctorItemBinding = viewModel.doctorItemBinding;
-                    // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    // read viewModel.doctorItems
+                    viewModelItems = viewModel.doctorItems;
                 }
                 updateRegistration(0, viewModelItems);
             }

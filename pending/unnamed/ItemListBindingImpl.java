@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds viewModel.itemList to recyclerView and beanField.get().oneItem.name to titleView. Bit
+ * Binds viewModel.items to recyclerView and beanField.get().oneItem.name to titleView. Bit
  * meanings are listed in the flag mapping below.
  */
 public class ItemListBindingImpl extends ItemDoctorProjectBinding {
@@ -80,7 +80,7 @@ public class ItemListBindingImpl extends ItemDoctorProjectBinding {
 
     @Override
     public void setViewModel(@Nullable InterestProjectItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -102,7 +102,7 @@ public class ItemListBindingImpl extends ItemDoctorProjectBinding {
     }
 
     public final boolean onChangeItemList(androidx.databinding.ObservableList<Item> ItemList, int fieldId) {
-        if (fieldId == CommonBR.all) {
+        if (fieldId == CommonBR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -112,7 +112,7 @@ public class ItemListBindingImpl extends ItemDoctorProjectBinding {
     }
 
     public final boolean onChangeBeanField(ObservableField<ItemListBean> BeanField, int fieldId) {
-        if (fieldId == CommonBR.all) {
+        if (fieldId == CommonBR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -122,12 +122,12 @@ public class ItemListBindingImpl extends ItemDoctorProjectBinding {
     }
 
     public final boolean onChangeItem(Item Item, int fieldId) {
-        if (fieldId == CommonBR.all) {
+        if (fieldId == CommonBR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == CommonBR.oneItem) {
+        } else if (fieldId == CommonBR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -143,21 +143,21 @@ public class ItemListBindingImpl extends ItemDoctorProjectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InterestProjectItemViewModel viewModel = mViewModel;
+        InterestProjectItemViewModel viewModel = this.viewModel;
         String beanFieldOneItemName = null;
         androidx.databinding.ObservableList viewModelItemList = null;
         ItemListBean beanFieldGet = null;
         ObservableField<ItemListBean> viewModelBeanField = null;
         Item beanFieldOneItem = null;
-        ItemBinding viewModelItemListItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemListItemBinding = null;
         if ((dirtyFlags & 0x3fL) != 0) {
             // 0x29 = itemList (0x1) | viewModel (0x8) | full (0x20).
             if ((dirtyFlags & 0x29L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.itemList
-                    viewModelItemList = viewModel.itemList;
-                    // read viewModel.itemListItemBinding
-                    viewModelItemListItemBinding = viewModel.itemListItemBinding;
+                    // read viewModel.items
+                    viewModelItemList = viewModel.items;
+                    // read viewModel.itemBinding
+                    viewModelItemListItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(0, viewModelItemList);
             }
@@ -165,21 +165,21 @@ public class ItemListBindingImpl extends ItemDoctorProjectBinding {
             // oneItem property and full rebind.
             if ((dirtyFlags & 0x3eL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.beanField
-                    viewModelBeanField = viewModel.beanField;
+                    // read viewModel.bean
+                    viewModelBeanField = viewModel.bean;
                 }
                 updateRegistration(1, viewModelBeanField);
 
 
                 if ((dirtyFlags & 0x3eL) != 0) {
                     if (viewModelBeanField != null) {
-                        // read viewModel.beanField.get()
+                        // read viewModel.bean.get()
                         beanFieldGet = viewModelBeanField.get();
                     }
 
 
                     if (beanFieldGet != null) {
-                        // read viewModel.beanField.get().oneItem
+                        // read viewModel.bean.get().oneItem
                         beanFieldOneItem = beanFieldGet.getOneItem();
                     }
                     // Re-registered on each pass. When beanField holds a new bean, observation
@@ -190,7 +190,7 @@ public class ItemListBindingImpl extends ItemDoctorProjectBinding {
                     // A null viewModel, beanField, bean or oneItem leaves the name null, and the
                     // title is then set from null.
                     if (beanFieldOneItem != null) {
-                        // read viewModel.beanField.get().oneItem.name
+                        // read viewModel.bean.get().oneItem.name
                         beanFieldOneItemName = beanFieldOneItem.getName();
                     }
                 }
@@ -199,7 +199,7 @@ public class ItemListBindingImpl extends ItemDoctorProjectBinding {
         if ((dirtyFlags & 0x20L) != 0) {
             // Runs only on a full rebind, that is the first bind or invalidateAll, never on data
             // changes.
-            debounceChecking.xm_rv_flexmanager(this.recyclerView, true);
+            CustomBindingAdapters.xm_rv_flexmanager(this.recyclerView, true);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemListItemBinding, viewModelItemList, null, null, null, null);
@@ -209,9 +209,9 @@ public class ItemListBindingImpl extends ItemDoctorProjectBinding {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.itemList
-        flag 1 (0x2L): viewModel.beanField
-        flag 2 (0x4L): viewModel.beanField.get().oneItem
+        flag 0 (0x1L): viewModel.items
+        flag 1 (0x2L): viewModel.bean
+        flag 2 (0x4L): viewModel.bean.get().oneItem
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): oneItem property change
         flag 5 (0x20L): null

@@ -51,7 +51,7 @@ public class LiveLearningItemBinding extends ItemLearningLiveListBinding {
         );
 
         // The tags that mapBindings used to find each view are cleared once the view is resolved.
-        this.image.setTag(null);
+        this.mImage.setTag(null);
 
         this.mboundView0 = (ConstraintLayout) _bindings[0];
         this.mboundView0.setTag(null);
@@ -59,8 +59,8 @@ public class LiveLearningItemBinding extends ItemLearningLiveListBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) _bindings[5];
         this.mboundView5.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.mTitleText.setTag(null);
+        this.mSubtitleText.setTag(null);
         setRootTag(root);
         // The field starts with all bits set. This narrows it to 0x8, which every group test in
         // executeBindings includes, so the first pass binds every view.
@@ -161,10 +161,10 @@ public class LiveLearningItemBinding extends ItemLearningLiveListBinding {
         ConditionalTask onClicklistener = mOnClicklistener;
         java.lang.String entityListPictureUrl = null;
         java.lang.String title = null;
-        java.lang.Float entityPayMoney = null;
+        java.lang.String entityPayMoney = null;
         boolean onPayMoneyClick = mOnPayMoneyClick;
         java.lang.String entityPictureUrl = null;
-        java.lang.Float price_ = null;
+        java.lang.String price_ = null;
 
         // Only the entity bit or the invalidate bit (mask 9) gets past this test. A change to the
         // listener alone skips these reads.
@@ -238,7 +238,7 @@ public class LiveLearningItemBinding extends ItemLearningLiveListBinding {
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
-            ImageBindingAdapters.setImageUri(this.image, imageUrl, null, false, 5, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.mImage, imageUrl, null, false, 5, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.mboundView5, priceFloat2);
         }
         if ((dirtyFlags & 0xbL) != 0) {
@@ -248,8 +248,8 @@ public class LiveLearningItemBinding extends ItemLearningLiveListBinding {
         }
         if ((dirtyFlags & 9L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, androidXDatabindingEnumLiveLearningEntityGetTechnicalTitleTechnicalTitleTechnicalTitleGetTechnicalTitle);
-            TextViewBindingAdapter.setText(this.titleText, doctorName);
-            TextViewBindingAdapter.setText(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.mTitleText, doctorName);
+            TextViewBindingAdapter.setText(this.mSubtitleText, title);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // This depends only on onPayMoneyClick or a full invalidate (mask 0xc), not on the

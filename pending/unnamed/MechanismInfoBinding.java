@@ -93,7 +93,7 @@ public class MechanismInfoBinding extends RealMechanismInfoBinding {
         );
         this.mDirtyFlags = -1L;
         // Clears the binding tags that mapBindings used to find these views.
-        this.fourthImage.setTag(null);
+        this.firstImage.setTag(null);
         this.secondImage.setTag(null);
         // Registers the toolbar so its pending bindings are counted and run with this binding.
         this.setContainedBinding(this.headerView);
@@ -127,7 +127,7 @@ public class MechanismInfoBinding extends RealMechanismInfoBinding {
         this.inputFour.setTag(null);
         this.textView23 = (TextView) bindings[9];
         this.textView23.setTag(null);
-        this.tv3.setTag(null);
+        this.subtitleText.setTag(null);
         this.setRootTag(root);
         // Sets bit 17, which also attaches the text watchers on the first pass.
         this.invalidateAll();
@@ -196,7 +196,7 @@ public class MechanismInfoBinding extends RealMechanismInfoBinding {
             if ((dirtyFlags & 163841L) != 0L) {
                 ObservableBoolean enableBoolean;
                 if (viewModel != null) {
-                    enableBoolean = viewModel.enable;
+                    enableBoolean = viewModel.hasChanged;
                 } else {
                     enableBoolean = null;
                 }
@@ -215,7 +215,7 @@ public class MechanismInfoBinding extends RealMechanismInfoBinding {
             if ((dirtyFlags & 163842L) != 0L) {
                 ObservableField<String> contactsField;
                 if (viewModel != null) {
-                    contactsField = viewModel.contacts;
+                    contactsField = viewModel.linkman;
                 } else {
                     contactsField = null;
                 }
@@ -237,10 +237,10 @@ public class MechanismInfoBinding extends RealMechanismInfoBinding {
                 ObservableField<String> districtField;
                 ObservableField<String> cityField;
                 if (viewModel != null) {
-                    provinceField = viewModel.province;
-                    streetField = viewModel.street;
-                    districtField = viewModel.district;
-                    cityField = viewModel.city;
+                    provinceField = viewModel.provinceName;
+                    streetField = viewModel.address;
+                    districtField = viewModel.countyName;
+                    cityField = viewModel.cityName;
                 } else {
                     provinceField = null;
                     streetField = null;
@@ -266,12 +266,12 @@ public class MechanismInfoBinding extends RealMechanismInfoBinding {
             // Commands are not observable, so they refresh only with a new view model or a full
             // invalidation. A null view model clears every click handler.
             if ((dirtyFlags & 163840L) != 0L && viewModel != null) {
-                selectBack = viewModel.selectBack;
-                selectFront = viewModel.selectFront;
+                selectBack = viewModel.chooseBackCommand;
+                selectFront = viewModel.chooseFrontCommand;
                 toolbarViewModel = viewModel.toolbarViewModel;
-                clear = viewModel.clear;
-                submit = viewModel.submit;
-                popup = viewModel.popup;
+                clear = viewModel.clearLicenseCommand;
+                submit = viewModel.uploadCommand;
+                popup = viewModel.showSheetCommand;
             } else {
                 popup = null;
                 selectBack = null;
@@ -284,7 +284,7 @@ public class MechanismInfoBinding extends RealMechanismInfoBinding {
             if ((dirtyFlags & 163856L) != 0L) {
                 ObservableField<String> phoneField;
                 if (viewModel != null) {
-                    phoneField = viewModel.phone;
+                    phoneField = viewModel.contactTelephone;
                 } else {
                     phoneField = null;
                 }
@@ -304,7 +304,7 @@ public class MechanismInfoBinding extends RealMechanismInfoBinding {
             if (statusFlags != 0L) {
                 ObservableBoolean shareBoolean;
                 if (viewModel != null) {
-                    shareBoolean = viewModel.share;
+                    shareBoolean = viewModel.submitted;
                 } else {
                     shareBoolean = null;
                 }
@@ -329,15 +329,15 @@ public class MechanismInfoBinding extends RealMechanismInfoBinding {
                     }
                     dirtyFlags = withStatus | withColor;
                 }
-                iconDrawable = AppCompatResources.getDrawable(this.fourthImage.getContext(),
+                iconDrawable = AppCompatResources.getDrawable(this.firstImage.getContext(),
                         shareEnabled ? com.quaranix.xxm.components_auth.R.drawable.icon_real_mechanism_submitsuccess
                         : com.quaranix.xxm.components_auth.R.drawable.icon_real_mechanism_status_ing);
                 statusText = shareEnabled ? "提交成功" : "审核中";
                 if (shareEnabled) {
-                    statusColor = ViewDataBinding.getColorFromResource(this.tv3,
+                    statusColor = ViewDataBinding.getColorFromResource(this.subtitleText,
                             com.quaranix.xxm.components_auth.R.color.color_main);
                 } else {
-                    statusColor = ViewDataBinding.getColorFromResource(this.tv3,
+                    statusColor = ViewDataBinding.getColorFromResource(this.subtitleText,
                             com.quaranix.xxm.components_auth.R.color.color_fc5442);
                 }
             } else {
@@ -349,7 +349,7 @@ public class MechanismInfoBinding extends RealMechanismInfoBinding {
             if ((dirtyFlags & 164096L) != 0L) {
                 ObservableField<String> bizLicenceField;
                 if (viewModel != null) {
-                    bizLicenceField = viewModel.bizLicenceUrl;
+                    bizLicenceField = viewModel.businessLicenseUrl;
                 } else {
                     bizLicenceField = null;
                 }
@@ -361,7 +361,7 @@ public class MechanismInfoBinding extends RealMechanismInfoBinding {
                 }
                 // The close button on the licence image is shown only when the licence URL is
                 // non-empty.
-                bizLicenceVisible = !StringUtil.isEmpty(new CharSequence[]{bizLicenceUrl});
+                bizLicenceVisible = !StringUtils4.isEmpty(new CharSequence[]{bizLicenceUrl});
             } else {
                 bizLicenceUrl = null;
                 bizLicenceVisible = false;
@@ -384,7 +384,7 @@ public class MechanismInfoBinding extends RealMechanismInfoBinding {
                 }
                 // An empty head URL is replaced further down by the default head drawable. That is
                 // why headImage is an Object: either a String URL or a Drawable.
-                headEmpty = StringUtil.isEmpty(new CharSequence[]{headUrl});
+                headEmpty = StringUtils4.isEmpty(new CharSequence[]{headUrl});
                 if (headFlags != 0L) {
                     dirtyFlags |= headEmpty ? 8388608L : 4194304L;
                 }
@@ -398,7 +398,7 @@ public class MechanismInfoBinding extends RealMechanismInfoBinding {
             if ((dirtyFlags & 231552L) != 0L) {
                 ObservableField<User> entityField;
                 if (viewModel != null) {
-                    entityField = viewModel.mEntity;
+                    entityField = viewModel.user;
                 } else {
                     entityField = null;
                 }
@@ -454,7 +454,7 @@ public class MechanismInfoBinding extends RealMechanismInfoBinding {
             if ((dirtyFlags & 172032L) != 0L) {
                 ObservableField<String> codeField;
                 if (viewModel != null) {
-                    codeField = viewModel.mechanismNo;
+                    codeField = viewModel.businessLicenseNumber;
                 } else {
                     codeField = null;
                 }
@@ -506,9 +506,9 @@ public class MechanismInfoBinding extends RealMechanismInfoBinding {
         }
 
         if ((dirtyFlags & 163904L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.fourthImage, iconDrawable);
-            TextViewBindingAdapter.setText(this.tv3, statusText);
-            this.tv3.setTextColor(statusColor);
+            ImageViewBindingAdapter.setImageDrawable(this.firstImage, iconDrawable);
+            TextViewBindingAdapter.setText(this.subtitleText, statusText);
+            this.subtitleText.setTextColor(statusColor);
         }
 
         if ((dirtyFlags & 164096L) != 0L) {
@@ -930,7 +930,7 @@ public class MechanismInfoBinding extends RealMechanismInfoBinding {
             MechanismInfoViewModel viewModel = MechanismInfoBinding.this.viewModel;
 
             if ((viewModel != null ? 1 : 0) != 0) {
-                ObservableField<String> field = viewModel.mechanismNo;
+                ObservableField<String> field = viewModel.businessLicenseNumber;
                 if ((field == null ? 0 : 1) != 0) {
                     field.set(inputText);
                 }
@@ -966,7 +966,7 @@ public class MechanismInfoBinding extends RealMechanismInfoBinding {
             MechanismInfoViewModel viewModel = MechanismInfoBinding.this.viewModel;
 
             if ((viewModel != null ? 1 : 0) != 0) {
-                ObservableField<String> field = viewModel.contacts;
+                ObservableField<String> field = viewModel.linkman;
                 if ((field == null ? 0 : 1) != 0) {
                     field.set(inputText);
                 }
@@ -984,7 +984,7 @@ public class MechanismInfoBinding extends RealMechanismInfoBinding {
             MechanismInfoViewModel viewModel = MechanismInfoBinding.this.viewModel;
 
             if ((viewModel != null ? 1 : 0) != 0) {
-                ObservableField<String> field = viewModel.phone;
+                ObservableField<String> field = viewModel.contactTelephone;
                 if ((field == null ? 0 : 1) != 0) {
                     field.set(inputText);
                 }

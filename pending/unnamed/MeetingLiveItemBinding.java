@@ -113,7 +113,7 @@ public class MeetingLiveItemBinding extends ItemListBuySelectTicketThreeConfirmB
 
     @Override
     public void setViewModel(@Nullable MeetingCatalogViewModel2 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 is part of every mask in executeBindings, so a new view model causes every
             // value to be reread.
@@ -206,7 +206,7 @@ public class MeetingLiveItemBinding extends ItemListBuySelectTicketThreeConfirmB
         java.lang.String entityName = null;
         ObservableBoolean viewModelVisible = null;
         boolean viewModelVisibleGet = false;
-        MeetingCatalogViewModel2 viewModel = mViewModel;
+        MeetingCatalogViewModel2 viewModel = this.viewModel;
         ConditionalTask viewModelToggleExpandCommand = null;
         ObservableBoolean viewModelExpanded = null;
         boolean viewModelExpandedGet1 = false;
@@ -217,22 +217,22 @@ public class MeetingLiveItemBinding extends ItemListBuySelectTicketThreeConfirmB
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.visible
-                        viewModelVisible = viewModel.visible;
+                        // read viewModel.isEnabled
+                        viewModelVisible = viewModel.isEnabled;
                     }
                     updateRegistration(1, viewModelVisible);
 
 
                     if (viewModelVisible != null) {
-                        // read viewModel.visible.get()
+                        // read viewModel.isEnabled.get()
                         viewModelVisibleGet = viewModelVisible.get();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mObservableList
-                        viewModelMObservableList = viewModel.mObservableList;
+                        // read viewModel.meetingList
+                        viewModelMObservableList = viewModel.meetingList;
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                     }
@@ -241,14 +241,14 @@ public class MeetingLiveItemBinding extends ItemListBuySelectTicketThreeConfirmB
             if ((dirtyFlags & 0x69L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mEntity
-                        viewModelMEntity = viewModel.mEntity;
+                        // read viewModel.meetingCatalog
+                        viewModelMEntity = viewModel.meetingCatalog;
                     }
                     updateRegistration(3, viewModelMEntity);
 
 
                     if (viewModelMEntity != null) {
-                        // read viewModel.mEntity.get()
+                        // read viewModel.meetingCatalog.get()
                         entity = viewModelMEntity.get();
                     }
                     // Registration moves to the entity now held by mEntity, so later changes to a
@@ -321,11 +321,11 @@ public class MeetingLiveItemBinding extends ItemListBuySelectTicketThreeConfirmB
 
             // toggleExpandCommand is read as a plain field, so it is rebound only when the view
             // model changes or after invalidateAll.
-            ma8.onClickCommand(this.layer, viewModelToggleExpandCommand, true, null);
+            ClickBindingAdapter.onClickCommand(this.layer, viewModelToggleExpandCommand, true, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            v30.setAdapter(this.ticketList, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.ticketList, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x69L) != 0) {
 

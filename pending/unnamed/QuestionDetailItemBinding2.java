@@ -89,7 +89,7 @@ public class QuestionDetailItemBinding2 extends QuestionItemBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel variable is accepted. Any other id returns false and changes nothing.
-        if (QuestionBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((QuestionDetailsViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class QuestionDetailItemBinding2 extends QuestionItemBindingBase  {
             // entity.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(QuestionBR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class QuestionDetailItemBinding2 extends QuestionItemBindingBase  {
     public final boolean onChangeViewModelMObservableList(ObservableList<String> ViewModelMObservableList, int fieldId) {
         // Only _all notifications mark the list dirty. Other field ids return false and cause no
         // rebind.
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class QuestionDetailItemBinding2 extends QuestionItemBindingBase  {
         return false;
     }
     public final boolean onChangeViewModelMEntity(ObservableField<QuestionDetailsEntity> ViewModelMEntity, int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,8 +174,8 @@ public class QuestionDetailItemBinding2 extends QuestionItemBindingBase  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.mObservableList
-                    viewModelMObservableList = viewModel.mObservableList;
+                    // read viewModel.imageList
+                    viewModelMObservableList = viewModel.imageList;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
@@ -188,30 +188,30 @@ public class QuestionDetailItemBinding2 extends QuestionItemBindingBase  {
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.mEntity
-                    viewModelMEntity = viewModel.mEntity;
+                    // read viewModel.questionDetails
+                    viewModelMEntity = viewModel.questionDetails;
                 }
                 updateRegistration(1, viewModelMEntity);
 
                 if (viewModelMEntity != null) {
-                    // read viewModel.mEntity.get()
+                    // read viewModel.questionDetails.get()
                     viewModelMEntityGet = viewModelMEntity.get();
                 }
 
                 // With a null entity every field stays null and the null values still reach the
                 // display helpers.
                 if (viewModelMEntityGet != null) {
-                    // read viewModel.mEntity.get().questionDoctorHead
+                    // read viewModel.questionDetails.get().questionDoctorHead
                     viewModelMEntityGetQuestionDoctorHead = viewModelMEntityGet.getQuestionDoctorHead();
-                    // read viewModel.mEntity.get().anonymityFlag
+                    // read viewModel.questionDetails.get().anonymityFlag
                     viewModelMEntityGetAnonymityFlag = viewModelMEntityGet.getAnonymityFlag();
-                    // read viewModel.mEntity.get().title
+                    // read viewModel.questionDetails.get().title
                     viewModelMEntityGetTitle = viewModelMEntityGet.getTitle();
-                    // read viewModel.mEntity.get().addTime
+                    // read viewModel.questionDetails.get().addTime
                     viewModelMEntityGetAddTime = viewModelMEntityGet.getAddTime();
-                    // read viewModel.mEntity.get().anonymityNickname
+                    // read viewModel.questionDetails.get().anonymityNickname
                     viewModelMEntityGetAnonymityNickname = viewModelMEntityGet.getAnonymityNickname();
-                    // read viewModel.mEntity.get().questionDoctorName
+                    // read viewModel.questionDetails.get().questionDoctorName
                     viewModelMEntityGetQuestionDoctorName = viewModelMEntityGet.getQuestionDoctorName();
                 }
 
@@ -244,14 +244,14 @@ public class QuestionDetailItemBinding2 extends QuestionItemBindingBase  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            v30.setAdapter(this.recyclerView, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.mObservableList
-        flag 1 (0x2L): viewModel.mEntity
+        flag 0 (0x1L): viewModel.imageList
+        flag 1 (0x2L): viewModel.questionDetails
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -49,12 +49,12 @@ public class QuestionInputBinding2 extends DialogLiveAnnouncementBinding  {
     public OnChangeListener textWatcher = new OnChangeListener(){
         @Override
         public void onChange(){
-            // writes the edited text back into viewModel.mInputMsg
+            // writes the edited text back into viewModel.announcementField
             String databindingInverseVariableviewModelMInputMsgJavaLangStringFalse = TextViewBindingAdapter.getTextString(announcementInput);
-            ChatRoomAnnouncementViewModel viewModel = mViewModel;
+            ChatRoomAnnouncementViewModel viewModel = QuestionInputBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<String> viewModelMInputMsg = viewModel.mInputMsg;
+                ObservableField<String> viewModelMInputMsg = viewModel.announcementField;
                 boolean viewModelMInputMsgJavaLangObjectNull = (viewModelMInputMsg) != (null);
                 if (viewModelMInputMsgJavaLangObjectNull) {
                     viewModelMInputMsg.set(databindingInverseVariableviewModelMInputMsgJavaLangStringFalse);
@@ -127,7 +127,7 @@ public class QuestionInputBinding2 extends DialogLiveAnnouncementBinding  {
 
     @Override
     public void setViewModel(@Nullable ChatRoomAnnouncementViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Marks 0x2 so the next pass rereads the text and rebinds both click commands.
             mDirtyFlags |= 0x2L;
@@ -167,29 +167,29 @@ public class QuestionInputBinding2 extends DialogLiveAnnouncementBinding  {
         }
         String androidTextStringViewModelMInputMsgGet = null;
         ObservableField<String> viewModelMInputMsg = null;
-        ChatRoomAnnouncementViewModel viewModel = mViewModel;
+        ChatRoomAnnouncementViewModel viewModel = this.viewModel;
         ConditionalTask viewModelCancelCommand = null;
         ConditionalTask viewModelConfirmCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.mInputMsg
-                    viewModelMInputMsg = viewModel.mInputMsg;
+                    // read viewModel.announcementField
+                    viewModelMInputMsg = viewModel.announcementField;
                 }
                 // Points local field 0 at the current mInputMsg; a null value drops the previous
                 // listener.
                 updateRegistration(0, viewModelMInputMsg);
 
                 if (viewModelMInputMsg != null) {
-                    // read viewModel.mInputMsg.get()
+                    // read viewModel.announcementField.get()
                     androidTextStringViewModelMInputMsgGet = viewModelMInputMsg.get();
                 }
                 // Commands are reread only when the view model changed or on a full rebind, never
                 // on a text change alone.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                    viewModelCancelCommand = viewModel.onCancelCommand;
-                    viewModelConfirmCommand = viewModel.onConfirmCommand;
+                    viewModelCancelCommand = viewModel.cancelCommand;
+                    viewModelConfirmCommand = viewModel.confirmCommand;
                 }
         }
         // batch finished

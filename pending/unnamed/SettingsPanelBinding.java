@@ -130,9 +130,9 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
             @Override
             public void onChange() {
                 boolean checked = SettingsPanelBinding.this.audioSwitch.isChecked();
-                LiveRoomMemberViewModel viewModel = SettingsPanelBinding.this.viewModel;
+                LiveRoomMemberViewModel viewModel = SettingsPanelBinding.this.mViewModel;
                 if (viewModel != null) {
-                    ObservableBoolean isAudio = viewModel.isAudio;
+                    ObservableBoolean isAudio = viewModel.isAudioOn;
                     if (isAudio != null) {
                         isAudio.set(checked);
                     }
@@ -145,9 +145,9 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
             @Override
             public void onChange() {
                 boolean checked = SettingsPanelBinding.this.cameraSwitch.isChecked();
-                LiveRoomMemberViewModel viewModel = SettingsPanelBinding.this.viewModel;
+                LiveRoomMemberViewModel viewModel = SettingsPanelBinding.this.mViewModel;
                 if (viewModel != null) {
-                    ObservableBoolean isCamera = viewModel.isCamera;
+                    ObservableBoolean isCamera = viewModel.isCameraOn;
                     if (isCamera != null) {
                         isCamera.set(checked);
                     }
@@ -160,9 +160,9 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
             @Override
             public void onChange() {
                 boolean checked = SettingsPanelBinding.this.micSwitch.isChecked();
-                LiveRoomMemberViewModel viewModel = SettingsPanelBinding.this.viewModel;
+                LiveRoomMemberViewModel viewModel = SettingsPanelBinding.this.mViewModel;
                 if (viewModel != null) {
-                    ObservableBoolean isMic = viewModel.isMic;
+                    ObservableBoolean isMic = viewModel.isMicOn;
                     if (isMic != null) {
                         isMic.set(checked);
                     }
@@ -173,9 +173,9 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
             @Override
             public void onChange() {
                 boolean checked = SettingsPanelBinding.this.screenSwitch.isChecked();
-                LiveRoomMemberViewModel viewModel = SettingsPanelBinding.this.viewModel;
+                LiveRoomMemberViewModel viewModel = SettingsPanelBinding.this.mViewModel;
                 if (viewModel != null) {
-                    ObservableBoolean isScreen = viewModel.isScreen;
+                    ObservableBoolean isScreen = viewModel.isAdmin;
                     if (isScreen != null) {
                         isScreen.set(checked);
                     }
@@ -186,9 +186,9 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
             @Override
             public void onChange() {
                 boolean checked = SettingsPanelBinding.this.adminSwitch.isChecked();
-                LiveRoomMemberViewModel viewModel = SettingsPanelBinding.this.viewModel;
+                LiveRoomMemberViewModel viewModel = SettingsPanelBinding.this.mViewModel;
                 if (viewModel != null) {
-                    ObservableBoolean isAdminSwitch = viewModel.isAdminSwitch;
+                    ObservableBoolean isAdminSwitch = viewModel.isMainCanvas;
                     if (isAdminSwitch != null) {
                         isAdminSwitch.set(checked);
                     }
@@ -284,7 +284,7 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
 
     @Override
     public void setViewModel(@Nullable LiveRoomMemberViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Only the view-model bit is set. Every field group is reread, but the switch
             // listeners are not attached again. They need no reattaching because they read
@@ -587,7 +587,7 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LiveRoomMemberViewModel viewModel = this.viewModel;
+        LiveRoomMemberViewModel viewModel = this.mViewModel;
         // These defaults (false, null, 0) are what the views receive when the view model or a
         // field is null.
         boolean showTitle = false;
@@ -630,14 +630,14 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
             // The commands are plain fields, not observables. A new command on the same view model
             // is picked up only after setViewModel or invalidateAll.
             if ((dirtyFlags & 0x1800000L) != 0L && viewModel != null) {
-                endCommand = viewModel.endCommand;
-                callCommand = viewModel.callCommand;
-                avatarClickCommand = viewModel.avatarClickCommand;
+                endCommand = viewModel.kickOutCommand;
+                callCommand = viewModel.linkCommand;
+                avatarClickCommand = viewModel.dismissCommand;
             }
             // Each mask is the slot bit plus 0x1800000. For example, 0x1800001 runs on a showAudio
             // change (0x1), a new view model (0x800000) or a full invalidation (0x1000000).
             if ((dirtyFlags & 0x1800001L) != 0L) {
-                ObservableBoolean showAudioField = viewModel != null ? viewModel.showAudio : null;
+                ObservableBoolean showAudioField = viewModel != null ? viewModel.isLinkedAudio : null;
                 // The registration is redone on every match, so a replaced view model moves the
                 // observer to the new field. A null field clears the slot's registration.
                 updateRegistration(0, showAudioField);
@@ -646,7 +646,7 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
                 }
             }
             if ((dirtyFlags & 0x1800002L) != 0L) {
-                ObservableField<Drawable> iconField = viewModel != null ? viewModel.icon : null;
+                ObservableField<Drawable> iconField = viewModel != null ? viewModel.roleIcon : null;
                 updateRegistration(1, iconField);
                 if (iconField != null) {
                     iconDrawable = iconField.get();
@@ -654,7 +654,7 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
             }
             long adminDisabledFlags = dirtyFlags & 0x1800004L;
             if (adminDisabledFlags != 0L) {
-                ObservableBoolean adminDisabledField = viewModel != null ? viewModel.adminDisabled : null;
+                ObservableBoolean adminDisabledField = viewModel != null ? viewModel.isSubStream : null;
                 updateRegistration(2, adminDisabledField);
                 if (adminDisabledField != null) {
                     adminDisabled = adminDisabledField.get();
@@ -669,7 +669,7 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
                         adminDisabled ? R.color.font_gray_shen_default : R.color.font_black_default);
             }
             if ((dirtyFlags & 0x1800008L) != 0L) {
-                ObservableBoolean isScreenField = viewModel != null ? viewModel.isScreen : null;
+                ObservableBoolean isScreenField = viewModel != null ? viewModel.isAdmin : null;
                 updateRegistration(3, isScreenField);
                 if (isScreenField != null) {
                     isScreen = isScreenField.get();
@@ -677,7 +677,7 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
             }
             long chatFlags = dirtyFlags & 0x1800010L;
             if (chatFlags != 0L) {
-                ObservableBoolean chatBannedField = viewModel != null ? viewModel.chatBanned : null;
+                ObservableBoolean chatBannedField = viewModel != null ? viewModel.isGuestOnline : null;
                 updateRegistration(4, chatBannedField);
                 // A null view model or field counts as not banned.
                 boolean chatBanned = chatBannedField != null && chatBannedField.get();
@@ -691,7 +691,7 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
             }
             long cameraFlags = dirtyFlags & 0x1800020L;
             if (cameraFlags != 0L) {
-                ObservableBoolean cameraOpenedField = viewModel != null ? viewModel.cameraOpened : null;
+                ObservableBoolean cameraOpenedField = viewModel != null ? viewModel.isHostOnline : null;
                 updateRegistration(5, cameraOpenedField);
                 // A null field counts as closed. The text and color of signText flip together.
                 boolean cameraOpened = cameraOpenedField != null && cameraOpenedField.get();
@@ -704,7 +704,7 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
             }
             long adminFlags = dirtyFlags & 0x1800040L;
             if (adminFlags != 0L) {
-                ObservableBoolean adminField = viewModel != null ? viewModel.admin : null;
+                ObservableBoolean adminField = viewModel != null ? viewModel.isOwner : null;
                 updateRegistration(6, adminField);
                 // A null field counts as not admin. nameText shows the matching label and color.
                 boolean admin = adminField != null && adminField.get();
@@ -716,28 +716,28 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
                         admin ? R.color.color_fc5442 : R.color.color_main);
             }
             if ((dirtyFlags & 0x1800080L) != 0L) {
-                ObservableBoolean isCameraField = viewModel != null ? viewModel.isCamera : null;
+                ObservableBoolean isCameraField = viewModel != null ? viewModel.isCameraOn : null;
                 updateRegistration(7, isCameraField);
                 if (isCameraField != null) {
                     isCamera = isCameraField.get();
                 }
             }
             if ((dirtyFlags & 0x1800100L) != 0L) {
-                ObservableBoolean isMicField = viewModel != null ? viewModel.isMic : null;
+                ObservableBoolean isMicField = viewModel != null ? viewModel.isMicOn : null;
                 updateRegistration(8, isMicField);
                 if (isMicField != null) {
                     isMic = isMicField.get();
                 }
             }
             if ((dirtyFlags & 0x1800200L) != 0L) {
-                ObservableField<String> avatarUrlField = viewModel != null ? viewModel.avatarUrl : null;
+                ObservableField<String> avatarUrlField = viewModel != null ? viewModel.avatar : null;
                 updateRegistration(9, avatarUrlField);
                 if (avatarUrlField != null) {
                     avatarUrl = avatarUrlField.get();
                 }
             }
             if ((dirtyFlags & 0x1800400L) != 0L) {
-                ObservableField<String> followLabelField = viewModel != null ? viewModel.followLabel : null;
+                ObservableField<String> followLabelField = viewModel != null ? viewModel.userName : null;
                 updateRegistration(10, followLabelField);
                 if (followLabelField != null) {
                     followLabel = followLabelField.get();
@@ -745,7 +745,7 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
             }
             long micFlags = dirtyFlags & 0x1800800L;
             if (micFlags != 0L) {
-                ObservableBoolean micOpenedField = viewModel != null ? viewModel.micOpened : null;
+                ObservableBoolean micOpenedField = viewModel != null ? viewModel.isLoading : null;
                 updateRegistration(11, micOpenedField);
                 // A null field counts as closed. idText shows the matching label and color.
                 boolean micOpened = micOpenedField != null && micOpenedField.get();
@@ -757,63 +757,63 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
                 micText = micOpened ? "\u5173\u95ed\u9ea6\u514b\u98ce" : "\u6253\u5f00\u9ea6\u514b\u98ce";
             }
             if ((dirtyFlags & 0x1801000L) != 0L) {
-                ObservableBoolean showTitleField = viewModel != null ? viewModel.showTitle : null;
+                ObservableBoolean showTitleField = viewModel != null ? viewModel.isPlaying : null;
                 updateRegistration(12, showTitleField);
                 if (showTitleField != null) {
                     showTitle = showTitleField.get();
                 }
             }
             if ((dirtyFlags & 0x1802000L) != 0L) {
-                ObservableField<String> levelLabelField = viewModel != null ? viewModel.levelLabel : null;
+                ObservableField<String> levelLabelField = viewModel != null ? viewModel.hospitalName : null;
                 updateRegistration(13, levelLabelField);
                 if (levelLabelField != null) {
                     levelLabel = levelLabelField.get();
                 }
             }
             if ((dirtyFlags & 0x1804000L) != 0L) {
-                ObservableBoolean showAdminField = viewModel != null ? viewModel.showAdmin : null;
+                ObservableBoolean showAdminField = viewModel != null ? viewModel.isCreatorRole : null;
                 updateRegistration(14, showAdminField);
                 if (showAdminField != null) {
                     showAdmin = showAdminField.get();
                 }
             }
             if ((dirtyFlags & 0x1808000L) != 0L) {
-                ObservableBoolean showCameraField = viewModel != null ? viewModel.showCamera : null;
+                ObservableBoolean showCameraField = viewModel != null ? viewModel.isLinkedVideo : null;
                 updateRegistration(15, showCameraField);
                 if (showCameraField != null) {
                     showCamera = showCameraField.get();
                 }
             }
             if ((dirtyFlags & 0x1810000L) != 0L) {
-                ObservableBoolean showMicField = viewModel != null ? viewModel.showMic : null;
+                ObservableBoolean showMicField = viewModel != null ? viewModel.isRoomActive : null;
                 updateRegistration(16, showMicField);
                 if (showMicField != null) {
                     showMic = showMicField.get();
                 }
             }
             if ((dirtyFlags & 0x1820000L) != 0L) {
-                ObservableBoolean isAdminSwitchField = viewModel != null ? viewModel.isAdminSwitch : null;
+                ObservableBoolean isAdminSwitchField = viewModel != null ? viewModel.isMainCanvas : null;
                 updateRegistration(17, isAdminSwitchField);
                 if (isAdminSwitchField != null) {
                     isAdminSwitch = isAdminSwitchField.get();
                 }
             }
             if ((dirtyFlags & 0x1840000L) != 0L) {
-                ObservableBoolean showGenderField = viewModel != null ? viewModel.showGender : null;
+                ObservableBoolean showGenderField = viewModel != null ? viewModel.isMuted : null;
                 updateRegistration(18, showGenderField);
                 if (showGenderField != null) {
                     showGender = showGenderField.get();
                 }
             }
             if ((dirtyFlags & 0x1880000L) != 0L) {
-                ObservableBoolean isAudioField = viewModel != null ? viewModel.isAudio : null;
+                ObservableBoolean isAudioField = viewModel != null ? viewModel.isAudioOn : null;
                 updateRegistration(19, isAudioField);
                 if (isAudioField != null) {
                     isAudio = isAudioField.get();
                 }
             }
             if ((dirtyFlags & 0x1900000L) != 0L) {
-                ObservableBoolean callingField = viewModel != null ? viewModel.calling : null;
+                ObservableBoolean callingField = viewModel != null ? viewModel.isLinked : null;
                 updateRegistration(20, callingField);
                 if (callingField != null) {
                     calling = callingField.get();
@@ -824,7 +824,7 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
             }
             long linkFlags = dirtyFlags & 0x1a00000L;
             if (linkFlags != 0L) {
-                ObservableBoolean linkedField = viewModel != null ? viewModel.linked : null;
+                ObservableBoolean linkedField = viewModel != null ? viewModel.isLinked : null;
                 updateRegistration(21, linkedField);
                 // A null field counts as not linked. fansText shows the matching label and color.
                 boolean linked = linkedField != null && linkedField.get();
@@ -839,7 +839,7 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
                 linkText = linked ? "\u65ad\u5f00\u8fde\u9ea6" : "\u9080\u8bf7\u8fde\u9ea6";
             }
             if ((dirtyFlags & 0x1c00000L) != 0L) {
-                ObservableBoolean showScreenField = viewModel != null ? viewModel.showScreen : null;
+                ObservableBoolean showScreenField = viewModel != null ? viewModel.isRoleReady : null;
                 updateRegistration(22, showScreenField);
                 if (showScreenField != null) {
                     showScreen = showScreenField.get();
@@ -867,15 +867,15 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
             ImageViewBindingAdapter.setImageDrawable(this.moreImage, iconDrawable);
         }
         if ((dirtyFlags & 0x1801000L) != 0L) {
-            BindingUtils.xm_showMsg(this.layoutTitle, showTitle);
+            ViewBindingAdapters.xm_showMsg(this.layoutTitle, showTitle);
         }
         if ((dirtyFlags & 0x1900000L) != 0L) {
             // Exactly one of the call and end buttons gets true.
-            BindingUtils.xm_showMsg(this.callButton, notCalling);
-            BindingUtils.xm_showMsg(this.endButton, calling);
+            ViewBindingAdapters.xm_showMsg(this.callButton, notCalling);
+            ViewBindingAdapters.xm_showMsg(this.endButton, calling);
         }
         if ((dirtyFlags & 0x1800001L) != 0L) {
-            BindingUtils.xm_showMsg(this.layoutAudio, showAudio);
+            ViewBindingAdapters.xm_showMsg(this.layoutAudio, showAudio);
         }
         if ((dirtyFlags & 0x1880000L) != 0L) {
             // setChecked leaves the switch alone when it already matches. The listener writing the
@@ -894,38 +894,38 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
             CompoundButtonBindingAdapter.setListeners(this.adminSwitch, null, adminSwitchListener);
         }
         if ((dirtyFlags & 0x1808000L) != 0L) {
-            BindingUtils.xm_showMsg(this.layoutCamera, showCamera);
+            ViewBindingAdapters.xm_showMsg(this.layoutCamera, showCamera);
         }
         if ((dirtyFlags & 0x1800080L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.cameraSwitch, isCamera);
         }
         if ((dirtyFlags & 0x1810000L) != 0L) {
-            BindingUtils.xm_showMsg(this.layoutMic, showMic);
+            ViewBindingAdapters.xm_showMsg(this.layoutMic, showMic);
         }
         if ((dirtyFlags & 0x1800100L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.micSwitch, isMic);
         }
         if ((dirtyFlags & 0x1c00000L) != 0L) {
-            BindingUtils.xm_showMsg(this.layoutScreen, showScreen);
+            ViewBindingAdapters.xm_showMsg(this.layoutScreen, showScreen);
         }
         if ((dirtyFlags & 0x1800008L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.screenSwitch, isScreen);
         }
         if ((dirtyFlags & 0x1804000L) != 0L) {
-            BindingUtils.xm_showMsg(this.layoutAdmin, showAdmin);
+            ViewBindingAdapters.xm_showMsg(this.layoutAdmin, showAdmin);
         }
         if ((dirtyFlags & 0x1800004L) != 0L) {
             this.titleView.setTextColor(titleColor);
             // adminDisabled itself is passed for the subtitle, together with the grey title color
             // and the disabled switch.
-            BindingUtils.xm_showMsg(this.subtitleView, adminDisabled);
+            ViewBindingAdapters.xm_showMsg(this.subtitleView, adminDisabled);
             this.adminSwitch.setEnabled(adminSwitchEnabled);
         }
         if ((dirtyFlags & 0x1820000L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.adminSwitch, isAdminSwitch);
         }
         if ((dirtyFlags & 0x1840000L) != 0L) {
-            BindingUtils.xm_showMsg(this.genderImage, showGender);
+            ViewBindingAdapters.xm_showMsg(this.genderImage, showGender);
         }
         if ((dirtyFlags & 0x1800040L) != 0L) {
             TextViewBindingAdapter.setText(this.nameText, adminText);
@@ -941,7 +941,7 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
         }
         if ((dirtyFlags & 0x1800400L) != 0L) {
             // The same followLabel string goes to both calls.
-            BindingUtils.xm_showMsg(this.followText, followLabel);
+            ViewBindingAdapters.xm_showMsg(this.followText, followLabel);
             TextViewBindingAdapter.setText(this.followText, followLabel);
         }
         if ((dirtyFlags & 0x1a00000L) != 0L) {

@@ -137,10 +137,10 @@ public class TimeItemBinding extends LiveOverFragmentBinding {
             // The confirm command is reread only when the view model changes or on a full rebind,
             // not when only the text changes.
             if ((6 & dirtyFlags) != 0 && viewModel != null) {
-                confirmCommand = viewModel.confirmCommand;
+                confirmCommand = viewModel.finishCommand;
             }
             if (viewModel != null) {
-                number = viewModel.contentText;
+                number = viewModel.durationText;
             }
             // Moves listener slot 0 to the current contentText. A null view model unregisters the
             // previous field.

@@ -21,7 +21,7 @@ import unnamed.FragmentLiveQuestionBinding;
 import unnamed.InputPopBinding;
 import unnamed.ItemBindingImpl;
 import unnamed.ItemLiveVideoBinding;
-import unnamed.LiveOverFragmentBinding;
+import unnamed.TimeItemBinding;
 import unnamed.MuteAllItemBinding;
 import unnamed.PopLiveChatMenuBinding2;
 import unnamed.QuestionDetailItemBinding2;
@@ -179,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLIVEOVER: {
           if("layout/fragment_live_over_0".equals(tag)) {
-            return new LiveOverFragmentBinding(component, view);
+            return new TimeItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_live_over is invalid. Received: " + tag);
         }

@@ -22,7 +22,7 @@ public abstract class ActivityChooseProjectBinding extends ViewDataBinding {
    * Argument position, not name, decides the field.
    */
   public ActivityChooseProjectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ToolbarBinding toolbarLayout, RecyclerView firstRecyclerView,
+      int _localFieldCount, CenterToolbarBinding6 toolbarLayout, RecyclerView firstRecyclerView,
       RecyclerView secondRecycleView, TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     // This is the binding of an included layout, not a View. Its own fields reach the toolbar
@@ -45,7 +45,7 @@ public abstract class ActivityChooseProjectBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable ChooseProjectViewModel viewModel);
 
   @NonNull
-  public final ToolbarBinding toolbarLayout;
+  public final CenterToolbarBinding6 toolbarLayout;
   @NonNull
   public final RecyclerView firstRecyclerView;
   @NonNull

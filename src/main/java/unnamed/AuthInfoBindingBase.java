@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.R;
  */
 public abstract class AuthInfoBindingBase extends ViewDataBinding {
     @NonNull
-    public final CenterToolbarBinding toolbarBinding;
+    public final CenterToolbarBinding6 toolbarBinding;
 
     @NonNull
     public final com.ypx.imagepickerdemo.photo.PhotoRecyclerView imagePicker;
@@ -28,7 +28,7 @@ public abstract class AuthInfoBindingBase extends ViewDataBinding {
     public PerfectionInfoViewModel viewModel;
 
     public AuthInfoBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            CenterToolbarBinding toolbarBinding,
+            CenterToolbarBinding6 toolbarBinding,
             com.ypx.imagepickerdemo.photo.PhotoRecyclerView imagePicker,
             com.freddy.silhouette.widget.button.SleTextButton bottomButton) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -66,7 +66,7 @@ public class ActivitySearchChatRecordBindingImpl extends ActivitySearchChatRecor
      * Holds the inverse listener last handed to the search include, so setBindingInverseListener
      * can swap it instead of adding a second one.
      */
-    private OnChangeListener mOldEventMInputMsg1209547444;
+    private ViewDataBinding.PropertyChangedInverseListener mOldEventMInputMsg1209547444;
     // Inverse Binding Event Handlers
     private ViewDataBinding.PropertyChangedInverseListener layoutSearchmInputMsg = new ViewDataBinding.PropertyChangedInverseListener(BR.mInputMsg) {
         @Override

@@ -52,7 +52,7 @@ public class FragmentSelectMemberSearchBindingImpl extends FragmentSelectMemberS
     @NonNull
     private final LinearLayout boundRoot;
     // listeners
-    private OnChangeListener mOldInputMsgListener;
+    private ViewDataBinding.PropertyChangedInverseListener mOldInputMsgListener;
     // Inverse Binding Event Handlers
     private ViewDataBinding.PropertyChangedInverseListener layoutSearchInputMsgListener = new ViewDataBinding.PropertyChangedInverseListener(BR.mInputMsg) {
         // Reverse path: text typed into the search layout is copied back into viewModel.mInputMsg.

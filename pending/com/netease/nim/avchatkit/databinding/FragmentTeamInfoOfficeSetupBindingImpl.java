@@ -15,7 +15,7 @@ import com.netease.nim.avchatkit.BR;
 import me.goldze.mvvmhabit.R;
 
 import unnamed.CenterToolbarBinding6;
-import unnamed.CombinedItemList;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.ToolbarViewModel;
@@ -120,13 +120,13 @@ public class FragmentTeamInfoOfficeSetupBindingImpl extends FragmentTeamInfoOffi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMMergeObservableList((CombinedItemList) object, fieldId);
+                return onChangeViewModelMMergeObservableList((MergeObservableList) object, fieldId);
             case 1 :
                 return onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMMergeObservableList(CombinedItemList ViewModelMMergeObservableList, int fieldId) {
+    private boolean onChangeViewModelMMergeObservableList(MergeObservableList ViewModelMMergeObservableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class FragmentTeamInfoOfficeSetupBindingImpl extends FragmentTeamInfoOffi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CombinedItemList viewModelMMergeObservableList = null;
+        MergeObservableList viewModelMMergeObservableList = null;
         com.netease.xm.im.team.manage.office.setup.TeamInfoOfficeSetUpViewModel viewModel = mViewModel;
         ToolbarViewModel viewModelToolbarViewModel = null;
         ItemBinding viewModelItemBinding = null;

@@ -13,7 +13,7 @@ import com.netease.nim.avchatkit.BR;
 import unnamed.ConditionalTask;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.UiEventLiveData;
+import unnamed.SingleLiveEvent;
 import unnamed.ViewBindingAdapters;
 
 public class FragmentUserAdvisoryBindingImpl extends FragmentUserAdvisoryBinding  {
@@ -91,13 +91,13 @@ public class FragmentUserAdvisoryBindingImpl extends FragmentUserAdvisoryBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMFinishStateEvent((UiEventLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelMFinishStateEvent((SingleLiveEvent<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelMSmartRefreshEvent((UiEventLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelMSmartRefreshEvent((SingleLiveEvent<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMFinishStateEvent(UiEventLiveData<java.lang.Integer> ViewModelMFinishStateEvent, int fieldId) {
+    private boolean onChangeViewModelMFinishStateEvent(SingleLiveEvent<java.lang.Integer> ViewModelMFinishStateEvent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class FragmentUserAdvisoryBindingImpl extends FragmentUserAdvisoryBinding
         }
         return false;
     }
-    private boolean onChangeViewModelMSmartRefreshEvent(UiEventLiveData<java.lang.Integer> ViewModelMSmartRefreshEvent, int fieldId) {
+    private boolean onChangeViewModelMSmartRefreshEvent(SingleLiveEvent<java.lang.Integer> ViewModelMSmartRefreshEvent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -11,7 +11,7 @@ import com.netease.nim.avchatkit.BR;
 import com.netease.xm.im.team.BaseImItemModel;
 import com.netease.xm.im.util.YxImUtils;
 
-import unnamed.ImageBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.ClickBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -203,7 +203,7 @@ public class ItemListSearchBindingImpl extends ItemListSearchBinding  {
 
             // The icon is recomputed only when the check state or the model changes, not when the
             // name changes.
-            ImageBinding.setImageDrawable(this.mboundView1, YxImUtils.getIconCheckState(viewModelCheckStateGet));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, YxImUtils.getIconCheckState(viewModelCheckStateGet));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -292,6 +292,13 @@ public class PerfectionInfoViewModel extends ToolbarViewModel<CombinedRepository
         }
     });
 
+    public ConditionalTask chooseCityCommand = new ConditionalTask<>(new BindingAction() {
+        @Override
+        public void call() {
+            uiEvents.chooseCityEvent.call();
+        }
+    });
+
     public ConditionalTask chooseProjectCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
