@@ -27,7 +27,7 @@ import androidx.annotation.Nullable;
  * showSupportCity, 0x8 mApplyServiceCommand, 0x10 onClicklistener, 0x20 applyAfterSaleTime, 0x40
  * full refresh. 0x80 and 0x100 are set only on the local copy inside executeBindings.
  */
-public class ProductPayItemBinding3 extends ProductPayItemBinding {
+public class ProductPayItemBinding3 extends ItemListPayProductOrderBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

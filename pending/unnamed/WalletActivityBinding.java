@@ -46,9 +46,9 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
         @Override
         public void onChange() {
             // inverse: viewModel.phoneNumber
-            String imageCodeLayoutGetCode = WalletActivityBinding.this.imageCodeLayout.getCode();
+            String imageCodeLayoutGetCode = WalletActivityBinding.this.cardInfoView.getCode();
             boolean viewModelJavaLangObjectNull = false;
-            AddBankCardViewModel viewModel = WalletActivityBinding.this.mViewModel;
+            AddBankCardViewModel viewModel = WalletActivityBinding.this.viewModel;
             boolean viewModelPhoneNumberJavaLangObjectNull = false;
             ObservableField<String> viewModelPhoneNumber = null;
 
@@ -72,7 +72,7 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
         public void onChange() {
             // inverse: viewModel.cardNumber
             String namePhoneEditEditTextGetText = TextViewBindingAdapter.getTextString(WalletActivityBinding.getNameEditText(WalletActivityBinding.this));
-            AddBankCardViewModel viewModel = WalletActivityBinding.this.mViewModel;
+            AddBankCardViewModel viewModel = WalletActivityBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelCardNumberJavaLangObjectNull = false;
             ObservableField<String> viewModelCardNumber = null;
@@ -97,7 +97,7 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
         public void onChange() {
             // inverse: viewModel.openingBranch
             String phoneNameEditEditTextGetText = TextViewBindingAdapter.getTextString(WalletActivityBinding.getPhoneEditText(WalletActivityBinding.this));
-            AddBankCardViewModel viewModel = WalletActivityBinding.this.mViewModel;
+            AddBankCardViewModel viewModel = WalletActivityBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelOpeningBranchJavaLangObjectNull = false;
             ObservableField<String> viewModelOpeningBranch = null;
@@ -122,7 +122,7 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
         public void onChange() {
             // inverse: viewModel.validateCode
             String pPasswordPasswordEditEditTextGetText = TextViewBindingAdapter.getTextString(WalletActivityBinding.getCodeEditText(WalletActivityBinding.this));
-            AddBankCardViewModel viewModel = WalletActivityBinding.this.mViewModel;
+            AddBankCardViewModel viewModel = WalletActivityBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelValidateCodeJavaLangObjectNull = false;
             ObservableField<String> viewModelValidateCode = null;
@@ -143,7 +143,7 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
         public void onChange() {
             // inverse: viewModel.name
             String txtSubmitAmountViewGetText = TextViewBindingAdapter.getTextString(WalletActivityBinding.getAmountText(WalletActivityBinding.this));
-            AddBankCardViewModel viewModel = WalletActivityBinding.this.mViewModel;
+            AddBankCardViewModel viewModel = WalletActivityBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelNameJavaLangObjectNull = false;
             ObservableField<String> viewModelName = null;
@@ -160,7 +160,7 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
         }
     };
     /**
-     * Holds the listener last installed on imageCodeLayout, so the next install can pass it as the
+     * Holds the listener last installed on cardInfoView, so the next install can pass it as the
      * one being replaced. It is null before the first initial bind.
      */
     public InverseBindingListener inverseBindingListener;
@@ -213,10 +213,10 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
         // Clears the tags mapBindings used to find each view. setRootTag then links the root view
         // to this binding.
         submitView.setTag(null);
-        txtSubmitAmountView.setTag(null);
+        bankTypeView.setTag(null);
         codeButton.setTag(null);
-        setContainedBinding(imageCodeLayout);
-        setContainedBinding(centerToolbar);
+        setContainedBinding(cardInfoView);
+        setContainedBinding(cardNumberView);
         layoutRoot = (LinearLayout) bindings[0];
         layoutRoot.setTag(null);
         layoutCertification = (LinearLayout) bindings[1];
@@ -272,8 +272,8 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ConditionalTask bindCommand = mBindCommand;
-        AddBankCardViewModel viewModel = mViewModel;
+        ConditionalTask bindCommand = this.bindCommand;
+        AddBankCardViewModel viewModel = this.viewModel;
         boolean notPhoneVerified;
         ConditionalTask viewModelRefreshCodeCommand;
         User viewModelUserValue;
@@ -587,9 +587,9 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
             // Click commands go to the parent's views. The code button is handled separately with
             // bindCommand.
             ClickBindingAdapter.onClickCommand(submitView, viewModelSubmitCommand, true, null);
-            ClickBindingAdapter.onClickCommand(txtSubmitAmountView, viewModelVerifyCodeCommand, true, null);
-            imageCodeLayout.setOnClicklistener(viewModelRefreshCodeCommand);
-            centerToolbar.setToolbarViewModel(viewModelToolbarViewModel);
+            ClickBindingAdapter.onClickCommand(bankTypeView, viewModelVerifyCodeCommand, true, null);
+            cardInfoView.setOnClicklistener(viewModelRefreshCodeCommand);
+            cardNumberView.setToolbarViewModel(viewModelToolbarViewModel);
             ClickBindingAdapter.onClickCommand(bankNameView, viewModelShowEventCommand, true, null);
         }
         if ((dirtyFlags & 0x18010L) != 0L) {
@@ -603,20 +603,20 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
         if ((dirtyFlags & 0x18800L) != 0L) {
             // Pairs with codeInverseListener, which writes the layout's code back into
             // phoneNumber.
-            imageCodeLayout.setCode(viewModelPhoneNumber);
+            cardInfoView.setCode(viewModelPhoneNumber);
         }
         long initFlags = 0x10000L & dirtyFlags;
         // The initial-bind bit is set only by invalidateAll, so the watchers and the inverse
         // listener are attached then and not on every pass.
         if (initFlags != 0L) {
-            ViewDataBinding.setBindingInverseListener(imageCodeLayout, this.inverseBindingListener, codeInverseListener);
+            ViewDataBinding.setBindingInverseListener(cardInfoView, this.inverseBindingListener, codeInverseListener);
             TextViewBindingAdapter.setTextWatcher(nameEditText, null, null, null, phoneInverseListener);
             TextViewBindingAdapter.setTextWatcher(phoneEditText, null, null, null, nameInverseListener);
             TextViewBindingAdapter.setTextWatcher(codeEditText, null, null, null, passwordInverseListener);
             TextViewBindingAdapter.setTextWatcher(amountText, null, null, null, amountInverseListener);
         }
         if ((0x18100L & dirtyFlags) != 0L) {
-            imageCodeLayout.setUrl(viewModelValidateCodeUrl);
+            cardInfoView.setUrl(viewModelValidateCodeUrl);
         }
         if ((dirtyFlags & 0x18001L) != 0L) {
             // The two layouts get opposite flags. With no view model, phoneVerified is false, so
@@ -658,8 +658,8 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
         }
         // Included bindings run after this binding's setters, so they see the toolbar view model
         // and image code values set in this pass.
-        ViewDataBinding.executeBindingsOn(centerToolbar);
-        ViewDataBinding.executeBindingsOn(imageCodeLayout);
+        ViewDataBinding.executeBindingsOn(cardNumberView);
+        ViewDataBinding.executeBindingsOn(cardInfoView);
     }
     /**
      * Pending work in either included binding also counts, not only this binding's own flags.
@@ -671,10 +671,10 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
                 return true;
             }
         }
-        if (centerToolbar.hasPendingBindings()) {
+        if (cardNumberView.hasPendingBindings()) {
             return true;
         }
-        if (imageCodeLayout.hasPendingBindings()) {
+        if (cardInfoView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -687,8 +687,8 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
                 // next pass refreshes everything.
                 mDirtyFlags = 0x10000L;
         }
-        centerToolbar.invalidateAll();
-        imageCodeLayout.invalidateAll();
+        cardNumberView.invalidateAll();
+        cardInfoView.invalidateAll();
         requestRebind();
     }
 
@@ -860,8 +860,8 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        centerToolbar.setLifecycleOwner(lifecycleOwner);
-        imageCodeLayout.setLifecycleOwner(lifecycleOwner);
+        cardNumberView.setLifecycleOwner(lifecycleOwner);
+        cardInfoView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -883,7 +883,7 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
 
     @Override
     public void setBindCommand(@Nullable ConditionalTask BindCommand) {
-        this.mBindCommand = BindCommand;
+        this.bindCommand = BindCommand;
         synchronized(this) {
             // Bit 0x4000 affects only the code button's click binding.
             mDirtyFlags |= 0x4000L;
@@ -893,7 +893,7 @@ public class WalletActivityBinding extends ActivityAddBankcardBinding {
     }
     @Override
     public void setViewModel(@Nullable AddBankCardViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8000 is in every view model mask, so all view model values are read and
             // registered again.
