@@ -89,11 +89,11 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    ConditionalTask cancelCommand = mCancelCommand;
-    AlbumSubmitOrderEntity entity = mEntity;
-    ConditionalTask onClicklistener = mOnClicklistener;
-    ConditionalTask payCommand = mPayCommand;
-    ConditionalTask seeCommand = mSeeCommand;
+    ConditionalTask cancelCommand = this.cancelCommand;
+    AlbumSubmitOrderEntity entity = this.entity;
+    ConditionalTask onClicklistener = this.onClicklistener;
+    ConditionalTask payCommand = this.payCommand;
+    ConditionalTask seeCommand = this.seeCommand;
     String albumName = null;
     String albumPictureUrl = null;
     String priceToString = null;
@@ -132,7 +132,7 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
     }
 
     if ((dirtyFlags & 0x81L) != 0) {
-      ImageBindingAdapters.setImageUri(this.imageView4, albumPictureUrl, null, false, 5, null, false, false, false, false, false);
+      ImageBindingAdapters.setImageUri(this.imageView, albumPictureUrl, null, false, 5, null, false, false, false, false, false);
       TextViewBindingAdapter.setText(this.priceText, priceToString);
       TextViewBindingAdapter.setText(this.nameView, albumName);
     }
@@ -196,7 +196,7 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
 
   @Override
   public void setCancelCommand(@Nullable ConditionalTask cancelCommand) {
-    this.mCancelCommand = cancelCommand;
+    this.cancelCommand = cancelCommand;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -208,7 +208,7 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
   public void setEntity(@Nullable AlbumSubmitOrderEntity entity) {
     // Registers change listening on the new entity; later changes arrive through onFieldChange.
     updateRegistration(0, entity);
-    this.mEntity = entity;
+    this.entity = entity;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -219,7 +219,7 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
 
   @Override
   public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
-    this.mOnClicklistener = onClicklistener;
+    this.onClicklistener = onClicklistener;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -229,7 +229,7 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
 
   @Override
   public void setPayCommand(@Nullable ConditionalTask payCommand) {
-    this.mPayCommand = payCommand;
+    this.payCommand = payCommand;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -239,7 +239,7 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
 
   @Override
   public void setSeeCommand(@Nullable ConditionalTask seeCommand) {
-    this.mSeeCommand = seeCommand;
+    this.seeCommand = seeCommand;
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
@@ -277,7 +277,7 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
   @Override
   public void setViewModel(@Nullable OrderListViewModel viewModel) {
     // Sets no dirty flag, because no view reads the view model.
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
   }
 
   public AlbumSubmitOrderItemBinding2(DataBindingComponent bindingComponent, View root,
@@ -290,7 +290,7 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
         , (TextView) bindings[3]
         );
     // Clearing the layout tags keeps later bind calls from reading them as binding markers.
-    this.imageView4.setTag(null);
+    this.imageView.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.statusText = (TextView) bindings[2];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -202,7 +203,7 @@ public class CourseEarningsItemBinding extends CourseEarningsDataBinding  {
                 }
                 // Background, color and text all come from the same isUnSettlement test, so they
                 // cannot disagree.
-                statusBackground = DrawableResources.getDrawable(tvStatus.getContext(),
+                statusBackground = AppCompatResources.getDrawable(tvStatus.getContext(),
                         isUnSettlement ? app2.jalsania.com.R.drawable.bg_2_feedec_right
                         : app2.jalsania.com.R.drawable.bg_2_ecf5ff_right);
                 statusColor = ViewDataBinding.getColorFromResource(tvStatus,

@@ -136,7 +136,7 @@ static {
 
     @Override
     public void setCancelCommand(@Nullable ConditionalTask CancelCommand) {
-        this.mCancelCommand = CancelCommand;
+        this.cancelCommand = CancelCommand;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -148,7 +148,7 @@ static {
         // Moves the change listener from the previous entity to this one. Later changes on it
         // arrive in onFieldChange with localFieldId 0.
         updateRegistration(0, Entity);
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ static {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask tConditionalTask) {
-        this.mOnClicklistener = tConditionalTask;
+        this.onClicklistener = tConditionalTask;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -166,7 +166,7 @@ static {
     }
     @Override
     public void setPayCommand(@Nullable ConditionalTask PayCommand) {
-        this.mPayCommand = PayCommand;
+        this.payCommand = PayCommand;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -175,7 +175,7 @@ static {
     }
     @Override
     public void setSeeCommand(@Nullable ConditionalTask SeeCommand) {
-        this.mSeeCommand = SeeCommand;
+        this.seeCommand = SeeCommand;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -221,13 +221,13 @@ static {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConditionalTask CancelCommand = mCancelCommand;
+        ConditionalTask CancelCommand = this.cancelCommand;
         boolean OrderEntityIsPayJavaLangStringPay = false;
         android.graphics.drawable.Drawable OrderEntityOrderStatusBg = null;
-        CourseOrderEntity Entity = mEntity;
-        ConditionalTask OnClicklistener = mOnClicklistener;
-        ConditionalTask PayCommand = mPayCommand;
-        ConditionalTask SeeCommand = mSeeCommand;
+        CourseOrderEntity Entity = this.entity;
+        ConditionalTask OnClicklistener = this.onClicklistener;
+        ConditionalTask PayCommand = this.payCommand;
+        ConditionalTask SeeCommand = this.seeCommand;
         boolean JavaLangStringLoseOrderEntityIsPay = false;
         java.lang.String EntityCoursePrice = null;
         java.lang.String EntityTechnicalTitle = null;

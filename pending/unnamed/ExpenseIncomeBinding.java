@@ -66,10 +66,10 @@ public class ExpenseIncomeBinding extends ActivityLearningBeansBinding {
         this.setContainedBinding(this.tabsTitle);
         this.rootLayout = (LinearLayout) objects[0];
         this.rootLayout.setTag(null);
-        this.subtitleView.setTag(null);
-        this.incomeView.setTag(null);
-        this.titleView.setTag(null);
-        this.expenseView.setTag(null);
+        this.tabOneText.setTag(null);
+        this.tabTwoText.setTag(null);
+        this.tabThreeText.setTag(null);
+        this.tabFourText.setTag(null);
         this.setRootTag(view);
         invalidateAll();
     }
@@ -227,7 +227,7 @@ public class ExpenseIncomeBinding extends ActivityLearningBeansBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.expenseAmount
-                    expenseAmount = viewModel.expenseAmount;
+                    expenseAmount = viewModel.expense;
                 }
                 // Moves listener slot 0 to the current field. A null view model clears the slot.
                 updateRegistration(0, expenseAmount);
@@ -246,7 +246,7 @@ public class ExpenseIncomeBinding extends ActivityLearningBeansBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.title
-                    title = viewModel.title;
+                    title = viewModel.studyPeas;
                 }
                 updateRegistration(1, title);
 
@@ -258,7 +258,7 @@ public class ExpenseIncomeBinding extends ActivityLearningBeansBinding {
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.incomeAmount
-                    incomeAmount = viewModel.incomeAmount;
+                    incomeAmount = viewModel.income;
                 }
                 updateRegistration(3, incomeAmount);
 
@@ -278,13 +278,13 @@ public class ExpenseIncomeBinding extends ActivityLearningBeansBinding {
                     // read viewModel.toolbarViewModel
                     tabsTitleToolbarViewModel = viewModel.toolbarViewModel;
                     // read viewModel.clickCommand
-                    viewModelClickCommand = viewModel.clickCommand;
+                    viewModelClickCommand = viewModel.showPickerCommand;
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    subtitle = viewModel.subtitle;
+                    subtitle = viewModel.yearMonth;
                 }
                 updateRegistration(4, subtitle);
 
@@ -296,23 +296,23 @@ public class ExpenseIncomeBinding extends ActivityLearningBeansBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.tabsTitle.setToolbarViewModel(tabsTitleToolbarViewModel);
-            ClickBindingAdapter.onClickCommand(this.subtitleView, viewModelClickCommand, true, null);
+            ClickBindingAdapter.onClickCommand(this.tabOneText, viewModelClickCommand, true, null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, subtitleGet);
+            TextViewBindingAdapter.setText(this.tabOneText, subtitleGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBindingAdapter.setText(this.incomeView, viewModelIncomeAmountGet);
+            TextViewBindingAdapter.setText(this.tabTwoText, viewModelIncomeAmountGet);
         }
         // Depends on no variable, so it is applied only on a full refresh (0x40).
         if ((dirtyFlags & 0x40L) != 0) {
-            CustomBindingAdapters.xm_typeface(this.titleView, true);
+            CustomBindingAdapters.xm_typeface(this.tabThreeText, true);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, titleGet);
+            TextViewBindingAdapter.setText(this.tabThreeText, titleGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(this.expenseView, viewModelExpenseAmountGetAppHelperGetMoneyToString12);
+            TextViewBindingAdapter.setText(this.tabFourText, viewModelExpenseAmountGetAppHelperGetMoneyToString12);
         }
         // Runs the included toolbar's pending bindings after this binding's views are set.
         executeBindingsOn(tabsTitle);

@@ -85,7 +85,7 @@ public class HbBillBinding extends ItemHbBillListBinding {
 
     @Override
     public void setEntity(@Nullable HbBillEntity Entity) {
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class HbBillBinding extends ItemHbBillListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HbBillEntity entity = mEntity;
+        HbBillEntity entity = this.entity;
         java.lang.String entityGetAddTime = null;
         java.lang.String entityName = null;
         java.lang.String entityHbCountGetHongCoinToString = null;
@@ -126,7 +126,7 @@ public class HbBillBinding extends ItemHbBillListBinding {
                 // With a null entity, hbCount stays 0 and addTime stays null, and both are still
                 // passed through the formatting helpers.
                 entityHbCountGetHongCoinToString = AppHelper.getHongCoinToString(entityHbCount);
-                entityGetAddTime = DateTimeUtils.getDataMD_HM(entityGetAddTime);
+                entityGetAddTime = DateUtils.getDataMD_HM(entityGetAddTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // titleView receives the formatted add time, dateView the coin amount and amountView

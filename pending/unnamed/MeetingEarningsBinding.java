@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -179,7 +180,7 @@ public class MeetingEarningsBinding extends MeetingItemBinding2  {
                     entityPublisherName = null;
                     entityTitle = null;
                 }
-                doctorTitle = TextViewBindings.getDoctorTechnicalTitle(entityTechnicalTitle);
+                doctorTitle = CourseTextUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
                 orderTimeText = DateUtils.getDataMD_HM(entityOrderTime);
                 // read "unSettlement".equals(entity.isSettlement)
                 boolean isEqualsUnSettlement = "unSettlement".equals(entityIsSettlement);
@@ -199,7 +200,7 @@ public class MeetingEarningsBinding extends MeetingItemBinding2  {
             }
             // Background, text colour and label all follow the same isEqualsUnSettlement test, so
             // they always agree.
-            settlementBackground = BackgroundBindings.getDrawable(this.statusText2.getContext(),
+            settlementBackground = AppCompatResources.getDrawable(this.statusText2.getContext(),
                     isEqualsUnSettlement ? app2.jalsania.com.R.drawable.bg_2_feedec_right
                     : app2.jalsania.com.R.drawable.bg_2_ecf5ff_right);
             settlementTextColor = getColorFromResource(this.statusText2,
@@ -219,7 +220,7 @@ public class MeetingEarningsBinding extends MeetingItemBinding2  {
 
         // Every bound view lives in one group and is reset on any entity change or invalidation.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViews.setImageUri(this.iconView, entityListPictureUrl, null, false, 5, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.iconView, entityListPictureUrl, null, false, 5, null, false, false, false, false, false);
             ViewBindingAdapter.setBackground(this.statusText2, settlementBackground);
             TextViewBindingAdapter.setText(this.statusText2, settlementText);
             this.statusText2.setTextColor(settlementTextColor);

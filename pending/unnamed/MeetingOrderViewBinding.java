@@ -130,7 +130,7 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
 
     @Override
     public void setCancelCommand(@Nullable ConditionalTask CancelCommand) {
-        this.mCancelCommand = CancelCommand;
+        this.cancelCommand = CancelCommand;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,7 +143,7 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
         // Moves the change listener to the new entity, so its property changes reach onFieldChange
         // at slot 0. A null entity leaves nothing observed.
         updateRegistration(0, Entity);
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.onClicklistener = OnClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -163,7 +163,7 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
 
     @Override
     public void setPayCommand(@Nullable ConditionalTask PayCommand) {
-        this.mPayCommand = PayCommand;
+        this.payCommand = PayCommand;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -173,7 +173,7 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
 
     @Override
     public void setSeeCommand(@Nullable ConditionalTask SeeCommand) {
-        this.mSeeCommand = SeeCommand;
+        this.seeCommand = SeeCommand;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -183,7 +183,7 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
 
     @Override
     public void setViewModel(@Nullable OrderListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -223,23 +223,23 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConditionalTask cancelCommand = mCancelCommand;
+        ConditionalTask cancelCommand = this.cancelCommand;
         java.lang.String entityPayMoney = null;
         Drawable entityMeetOrderStatusIconBg = null;
         String priceStringToString = null;
         String entityMeetingTitle = null;
         boolean entityMeetOrderStatusCancel = false;
-        MeetingOrderDto entity = mEntity;
+        MeetingOrderDto entity = this.entity;
         int entityMeetOrderStatusTextColor = 0;
-        ConditionalTask onClickListener = mOnClickListener;
-        ConditionalTask payCommand = mPayCommand;
+        ConditionalTask onClickListener = this.onClicklistener;
+        ConditionalTask payCommand = this.payCommand;
         boolean entityMeetOrderStatusPay = false;
-        ConditionalTask seeCommand = mSeeCommand;
+        ConditionalTask seeCommand = this.seeCommand;
         String entityMeetingPictureUrl = null;
         String entityMeetingOrderStatus = null;
         List entityMeetingOrderTicketList = null;
         java.lang.String entityMeetOrderStatusText = null;
-        OrderListViewModel viewModel = mViewModel;
+        OrderListViewModel viewModel = this.viewModel;
         boolean entityMeetOrderStatusUnPay = false;
         boolean entityMeetOrderStatusPayOrCancel = false;
         ItemBinding viewModelTicketItemBinding = null;
@@ -259,8 +259,8 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
                         // read entity.meetingTitle
                         entityMeetingTitle = entity.getMeetingTitle();
                     }
-                // read PriceUtil.getPriceToString(entity.payMoney)
-                priceStringToString = PriceUtil.getPriceToString(entityPayMoney);
+                // read CourseTextUtils.getPriceToString(entity.payMoney)
+                priceStringToString = CourseTextUtils.getPriceToString(entityPayMoney);
             }
 
             // 0xc1 adds status-only changes. With a null entity or null status, all three equals

@@ -49,11 +49,11 @@ public class MeetingTicketItemBinding extends TicketConfirmItemBinding {
     ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
     this.rootLayout = constraintLayout;
     constraintLayout.setTag(null);
-    this.firstText.setTag(null);
-    this.secondText.setTag(null);
-    this.thirdText.setTag(null);
-    this.fourthText.setTag(null);
-    this.fifthText.setTag(null);
+    this.tvTimeInt.setTag(null);
+    this.tvPrice.setTag(null);
+    this.tvTime.setTag(null);
+    this.tvRedPack.setTag(null);
+    this.tvDesc.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -103,7 +103,7 @@ public class MeetingTicketItemBinding extends TicketConfirmItemBinding {
   @Override
   public void setMCheckCommand(@Nullable ConditionalTask MCheckCommand) {
     // Sets no dirty bit and requests no rebind. executeBindings never reads checkCommand.
-    this.checkCommand = MCheckCommand;
+    this.mCheckCommand = MCheckCommand;
   }
 
   @Override
@@ -184,17 +184,17 @@ public class MeetingTicketItemBinding extends TicketConfirmItemBinding {
       }
     }
     if (dirtyFlags4 != 0) {
-      TextViewBindingAdapter.setText(this.firstText, str3);
-      ViewBindingAdapters.xm_showMsg(this.firstText, notEmpty);
-      TextViewBindingAdapter.setText(this.secondText, secondString);
-      TextViewBindingAdapter.setText(this.thirdText, str2);
-      ViewBindingAdapters.xm_showMsg(this.thirdText, notEmpty);
-      ViewBindingAdapters.xm_showMsg(this.fourthText, notEmpty);
-      TextViewBindingAdapter.setText(this.fifthText, str4);
+      TextViewBindingAdapter.setText(this.tvTimeInt, str3);
+      ViewBindingAdapters.xm_showMsg(this.tvTimeInt, notEmpty);
+      TextViewBindingAdapter.setText(this.tvPrice, secondString);
+      TextViewBindingAdapter.setText(this.tvTime, str2);
+      ViewBindingAdapters.xm_showMsg(this.tvTime, notEmpty);
+      ViewBindingAdapters.xm_showMsg(this.tvRedPack, notEmpty);
+      TextViewBindingAdapter.setText(this.tvDesc, str4);
     }
     // Applied only on a full pass, not on entity changes alone.
     if ((dirtyFlags & 4) != 0) {
-      ViewBindingAdapters.xm_scribe_text(this.firstText, true);
+      ViewBindingAdapters.xm_scribe_text(this.tvTimeInt, true);
     }
   }
 }

@@ -61,7 +61,7 @@ public class PayProductBinding extends ItemProductPayListIncomeBinding {
             this.dirtyFlags = 0;
         }
         String androidXDataBindingRouterEntityPayMoney = null;
-        ProductPayListEntity entity = mEntity;
+        ProductPayListEntity entity = this.entity;
         String entityPayMoney = null;
         String entityPreview = null;
         String entityProductName = null;
@@ -131,7 +131,7 @@ public class PayProductBinding extends ItemProductPayListIncomeBinding {
     public void setEntity(@Nullable ProductPayListEntity Entity) {
         // Registering at index 0 routes the entity's property changes to onFieldChange case 0.
         updateRegistration(0, Entity);
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -189,8 +190,8 @@ public class ProductOrderDetailBinding extends ProductOrderDetailBaseBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        SimpleToolbar.setText(this.amountView, productAmountProductOrderV2EntityProductOrderDetail);
-        SimpleToolbar.setText(this.incomeText, productAmountJavaLangStringYPrice);
+        TextViewBindingAdapter.setText(this.amountView, productAmountProductOrderV2EntityProductOrderDetail);
+        TextViewBindingAdapter.setText(this.incomeText, productAmountJavaLangStringYPrice);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

@@ -472,17 +472,17 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
                         entityPayMoney = itemEntityValue.getPayMoney();
                     }
 
-                    toPayStatus = PriceFormatter.isToPayStatus(entityProductOrderStatus);
-                    statusTextTop = PriceFormatter.getStatusTextTop(entityProductOrderStatus);
-                    completedStatus = PriceFormatter.isCompletedStatus(entityProductOrderStatus);
+                    toPayStatus = OrderDisplayUtils.isToPayStatus(entityProductOrderStatus);
+                    statusTextTop = OrderDisplayUtils.getStatusTextTop(entityProductOrderStatus);
+                    completedStatus = OrderDisplayUtils.isCompletedStatus(entityProductOrderStatus);
                     unGroupStatus = "unGroup".equals(entityProductOrderStatus);
-                    statusTextTopColor = PriceFormatter.getStatusTextTopColor(entityProductOrderStatus);
-                    unTakeStatus = PriceFormatter.isUnTakeStatus(entityProductOrderStatus);
-                    threeWaitStatus = PriceFormatter.isThreeWaitStatus(entityProductOrderStatus);
-                    purchaseProduct = PriceFormatter.isPurchaseProduct(entityProductOrderType);
-                    purchaseLabelText = PriceFormatter.getPurchaseLabelText(entityProductOrderType);
-                    purchaseLabelTextColor = PriceFormatter.getPurchaseLabelTextCoror(entityProductOrderType);
-                    purchaseLabelBackground = PriceFormatter.getPurchaseLabelBgCoror(entityProductOrderType);
+                    statusTextTopColor = OrderDisplayUtils.getStatusTextTopColor(entityProductOrderStatus);
+                    unTakeStatus = OrderDisplayUtils.isUnTakeStatus(entityProductOrderStatus);
+                    threeWaitStatus = OrderDisplayUtils.isThreeWaitStatus(entityProductOrderStatus);
+                    purchaseProduct = OrderDisplayUtils.isPurchaseProduct(entityProductOrderType);
+                    purchaseLabelText = OrderDisplayUtils.getPurchaseLabelText(entityProductOrderType);
+                    purchaseLabelTextColor = OrderDisplayUtils.getPurchaseLabelTextCoror(entityProductOrderType);
+                    purchaseLabelBackground = OrderDisplayUtils.getPurchaseLabelBgCoror(entityProductOrderType);
                     priceText = CourseTextUtils.getPriceToString(entityPayMoney);
 
                     // The remaining count below is target minus current with no clamping. Target 5

@@ -96,8 +96,8 @@ public class ProductPayItemBinding extends ItemOrderListProductBinding {
                 quantity = entity.getQuantity();
                 productName = entity.getProductName();
             }
-            applyServiceStrTwo = OrderStatusUtils.getApplyServiceStrTwo(productChildOrderStatus);
-            priceText = PriceUtils.getPriceToString(salePrice);
+            applyServiceStrTwo = OrderDisplayUtils.getApplyServiceStrTwo(productChildOrderStatus);
+            priceText = CourseTextUtils.getPriceToString(salePrice);
             // For example, a quantity of 3 gives "x3".
             quantityText = "x" + quantity;
         }

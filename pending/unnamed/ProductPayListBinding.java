@@ -254,7 +254,7 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
                     entityProductName = entity.getProductName();
                 }
                 payMoneyTextSpanTvMsg = CourseTextUtils.getSpanTvMsg("实付：", entityPayMoney, ViewDataBinding.getColorFromResource(payMoneyText, R.color.color_e8531d));
-                priceTextViewVisibilityBoolean = PriceFormatter.checkProductChildOrderStatus(entityProductChildOrderStatus);
+                priceTextViewVisibilityBoolean = OrderDisplayUtils.checkProductChildOrderStatus(entityProductChildOrderStatus);
                 entityPriceToString = CourseTextUtils.getPriceToString(entitySalePrice);
                 salePriceTextToStringEName = "￥" + entitySalePrice;
                 nameTextQuantityText = "x" + entityQuantity;

@@ -153,7 +153,7 @@ public class ProductPayListItemBinding2 extends ItemListApplyServiceProductBindi
                 salePrice = DoctorDataUtils.getProductSalePrice(entity);
                 childOrderStatusCheck = OrderDisplayUtils.checkProductChildOrderStatus(productChildOrderStatus);
                 applyServiceStr = OrderDisplayUtils.getApplyServiceStr(productChildOrderStatus);
-                productPrice = PriceFormatUtils.getPriceToString(groupBuyPrice);
+                productPrice = CourseTextUtils.getPriceToString(groupBuyPrice);
                 // For example, quantity 3 gives "x3". A null entity gives "x0".
                 quantityStr = "x" + quantity;
                 priceText = OrderDisplayUtils.getPrice(salePrice);

@@ -545,8 +545,8 @@ public class ProductRefundApplyBinding extends ActivityProductRefundApplyDetails
                 boolean unSend = "unSend".equals(productOrderStatus);
                 // The colour and the label are derived from the same status string, so they always
                 // change together.
-                statusTextTopColor = OrderStatusUtils.getStatusTextTopColor(productOrderStatus);
-                statusTextTop = OrderStatusUtils.getStatusTextTop(productOrderStatus);
+                statusTextTopColor = OrderDisplayUtils.getStatusTextTopColor(productOrderStatus);
+                statusTextTop = OrderDisplayUtils.getStatusTextTop(productOrderStatus);
                 // the refund amount can only be edited once the order has been shipped
                 refundEnabled = !unSend;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -33,7 +34,7 @@ public class QuestionPushItemBinding extends PushQuestionItemBinding  {
 
     public QuestionPushItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects 6 views from the layout; index 3 goes to the superclass as
-        // msgTextRight and the rest fill the mboundView fields.
+        // textView and the rest fill the mboundView fields.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public QuestionPushItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +51,7 @@ public class QuestionPushItemBinding extends PushQuestionItemBinding  {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.msgTextRight.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -200,7 +201,7 @@ public class QuestionPushItemBinding extends PushQuestionItemBinding  {
             // Anonymous entries always show the default head drawable; others load doctorHead,
             // with the same drawable as the fallback image.
             headImage = anonymity
-                    ? DrawableResources.getDrawable(this.mboundView1.getContext(), R.drawable.img_default_headface)
+                    ? AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.img_default_headface)
                     : doctorHead;
         } else {
             displayName = null;
@@ -210,13 +211,13 @@ public class QuestionPushItemBinding extends PushQuestionItemBinding  {
             ClickBindingAdapter.onClickCommand(this.mboundView0, onClick, false, entity);
         }
         if (entityBindFlags != 0) {
-            ConverterDrawable.setImageUri(this.mboundView1, headImage, null, true, 0, DrawableResources.getDrawable(this.mboundView1.getContext(), R.drawable.img_default_headface), false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.mboundView1, headImage, null, true, 0, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.img_default_headface), false, false, false, false, false);
             TextViewBindingAdapter.setText(this.mboundView2, displayName);
             TextViewBindingAdapter.setText(this.mboundView4, entityContent);
             // The short content goes to both xm_showMsg and setText on the same view.
             ViewBindingAdapters.xm_showMsg(this.mboundView5, entityShortContent);
             TextViewBindingAdapter.setText(this.mboundView5, entityShortContent);
-            TextViewBindingAdapter.setText(this.msgTextRight, timeAndQuestionText);
+            TextViewBindingAdapter.setText(this.textView, timeAndQuestionText);
         }
         if (onClickHeadDirtyFlags != 0) {
             ClickBindingAdapter.onClickCommand(this.mboundView1, onClickHead, false, entity);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -171,7 +172,7 @@ public class UrgentHelpOrderItemBinding extends UrgentHelpOrderItemBindingBase {
                 }
 
                 payMoneyText = "\uffe5" + entityPayMoney;
-                orderTimeText = DateFormatHelper.getDataMD_HM(entityOrderTime);
+                orderTimeText = DateUtils.getDataMD_HM(entityOrderTime);
                 // Constant-first equals makes a null settlement value count as settled, without
                 // throwing.
                 boolean unSettlement = "unSettlement".equals(entityIsSettlement);
@@ -191,7 +192,7 @@ public class UrgentHelpOrderItemBinding extends UrgentHelpOrderItemBindingBase {
 
                 // Background, text and text colour all branch on the same flag, so the three
                 // always agree.
-                statusBackground = DrawableResources.getDrawable(this.statusView.getContext(), unSettlement ? R.drawable.bg_2_feedec_right : R.drawable.bg_2_ecf5ff_right);
+                statusBackground = AppCompatResources.getDrawable(this.statusView.getContext(), unSettlement ? R.drawable.bg_2_feedec_right : R.drawable.bg_2_ecf5ff_right);
                 statusText = unSettlement ? "\u672a\u7ed3\u7b97" : "\u5df2\u7ed3\u7b97";
                 statusTextColor = ViewDataBinding.getColorFromResource(this.statusView, unSettlement ? xm.xxg.http.R.color.color_fc5442 : xm.xxg.http.R.color.color_main);
             } else {

@@ -284,7 +284,7 @@ public class WalletBinding2 extends WalletBindingBase  {
                 ObservableBoolean viewModelVisible = null;
                 if (viewModel != null) {
                     // read viewModel.visible
-                    viewModelVisible = viewModel.visible;
+                    viewModelVisible = viewModel.isDoctor;
                 }
                 // Points slot 0 at the current visible field, replacing any earlier one. With a
                 // null view model, visibleGet stays false.
@@ -309,7 +309,7 @@ public class WalletBinding2 extends WalletBindingBase  {
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.monthYear;
                 }
                 updateRegistration(1, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -322,7 +322,7 @@ public class WalletBinding2 extends WalletBindingBase  {
                 ObservableField<String> viewModelAccountType = null;
                 if (viewModel != null) {
                     // read viewModel.accountType
-                    viewModelAccountType = viewModel.accountType;
+                    viewModelAccountType = viewModel.userTypeName;
                 }
                 updateRegistration(2, viewModelAccountType);
                 // read "personage".equals(viewModel.accountType.get())
@@ -341,7 +341,7 @@ public class WalletBinding2 extends WalletBindingBase  {
                 ObservableBoolean viewModelIsHidden = null;
                 if (viewModel != null) {
                     // read viewModel.isHidden
-                    viewModelIsHidden = viewModel.isHidden;
+                    viewModelIsHidden = viewModel.isDoctor;
                 }
                 updateRegistration(4, viewModelIsHidden);
                 // read !viewModel.isHidden.get()
@@ -369,8 +369,8 @@ public class WalletBinding2 extends WalletBindingBase  {
                 }
                 // Income and expense are formatted even when the entity is null, in which case
                 // null is passed in.
-                String incomeMoney = MoneyUtils.getMoneyToString1(viewModelWalletEntityGetIncome);
-                String expenseMoney = MoneyUtils.getMoneyToString1(viewModelWalletEntityGetExpense);
+                String incomeMoney = AppHelper.getMoneyToString1(viewModelWalletEntityGetIncome);
+                String expenseMoney = AppHelper.getMoneyToString1(viewModelWalletEntityGetExpense);
                 stringFormatViewModelWalletEntityGetIncome = "\u6536\u5165 " + incomeMoney;
                 stringFormatViewModelWalletEntityGetExpense = "\u652f\u51fa " + expenseMoney;
             }

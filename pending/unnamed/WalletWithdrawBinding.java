@@ -444,7 +444,7 @@ public class WalletWithdrawBinding extends BaseWalletWithdrawBinding {
                 // from the separate bankLogo field.
                 if ((dirtyFlags & 0xc20L) != 0) {
                     // read ViewModel.crashOutEntity.get().getBankLogo()
-                    isIvLogo = !StringUtil.isEmpty(new CharSequence[]{viewModelCrashOutEntityGet != null ? viewModelCrashOutEntityGet.getBankLogo() : null});
+                    isIvLogo = !StringUtils4.isEmpty(new CharSequence[]{viewModelCrashOutEntityGet != null ? viewModelCrashOutEntityGet.getBankLogo() : null});
                 } else {
                     isIvLogo = false;
                 }
@@ -459,7 +459,7 @@ public class WalletWithdrawBinding extends BaseWalletWithdrawBinding {
             if ((dirtyFlags & 0xc00L) != 0 && withdrawCashViewModel != null) {
                 viewModelWithdrawCommand = withdrawCashViewModel.withdrawCommand;
                 viewModelToolbarViewModel = withdrawCashViewModel.toolbarViewModel;
-                viewModelAccountCommand = withdrawCashViewModel.accountCommand;
+                viewModelAccountCommand = withdrawCashViewModel.organizationCommand;
                 viewModelMaxAmountCommand = withdrawCashViewModel.maxAmountCommand;
             } else {
                 viewModelWithdrawCommand = null;
@@ -503,7 +503,7 @@ public class WalletWithdrawBinding extends BaseWalletWithdrawBinding {
             if (selectedFlags != 0) {
                 ObservableBoolean viewModelSelected;
                 if (withdrawCashViewModel != null) {
-                    viewModelSelected = withdrawCashViewModel.selected;
+                    viewModelSelected = withdrawCashViewModel.isBound;
                 } else {
                     viewModelSelected = null;
                 }
