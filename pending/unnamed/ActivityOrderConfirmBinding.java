@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -310,7 +311,7 @@ public class ActivityOrderConfirmBinding extends ActivityProductSubmitOrderBindi
 
     @Override
     public void setViewModel(@Nullable ProductOrderConfirmViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         // 0x800 is in every mask, so a new view model re-reads every derived value.
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -328,7 +329,7 @@ public class ActivityOrderConfirmBinding extends ActivityProductSubmitOrderBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductOrderConfirmViewModel viewModel = mViewModel;
+        ProductOrderConfirmViewModel viewModel = this.viewModel;
         ConditionalTask invoiceCommand;
         ConditionalTask couponCommand;
         ToolbarViewModel toolbarViewModel;
@@ -357,7 +358,7 @@ public class ActivityOrderConfirmBinding extends ActivityProductSubmitOrderBindi
             if ((dirtyFlags & 0x2801L) != 0) {
                 ObservableDouble goodsPrice;
                 if (viewModel != null) {
-                    goodsPrice = viewModel.goodsPrice;
+                    goodsPrice = viewModel.productTotal;
                 } else {
                     goodsPrice = null;
                 }
@@ -373,7 +374,7 @@ public class ActivityOrderConfirmBinding extends ActivityProductSubmitOrderBindi
             if ((dirtyFlags & 0x2802L) != 0) {
                 ObservableDouble freightPrice;
                 if (viewModel != null) {
-                    freightPrice = viewModel.freightPrice;
+                    freightPrice = viewModel.maxFreight;
                 } else {
                     freightPrice = null;
                 }
@@ -385,11 +386,11 @@ public class ActivityOrderConfirmBinding extends ActivityProductSubmitOrderBindi
             // Commands and the toolbar model are plain fields, so they are re-read only on a full
             // or view-model change.
             if ((dirtyFlags & 0x2800L) != 0 && viewModel != null) {
-                addressCommand = viewModel.addressCommand;
+                addressCommand = null; // the view model has no address command
                 toolbarViewModel = viewModel.toolbarViewModel;
-                couponCommand = viewModel.couponCommand;
-                totalPriceCommand = viewModel.totalPriceCommand;
-                invoiceCommand = viewModel.invoiceCommand;
+                couponCommand = viewModel.confirmCommand;
+                totalPriceCommand = viewModel.submitCommand;
+                invoiceCommand = viewModel.dialogCommand;
             } else {
                 addressCommand = null;
                 toolbarViewModel = null;
@@ -413,7 +414,7 @@ public class ActivityOrderConfirmBinding extends ActivityProductSubmitOrderBindi
             if ((dirtyFlags & 0x2804L) != 0) {
                 ObservableDouble totalPrice;
                 if (viewModel != null) {
-                    totalPrice = viewModel.totalPrice;
+                    totalPrice = viewModel.orderTotal;
                 } else {
                     totalPrice = null;
                 }
@@ -447,7 +448,7 @@ public class ActivityOrderConfirmBinding extends ActivityProductSubmitOrderBindi
             if (remarkFlags != 0) {
                 ObservableField<String> remarkField;
                 if (viewModel != null) {
-                    remarkField = viewModel.remark;
+                    remarkField = viewModel.doctorRemark;
                 } else {
                     remarkField = null;
                 }
@@ -492,7 +493,7 @@ public class ActivityOrderConfirmBinding extends ActivityProductSubmitOrderBindi
             if ((dirtyFlags & 0x3c80L) != 0) {
                 ObservableField<ShipAddressEntity> addressField;
                 if (viewModel != null) {
-                    addressField = viewModel.address;
+                    addressField = viewModel.shipAddress;
                 } else {
                     addressField = null;
                 }
@@ -614,11 +615,11 @@ public class ActivityOrderConfirmBinding extends ActivityProductSubmitOrderBindi
             CompoundButtonBindingAdapter.setChecked(this.checkBoxItem, onlinePayChecked);
         }
         if ((dirtyFlags & 0x2800L) != 0) {
-            DatabindingUtils.onClickCommand(this.layoutCoupon, couponCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.layoutCoupon, couponCommand, false, null);
             this.includeSummary.setToolbarViewModel(toolbarViewModel);
-            DatabindingUtils.onClickCommand(this.addressLayout, addressCommand, false, null);
-            DatabindingUtils.onClickCommand(this.invoiceLayout, invoiceCommand, false, null);
-            DatabindingUtils.onClickCommand(this.totalPriceText, totalPriceCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.addressLayout, addressCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.invoiceLayout, invoiceCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.totalPriceText, totalPriceCommand, false, null);
         }
         if (remarkDirty != 0) {
             TextViewBindingAdapter.setText(this.couponText, remarkDisplay);
@@ -636,7 +637,7 @@ public class ActivityOrderConfirmBinding extends ActivityProductSubmitOrderBindi
             TextViewBindingAdapter.setText(this.invoiceText, invoiceInfoText);
         }
         if ((dirtyFlags & 0x2a00L) != 0) {
-            BindingCollectionAdapters.setAdapter(this.recyclerViewGoods, itemBinding, productItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerViewGoods, itemBinding, productItems, null, null, null, null);
         }
         if (addressDirty != 0) {
             ViewBindingAdapters.xm_showMsg(this.textViewFee, hasAddress);

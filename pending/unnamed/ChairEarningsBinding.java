@@ -120,7 +120,7 @@ public class ChairEarningsBinding extends ItemListDetailsChairBinding  {
     public void setEntity(@Nullable ChairEarningsEntity Entity) {
         // The field is stored before the bit is set, so a pass that sees bit 0x1 also sees the new
         // entity.
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class ChairEarningsBinding extends ItemListDetailsChairBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChairEarningsEntity entity = this.entity;
+        ChairEarningsEntity entity = this.mEntity;
         java.lang.String entityDoctorIncome = null;
         java.lang.String entityBuyerName = null;
         java.lang.String entityOrderTime = null;

@@ -48,15 +48,15 @@ public class ProductPayListItemBinding3 extends ProductRefundRecordChildBinding 
         );
         // The tags were needed only by mapBindings to locate the views, so they are cleared once
         // the views are captured.
-        this.avatarImage.setTag(null);
+        this.imageView.setTag(null);
         this.cardContainer = (CardView) bindings[0];
         this.cardContainer.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.tvCount.setTag(null);
-        this.tvPayPrice.setTag(null);
-        this.tvProductName.setTag(null);
-        this.tvTag.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -187,11 +187,11 @@ public class ProductPayListItemBinding3 extends ProductRefundRecordChildBinding 
         // Texts and image refresh on an entity change or a full invalidate (0x5). For example,
         // quantity 3 gives "x3", and the price is "￥" plus the two-decimal amount.
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapters.setImageUri(this.avatarImage, entityPreview, null, false, 0, null, false, false, false, false, false);
-            TextViewBindingAdapter.setText(this.tvCount, javaLangStringTvCountJavaLangObjectNullTvCount);
-            TextViewBindingAdapter.setText(this.tvPayPrice, tvPayPriceJavaLangObjectNull);
-            TextViewBindingAdapter.setText(this.tvProductName, entityName);
-            TextViewBindingAdapter.setText(this.tvTag, entityProductName);
+            ImageBindingAdapters.setImageUri(this.imageView, entityPreview, null, false, 0, null, false, false, false, false, false);
+            TextViewBindingAdapter.setText(this.textView1, javaLangStringTvCountJavaLangObjectNullTvCount);
+            TextViewBindingAdapter.setText(this.textView2, tvPayPriceJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.textView3, entityName);
+            TextViewBindingAdapter.setText(this.textView4, entityProductName);
         }
         // The click binding also receives the entity, so it rebinds when either the listener or
         // the entity changes (0x7).

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -68,9 +69,9 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
         this.rootLayout.setTag(null);
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
-        this.productList.setTag(null);
-        this.tvClose.setTag(null);
-        this.tvTitle.setTag(null);
+        this.recyclerView.setTag(null);
+        this.actionView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,7 +99,7 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (Opcodes.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProductOrderErrorViewModel) variable);
         }
         else {
@@ -109,12 +110,12 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
 
     @Override
     public void setViewModel(@Nullable ProductOrderErrorViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 8 is in every block mask, so replacing the model redoes all bindings.
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(Opcodes.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
         return false;
     }
     public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<ProductPayListEntity> ViewModelProducts, int fieldId) {
-        if (fieldId == Opcodes.NOP) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L;
             }
@@ -142,7 +143,7 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
         return false;
     }
     public final boolean onChangeSelectedState(ObservableBoolean SelectedState, int fieldId) {
-        if (fieldId == Opcodes.NOP) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 2L;
             }
@@ -151,7 +152,7 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
         return false;
     }
     public final boolean onChangeCheckedState(ObservableBoolean CheckedState, int fieldId) {
-        if (fieldId == Opcodes.NOP) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 4L;
             }
@@ -169,7 +170,7 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductOrderErrorViewModel viewModel = this.viewModel;
+        ProductOrderErrorViewModel viewModel = this.mViewModel;
         ConditionalTask viewModelConfirmCommand = null;
         boolean ageDialogIsAddressNotSelectedState = false;
         boolean checkedStateIsCheckedState = false;
@@ -187,11 +188,11 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
 
                 // The commands change only with the model (8) or a full invalidate (16), never
                 // from an observable change.
-                if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                    // read viewModel.cancelCommand
-                    viewModelCancelCommand = viewModel.cancelCommand;
-                    // read viewModel.confirmCommand
-                    viewModelConfirmCommand = viewModel.confirmCommand;
+                if ((dirtyFlags & 0x18L) != 0 && this.mViewModel != null) {
+                    // read this.mViewModel.cancelCommand
+                    viewModelCancelCommand = this.mViewModel.cancelCommand;
+                    // read this.mViewModel.confirmCommand
+                    viewModelConfirmCommand = this.mViewModel.confirmCommand;
                 }
 
 
@@ -200,11 +201,11 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
                 // a matching pair.
                 if ((dirtyFlags & 0x19L) != 0) {
 
-                        if (viewModel != null) {
-                            // read viewModel.products
-                            viewModelProducts = viewModel.products;
-                            // read viewModel.itemBinding
-                            viewModelItemBinding = viewModel.itemBinding;
+                        if (this.mViewModel != null) {
+                            // read this.mViewModel.products
+                            viewModelProducts = this.mViewModel.failureList;
+                            // read this.mViewModel.itemBinding
+                            viewModelItemBinding = this.mViewModel.itemBinding;
                         }
                         // Called even with a null list, so the listener on an old model's list is
                         // released.
@@ -214,9 +215,9 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
 
                 if ((dirtyFlags & 0x1aL) != 0) {
 
-                        if (viewModel != null) {
-                            // read viewModel.isAddressNot
-                            ageDialogIsAddressNot = viewModel.isAddressNot;
+                        if (this.mViewModel != null) {
+                            // read this.mViewModel.isAddressNot
+                            ageDialogIsAddressNot = this.mViewModel.isAddressNot;
                         }
                         // Called even when null, which drops any listener left on a previous
                         // model's flag.
@@ -224,7 +225,7 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
 
 
                         if (ageDialogIsAddressNot != null) {
-                            // read viewModel.isAddressNot.get()
+                            // read this.mViewModel.isAddressNot.get()
                             ageDialogIsAddressNotSelectedState = ageDialogIsAddressNot.get();
                         }
                     // These bits are set only in the local copy, after the snapshot was taken.
@@ -249,15 +250,15 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
                 // 0x1c is the failure flag (4), a model change (8) or a full invalidate (16).
                 if ((dirtyFlags & 0x1cL) != 0) {
 
-                        if (viewModel != null) {
-                            // read viewModel.isFailureVisible
-                            checkedState = viewModel.isFailureVisible;
+                        if (this.mViewModel != null) {
+                            // read this.mViewModel.isFailureVisible
+                            checkedState = this.mViewModel.isFailureVisible;
                         }
                         updateRegistration(2, checkedState);
 
 
                         if (checkedState != null) {
-                            // read viewModel.isFailureVisible.get()
+                            // read this.mViewModel.isFailureVisible.get()
                             checkedStateIsCheckedState = checkedState.get();
                         }
                 }
@@ -266,21 +267,21 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
         // click handlers stay as they were.
         if ((dirtyFlags & 0x1aL) != 0) {
             ViewBindingAdapters.xm_showMsg(this.titleText, ageDialogIsAddressNotSelectedState);
-            TextViewBindingAdapter.setText(this.tvClose, tvTitleToDoc);
-            TextViewBindingAdapter.setText(this.tvTitle, tvActionNoAd);
+            TextViewBindingAdapter.setText(this.actionView, tvTitleToDoc);
+            TextViewBindingAdapter.setText(this.titleView, tvActionNoAd);
         }
         // A null item binding and list are passed through unchanged when the model is null.
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.productList, viewModelItemBinding, viewModelProducts, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelProducts, null, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.tvClose, viewModelCancelCommand, false, null);
-            ClickBindingAdapter.onClickCommand(this.tvTitle, viewModelConfirmCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.actionView, viewModelCancelCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.titleView, viewModelConfirmCommand, false, null);
         }
         // This runs after the text updates above, so when both blocks fire, the failure flag
         // decides tvTitle's final state.
         if ((dirtyFlags & 0x1cL) != 0) {
-            ViewBindingAdapters.xm_showMsg(this.tvTitle, checkedStateIsCheckedState);
+            ViewBindingAdapters.xm_showMsg(this.titleView, checkedStateIsCheckedState);
         }
     }
 }

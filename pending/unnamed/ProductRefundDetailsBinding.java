@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -388,8 +389,8 @@ public class ProductRefundDetailsBinding extends BaseRefundDetailsBinding {
             // 0x601 re-reads imageList when slot 0 changes or the whole view model does.
             if ((dirtyFlags & 0x601L) != 0L) {
                 if (viewModel != null) {
-                    imageList = viewModel.imageList;
-                    imageItemBinding = viewModel.imageItemBinding;
+                    imageList = viewModel.proofList;
+                    imageItemBinding = viewModel.proofItemBinding;
                 } else {
                     imageList = null;
                     imageItemBinding = null;
@@ -406,7 +407,7 @@ public class ProductRefundDetailsBinding extends BaseRefundDetailsBinding {
             if ((dirtyFlags & 0x602L) != 0L) {
                 ObservableField<CharSequence> viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.linkmanInfoText;
                 } else {
                     viewModelTitle = null;
                 }
@@ -423,8 +424,8 @@ public class ProductRefundDetailsBinding extends BaseRefundDetailsBinding {
 
             if ((dirtyFlags & 0x608L) != 0L) {
                 if (viewModel != null) {
-                    payList = viewModel.payList;
-                    payItemBinding = viewModel.payItemBinding;
+                    payList = viewModel.productList;
+                    payItemBinding = viewModel.productItemBinding;
                 } else {
                     payItemBinding = null;
                     payList = null;
@@ -440,12 +441,12 @@ public class ProductRefundDetailsBinding extends BaseRefundDetailsBinding {
             // only re-read on bit 512 or 1024.
             if ((dirtyFlags & 0x600L) != 0L && viewModel != null) {
                 toolbarViewModel = viewModel.toolbarViewModel;
-                leftCommand = viewModel.leftCommand;
-                rightCommand = viewModel.rightCommand;
+                leftCommand = viewModel.cancelRefundCommand;
+                rightCommand = viewModel.contactShopCommand;
                 remindCommand = viewModel.remindCommand;
-                refundAmountCommand = viewModel.refundAmountCommand;
-                rejectCommand = viewModel.rejectCommand;
-                agreeCommand = viewModel.agreeCommand;
+                refundAmountCommand = viewModel.viewDetailsCommand;
+                rejectCommand = viewModel.expandCommand;
+                agreeCommand = viewModel.selfSendCommand;
             } else {
                 remindCommand = null;
                 refundAmountCommand = null;
@@ -459,7 +460,7 @@ public class ProductRefundDetailsBinding extends BaseRefundDetailsBinding {
             if ((dirtyFlags & 0x610L) != 0L) {
                 ObservableField<CharSequence> viewModelMessage;
                 if (viewModel != null) {
-                    viewModelMessage = viewModel.message;
+                    viewModelMessage = viewModel.statusTipText;
                 } else {
                     viewModelMessage = null;
                 }
@@ -479,7 +480,7 @@ public class ProductRefundDetailsBinding extends BaseRefundDetailsBinding {
             if (entityDirty != 0L) {
                 ObservableField<ProductRefundListEntity> viewModelMEntity;
                 if (viewModel != null) {
-                    viewModelMEntity = viewModel.mEntity;
+                    viewModelMEntity = viewModel.refundEntity;
                 } else {
                     viewModelMEntity = null;
                 }
@@ -555,7 +556,7 @@ public class ProductRefundDetailsBinding extends BaseRefundDetailsBinding {
             if ((dirtyFlags & 0x640L) != 0L) {
                 ObservableField<CharSequence> viewModelHint;
                 if (viewModel != null) {
-                    viewModelHint = viewModel.hint;
+                    viewModelHint = viewModel.orderNumberText;
                 } else {
                     viewModelHint = null;
                 }
@@ -573,7 +574,7 @@ public class ProductRefundDetailsBinding extends BaseRefundDetailsBinding {
             if ((dirtyFlags & 0x680L) != 0L) {
                 ObservableField<CharSequence> viewModelSubtitle;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.takerInfoText;
                 } else {
                     viewModelSubtitle = null;
                 }
@@ -591,7 +592,7 @@ public class ProductRefundDetailsBinding extends BaseRefundDetailsBinding {
             if ((dirtyFlags & 0x700L) != 0L) {
                 ObservableField<CharSequence> viewModelRemark;
                 if (viewModel != null) {
-                    viewModelRemark = viewModel.remark;
+                    viewModelRemark = viewModel.refundAmountText;
                 } else {
                     viewModelRemark = null;
                 }
@@ -642,7 +643,7 @@ public class ProductRefundDetailsBinding extends BaseRefundDetailsBinding {
         // considered only then, and only if it is non-empty.
         if ((dirtyFlags & 0x1000L) != 0L) {
             showAgree = true;
-            showAuditIdea = !StringUtils.isEmpty(new CharSequence[]{auditIdea});
+            showAuditIdea = !StringUtils4.isEmpty(new CharSequence[]{auditIdea});
         } else {
             showAgree = true;
             showAuditIdea = false;

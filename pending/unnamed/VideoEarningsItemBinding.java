@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -58,7 +59,7 @@ public class VideoEarningsItemBinding extends BaseVideoEarningsBinding  {
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[8]
             );
-        this.coverImage.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -67,9 +68,9 @@ public class VideoEarningsItemBinding extends BaseVideoEarningsBinding  {
         this.payMoneyText.setTag(null);
         this.orderTimeText = (android.widget.TextView) bindings[6];
         this.orderTimeText.setTag(null);
-        this.tvIncome.setTag(null);
-        this.tvNickname.setTag(null);
-        this.tvVideoTitle.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -202,7 +203,7 @@ public class VideoEarningsItemBinding extends BaseVideoEarningsBinding  {
 
                 // The background, the text colour and the label all follow the same unSettlement
                 // test.
-                settlementBackground = do_.getDrawable(mboundView2.getContext(), entityIsUnSettlement ? app2.jalsania.com.R.drawable.bg_2_feedec_right : app2.jalsania.com.R.drawable.bg_2_ecf5ff_right);
+                settlementBackground = AppCompatResources.getDrawable(mboundView2.getContext(), entityIsUnSettlement ? app2.jalsania.com.R.drawable.bg_2_feedec_right : app2.jalsania.com.R.drawable.bg_2_ecf5ff_right);
 
 
                 if (entityIsUnSettlement) {
@@ -235,15 +236,15 @@ public class VideoEarningsItemBinding extends BaseVideoEarningsBinding  {
                 nicknameText = entityIsAnonymity ? entityGetAnonymityName : entityBuyerName;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                ImageBindingAdapters.setImageUri(this.coverImage, entityGetPictureUrl, null, false, 5, null, false, false, false, false, false);
+                ImageBindingAdapters.setImageUri(this.imageView, entityGetPictureUrl, null, false, 5, null, false, false, false, false, false);
                 ViewBindingAdapter.setBackground(this.mboundView2, settlementBackground);
                 TextViewBindingAdapter.setText(this.mboundView2, settlementText);
                 this.mboundView2.setTextColor(settlementTextColor);
             TextViewBindingAdapter.setText(this.payMoneyText, payMoneyString);
             TextViewBindingAdapter.setText(this.orderTimeText, orderTimeString);
-            TextViewBindingAdapter.setText(this.tvIncome, entityGetDoctorIncome);
-            TextViewBindingAdapter.setText(this.tvNickname, nicknameText);
-            TextViewBindingAdapter.setText(this.tvVideoTitle, entityGetVideoTitle);
+            TextViewBindingAdapter.setText(this.textView2, entityGetDoctorIncome);
+            TextViewBindingAdapter.setText(this.textView3, nicknameText);
+            TextViewBindingAdapter.setText(this.textView4, entityGetVideoTitle);
         }
     }
     // dirty flag: 0x1 entity, 0x2 invalidate all

@@ -80,7 +80,7 @@ public class WalletBillItemBinding2 extends WalletBillItemBinding {
         int billStatusColor = 0;
         int colorFontBlack = 0;
         boolean isShowRejectReason = false;
-        WalletBillEntity entity = this.entity;
+        WalletBillEntity entity = this.mEntity;
 
         String money = null;
 
@@ -176,7 +176,7 @@ public class WalletBillItemBinding2 extends WalletBillItemBinding {
 
     @Override
     public void setEntity(@Nullable WalletBillEntity Entity) {
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized (this) {
             // Bit 1 makes the next pass reread every entity field.
             mDirtyFlags |= 1L;

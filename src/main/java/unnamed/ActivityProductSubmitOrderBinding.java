@@ -38,7 +38,7 @@ public abstract class ActivityProductSubmitOrderBinding extends ViewDataBinding 
      * Binding of an included layout rather than a view; its own views are reached through it.
      */
     @NonNull
-    public final ToolbarBinding includeSummary;
+    public final CenterToolbarBinding6 includeSummary;
 
     @NonNull
     public final RecyclerView recyclerViewGoods;
@@ -81,7 +81,7 @@ public abstract class ActivityProductSubmitOrderBinding extends ViewDataBinding 
                                                 ConstraintLayout layoutCoupon,
                                                 ConstraintLayout layoutPayment,
                                                 ImageView imageViewArrow, ImageView imageViewLogo,
-                                                ToolbarBinding includeSummary,
+                                                CenterToolbarBinding6 includeSummary,
                                                 RecyclerView recyclerViewGoods,
                                                 TextView textViewTotal, TextView textViewFee,
                                                 MaterialButton buttonSubmit, TextView textViewTips) {
