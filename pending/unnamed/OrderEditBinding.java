@@ -541,7 +541,7 @@ public class OrderEditBinding extends OrderBindingBase  {
                 }
                 // True when the license string is non-empty. The result adds branch bit 0x800
                 // (present) or 0x400, and 0x800 feeds the 0x8800 check below.
-                hasBusinessLicense = !StringUtils.isEmpty(new CharSequence[]{viewModelBusinessLicenseGet});
+                hasBusinessLicense = !StringUtils4.isEmpty(new CharSequence[]{viewModelBusinessLicenseGet});
                 if (businessLicenseFlags != 0) {
                     dirtyFlags |= hasBusinessLicense ? 0x800L : 0x400L;
                 }
@@ -565,7 +565,7 @@ public class OrderEditBinding extends OrderBindingBase  {
                 } else {
                     viewModelApplianceBusinessLicenseGet = null;
                 }
-                hasApplianceBusinessLicense = !StringUtils.isEmpty(new CharSequence[]{viewModelApplianceBusinessLicenseGet});
+                hasApplianceBusinessLicense = !StringUtils4.isEmpty(new CharSequence[]{viewModelApplianceBusinessLicenseGet});
                 if (applianceLicenseFlags != 0) {
                     dirtyFlags |= hasApplianceBusinessLicense ? 0x8000L : 0x4000L;
                 }
@@ -592,11 +592,11 @@ public class OrderEditBinding extends OrderBindingBase  {
             // Commands are plain fields, not observables. They are re-read only for a new view
             // model or an invalidate, and a null view model unbinds all five.
             if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
-                viewModelLicenseClickCommand = viewModel.licenseClickCommand;
+                viewModelLicenseClickCommand = viewModel.businessLicenseCommand;
                 viewModelEditSaveCommand = viewModel.editSaveCommand;
-                viewModelFirstActionCommand = viewModel.firstActionCommand;
-                viewModelSecondActionCommand = viewModel.secondActionCommand;
-                viewModelLicenseIconClickCommand = viewModel.licenseIconClickCommand;
+                viewModelFirstActionCommand = viewModel.viewPaySuccessCommand;
+                viewModelSecondActionCommand = viewModel.goOrderInfoCommand;
+                viewModelLicenseIconClickCommand = viewModel.applianceLicenseCommand;
             } else {
                 viewModelLicenseClickCommand = null;
                 viewModelSecondActionCommand = null;
@@ -691,7 +691,7 @@ public class OrderEditBinding extends OrderBindingBase  {
             if (entityFlags != 0) {
                 ObservableField<PaySuccessDataEntity> viewModelEntity;
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.paySuccessData;
                 } else {
                     viewModelEntity = null;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -310,7 +311,7 @@ public class OrderPaymentBindingImpl extends OrderPaymentBinding  {
             mDirtyFlags = 0L;
         }
         ProductOrderPayViewModel viewModel = this.viewModel;
-        ReplyCommand voucherPreviewCommand;
+        ConditionalTask voucherPreviewCommand;
         ToolbarViewModel viewModelGetToolbarViewModel;
         boolean showOnlinePayGetInverse;
         String orderDetailsGetReceiptCompany;
@@ -319,10 +320,10 @@ public class OrderPaymentBindingImpl extends OrderPaymentBinding  {
         androidx.databinding.ObservableList itemList;
         String actionTextValue;
         String countDownTextGet;
-        ReplyCommand confirmPayCommand;
+        ConditionalTask confirmPayCommand;
         String orderDetailsGetReceiptNumber;
-        ReplyCommand initReplyCommand;
-        ReplyCommand clearVoucherCommand;
+        ConditionalTask initReplyCommand;
+        ConditionalTask clearVoucherCommand;
         String orderDetailsGetTransferAccountsNumber;
         ItemBinding itemItemBinding;
         boolean showOnlinePayGet;
@@ -336,9 +337,9 @@ public class OrderPaymentBindingImpl extends OrderPaymentBinding  {
             if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
                 // read the commands and the toolbar view model
                 initReplyCommand = viewModel.initCommand;
-                voucherPreviewCommand = viewModel.modeCommand;
+                voucherPreviewCommand = viewModel.voucherPreviewCommand;
                 viewModelGetToolbarViewModel = viewModel.toolbarViewModel;
-                clearVoucherCommand = viewModel.clearTransferVoucherCommand;
+                clearVoucherCommand = viewModel.clearVoucherCommand;
                 confirmPayCommand = viewModel.confirmPayCommand;
             } else {
                 initReplyCommand = null;
@@ -354,9 +355,9 @@ public class OrderPaymentBindingImpl extends OrderPaymentBinding  {
                 ObservableBoolean showOnlinePay;
                 if (viewModel != null) {
                     // read viewModel.countDownText
-                    countDownText = viewModel.countDownText;
+                    countDownText = viewModel.countdownText;
                     // read viewModel.showOnlinePay
-                    showOnlinePay = viewModel.showOnlinePay;
+                    showOnlinePay = viewModel.isOnlinePay;
                 } else {
                     countDownText = null;
                     showOnlinePay = null;
@@ -399,9 +400,9 @@ public class OrderPaymentBindingImpl extends OrderPaymentBinding  {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
-                    itemItemBinding = viewModel.itemBinding;
+                    itemItemBinding = viewModel.payItemBinding;
                     // read viewModel.itemList
-                    itemList = viewModel.itemList;
+                    itemList = viewModel.payItems;
                 } else {
                     itemItemBinding = null;
                     itemList = null;
@@ -415,7 +416,7 @@ public class OrderPaymentBindingImpl extends OrderPaymentBinding  {
                 ObservableDouble price;
                 if (viewModel != null) {
                     // read viewModel.price
-                    price = viewModel.price;
+                    price = viewModel.payMoney;
                 } else {
                     price = null;
                 }
@@ -433,7 +434,7 @@ public class OrderPaymentBindingImpl extends OrderPaymentBinding  {
                 ObservableField<ProductOrderDetailsEntity> orderDetails;
                 if (viewModel != null) {
                     // read viewModel.orderDetails
-                    orderDetails = viewModel.orderDetails;
+                    orderDetails = viewModel.productOrder;
                 } else {
                     orderDetails = null;
                 }
@@ -458,7 +459,7 @@ public class OrderPaymentBindingImpl extends OrderPaymentBinding  {
                 ObservableField<String> imageUrl;
                 if (viewModel != null) {
                     // read viewModel.imageUrl
-                    imageUrl = viewModel.imageUrl;
+                    imageUrl = viewModel.voucherImage;
                 } else {
                     imageUrl = null;
                 }

@@ -59,7 +59,7 @@ public class PayInputBinding extends PayInputBaseBinding {
       ObservableField<String> viewModelInputText = null;
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        viewModelInputText = viewModel.inputText;
+        viewModelInputText = viewModel.money;
 
         viewModelInputTextJavaLangObjectNotNull = (viewModelInputText) != (null);
       }
@@ -183,14 +183,14 @@ public class PayInputBinding extends PayInputBaseBinding {
       // inputText-only change (0x1) they stay null, and the 0x6 block below does not apply them.
       if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
         // read viewModel.confirmClickCommand
-        viewModelConfirmClickCommand = viewModel.confirmClickCommand;
+        viewModelConfirmClickCommand = viewModel.submitCommand;
         // read viewModel.textChangedCommand
-        viewModelTextChangedCommand = viewModel.textChangedCommand;
+        viewModelTextChangedCommand = viewModel.inputCommand;
         // read viewModel.actionClickCommand
-        viewModelActionClickCommand = viewModel.actionClickCommand;
+        viewModelActionClickCommand = viewModel.cancelCommand;
       }
       if (viewModel != null) {
-        viewModelInputText = viewModel.inputText;
+        viewModelInputText = viewModel.money;
       }
       // Moves the local field 0 listener to the current inputText, or drops it when that is null.
       // Later set() calls then reach onChangeTitle as bit 0x1.

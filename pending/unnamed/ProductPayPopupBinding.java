@@ -51,9 +51,9 @@ public class ProductPayPopupBinding extends ApplyServicePopupBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Bound views lose their mapping tags; slot 4 was found by id, not by tag.
         this.mboundView0.setTag(null);
-        this.iconImage.setTag(null);
+        this.imageView.setTag(null);
         this.recyclerView.setTag(null);
-        this.actionButton.setTag(null);
+        this.submitButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -134,7 +134,7 @@ public class ProductPayPopupBinding extends ApplyServicePopupBinding  {
         ConditionalTask viewModelCancelCommand = null;
         androidx.databinding.ObservableList<app2.jalsania.common.entity.mall.merchant.order.ProductPayListEntity> viewModelMObservableList = null;
         ConditionalTask viewModelConfirmCommand = null;
-        ListItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
 
         // 0x7 covers a list change, a view model change and a full invalidate.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -146,7 +146,7 @@ public class ProductPayPopupBinding extends ApplyServicePopupBinding  {
                     // read viewModel.cancelCommand
                     viewModelCancelCommand = viewModel.cancelCommand;
                     // read viewModel.mObservableList
-                    viewModelMObservableList = viewModel.mObservableList;
+                    viewModelMObservableList = viewModel.productList;
                     // read viewModel.confirmCommand
                     viewModelConfirmCommand = viewModel.confirmCommand;
                     // read viewModel.itemBinding
@@ -157,8 +157,8 @@ public class ProductPayPopupBinding extends ApplyServicePopupBinding  {
         }
         // 0x6 leaves out 0x1, so list content changes never rebind the click commands.
         if ((dirtyFlags & 0x6L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.iconImage, viewModelConfirmCommand, false, null);
-            ClickBindingAdapter.onClickCommand(this.actionButton, viewModelCancelCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.imageView, viewModelConfirmCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.submitButton, viewModelCancelCommand, false, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter is rebound whenever the list, its contents or the view model change.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.InverseBindingListener;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -80,7 +81,7 @@ public class ProductRefundApplyBinding extends ActivityProductRefundApplyDetails
 
     static {
         // 26 is the number of views mapped from the layout. The toolbar include takes slot 18 of
-        // the bindings array, and the constructor casts bindings[18] to CenterToolbarBinding, so
+        // the bindings array, and the constructor casts bindings[18] to CenterToolbarBinding6, so
         // both must keep that index.
         sIncludes = new ViewDataBinding.IncludedLayouts(26);
         sIncludes.setIncludes(0, new String[]{"xm_layout_center_toolbar"}, new int[]{18}, new int[]{R.layout.xm_layout_center_toolbar});
@@ -107,7 +108,7 @@ public class ProductRefundApplyBinding extends ActivityProductRefundApplyDetails
         super(bindingComponent, root, 12
                 , (EditText) bindings[11]
                 , (EditText) bindings[14]
-                , (CenterToolbarBinding) bindings[18]
+                , (CenterToolbarBinding6) bindings[18]
                 , (RecyclerView) bindings[3]
                 , (PhotoRecyclerView) bindings[15]
                 , (ImageView) bindings[24]
@@ -201,7 +202,7 @@ public class ProductRefundApplyBinding extends ActivityProductRefundApplyDetails
 
     @Override
     public void setViewModel(@Nullable ProductRefundApplyViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x1000 is part of every field mask, so a new view model causes all of its
             // observables to be re-read and re-registered, which moves the listeners off the old
@@ -228,7 +229,7 @@ public class ProductRefundApplyBinding extends ActivityProductRefundApplyDetails
             case 0 :
                 return onChangeViewModelShowTip((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeLayoutToolbar((CenterToolbarBinding) object, fieldId);
+                return onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
             case 2 :
                 return onChangeViewModelItemChecked((ObservableBoolean) object, fieldId);
             case 3 :
@@ -264,7 +265,7 @@ public class ProductRefundApplyBinding extends ActivityProductRefundApplyDetails
         }
         return false;
     }
-    public final boolean onChangeLayoutToolbar(CenterToolbarBinding LayoutToolbar, int fieldId) {
+    public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 LayoutToolbar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -373,7 +374,7 @@ public class ProductRefundApplyBinding extends ActivityProductRefundApplyDetails
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductRefundApplyViewModel viewModel = this.viewModel;
+        ProductRefundApplyViewModel viewModel = this.mViewModel;
         ConditionalTask<List<String>> viewModelProofUploadCommand = null;
         ObservableList<ProductPayListEntity> viewModelMObservableList = null;
         String freightText = null;
@@ -414,7 +415,7 @@ public class ProductRefundApplyBinding extends ActivityProductRefundApplyDetails
             if ((dirtyFlags & 0x3001L) != 0) {
                 ObservableBoolean viewModelShowTip = null;
                 if (viewModel != null) {
-                    viewModelShowTip = viewModel.showTip;
+                    viewModelShowTip = viewModel.isRefundOnly;
                 }
                 // Registering again on every pass makes the slot follow whichever observable the
                 // current view model holds. A null observable drops the old listener.
@@ -477,7 +478,7 @@ public class ProductRefundApplyBinding extends ActivityProductRefundApplyDetails
             if ((dirtyFlags & 0x3400L) != 0) {
                 if (viewModel != null) {
                     productItemBinding = viewModel.productItemBinding;
-                    viewModelMObservableList = viewModel.mObservableList;
+                    viewModelMObservableList = viewModel.productItems;
                 }
                 updateRegistration(10, viewModelMObservableList);
             }
@@ -503,7 +504,7 @@ public class ProductRefundApplyBinding extends ActivityProductRefundApplyDetails
             if ((dirtyFlags & 0x3100L) != 0) {
                 ObservableField<CharSequence> viewModelStatusText = null;
                 if (viewModel != null) {
-                    viewModelStatusText = viewModel.statusText;
+                    viewModelStatusText = viewModel.refundNotice;
                 }
                 updateRegistration(8, viewModelStatusText);
                 if (viewModelStatusText != null) {
@@ -523,7 +524,7 @@ public class ProductRefundApplyBinding extends ActivityProductRefundApplyDetails
             if ((dirtyFlags & 0x3800L) != 0) {
                 ObservableField<ProductOrderDetailsEntity> viewModelMEntity = null;
                 if (viewModel != null) {
-                    viewModelMEntity = viewModel.mEntity;
+                    viewModelMEntity = viewModel.orderDetails;
                 }
                 updateRegistration(11, viewModelMEntity);
                 ProductOrderDetailsEntity viewModelMEntityGet = null;
@@ -566,7 +567,7 @@ public class ProductRefundApplyBinding extends ActivityProductRefundApplyDetails
         if ((dirtyFlags & 0x3010L) != 0) {
             TextViewBindingAdapter.setText(this.etRefundReason, viewModelRefundAmountGet);
         }
-        // Listeners are installed only on a full invalidation. They read this.viewModel when an
+        // Listeners are installed only on a full invalidation. They read this.mViewModel when an
         // event fires, so replacing the view model needs no reinstall.
         if ((dirtyFlags & 0x2000L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.etRefundReason, null, null, null, titleWatcher);
@@ -632,7 +633,7 @@ public class ProductRefundApplyBinding extends ActivityProductRefundApplyDetails
 
             String newValue = TextViewBindingAdapter.getTextString(ProductRefundApplyBinding.this.etRefundReason);
 
-            ProductRefundApplyViewModel ViewModel = ProductRefundApplyBinding.this.viewModel;
+            ProductRefundApplyViewModel ViewModel = ProductRefundApplyBinding.this.mViewModel;
 
             if ((ViewModel != null) ) {
 
@@ -654,7 +655,7 @@ public class ProductRefundApplyBinding extends ActivityProductRefundApplyDetails
 
             String newValue = TextViewBindingAdapter.getTextString(ProductRefundApplyBinding.this.etRefundDesc);
 
-            ProductRefundApplyViewModel ViewModel = ProductRefundApplyBinding.this.viewModel;
+            ProductRefundApplyViewModel ViewModel = ProductRefundApplyBinding.this.mViewModel;
 
             if ((ViewModel != null) ) {
 
@@ -675,7 +676,7 @@ public class ProductRefundApplyBinding extends ActivityProductRefundApplyDetails
 
             boolean newValue = ProductRefundApplyBinding.this.cbSelectAll.isChecked();
 
-            ProductRefundApplyViewModel ViewModel = ProductRefundApplyBinding.this.viewModel;
+            ProductRefundApplyViewModel ViewModel = ProductRefundApplyBinding.this.mViewModel;
 
             if ((ViewModel != null) ) {
 
@@ -697,7 +698,7 @@ public class ProductRefundApplyBinding extends ActivityProductRefundApplyDetails
 
             boolean newValue = ProductRefundApplyBinding.this.cbItem.isChecked();
 
-            ProductRefundApplyViewModel ViewModel = ProductRefundApplyBinding.this.viewModel;
+            ProductRefundApplyViewModel ViewModel = ProductRefundApplyBinding.this.mViewModel;
 
             if ((ViewModel != null) ) {
 
@@ -715,7 +716,7 @@ public class ProductRefundApplyBinding extends ActivityProductRefundApplyDetails
 
             boolean newValue = ProductRefundApplyBinding.this.cbAgree.isChecked();
 
-            ProductRefundApplyViewModel ViewModel = ProductRefundApplyBinding.this.viewModel;
+            ProductRefundApplyViewModel ViewModel = ProductRefundApplyBinding.this.mViewModel;
 
             if ((ViewModel != null) ) {
 

@@ -48,7 +48,7 @@ public class WalletBinding extends MineBankCardBinding {
         // constructor.
         super(bindingComponent, view, 1, (CenterToolbarBinding6) objArr[1], (SwipeRecyclerView) objArr[2]);
         this.mDirtyFlags = -1;
-        setContainedBinding(this.mBordeLineBarrierToolbar6);
+        setContainedBinding(this.titleBar);
         this.mboundView0 = (LinearLayout) objArr[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
@@ -61,7 +61,7 @@ public class WalletBinding extends MineBankCardBinding {
             // 4 is part of mask 6, so the next pass pushes the toolbar view model again.
             this.mDirtyFlags = 4;
         }
-        this.mBordeLineBarrierToolbar6.invalidateAll();
+        this.titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +72,7 @@ public class WalletBinding extends MineBankCardBinding {
                 return true;
             }
         }
-        if (this.mBordeLineBarrierToolbar6.hasPendingBindings()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,7 +81,7 @@ public class WalletBinding extends MineBankCardBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.mBordeLineBarrierToolbar6.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onChangeToolbar(CenterToolbarBinding6 toolbar, int fieldId) {
@@ -107,7 +107,7 @@ public class WalletBinding extends MineBankCardBinding {
 
     @Override
     public void setViewModel(@Nullable BankCardViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -136,16 +136,16 @@ public class WalletBinding extends MineBankCardBinding {
             this.mDirtyFlags = 0;
         }
         ToolbarViewModel viewModelMToolbarViewModel = null;
-        BankCardViewModel viewModel = this.viewModel;
+        BankCardViewModel viewModel = this.mViewModel;
         // A null view model leaves viewModelMToolbarViewModel null, which is then passed to the
         // toolbar.
         if (!((dirtyFlags & 6) == 0 || viewModel == null)) {
             viewModelMToolbarViewModel = viewModel.toolbarViewModel;
         }
         if ((dirtyFlags & 6) != 0) {
-            this.mBordeLineBarrierToolbar6.setToolbarViewModel(viewModelMToolbarViewModel);
+            this.titleBar.setToolbarViewModel(viewModelMToolbarViewModel);
         }
         // Runs on every pass, after the toolbar view model has been pushed in.
-        ViewDataBinding.executeBindingsOn(this.mBordeLineBarrierToolbar6);
+        ViewDataBinding.executeBindingsOn(this.titleBar);
     }
 }
