@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -179,7 +180,7 @@ public class HongCoinBillBinding extends HbBillActivityBinding {
      */
     @Override
     public void setViewModel(@Nullable final HbBillViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x20 means a new viewModel. It re-reads every property and re-registers every
             // observable.
@@ -279,7 +280,7 @@ public class HongCoinBillBinding extends HbBillActivityBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HbBillViewModel viewModel = this.viewModel;
+        HbBillViewModel viewModel = this.mViewModel;
         int indexStatisticsIncome = 0;
         String indexStatisticsEntityIncomeEntityIncomeViewModelBillIndexGetIncome = null;
         ToolbarViewModel toolbarBinding = null;
@@ -407,7 +408,7 @@ public class HongCoinBillBinding extends HbBillActivityBinding {
         if ((dirtyFlags & 0x62L) != 0L) {
             // This is rebound when either the list or the viewModel changes, so the adapter always
             // pairs the current item binding with the current list.
-            v30.setAdapter(this.recyclerView, viewModelBillItemBinding, viewModelBillList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelBillItemBinding, viewModelBillList, null, null, null, null);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
             TextViewBindingAdapter.setText(this.dateText, viewModelTitleGet);

@@ -328,7 +328,7 @@ public class OrderDetailsBinding extends ProductOrderDetailsBinding2 {
         ConditionalTask viewCertificateCommand = null;
         ConditionalTask uploadReceiptCommand = null;
         ConditionalTask pddProgressCommand = null;
-        ProductViewModel toolbarViewModel = null;
+        ToolbarViewModel toolbarViewModel = null;
         ConditionalTask payCommand = null;
         ConditionalTask refreshCommand = null;
         ConditionalTask takeCommand = null;
@@ -336,9 +336,9 @@ public class OrderDetailsBinding extends ProductOrderDetailsBinding2 {
         ConditionalTask copyOrderNumberCommand = null;
         ConditionalTask chatCommand = null;
         ConditionalTask buyAgainCommand = null;
-        ProductPayListViewModel payItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding payItemBinding = null;
         androidx.databinding.ObservableList<ProductPayListEntity> payList = null;
-        ProductPayListViewModel imageItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding imageItemBinding = null;
         ProductOrderDetailsEntity entity = null;
         List deliveryCertificateList = null;
         String doctorRemark = null;
@@ -408,7 +408,7 @@ public class OrderDetailsBinding extends ProductOrderDetailsBinding2 {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 if (productOrderDetailsViewModel != null) {
                     payItemBinding = productOrderDetailsViewModel.payItemBinding;
-                    payList = productOrderDetailsViewModel.payList;
+                    payList = productOrderDetailsViewModel.productList;
                 }
                 // This runs even when payList is null. Registering null drops the listener left on
                 // the previous view model's list, so the old list stops triggering rebinds.

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.OrderItemModel;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -99,7 +98,7 @@ public abstract class OrderProductListBinding extends ViewDataBinding {
     public ConditionalTask goMerchantCommand;
 
     @Bindable
-    public OrderItemModel itemModel;
+    public ProductOrderDetailsViewModel4 itemModel;
 
     @Bindable
     public ConditionalTask buyAgainCommand;
@@ -206,10 +205,10 @@ public abstract class OrderProductListBinding extends ViewDataBinding {
         return goMerchantCommand;
     }
 
-    public abstract void setItemModel(@Nullable OrderItemModel itemModel);
+    public abstract void setItemModel(@Nullable ProductOrderDetailsViewModel4 itemModel);
 
     @Nullable
-    public OrderItemModel getItemModel() {
+    public ProductOrderDetailsViewModel4 getItemModel() {
         return itemModel;
     }
 

@@ -184,7 +184,7 @@ public class ProductOrderDetailsBinding extends ProductOrderDetailsBindingBase {
             if ((dirtyFlags & 49L) != 0L) {
 
                 if (viewModel != null) {
-                    mFlag = viewModel.refundEnabled;
+                    mFlag = viewModel.hasNormalStatus;
                 } else {
                     mFlag = null;
                 }
@@ -214,8 +214,8 @@ public class ProductOrderDetailsBinding extends ProductOrderDetailsBindingBase {
             if ((dirtyFlags & 50L) != 0L) {
 
                 if (viewModel != null) {
-                    mObservableList = viewModel.payList;
-                    payItemBinding = viewModel.payItemBinding;
+                    mObservableList = viewModel.productChildList;
+                    payItemBinding = viewModel.childItemBinding;
                 }
 
                 this.updateRegistration(1, mObservableList);
@@ -227,7 +227,7 @@ public class ProductOrderDetailsBinding extends ProductOrderDetailsBindingBase {
 
                 ObservableField<ProductOrderDetailsEntity> mEntity1 = null;
                 if (viewModel != null) {
-                    mEntity1 = viewModel.orderEntityField;
+                    mEntity1 = viewModel.orderDetails;
                 }
 
                 this.updateRegistration(2, mEntity1);

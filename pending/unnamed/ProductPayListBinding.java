@@ -46,7 +46,7 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
     @NonNull
     public final TextView priceText;
     // writes the check box state back to the entity
-    public CheckedBindingAdapter.ChangeListener checkChangeListener = new CheckedBindingAdapter.ChangeListener() {
+    public androidx.databinding.InverseBindingListener checkChangeListener = new androidx.databinding.InverseBindingListener() {
 
         @Override
 

@@ -130,7 +130,7 @@ public class WalletRefreshBinding extends ForumRevenueBinding {
 
     @Override
     public void setListener(@Nullable RefreshStateProvider Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -140,7 +140,7 @@ public class WalletRefreshBinding extends ForumRevenueBinding {
 
     @Override
     public void setViewModel(@Nullable ForumEarningsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -253,7 +253,7 @@ public class WalletRefreshBinding extends ForumRevenueBinding {
         }
         int viewModelFinishStateGet = 0;
         int viewModelRefreshStateGet = 0;
-        ForumEarningsViewModel viewModel = this.viewModel;
+        ForumEarningsViewModel viewModel = this.mViewModel;
         String viewModelSubtitleGet = null;
         String viewModelTitleGet = null;
         ItemBinding viewModelItemBinding = null;
@@ -262,7 +262,7 @@ public class WalletRefreshBinding extends ForumRevenueBinding {
         androidx.databinding.ObservableList<MeetingEarningsEntity> viewModelMObservableList = null;
         LiveData<Integer> viewModelFinishState = null;
         LiveData<Integer> viewModelRefreshState = null;
-        RefreshStateProvider listener = this.listener;
+        RefreshStateProvider listener = this.mListener;
         ObservableField<String> viewModelSubtitle = null;
         ConditionalTask viewModelDetailCommand = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
