@@ -171,7 +171,7 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (CodeTable.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PromotionAuditViewModel) variable);
         } else {
             variableSet = false;
@@ -183,11 +183,11 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
     public void setViewModel(@Nullable PromotionAuditViewModel ViewModel) {
         // The view model itself is not observed. Only its observable members are registered,
         // inside executeBindings.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(CodeTable.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -233,7 +233,7 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
      * Each field handler reacts only to _all; any other field id returns false and marks nothing.
      */
     public final boolean onChangeViewModelFlag(ObservableBoolean ViewModelFlag, int fieldId) {
-        if (fieldId == CodeTable._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -243,7 +243,7 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
     }
 
     public final boolean onChangeViewModelExpertInfo(ObservableField<ScienceExpertInfoEntity> ViewModelExpertInfo, int fieldId) {
-        if (fieldId == CodeTable._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -253,7 +253,7 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
     }
 
     public final boolean onChangeViewModelName(ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == CodeTable._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -263,7 +263,7 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
     }
 
     public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 LayoutToolbar, int fieldId) {
-        if (fieldId == CodeTable._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -273,7 +273,7 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
     }
 
     public final boolean onChangeViewModelTitle(ObservableField<java.lang.CharSequence> ViewModelTitle, int fieldId) {
-        if (fieldId == CodeTable._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -283,7 +283,7 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
     }
 
     public final boolean onChangeViewModelImageList(ObservableArrayList<java.lang.String> ViewModelImageList, int fieldId) {
-        if (fieldId == CodeTable._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -293,7 +293,7 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
     }
 
     public final boolean onChangeViewModelTagList(ObservableArrayList<java.lang.String> ViewModelTagList, int fieldId) {
-        if (fieldId == CodeTable._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -303,7 +303,7 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
     }
 
     public final boolean onChangeViewModelSkillList(ObservableArrayList<java.lang.String> ViewModelSkillList, int fieldId) {
-        if (fieldId == CodeTable._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -317,12 +317,12 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
      * refreshes only the city label.
      */
     public final boolean onChangeUser(User user, int fieldId) {
-        if (fieldId == CodeTable._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == CodeTable.cityName) {
+        } else if (fieldId == BR.cityName) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
             }
@@ -332,7 +332,7 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
     }
 
     public final boolean onChangeViewModelMEntity(ObservableField<User> ViewModelMEntity, int fieldId) {
-        if (fieldId == CodeTable._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -342,7 +342,7 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
     }
 
     public final boolean onChangeViewModelHospitalList(ObservableArrayList<java.lang.String> ViewModelHospitalList, int fieldId) {
-        if (fieldId == CodeTable._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
@@ -360,7 +360,7 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PromotionAuditViewModel viewModel = this.viewModel;
+        PromotionAuditViewModel viewModel = this.mViewModel;
         ObservableBoolean viewModelFlag = null;
         java.lang.String viewModelExpertInfoBankLogo = null;
         java.lang.String entityTechnicalTitle = null;

@@ -123,7 +123,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
     public GreatDoctorApplyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 14, (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[6],
                 (ImageView) bindings[29], (ImageView) bindings[32], (ImageView) bindings[31],
-                (CenterToolbarBinding) bindings[30], (TextView) bindings[3], (TextView) bindings[5],
+                (CenterToolbarBinding6) bindings[30], (TextView) bindings[3], (TextView) bindings[5],
                 (TextView) bindings[7], (TextView) bindings[33], (RecyclerView) bindings[20]);
         // Tags are cleared after lookup so the view tags are free for other uses.
         stepOneIcon.setTag(null);
@@ -217,7 +217,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
             case 10 :
                 return onChangeInviteList((androidx.databinding.ObservableList<InviteListBean>) object, fieldId);
             case 11 :
-                return onChangeToolbarLayout((CenterToolbarBinding) object, fieldId);
+                return onChangeToolbarLayout((CenterToolbarBinding6) object, fieldId);
             case 12 :
                 return onChangeDoctorPageEntity((ExcellentDoctorPageEntity) object, fieldId);
             case 13 :
@@ -343,7 +343,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
      * next pass clears it. The toolbar's own views are rebound through executeBindingsOn at the
      * end of the pass.
      */
-    public final boolean onChangeToolbarLayout(CenterToolbarBinding ToolbarLayout, int fieldId) {
+    public final boolean onChangeToolbarLayout(CenterToolbarBinding6 ToolbarLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -415,7 +415,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
         boolean inviteListNotEmpty;
         int flagBYearsColor;
         String inviteCountText;
-        ItemBindingSpec viewModelVideoItemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelVideoItemBinding;
         boolean stepIs4;
         androidx.databinding.ObservableList viewModelVideoList;
         Drawable stepThreeIconDrawable;
@@ -423,7 +423,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
         ConditionalTask viewModelInviteClickCommand;
         boolean statusAudit;
         ConditionalTask viewModelSubmitClickCommand;
-        ItemBindingSpec viewModelInviteItemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelInviteItemBinding;
         boolean videoListNotFull;
         androidx.databinding.ObservableList viewModelInviteList;
         ConditionalTask viewModelCaseClickCommand;
@@ -442,11 +442,11 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
             // These are plain fields, not observables. They are re-read only on a view model
             // change or full invalidate.
             if ((dirtyFlags & 0x14000L) != 0L && viewModel != null) {
-                viewModelInviteClickCommand = viewModel.inviteClickCommand;
-                viewModelSubmitClickCommand = viewModel.submitClickCommand;
-                viewModelCaseClickCommand = viewModel.caseClickCommand;
+                viewModelInviteClickCommand = viewModel.inviteCommand;
+                viewModelSubmitClickCommand = viewModel.submitCommand;
+                viewModelCaseClickCommand = viewModel.casesCommand;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                viewModelVideoClickCommand = viewModel.videoClickCommand;
+                viewModelVideoClickCommand = viewModel.videoDepotCommand;
             } else {
                 viewModelInviteClickCommand = null;
                 viewModelToolbarViewModel = null;
@@ -488,8 +488,8 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
                 ObservableBoolean viewModelFlagA;
                 ObservableBoolean viewModelFlagC;
                 if (viewModel != null) {
-                    viewModelFlagA = viewModel.flagA;
-                    viewModelFlagC = viewModel.flagC;
+                    viewModelFlagA = viewModel.bigDoctor;
+                    viewModelFlagC = viewModel.excellentDoctor;
                 } else {
                     viewModelFlagA = null;
                     viewModelFlagC = null;
@@ -518,7 +518,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
                 if ((dirtyFlags & 0x14004L) != 0L) {
                     // The badge depends only on flagA (mask 0x14004). A change to flagC alone does
                     // not reload it.
-                    bigDoctorBadgeDrawable = DrawableLoader.getDrawable(bigDoctorBadge.getContext(),
+                    bigDoctorBadgeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(bigDoctorBadge.getContext(),
                             flagAGet ? app2.jalsania.com.R.drawable.img_big_doctor_speacial
                             : app2.jalsania.com.R.drawable.img_great_doctor_speacial);
                 } else {
@@ -538,7 +538,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
                     viewModelInviteItemBinding = null;
                 }
                 updateRegistration(10, viewModelInviteList);
-                inviteListEmpty = CollectionHelper.isEmpty(viewModelInviteList);
+                inviteListEmpty = ListUtils.isEmpty(viewModelInviteList);
                 inviteListNotEmpty = !inviteListEmpty;
             } else {
                 viewModelInviteList = null;
@@ -553,12 +553,12 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
             androidx.databinding.ObservableList<Integer> viewModelAdvisedCount;
             if (advisedCheck != 0L) {
                 if (viewModel != null) {
-                    viewModelAdvisedCount = viewModel.advisedCount;
+                    viewModelAdvisedCount = viewModel.caseIds;
                 } else {
                     viewModelAdvisedCount = null;
                 }
                 updateRegistration(3, viewModelAdvisedCount);
-                advisedCountEmpty = CollectionHelper.isEmpty(viewModelAdvisedCount);
+                advisedCountEmpty = ListUtils.isEmpty(viewModelAdvisedCount);
                 if (advisedCheck != 0L) {
                     long caseTextFlag;
                     long caseCountFlag;
@@ -580,7 +580,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
                 // only bit 0x8 was dirty.
                 advisedCountList = viewModelAdvisedCount;
                 if (viewModel != null) {
-                    viewModelYearsField = viewModel.yearsField;
+                    viewModelYearsField = viewModel.workYears;
                 } else {
                     viewModelYearsField = null;
                 }
@@ -602,7 +602,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
             if ((dirtyFlags & 0x14020L) != 0L) {
                 ObservableBoolean viewModelFlagD;
                 if (viewModel != null) {
-                    viewModelFlagD = viewModel.flagD;
+                    viewModelFlagD = viewModel.showApplyEntry;
                 } else {
                     viewModelFlagD = null;
                 }
@@ -619,7 +619,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
             if (stepCheck != 0L) {
                 ObservableField<Integer> viewModelStepField;
                 if (viewModel != null) {
-                    viewModelStepField = viewModel.stepField;
+                    viewModelStepField = viewModel.approveStatus;
                 } else {
                     viewModelStepField = null;
                 }
@@ -672,7 +672,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
                     }
                     dirtyFlags |= stepTwoFlag;
                 }
-                stepThreeIconDrawable = DrawableLoader.getDrawable(stepThreeIcon.getContext(),
+                stepThreeIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(stepThreeIcon.getContext(),
                         stepIs3 ? app2.jalsania.com.R.drawable.icon_great_doctor_apply_3
                         : app2.jalsania.com.R.drawable.icon_great_doctor_apply_3_un);
                 if (stepIs3) {
@@ -700,7 +700,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
                     context = stepTwoIcon.getContext();
                     stepTwoIconId = app2.jalsania.com.R.drawable.icon_great_doctor_apply_2_un;
                 }
-                stepTwoIconDrawable = DrawableLoader.getDrawable(context, stepTwoIconId);
+                stepTwoIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, stepTwoIconId);
             } else {
                 stepTwoIconDrawable = null;
                 stepIs2 = false;
@@ -715,7 +715,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
             if ((dirtyFlags & 0x14110L) != 0L) {
                 ObservableBoolean viewModelFlagB;
                 if (viewModel != null) {
-                    viewModelFlagB = viewModel.flagB;
+                    viewModelFlagB = viewModel.workYearsEnough;
                 } else {
                     viewModelFlagB = null;
                 }
@@ -752,10 +752,10 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
                     flagBResultColor = ViewDataBinding.getColorFromResource(mboundView17,
                             flagBGet ? R.color.color_e8531d : R.color.font_black_default);
                     if (flagBGet) {
-                        flagBIcon = DrawableLoader.getDrawable(mboundView12.getContext(),
+                        flagBIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView12.getContext(),
                                 app2.jalsania.com.R.drawable.icon_greatdoc_ok_choose);
                     } else {
-                        flagBIcon = DrawableLoader.getDrawable(mboundView12.getContext(),
+                        flagBIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView12.getContext(),
                                 app2.jalsania.com.R.drawable.icon_greatdoc_no_choose);
                     }
                 } else {
@@ -776,7 +776,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
             if ((dirtyFlags & 0x1d200L) != 0L) {
                 ObservableField<ExcellentDoctorPageEntity> viewModelDoctorPage;
                 if (viewModel != null) {
-                    viewModelDoctorPage = viewModel.doctorPage;
+                    viewModelDoctorPage = viewModel.pageEntity;
                 } else {
                     viewModelDoctorPage = null;
                 }
@@ -831,7 +831,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
             if (flagECheck != 0L) {
                 ObservableBoolean viewModelFlagE;
                 if (viewModel != null) {
-                    viewModelFlagE = viewModel.flagE;
+                    viewModelFlagE = viewModel.videoDepotSelected;
                 } else {
                     viewModelFlagE = null;
                 }
@@ -926,14 +926,14 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
             videoTabColor = ViewDataBinding.getColorFromResource(mboundView16,
                     stepIs2Or3 ? R.color.color_4DBD61 : R.color.color_1677FF);
             if (stepIs2Or3) {
-                videoTabBackground = DrawableLoader.getDrawable(mboundView16.getContext(), app2.jalsania.com.R.drawable.bg_2_e6faf0);
+                videoTabBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView16.getContext(), app2.jalsania.com.R.drawable.bg_2_e6faf0);
             } else {
-                videoTabBackground = DrawableLoader.getDrawable(mboundView16.getContext(), R.drawable.bg_5_stoke_main);
+                videoTabBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView16.getContext(), R.drawable.bg_5_stoke_main);
             }
             if (stepIs2Or3) {
-                caseTabBackground = DrawableLoader.getDrawable(mboundView15.getContext(), app2.jalsania.com.R.drawable.bg_2_e6faf0);
+                caseTabBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView15.getContext(), app2.jalsania.com.R.drawable.bg_2_e6faf0);
             } else {
-                caseTabBackground = DrawableLoader.getDrawable(mboundView15.getContext(), R.drawable.bg_5_stoke_main);
+                caseTabBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView15.getContext(), R.drawable.bg_5_stoke_main);
             }
             if (stepIs2Or3) {
                 caseTabColor = ViewDataBinding.getColorFromResource(mboundView15, R.color.color_4DBD61);
@@ -977,7 +977,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
         if ((dirtyFlags & 0x400000L) != 0L) {
             androidx.databinding.ObservableList viewModelSelectedList;
             if (viewModel != null) {
-                viewModelSelectedList = viewModel.selectedList;
+                viewModelSelectedList = viewModel.videoDepotIds;
             } else {
                 viewModelSelectedList = null;
             }
@@ -993,7 +993,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
         String yearsMetText;
         if ((0x60000000000L & dirtyFlags) != 0L) {
             if (viewModel != null) {
-                viewModelYearsField = viewModel.yearsField;
+                viewModelYearsField = viewModel.workYears;
             }
             updateRegistration(4, viewModelYearsField);
             // Falls back to the value read earlier when the field reference is null.
@@ -1044,10 +1044,10 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
         Drawable stepOneIconDrawable;
         if ((dirtyFlags & 0x2000000000000L) != 0L) {
             if (stepIs4) {
-                stepOneIconDrawable = DrawableLoader.getDrawable(stepOneIcon.getContext(),
+                stepOneIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(stepOneIcon.getContext(),
                         app2.jalsania.com.R.drawable.icon_great_doctor_apply_1_refund);
             } else {
-                stepOneIconDrawable = DrawableLoader.getDrawable(stepOneIcon.getContext(),
+                stepOneIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(stepOneIcon.getContext(),
                         app2.jalsania.com.R.drawable.icon_great_doctor_apply_1_un);
             }
         } else {
@@ -1071,7 +1071,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
                 stepOneTextColor = ViewDataBinding.getColorFromResource(stepOneText, R.color.color_main);
             }
             if (stepIs1) {
-                stepOneIconDrawable = DrawableLoader.getDrawable(stepOneIcon.getContext(), app2.jalsania.com.R.drawable.icon_great_doctor_apply_1);
+                stepOneIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(stepOneIcon.getContext(), app2.jalsania.com.R.drawable.icon_great_doctor_apply_1);
             }
         } else {
             stepOneIconDrawable = null;

@@ -143,7 +143,7 @@ public class UrgentHelpDetailBinding extends UrgentHelpDetailsAnswerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id is ignored and reported as not set.
-        if (QuestionBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -153,13 +153,13 @@ public class UrgentHelpDetailBinding extends UrgentHelpDetailsAnswerBinding {
 
     @Override
     public void setViewModel(@Nullable OrderDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x100 is also in every mask, so a new view model rebinds all views and moves every
             // observer registration to its fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(QuestionBR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -188,12 +188,12 @@ public class UrgentHelpDetailBinding extends UrgentHelpDetailsAnswerBinding {
     }
 
     public final boolean onChangeHelpDoctor(User HelpDoctor, int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == QuestionBR.head) {
+        } else if (fieldId == BR.head) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -203,7 +203,7 @@ public class UrgentHelpDetailBinding extends UrgentHelpDetailsAnswerBinding {
     }
 
     public final boolean onChangeShowDetail(ObservableBoolean ShowDetail, int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -213,7 +213,7 @@ public class UrgentHelpDetailBinding extends UrgentHelpDetailsAnswerBinding {
     }
 
     public final boolean onChangeVideoList(ObservableList<UrgentHelpVideoListEntity> VideoList, int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -223,12 +223,12 @@ public class UrgentHelpDetailBinding extends UrgentHelpDetailsAnswerBinding {
     }
 
     public final boolean onChangeOrder(UrgentHelpOrderEntity Order, int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == QuestionBR.entity) {
+        } else if (fieldId == BR.entity) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -238,7 +238,7 @@ public class UrgentHelpDetailBinding extends UrgentHelpDetailsAnswerBinding {
     }
 
     public final boolean onChangeSequence(ObservableField<CharSequence> Sequence, int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -248,12 +248,12 @@ public class UrgentHelpDetailBinding extends UrgentHelpDetailsAnswerBinding {
     }
 
     public final boolean onChangeViewModelMEntity(ObservableField<UrgentHelpOrderEntity> ViewModelMEntity, int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == QuestionBR.entity) {
+        } else if (fieldId == BR.entity) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -263,7 +263,7 @@ public class UrgentHelpDetailBinding extends UrgentHelpDetailsAnswerBinding {
     }
 
     public final boolean onChangeShowRefund(ObservableBoolean ShowRefund, int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -273,7 +273,7 @@ public class UrgentHelpDetailBinding extends UrgentHelpDetailsAnswerBinding {
     }
 
     public final boolean onChangeShowCancel(ObservableBoolean ShowCancel, int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -291,7 +291,7 @@ public class UrgentHelpDetailBinding extends UrgentHelpDetailsAnswerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        OrderDetailViewModel viewModel = this.viewModel;
+        OrderDetailViewModel viewModel = this.mViewModel;
         ConditionalTask actionClickCommand;
         boolean waitAcceptVisibleGet;
         String cancelRefundReason;
@@ -309,7 +309,7 @@ public class UrgentHelpDetailBinding extends UrgentHelpDetailsAnswerBinding {
         ConditionalTask refundClickCommand;
         ConditionalTask doctorDetailCommand;
         ConditionalTask detailClickCommand;
-        ItemLayoutBinding videoItemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding videoItemBinding;
         ObservableList videoList;
         CharSequence orderStatusText;
         // When no bit in 0xfff is set, every value stays null or false and no view is touched
@@ -333,10 +333,10 @@ public class UrgentHelpDetailBinding extends UrgentHelpDetailsAnswerBinding {
             // Commands are read only when the view model itself changed or on a full rebind.
             // Otherwise they all stay null and are not applied.
             if ((dirtyFlags & 0x900L) != 0L && viewModel != null) {
-                refundClickCommand = viewModel.refundClickCommand;
-                cancelClickCommand = viewModel.cancelClickCommand;
-                actionClickCommand = viewModel.actionClickCommand;
-                detailClickCommand = viewModel.detailClickCommand;
+                refundClickCommand = viewModel.confirmAcceptCommand;
+                cancelClickCommand = viewModel.contactDoctorCommand;
+                actionClickCommand = viewModel.watchCourseCommand;
+                detailClickCommand = viewModel.acceptOrderCommand;
                 doctorDetailCommand = viewModel.doctorDetailCommand;
             } else {
                 actionClickCommand = null;
@@ -382,7 +382,7 @@ public class UrgentHelpDetailBinding extends UrgentHelpDetailsAnswerBinding {
             if ((0xf29L & dirtyFlags) != 0L) {
                 ObservableField<UrgentHelpOrderEntity> mEntity;
                 if (viewModel != null) {
-                    mEntity = viewModel.mEntity;
+                    mEntity = viewModel.urgentHelpOrder;
                 } else {
                     mEntity = null;
                 }

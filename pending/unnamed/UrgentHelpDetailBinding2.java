@@ -30,7 +30,7 @@ import androidx.annotation.Nullable;
  * observed fields (registration ids 0 to 7). 512, 1024 and 2048 are the set variables, 4096 to
  * 16384 are single-property changes, and 32768 requests a full rebind.
  */
-public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
+public class UrgentHelpDetailBinding2 extends ItemListMineUrgentHelpBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -267,30 +267,25 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     }
 
     @Override
-    public void setCallServiceCommand(@Nullable ConditionalTask command) {
-        this.mCallServiceCommand = command;
+    public void setOnRetryClick(@Nullable ConditionalTask command) {
+        this.mOnRetryClick = command;
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
         // Bit 512 lies outside 64767, so this only rebinds the cancel button click and skips every
         // view-model read.
-        notifyPropertyChanged(BR.callServiceCommand);
+        notifyPropertyChanged(BR.onRetryClick);
         super.requestRebind();
     }
 
     @Override
-    public void setMCancelCommand(@Nullable ConditionalTask command) {
-        this.mCancelCommand = command;
+    public void setOnItemClick(@Nullable ConditionalTask command) {
+        this.mOnItemClick = command;
         synchronized (this) {
             this.mDirtyFlags |= 2048;
         }
-        notifyPropertyChanged(BR.mCancelCommand);
+        notifyPropertyChanged(BR.onItemClick);
         super.requestRebind();
-    }
-
-    @Override
-    public void setOnClicklistener(@Nullable ConditionalTask command) {
-        this.onClickListener = command;
     }
 
     /**
@@ -299,28 +294,26 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.onClicklistener == variableId) {
-            setOnClicklistener((ConditionalTask) variable);
-        } else if (BR.callServiceCommand == variableId) {
-            setCallServiceCommand((ConditionalTask) variable);
-        } else if (BR.viewModel == variableId) {
-            setViewModel((UrgentHelpItemViewModel) variable);
+        if (BR.onRetryClick == variableId) {
+            setOnRetryClick((ConditionalTask) variable);
+        } else if (BR.urgentHelpItem == variableId) {
+            setUrgentHelpItem((UrgentHelpOrderItemViewModel) variable);
         } else {
-            if (BR.mCancelCommand != variableId) {
+            if (BR.onItemClick != variableId) {
                 return false;
             }
-            setMCancelCommand((ConditionalTask) variable);
+            setOnItemClick((ConditionalTask) variable);
         }
         return true;
     }
 
     @Override
-    public void setViewModel(@Nullable UrgentHelpItemViewModel viewModel) {
-        this.mViewModel = viewModel;
+    public void setUrgentHelpItem(@Nullable UrgentHelpOrderItemViewModel viewModel) {
+        this.mUrgentHelpItem = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1024;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.urgentHelpItem);
         super.requestRebind();
     }
 
@@ -333,9 +326,9 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ConditionalTask callServiceCommand = this.mCallServiceCommand;
-        UrgentHelpItemViewModel viewModel = this.mViewModel;
-        ConditionalTask cancelCommand = this.mCancelCommand;
+        ConditionalTask callServiceCommand = this.mOnRetryClick;
+        UrgentHelpOrderItemViewModel viewModel = this.mUrgentHelpItem;
+        ConditionalTask cancelCommand = this.mOnItemClick;
         String helpTitle;
         CharSequence price;
         String orderTime;
@@ -358,7 +351,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
             if ((dirtyFlags & 33793L) != 0L) {
                 ObservableField<String> helpButtonTextField;
                 if (viewModel != null) {
-                    helpButtonTextField = viewModel.helpButtonText;
+                    helpButtonTextField = viewModel.actionText;
                 } else {
                     helpButtonTextField = null;
                 }
@@ -376,7 +369,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
             if ((dirtyFlags & 33796L) != 0L) {
                 ObservableBoolean statusVisibleField;
                 if (viewModel != null) {
-                    statusVisibleField = viewModel.statusVisible;
+                    statusVisibleField = viewModel.showBottomBar;
                 } else {
                     statusVisibleField = null;
                 }
@@ -392,9 +385,9 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
             // The commands are plain fields, not observables, so they refresh only on a new view
             // model or a full rebind (33792 = 32768 + 1024).
             if ((dirtyFlags & 33792L) != 0L && viewModel != null) {
-                helpCommand = viewModel.helpCommand;
+                helpCommand = viewModel.actionCommand;
                 contactCommand = viewModel.contactCommand;
-                itemClickCommand = viewModel.itemClickCommand;
+                itemClickCommand = viewModel.detailCommand;
             } else {
                 helpCommand = null;
                 contactCommand = null;
@@ -403,7 +396,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
             if ((dirtyFlags & 33808L) != 0L) {
                 ObservableField<String> refundTipField;
                 if (viewModel != null) {
-                    refundTipField = viewModel.refundTip;
+                    refundTipField = viewModel.countdownText;
                 } else {
                     refundTipField = null;
                 }
@@ -456,7 +449,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
                     }
                     // Both helpers run even when the order is missing, so they must accept null.
                     orderTime = DateUtils.getDataMD_HM(rawOrderTime);
-                    price = PriceUtil.getPrice(orderMoney);
+                    price = OrderDisplayUtils.getPrice(orderMoney);
                 } else {
                     orderTime = null;
                     helpTitle = null;
@@ -475,7 +468,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
             if ((dirtyFlags & 33856L) != 0L) {
                 ObservableField<CharSequence> sequenceField;
                 if (viewModel != null) {
-                    sequenceField = viewModel.sequence;
+                    sequenceField = viewModel.statusSpanText;
                 } else {
                     sequenceField = null;
                 }
@@ -491,7 +484,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
             if ((dirtyFlags & 46250L) != 0L) {
                 ObservableBoolean isMyHelpField;
                 if (viewModel != null) {
-                    isMyHelpField = viewModel.isMyHelp;
+                    isMyHelpField = viewModel.isHelpDoctor;
                 } else {
                     isMyHelpField = null;
                 }
@@ -536,7 +529,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
                 }
                 if ((dirtyFlags & 33920L) != 0L) {
                     myHelpLabel = isMyHelp ? "我的求助" : "向我求助";
-                    myHelpDrawable = DrawableLoader.getDrawable(this.myHelpText.getContext(),
+                    myHelpDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.myHelpText.getContext(),
                             isMyHelp ? R.drawable.question_icon_mine_urgent_my_help_doctor
                             : R.drawable.question_icon_mine_urgent_help_my_doctor);
                 } else {
@@ -652,7 +645,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
             doctorName = isMyHelp ? answerDoctorName : helpDoctorName;
             hospitalName = !isMyHelp ? helpDoctorHospital : answerDoctorHospital;
             // The chosen title goes through DoctorTitleUtil even when it is null.
-            doctorTechnicalTitle = DoctorTitleUtil.getDoctorTechnicalTitle(isMyHelp ? answerDoctorTechnicalTitle : helpDoctorTechnicalTitle);
+            doctorTechnicalTitle = CourseTextUtils.getDoctorTechnicalTitle(isMyHelp ? answerDoctorTechnicalTitle : helpDoctorTechnicalTitle);
         } else {
             doctorTechnicalTitle = null;
             hospitalName = null;

@@ -147,7 +147,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
                 root,
                 8,
                 (PhotoRecyclerView) bindings[28],
-                (CenterToolbarBinding) bindings[27]);
+                (CenterToolbarBinding6) bindings[27]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clearing the tag removes the marker mapBindings used to find the view.
         this.rootLayout.setTag(null);
@@ -206,7 +206,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
         this.sexDivider.setTag(null);
         // This links the included toolbar binding to this one, so it is invalidated, checked and
         // given a lifecycle owner together with its parent.
-        setContainedBinding(this.indexLayout);
+        setContainedBinding(this.headerBar);
         setRootTag(root);
         // Forces a complete first bind.
         invalidateAll();
@@ -221,7 +221,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
         synchronized (this) {
             this.mDirtyFlags = 8192;
         }
-        this.indexLayout.invalidateAll();
+        this.headerBar.invalidateAll();
         requestRebind();
     }
 
@@ -236,7 +236,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
                 return true;
             }
         }
-        if (this.indexLayout.hasPendingBindings()) {
+        if (this.headerBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -263,7 +263,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
      */
     @Override
     public void setViewModel(@Nullable EditUserInfoViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
@@ -434,7 +434,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        EditUserInfoViewModel editUserInfoViewModel = this.viewModel;
+        EditUserInfoViewModel editUserInfoViewModel = this.mViewModel;
         boolean hospitalAddVisible;
         boolean professionSuccess;
         String imagePhoto;
@@ -470,8 +470,8 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
         if ((16375 & j) != 0) {
             if ((8449 & j) != 0) {
                 if (editUserInfoViewModel != null) {
-                    hospitalList = editUserInfoViewModel.hospitalList;
-                    hospitalItemBinding = editUserInfoViewModel.hospitalItemBinding;
+                    hospitalList = editUserInfoViewModel.hospitals;
+                    hospitalItemBinding = editUserInfoViewModel.hospitalItems;
                 } else {
                     hospitalList = null;
                     hospitalItemBinding = null;
@@ -488,14 +488,14 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
                 hospitalItemBinding = null;
             }
             if ((8448 & j) != 0 && editUserInfoViewModel != null) {
-                degreeTextCommand = editUserInfoViewModel.degreeTextCommand;
-                genderTextCommand = editUserInfoViewModel.genderTextCommand;
-                degreeLayoutCommand = editUserInfoViewModel.degreeLayoutCommand;
-                hospitalTextCommand = editUserInfoViewModel.hospitalTextCommand;
+                degreeTextCommand = editUserInfoViewModel.chooseProjectCommand;
+                genderTextCommand = editUserInfoViewModel.chooseGradeCommand;
+                degreeLayoutCommand = editUserInfoViewModel.addHospitalCommand;
+                hospitalTextCommand = editUserInfoViewModel.chooseHeadCommand;
                 toolbarViewModel = editUserInfoViewModel.toolbarViewModel;
-                cityLayoutCommand = editUserInfoViewModel.cityLayoutCommand;
-                professionTextCommand = editUserInfoViewModel.professionTextCommand;
-                summaryLayoutCommand = editUserInfoViewModel.summaryLayoutCommand;
+                cityLayoutCommand = editUserInfoViewModel.chooseCityCommand;
+                professionTextCommand = editUserInfoViewModel.projectItemsCommand;
+                summaryLayoutCommand = editUserInfoViewModel.scienceJobsCommand;
             } else {
                 summaryLayoutCommand = null;
                 genderTextCommand = null;
@@ -523,7 +523,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
             if ((8452 & j) != 0) {
                 ObservableBoolean editable;
                 if (editUserInfoViewModel != null) {
-                    editable = editUserInfoViewModel.nameEditable;
+                    editable = editUserInfoViewModel.notCertified;
                 } else {
                     editable = null;
                 }
@@ -539,7 +539,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
             if ((8464 & j) != 0) {
                 ObservableField<String> titleField;
                 if (editUserInfoViewModel != null) {
-                    titleField = editUserInfoViewModel.title;
+                    titleField = editUserInfoViewModel.age;
                 } else {
                     titleField = null;
                 }
@@ -649,7 +649,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
                     }
                     // photoEmpty and photoVisible are exact opposites, so the placeholder layout
                     // and the photo image never show together.
-                    photoEmpty = TextCheckUtils.isEmpty(new CharSequence[]{imagePhoto});
+                    photoEmpty = StringUtils4.isEmpty(new CharSequence[]{imagePhoto});
                     photoVisible = !photoEmpty;
                 } else {
                     photoEmpty = false;
@@ -675,7 +675,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
             if ((8512 & j) != 0) {
                 androidx.databinding.ObservableList<String> professionList;
                 if (editUserInfoViewModel != null) {
-                    professionList = editUserInfoViewModel.professionList;
+                    professionList = editUserInfoViewModel.scienceJobs;
                 } else {
                     professionList = null;
                 }
@@ -760,7 +760,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
             ClickBindingAdapter.onClickCommand(this.summaryLayout, summaryLayoutCommand, true, null);
             ClickBindingAdapter.onClickCommand(this.degreeText, degreeTextCommand, true, null);
             ClickBindingAdapter.onClickCommand(this.genderText, genderTextCommand, true, null);
-            this.indexLayout.setToolbarViewModel(toolbarViewModel);
+            this.headerBar.setToolbarViewModel(toolbarViewModel);
         }
         if ((10656 & j) != 0) {
             TextViewBindingAdapter.setText(this.cityText, cityName);
@@ -796,7 +796,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
             this.nameEditText.setEnabled(nameEditable);
         }
         // Runs the included toolbar's pending bindings after this layout's own views are set.
-        ViewDataBinding.executeBindingsOn(this.indexLayout);
+        ViewDataBinding.executeBindingsOn(this.headerBar);
     }
 
     // Writes edited summary text back to the user model
@@ -807,7 +807,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
         @Override
         public void onChange() {
             String summary = TextViewBindingAdapter.getTextString(getSummaryEditText(UserInfoBinding.this));
-            EditUserInfoViewModel modelView = UserInfoBinding.this.viewModel;
+            EditUserInfoViewModel modelView = UserInfoBinding.this.mViewModel;
             if (modelView != null) {
                 ObservableField<User> observable = modelView.user;
                 if (observable != null) {
@@ -825,7 +825,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
         @Override
         public void onChange() {
             String name = TextViewBindingAdapter.getTextString(getNameEditText(UserInfoBinding.this));
-            EditUserInfoViewModel modelView = UserInfoBinding.this.viewModel;
+            EditUserInfoViewModel modelView = UserInfoBinding.this.mViewModel;
             if (modelView != null) {
                 ObservableField<User> observable = modelView.user;
                 if (observable != null) {
@@ -844,6 +844,6 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.indexLayout.setLifecycleOwner(lifecycleOwner);
+        this.headerBar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -32,7 +32,7 @@ public abstract class ActivityGreatDoctorApplyBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivTriangle;
     @NonNull
-    public final CenterToolbarBinding toolbarLayout;
+    public final CenterToolbarBinding6 toolbarLayout;
     @NonNull
     public final TextView stepOneText;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class ActivityGreatDoctorApplyBinding extends ViewDataBinding {
     public ActivityGreatDoctorApplyBinding(DataBindingComponent component, View root, int localFieldCount,
                                            ImageView stepOneIcon, ImageView stepTwoIcon, ImageView stepThreeIcon,
                                            ImageView bigDoctorBadge, ImageView ivShenhez, ImageView ivTriangle,
-                                           CenterToolbarBinding toolbarLayout, TextView stepOneText,
+                                           CenterToolbarBinding6 toolbarLayout, TextView stepOneText,
                                            TextView stepTwoText, TextView stepThreeText, TextView statusText,
                                            RecyclerView rvVideo) {
         super(component, root, localFieldCount);

@@ -23,10 +23,10 @@ import androidx.databinding.Bindable;
  */
 public abstract class ActivityPromotionAuditBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivBack;
+    public final ImageView bankLogoView;
 
     @NonNull
-    public final CenterToolbarBinding toolbar;
+    public final CenterToolbarBinding6 toolbarBinding;
 
     @NonNull
     public final RecyclerView workCardRecycler;
@@ -41,27 +41,27 @@ public abstract class ActivityPromotionAuditBinding extends ViewDataBinding {
     public final RecyclerView technicalTitleRecycler;
 
     @NonNull
-    public final TextView tvSave;
+    public final TextView bankNameView;
 
     @NonNull
-    public final TextView tvCancel;
+    public final TextView bankCardNumberView;
 
     @Bindable
     public PromotionAuditViewModel mViewModel;
 
     public ActivityPromotionAuditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivBack, CenterToolbarBinding toolbar, RecyclerView workCardRecycler,
+            ImageView bankLogoView, CenterToolbarBinding6 toolbarBinding, RecyclerView workCardRecycler,
             RecyclerView professionRecycler, RecyclerView qualificationRecycler,
-            RecyclerView technicalTitleRecycler, TextView tvSave, TextView tvCancel) {
+            RecyclerView technicalTitleRecycler, TextView bankNameView, TextView bankCardNumberView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivBack = ivBack;
-        this.toolbar = toolbar;
+        this.bankLogoView = bankLogoView;
+        this.toolbarBinding = toolbarBinding;
         this.workCardRecycler = workCardRecycler;
         this.professionRecycler = professionRecycler;
         this.qualificationRecycler = qualificationRecycler;
         this.technicalTitleRecycler = technicalTitleRecycler;
-        this.tvSave = tvSave;
-        this.tvCancel = tvCancel;
+        this.bankNameView = bankNameView;
+        this.bankCardNumberView = bankCardNumberView;
     }
 
     public abstract void setViewModel(@Nullable PromotionAuditViewModel viewModel);
