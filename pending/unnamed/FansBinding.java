@@ -63,14 +63,14 @@ public class FansBinding extends ActivityMineFansBinding {
             // pass.
             this.mDirtyFlags = 0;
         }
-        MineFansViewModel mineFansViewModel = this.mViewModel;
+        MineFansViewModel mineFansViewModel = this.viewModel;
         // 13 = firstTabSelected(1) | viewModel(4) | all(8).
         long j3 = j2 & 13;
         if (j3 != 0) {
             // The command and the toolbar model are read only for viewModel or all. When only the
             // boolean changed, they stay null, but mask 12 below then skips applying them.
             if ((j2 & 12) != 0 && mineFansViewModel != null) {
-                conditionalTask = mineFansViewModel.tabClickCommand;
+                conditionalTask = mineFansViewModel.tabChangeCommand;
                 toolbarViewModel = mineFansViewModel.toolbarViewModel;
             } else {
                 conditionalTask = null;
@@ -102,13 +102,13 @@ public class FansBinding extends ActivityMineFansBinding {
             z2 = !z;
             // The selected tab is black and the other is gray. When z is true, the first tab is
             // black and the second is gray.
-            i = ViewDataBinding.getColorFromResource(this.secondTabText,
+            i = ViewDataBinding.getColorFromResource(this.textFans,
                     z ? com.quaranix.xxm.module_mine.R.color.font_gray_default
                     : com.quaranix.xxm.module_mine.R.color.font_black_default);
             if (z) {
-                colorFromResource = ViewDataBinding.getColorFromResource(this.firstTabText, com.quaranix.xxm.module_mine.R.color.font_black_default);
+                colorFromResource = ViewDataBinding.getColorFromResource(this.textFollow, com.quaranix.xxm.module_mine.R.color.font_black_default);
             } else {
-                colorFromResource = ViewDataBinding.getColorFromResource(this.firstTabText, com.quaranix.xxm.module_mine.R.color.font_gray_default);
+                colorFromResource = ViewDataBinding.getColorFromResource(this.textFollow, com.quaranix.xxm.module_mine.R.color.font_gray_default);
             }
         } else {
             conditionalTask = null;
@@ -120,22 +120,22 @@ public class FansBinding extends ActivityMineFansBinding {
         // 12 = viewModel(4) | all(8).
         long j4 = 12 & j2;
         if (j4 != 0) {
-            this.includeToolbar.setToolbarViewModel(toolbarViewModel);
+            this.includedToolbar.setToolbarViewModel(toolbarViewModel);
             // Both tabs share one command. The arguments 0 and 1 tell it which tab was tapped.
-            ClickBindingAdapter.onClickCommand(this.firstTabText, conditionalTask, false, 0);
-            ClickBindingAdapter.onClickCommand(this.secondTabText, conditionalTask, false, 1);
+            ClickBindingAdapter.onClickCommand(this.textFollow, conditionalTask, false, 0);
+            ClickBindingAdapter.onClickCommand(this.textFans, conditionalTask, false, 1);
         }
         long j5 = j2 & 13;
         if (j5 != 0) {
             ClickBindingAdapter.isVisible(this.firstTabIndicator, z);
             ClickBindingAdapter.isVisible(this.secondTabIndicator, z2);
-            ViewBindingAdapters.xm_typeface_bold(this.firstTabText, z);
-            this.firstTabText.setTextColor(colorFromResource);
-            ViewBindingAdapters.xm_typeface_bold(this.secondTabText, z2);
-            this.secondTabText.setTextColor(i);
+            ViewBindingAdapters.xm_typeface_bold(this.textFollow, z);
+            this.textFollow.setTextColor(colorFromResource);
+            ViewBindingAdapters.xm_typeface_bold(this.textFans, z2);
+            this.textFans.setTextColor(i);
         }
         // Runs on every pass, even when none of this binding's bits are set.
-        ViewDataBinding.executeBindingsOn(this.includeToolbar);
+        ViewDataBinding.executeBindingsOn(this.includedToolbar);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class FansBinding extends ActivityMineFansBinding {
             }
         }
         // Pending if this binding or the included toolbar still has work.
-        return this.includeToolbar.hasPendingBindings();
+        return this.includedToolbar.hasPendingBindings();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class FansBinding extends ActivityMineFansBinding {
             this.mDirtyFlags = 8;
         }
         // A full invalidate also covers the include.
-        this.includeToolbar.invalidateAll();
+        this.includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -197,7 +197,7 @@ public class FansBinding extends ActivityMineFansBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include needs the same lifecycle owner to observe lifecycle-bound values.
-        this.includeToolbar.setLifecycleOwner(lifecycleOwner);
+        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class FansBinding extends ActivityMineFansBinding {
 
     @Override
     public void setViewModel(@Nullable MineFansViewModel mineFansViewModel) {
-        this.mViewModel = mineFansViewModel;
+        this.viewModel = mineFansViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -225,19 +225,19 @@ public class FansBinding extends ActivityMineFansBinding {
 
     public FansBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // There are 2 observable slots: 0 for firstTabSelected and 1 for the toolbar. The indices
-        // map 1 firstTabText, 3 secondTabText, 5 toolbar, 6 viewpager.
+        // map 1 textFollow, 3 textFans, 5 toolbar, 6 viewpager.
         super(dataBindingComponent, view, 2, (CenterToolbarBinding6) objArr[5], (TextView) objArr[1], (TextView) objArr[3], (ViewPager2) objArr[6]);
         this.mDirtyFlags = -1;
         // Links the include, so a rebind it requests goes through this binding.
-        setContainedBinding(this.includeToolbar);
+        setContainedBinding(this.includedToolbar);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
         this.firstTabIndicator = (View) objArr[2];
         this.firstTabIndicator.setTag(null);
         this.secondTabIndicator = (View) objArr[4];
         this.secondTabIndicator.setTag(null);
-        this.firstTabText.setTag(null);
-        this.secondTabText.setTag(null);
+        this.textFollow.setTag(null);
+        this.textFans.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

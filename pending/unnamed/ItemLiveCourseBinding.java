@@ -607,26 +607,26 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
         if ((flags & 36868) != 0) {
             ViewBindingAdapters.xm_showMsg(this.layoutCourseTitle, courseItems);
             ViewBindingAdapters.xm_showMsg(this.rvCourse, courseItems);
-            v30.setAdapter(this.rvCourse, courseItemBinding, courseItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvCourse, courseItemBinding, courseItems, null, null, null, null);
         }
         if ((flags & 36928) != 0) {
             ViewBindingAdapters.xm_showMsg(this.layoutMeetingTitle, meetingItems);
             ViewBindingAdapters.xm_showMsg(this.rvMeeting, meetingItems);
-            v30.setAdapter(this.rvMeeting, meetingItemBinding, meetingItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvMeeting, meetingItemBinding, meetingItems, null, null, null, null);
         }
         if ((flags & 37376) != 0) {
             ViewBindingAdapters.xm_showMsg(this.tvPurchaserStatus, purchaserStatusText);
             TextViewBindingAdapter.setText(this.tvPurchaserStatus, purchaserStatusText);
         }
         if ((flags & 36992) != 0) {
-            ua8.setBackground(this.tvPurchaserStatus, purchaserStatusDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvPurchaserStatus, purchaserStatusDrawable);
         }
         if ((flags & 37888) != 0) {
             ViewBindingAdapters.xm_showMsg(this.tvDoctorStatus, doctorStatusText);
             TextViewBindingAdapter.setText(this.tvDoctorStatus, doctorStatusText);
         }
         if ((flags & 36872) != 0) {
-            ua8.setBackground(this.tvDoctorStatus, doctorStatusDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvDoctorStatus, doctorStatusDrawable);
         }
         // The derived bits lie outside 36932, so this holds the same value as the list check
         // above.
@@ -649,7 +649,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
         }
         if ((flags & 38912) != 0) {
             ViewBindingAdapters.xm_showMsg(this.rvInterest, interestItems);
-            v30.setAdapter(this.rvInterest, interestItemBinding, interestItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvInterest, interestItemBinding, interestItems, null, null, null, null);
         }
         if ((flags & 36896) != 0) {
             ViewBindingAdapters.xm_drawable(this.toolbar, backgroundDrawable);
@@ -712,11 +712,11 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
     }
 
     /**
-     * Reacts only to a whole-object change (CodeTable._all). Any other property id returns false
+     * Reacts only to a whole-object change (BR._all). Any other property id returns false
      * and leaves the flags untouched.
      */
     public final boolean onChangeViewModelIsShowViewLine(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId != CodeTable._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -726,7 +726,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
     }
 
     public final boolean onChangeViewModelCourseItems(androidx.databinding.ObservableList<CourserV2ListEntity> observableList, int fieldId) {
-        if (fieldId != CodeTable._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -736,7 +736,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
     }
 
     public final boolean onChangeViewModelDoctorStatusIcon(ObservableField<Drawable> observableField, int fieldId) {
-        if (fieldId != CodeTable._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -747,17 +747,17 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
 
     // Head and follow count changes each have their own dirty flag
     public final boolean onChangeViewModelDoctorUserUserData(User user, int fieldId) {
-        if (fieldId == CodeTable._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
             return true;
-        } else if (fieldId == CodeTable.head) {
+        } else if (fieldId == BR.head) {
             synchronized (this) {
                 this.dirtyFlags |= 8192;
             }
             return true;
-        } else if (fieldId != CodeTable.followCount) {
+        } else if (fieldId != BR.followCount) {
             return false;
         } else {
             synchronized (this) {
@@ -768,7 +768,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
     }
 
     public final boolean onChangeViewModelMeetingItems(androidx.databinding.ObservableList<MeetingV2Entity> observableList, int fieldId) {
-        if (fieldId != CodeTable._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -778,7 +778,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
     }
 
     public final boolean onChangeViewModelBackground(ObservableField<Drawable> observableField, int fieldId) {
-        if (fieldId != CodeTable._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -788,7 +788,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
     }
 
     public final boolean onChangeViewModelPurchaserStatusIcon(ObservableField<Drawable> observableField, int fieldId) {
-        if (fieldId != CodeTable._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -798,7 +798,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
     }
 
     public final boolean onChangeViewModelTitleText(ObservableField<CharSequence> observableField, int fieldId) {
-        if (fieldId != CodeTable._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -808,7 +808,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
     }
 
     public final boolean onChangeViewModelPurchaserStatusText(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != CodeTable._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -818,7 +818,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
     }
 
     public final boolean onChangeViewModelDoctorStatusText(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != CodeTable._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -828,7 +828,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
     }
 
     public final boolean onChangeViewModelDoctorUser(ObservableField<User> observableField, int fieldId) {
-        if (fieldId != CodeTable._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -838,7 +838,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
     }
 
     public final boolean onChangeViewModelInterestItems(androidx.databinding.ObservableList<Item> observableList, int fieldId) {
-        if (fieldId != CodeTable._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -861,7 +861,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only the viewModel variable is accepted. Returning false tells the caller this binding
         // has no such variable.
-        if (CodeTable.viewModel != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((DoctorMineViewModel) variable);
@@ -876,7 +876,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
             // new model. A null model clears them.
             this.dirtyFlags |= 4096;
         }
-        notifyPropertyChanged(CodeTable.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -174,7 +175,7 @@ public class MinePageBinding extends FragmentMineAllListBinding  {
             // to h.
             if ((dirtyFlags & 769L) != 0L) {
                 if (model != null) {
-                    entity = model.h;
+                    entity = model.empty;
                 }
 
                 // This is called even with null, so a new or absent model drops the listener on
@@ -189,19 +190,19 @@ public class MinePageBinding extends FragmentMineAllListBinding  {
             // The listeners are plain fields and are not observed, so only a new model or a full
             // rebind (768) refreshes them.
             if ((dirtyFlags & 768L) != 0L && model != null) {
-                buttonListener = model.q;
-                albumMoreListener = model.k;
-                invitedMoreListener = model.p;
-                answeredMoreListener = model.o;
-                caseMoreListener = model.m;
-                courseMoreListener = model.j;
-                questionMoreListener = model.n;
-                postsMoreListener = model.l;
+                buttonListener = model.myDoctorInfoCommand;
+                albumMoreListener = model.courseAlbumCommand;
+                invitedMoreListener = model.waitAcceptCommand;
+                answeredMoreListener = model.answerCommand;
+                caseMoreListener = model.caseCommand;
+                courseMoreListener = model.courseCommand;
+                questionMoreListener = model.questionCommand;
+                postsMoreListener = model.postCommand;
             }
 
             if ((dirtyFlags & 770L) != 0L) {
                 if (model != null) {
-                    courseList = model.a;
+                    courseList = model.courseList;
                 }
 
                 this.updateRegistration(1, courseList);
@@ -209,7 +210,7 @@ public class MinePageBinding extends FragmentMineAllListBinding  {
 
             if ((dirtyFlags & 772L) != 0L) {
                 if (model != null) {
-                    albumList = model.b;
+                    albumList = model.albumList;
                 }
 
                 this.updateRegistration(2, albumList);
@@ -217,7 +218,7 @@ public class MinePageBinding extends FragmentMineAllListBinding  {
 
             if ((dirtyFlags & 776L) != 0L) {
                 if (model != null) {
-                    questionList = model.e;
+                    questionList = model.questionList;
                 }
 
                 this.updateRegistration(3, questionList);
@@ -225,7 +226,7 @@ public class MinePageBinding extends FragmentMineAllListBinding  {
 
             if ((dirtyFlags & 784L) != 0L) {
                 if (model != null) {
-                    postsList = model.c;
+                    postsList = model.postList;
                 }
 
                 this.updateRegistration(4, postsList);
@@ -234,12 +235,12 @@ public class MinePageBinding extends FragmentMineAllListBinding  {
             // 1022 covers every list bit plus 256 and 512. The item layout is needed whenever any
             // list adapter is rebound.
             if ((dirtyFlags & 1022L) != 0L && model != null) {
-                itemBinding = model.i;
+                itemBinding = model.itemBinding;
             }
 
             if ((dirtyFlags & 800L) != 0L) {
                 if (model != null) {
-                    answerList = model.f;
+                    answerList = model.waitAcceptQuestionList;
                 }
 
                 this.updateRegistration(5, answerList);
@@ -247,7 +248,7 @@ public class MinePageBinding extends FragmentMineAllListBinding  {
 
             if ((dirtyFlags & 832L) != 0L) {
                 if (model != null) {
-                    caseList = model.d;
+                    caseList = model.caseList;
                 }
 
                 this.updateRegistration(6, caseList);
@@ -255,7 +256,7 @@ public class MinePageBinding extends FragmentMineAllListBinding  {
 
             if ((dirtyFlags & 896L) != 0L) {
                 if (model != null) {
-                    questionListItems = model.g;
+                    questionListItems = model.answerList;
                 }
 
                 this.updateRegistration(7, questionListItems);

@@ -84,9 +84,9 @@ public class PromotionInfoBinding extends PromotionHomeBinding  {
             );
         // Tags were used only to locate views while mapping, so each tagged view has its tag
         // cleared after it is picked up.
-        this.llBankInfo.setTag(null);
-        setContainedBinding(this.layoutSmRv);
-        setContainedBinding(this.layoutToolbar);
+        this.sleLayout.setTag(null);
+        setContainedBinding(this.contentBinding);
+        setContainedBinding(this.toolbarBinding);
         this.llContainer = (LinearLayout) bindings[0];
         this.llContainer.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[1];
@@ -98,7 +98,7 @@ public class PromotionInfoBinding extends PromotionHomeBinding  {
         this.tvAction = (TextView) bindings[7];
         this.tvAction.setTag(null);
         this.tvScore.setTag(null);
-        this.tvIdentity.setTag(null);
+        this.tvBank.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,8 +111,8 @@ public class PromotionInfoBinding extends PromotionHomeBinding  {
                 mDirtyFlags = 0x80L;
         }
         // Included bindings must be invalidated too, or their views keep stale values.
-        layoutToolbar.invalidateAll();
-        layoutSmRv.invalidateAll();
+        toolbarBinding.invalidateAll();
+        contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -124,10 +124,10 @@ public class PromotionInfoBinding extends PromotionHomeBinding  {
             }
         }
         // The screen counts as pending while either included binding still has work to do.
-        if (layoutToolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (layoutSmRv.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -147,7 +147,7 @@ public class PromotionInfoBinding extends PromotionHomeBinding  {
 
     @Override
     public void setViewModel(@Nullable PromotionHomeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x40 is part of every read mask, so a new view model re-reads every field and
             // re-registers every listener.
@@ -162,8 +162,8 @@ public class PromotionInfoBinding extends PromotionHomeBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings need the same owner so that their LiveData-backed expressions observe
         // the same lifecycle.
-        layoutToolbar.setLifecycleOwner(lifecycleOwner);
-        layoutSmRv.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -254,7 +254,7 @@ public class PromotionInfoBinding extends PromotionHomeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PromotionHomeViewModel viewModel = this.viewModel;
+        PromotionHomeViewModel viewModel = this.mViewModel;
         String viewModelTitleGet = null;
         String viewModelIdentityText = null;
         String bankId = null;
@@ -326,11 +326,11 @@ public class PromotionInfoBinding extends PromotionHomeBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0xc8L) != 0) {
-            ViewBindingAdapters.xm_showMsg(this.llBankInfo, bankId);
+            ViewBindingAdapters.xm_showMsg(this.sleLayout, bankId);
             ImageBindingAdapters.setImageUri(this.ivBankLogo, bankLogo, null, false, 0, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.layoutToolbar.setToolbarViewModel(viewModelToolbarViewModel);
+            this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
             ClickBindingAdapter.onClickCommand(this.tvAction, viewModelBankCardCommand, false, null);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -340,11 +340,11 @@ public class PromotionInfoBinding extends PromotionHomeBinding  {
             TextViewBindingAdapter.setText(this.tvScore, viewModelSequenceGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextViewBindingAdapter.setText(this.tvIdentity, viewModelIdentityText);
+            TextViewBindingAdapter.setText(this.tvBank, viewModelIdentityText);
         }
         // Included bindings run after this layout's own values are applied.
-        executeBindingsOn(layoutToolbar);
-        executeBindingsOn(layoutSmRv);
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(contentBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -60,7 +60,7 @@ public class PromotionItemBinding extends ItemListPromotionBinding  {
         this.rootLayout.setTag(null);
         this.merchantNameView = (TextView) bindings[6];
         this.merchantNameView.setTag(null);
-        this.discountText.setTag(null);
+        this.dateText.setTag(null);
         this.priceText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -93,7 +93,7 @@ public class PromotionItemBinding extends ItemListPromotionBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // vm_p is the only variable this layout accepts. Any other id returns false.
-        if (PromotionBR.vm_p == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PromotionItemViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class PromotionItemBinding extends ItemListPromotionBinding  {
             // binds nulls.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(PromotionBR.vm_p);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class PromotionItemBinding extends ItemListPromotionBinding  {
     public final boolean onChangeViewModelMEntity(androidx.databinding.ObservableField<app2.jalsania.common.entity.promotion.PromotionListEntity> ViewModelMEntity, int fieldId) {
         // Only the whole-object notification marks mEntity dirty. A notification for a single
         // property id returns false and is ignored.
-        if (fieldId == PromotionBR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class PromotionItemBinding extends ItemListPromotionBinding  {
         return false;
     }
     public final boolean onChangeViewModelPrice(androidx.databinding.ObservableField<java.lang.CharSequence> ViewModelPrice, int fieldId) {
-        if (fieldId == PromotionBR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -149,7 +149,7 @@ public class PromotionItemBinding extends ItemListPromotionBinding  {
         return false;
     }
     public final boolean onChangeViewModelDiscount(androidx.databinding.ObservableField<java.lang.CharSequence> ViewModelDiscount, int fieldId) {
-        if (fieldId == PromotionBR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -189,7 +189,7 @@ public class PromotionItemBinding extends ItemListPromotionBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.mEntity
-                    viewModelMEntity = viewModel.mEntity;
+                    viewModelMEntity = viewModel.promotion;
                 }
                 // Slot 0 is re-pointed at the current field, so later changes to that field reach
                 // onFieldChange case 0. A null field is registered as null.
@@ -230,7 +230,7 @@ public class PromotionItemBinding extends ItemListPromotionBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.price
-                    viewModelPrice = viewModel.price;
+                    viewModelPrice = viewModel.doctorScoreText;
                 }
                 updateRegistration(1, viewModelPrice);
 
@@ -244,7 +244,7 @@ public class PromotionItemBinding extends ItemListPromotionBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.discount
-                    viewModelDiscount = viewModel.discount;
+                    viewModelDiscount = viewModel.counselorScoreText;
                 }
                 updateRegistration(2, viewModelDiscount);
 
@@ -257,8 +257,8 @@ public class PromotionItemBinding extends ItemListPromotionBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            AppBindingConfig.setImageUri(this.avatarImage, viewModelMEntityMerchantHead, null, false, 0, null, false, false, false, false, false);
-            AppBindingConfig.setImageUri(this.coverImage, viewModelMEntityMainProductPicture, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.avatarImage, viewModelMEntityMerchantHead, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.coverImage, viewModelMEntityMainProductPicture, null, false, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.merchantNameView, viewModelMEntityMerchantName);
             TextViewBindingAdapter.setText(this.titleText, viewModelMEntityProductName);
         }
@@ -273,7 +273,7 @@ public class PromotionItemBinding extends ItemListPromotionBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.discountText, viewModelDiscountGet);
+            TextViewBindingAdapter.setText(this.dateText, viewModelDiscountGet);
         }
     }
     // dirty flag

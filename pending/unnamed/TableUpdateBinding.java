@@ -1,6 +1,7 @@
 package unnamed;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -42,12 +43,12 @@ public class TableUpdateBinding extends ActivityTableUpdateBinding  {
     public OnChangeListener editTextandroidTextAttrChanged = new OnChangeListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.mInputMsg.get()
-            //         is viewModel.mInputMsg.set(callbackArg0)
-            String callbackArg0 = TextViewBindingAdapter.getTextString(mEditText);
-            TableUpdateViewModel viewModel = mViewModel;
+            // Inverse of viewModel.tableName.get()
+            //         is viewModel.tableName.set(callbackArg0)
+            String callbackArg0 = TextViewBindingAdapter.getTextString(editText);
+            TableUpdateViewModel viewModel = TableUpdateBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelMInputMsg = viewModel.mInputMsg;
+                ObservableField<String> viewModelMInputMsg = viewModel.tableName;
                 if (viewModelMInputMsg != null) {
                         viewModelMInputMsg.set(callbackArg0);
                 }
@@ -85,7 +86,7 @@ public class TableUpdateBinding extends ActivityTableUpdateBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TableUpdateViewModel viewModel = mViewModel;
+        TableUpdateViewModel viewModel = this.viewModel;
         ToolbarViewModel viewModelToolbarViewModel;
         ConditionalTask viewModelClearNameCommand;
         String viewModelMInputMsgGet;
@@ -97,7 +98,7 @@ public class TableUpdateBinding extends ActivityTableUpdateBinding  {
         if ((dirtyFlags & 0x3bL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    viewModelMMergeObservableList = viewModel.mMergeObservableList;
+                    viewModelMMergeObservableList = viewModel.items;
                     itemBinding = viewModel.itemBinding;
                 } else {
                     viewModelMMergeObservableList = null;
@@ -122,7 +123,7 @@ public class TableUpdateBinding extends ActivityTableUpdateBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField<String> viewModelMInputMsg;
                 if (viewModel != null) {
-                    viewModelMInputMsg = viewModel.mInputMsg;
+                    viewModelMInputMsg = viewModel.tableName;
                 } else {
                     viewModelMInputMsg = null;
                 }
@@ -141,12 +142,12 @@ public class TableUpdateBinding extends ActivityTableUpdateBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableList viewModelMObservableList;
                 if (viewModel != null) {
-                    viewModelMObservableList = viewModel.mObservableList;
+                    viewModelMObservableList = viewModel.beautifulList;
                 } else {
                     viewModelMObservableList = null;
                 }
                 updateRegistration(3, viewModelMObservableList);
-                // ("成员(") + (viewModel.mObservableList.size()) + (")")
+                // ("成员(") + (viewModel.beautifulList.size()) + (")")
                 memberCountText = ("成员(") + (viewModelMObservableList != null ? viewModelMObservableList.size() : 0);
                 memberCountText = (memberCountText) + (")");
             } else {
@@ -161,17 +162,17 @@ public class TableUpdateBinding extends ActivityTableUpdateBinding  {
             viewModelMMergeObservableList = null;
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.mEditText, viewModelMInputMsgGet);
+            TextViewBindingAdapter.setText(this.editText, viewModelMInputMsgGet);
             ViewBindingAdapters.xm_showMsg(this.iconView, viewModelMInputMsgGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // 0x20 is set only by invalidateAll, so the watcher and the null item animator are
             // applied once, not on each change.
-            TextViewBindingAdapter.setTextWatcher(this.mEditText, null, null, null, editTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
             this.recyclerView.setItemAnimator(null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.mboundView4.setToolbarViewModel(viewModelToolbarViewModel);
+            this.includedBinding.setToolbarViewModel(viewModelToolbarViewModel);
             ClickBindingAdapter.onClickCommand(this.iconView, viewModelClearNameCommand, false, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -182,7 +183,7 @@ public class TableUpdateBinding extends ActivityTableUpdateBinding  {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, viewModelMMergeObservableList, null, null, null, null);
         }
         // The toolbar binding runs after this pass has handed it its view model.
-        executeBindingsOn(mboundView4);
+        executeBindingsOn(includedBinding);
     }
 
     @Override
@@ -193,7 +194,7 @@ public class TableUpdateBinding extends ActivityTableUpdateBinding  {
             }
         }
         // A pending child counts as pending here.
-        if (mboundView4.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -206,7 +207,7 @@ public class TableUpdateBinding extends ActivityTableUpdateBinding  {
                 mDirtyFlags = 0x20L;
         }
         // The included toolbar is invalidated too.
-        mboundView4.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -266,7 +267,7 @@ public class TableUpdateBinding extends ActivityTableUpdateBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same owner.
-        mboundView4.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -284,7 +285,7 @@ public class TableUpdateBinding extends ActivityTableUpdateBinding  {
 
     @Override
     public void setViewModel(@Nullable TableUpdateViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // The view model itself is not observed; only replacing it rebinds.
             mDirtyFlags |= 0x10L;
@@ -300,9 +301,9 @@ public class TableUpdateBinding extends ActivityTableUpdateBinding  {
             , (CenterToolbarBinding6) bindings[5]
             , (RecyclerView) bindings[4]
             );
-        this.mEditText.setTag(null);
+        this.editText.setTag(null);
         // Makes the toolbar a child of this binding.
-        setContainedBinding(this.mboundView4);
+        setContainedBinding(this.includedBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.iconView = (ImageView) bindings[2];
