@@ -14,7 +14,7 @@ import com.velnonix.tdss.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class BeautifulEntityBinding2 extends ItemListNewFriendBinding {
+public class BeautifulEntityBinding2 extends ItemNewFriendBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -186,24 +186,24 @@ public class ButtonsLayoutBindingImpl extends FragmentTestBinding {
             if (mViewModel != null) {
                 // read mViewModel.beautifulHomeClick
                 viewModelBeautifulHomeClickOnBeautifulHomeClickAndroidXDatabindingViewAdapterViewViewAdapterConditionalTask = mViewModel.beautifulHomeClick;
-                // read mViewModel.button7Click
-                viewModelButton7Click = mViewModel.button7Click;
-                // read mViewModel.button9Click
-                viewModelButton9Click = mViewModel.button9Click;
-                // read mViewModel.button3Click
-                viewModelButton3Click = mViewModel.button3Click;
-                // read mViewModel.button8Click
-                viewModelButton8Click = mViewModel.button8Click;
-                // read mViewModel.button6Click
-                viewModelButton6Click = mViewModel.button6Click;
-                // read mViewModel.button10Click
-                viewModelButton10Click = mViewModel.button10Click;
-                // read mViewModel.button4Click
-                viewModelButton4Click = mViewModel.button4Click;
-                // read mViewModel.button2Click
-                viewModelButton2Click = mViewModel.button2Click;
-                // read mViewModel.button5Click
-                viewModelButton5Click = mViewModel.button5Click;
+                // read mViewModel.releaseDetailsClick
+                viewModelButton7Click = mViewModel.releaseDetailsClick;
+                // read mViewModel.faceListClick
+                viewModelButton9Click = mViewModel.faceListClick;
+                // read mViewModel.offlineCountClick
+                viewModelButton3Click = mViewModel.offlineCountClick;
+                // read mViewModel.publishSuccessClick
+                viewModelButton8Click = mViewModel.publishSuccessClick;
+                // read mViewModel.uiEventClick
+                viewModelButton6Click = mViewModel.uiEventClick;
+                // read mViewModel.historyClick
+                viewModelButton10Click = mViewModel.historyClick;
+                // read mViewModel.typeTwoClick
+                viewModelButton4Click = mViewModel.typeTwoClick;
+                // read mViewModel.offlineAppointmentClick
+                viewModelButton2Click = mViewModel.offlineAppointmentClick;
+                // read mViewModel.typeThreeClick
+                viewModelButton5Click = mViewModel.typeThreeClick;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -474,7 +475,7 @@ public class HomeSectionsBinding extends DocPagerAllBinding {
     public boolean setVariable(int n, @Nullable Object object) {
         // Only the view-model variable is accepted. Returning false tells the caller the id
         // belongs to no variable here.
-        if (CodeTable.viewModel == n) {
+        if (BR.viewModel == n) {
             this.setViewModel((MineAllListViewModel2)object);
             return true;
         }
@@ -488,7 +489,7 @@ public class HomeSectionsBinding extends DocPagerAllBinding {
         synchronized (object) {
             this.mDirtyFlags |= 0x200L;
         }
-        this.notifyPropertyChanged(CodeTable.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
