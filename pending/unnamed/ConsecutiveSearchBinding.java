@@ -203,7 +203,7 @@ public class ConsecutiveSearchBinding extends DoctorCircleSearchAllBinding {
 
     @Override
     public void setViewModel(@Nullable ContactSearchViewModel Model) {
-        this.viewModel = Model;
+        this.mViewModel = Model;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -220,7 +220,7 @@ public class ConsecutiveSearchBinding extends DoctorCircleSearchAllBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ContactSearchViewModel viewModel = this.viewModel;
+        ContactSearchViewModel viewModel = this.mViewModel;
 
         ObservableList<BarrierEntity> viewModelItems = null;//好友数据源
         ItemBinding<BarrierEntity> viewModelItemBinding = null; //好友binding
@@ -244,8 +244,8 @@ public class ConsecutiveSearchBinding extends DoctorCircleSearchAllBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 //好友数据源
                 if (viewModel != null) {
-                    viewModelItems = viewModel.items;//好友数据
-                    viewModelItemBinding = viewModel.itemBinding;//好友binding
+                    viewModelItems = viewModel.friendItems;//好友数据
+                    viewModelItemBinding = viewModel.friendItemBinding;//好友binding
                 }
                 // Called even with a null list, so a list observed before stops being observed.
                 updateRegistration(0, viewModelItems);
@@ -256,8 +256,8 @@ public class ConsecutiveSearchBinding extends DoctorCircleSearchAllBinding {
             if ((dirtyFlags & 0x38L) != 0) {
                 //群组数据源
                 if (viewModel != null) {
-                    viewModelOtherItems = viewModel.otherItems;//群组数据
-                    viewModelOtherItemBinding = viewModel.otherItemBinding;//群组binding
+                    viewModelOtherItems = viewModel.groupItems;//群组数据
+                    viewModelOtherItemBinding = viewModel.groupItemBinding;//群组binding
                 }
                 updateRegistration(3, viewModelOtherItems);
                 viewModelOtherItemsSize = viewModelOtherItems != null ? viewModelOtherItems.size() : 0;
@@ -266,7 +266,7 @@ public class ConsecutiveSearchBinding extends DoctorCircleSearchAllBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 //搜索输入内容
                 if (viewModel != null) {
-                    viewModelMInputMsg = viewModel.mInputMsg;
+                    viewModelMInputMsg = viewModel.searchText;
                 }
                 updateRegistration(1, viewModelMInputMsg);
                 if (viewModelMInputMsg != null) {
@@ -279,7 +279,7 @@ public class ConsecutiveSearchBinding extends DoctorCircleSearchAllBinding {
                     viewModelBackCommand = viewModel.backCommand;//返回事件
                     viewModelOpenFriendListCommand = viewModel.openFriendListCommand;//好友查看更多事件
                     viewModelOpenGroupListCommand = viewModel.openGroupListCommand;//群组查看更多事件
-                    viewModelKeyboardActionCommand = viewModel.keyboardActionCommand;//Edittext搜索事件
+                    viewModelKeyboardActionCommand = viewModel.searchCommand;//Edittext搜索事件
                 }
             }
         }

@@ -69,11 +69,11 @@ public class OrganizationItemBinding extends BaseOrganizationBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId == CodeTable.headClick) {
+        if (variableId == BR.headClick) {
             this.setHeadClick((ConditionalTask) variable);
-        } else if (variableId == CodeTable.entity) {
+        } else if (variableId == BR.entity) {
             this.setEntity((OrganizationListEntity) variable);
-        } else if (CodeTable.click == variableId) {
+        } else if (BR.click == variableId) {
             this.setClick((ConditionalTask) variable);
         } else {
             return false;
@@ -87,7 +87,7 @@ public class OrganizationItemBinding extends BaseOrganizationBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(CodeTable.headClick);
+        notifyPropertyChanged(BR.headClick);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class OrganizationItemBinding extends BaseOrganizationBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(CodeTable.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class OrganizationItemBinding extends BaseOrganizationBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        super.notifyPropertyChanged(CodeTable.entity);
+        super.notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -125,12 +125,12 @@ public class OrganizationItemBinding extends BaseOrganizationBinding {
     }
 
     public final boolean onChangeEntity(OrganizationListEntity object, int fieldId) {
-        if (fieldId == CodeTable._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == CodeTable.attention) {
+        } else if (fieldId == BR.attention) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

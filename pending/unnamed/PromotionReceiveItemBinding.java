@@ -110,10 +110,10 @@ public class PromotionReceiveItemBinding extends ReceiveDetailBinding {
         boolean variableSet = true;
             // Ids other than entity and click return false, telling the caller this layout does
             // not hold that variable.
-            if (CodeTable.entity == variableId) {
+            if (BR.entity == variableId) {
                 setEntity((PromotionReceiveListEntity) variable);
             }
-            else if (CodeTable.click == variableId) {
+            else if (BR.click == variableId) {
                 setClick((ConditionalTask) variable);
             }
             else {
@@ -124,21 +124,21 @@ public class PromotionReceiveItemBinding extends ReceiveDetailBinding {
 
     @Override
     public void setClick(@Nullable ConditionalTask Click) {
-        this.mClick = Click;
+        this.click = Click;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(CodeTable.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
     @Override
     public void setEntity(@Nullable PromotionReceiveListEntity Entity) {
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(CodeTable.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -169,8 +169,8 @@ public class PromotionReceiveItemBinding extends ReceiveDetailBinding {
         int entityScienceScore = 0;
         java.lang.String javaLangStringIdentityViewDoctorExperienceInformationIdentityView = null;
         java.lang.String entityGrantStatus = null;
-        PromotionReceiveListEntity entity = this.mEntity;
-        ConditionalTask click = this.mClick;
+        PromotionReceiveListEntity entity = this.entity;
+        ConditionalTask click = this.click;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x5L) != 0) {

@@ -109,7 +109,7 @@ public class TableItemBinding extends ItemTableBinding  {
 
     @Override
     public void setOnDeleteClicklistener(@Nullable ConditionalTask OnDeleteClicklistener) {
-        this.mOnDeleteClicklistenerValue = OnDeleteClicklistener;
+        this.onDeleteClickListener = OnDeleteClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class TableItemBinding extends ItemTableBinding  {
     public void setEntity(@Nullable TableEntity Entity) {
         // Slot 0 registers the entity so that its property changes reach onFieldChange.
         updateRegistration(0, Entity);
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class TableItemBinding extends ItemTableBinding  {
     }
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.mOnClicklistenerValue = OnClicklistener;
+        this.onClickListener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -138,7 +138,7 @@ public class TableItemBinding extends ItemTableBinding  {
     }
     @Override
     public void setIsShowCheck(@Nullable Boolean IsShowCheck) {
-        this.mIsShowCheck = IsShowCheck;
+        this.isShowCheck = IsShowCheck;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -184,18 +184,18 @@ public class TableItemBinding extends ItemTableBinding  {
         }
         // localize variables for thread safety
         // onDeleteClicklistener
-        ConditionalTask onDeleteClicklistener = mOnDeleteClicklistenerValue;
+        ConditionalTask onDeleteClicklistener = onDeleteClickListener;
         // entity
-        TableEntity entity = mEntity;
+        TableEntity entity = this.entity;
         String entityName = null;
         String entityPeopleSizeParenthesis = null;
         String tablePeopleName = null;
         // With a null entity the state stays 0, and the icon is still looked up for state 0.
         int entityCheckState = 0;
         // onClicklistener
-        ConditionalTask onClicklistener = mOnClicklistenerValue;
+        ConditionalTask onClicklistener = onClickListener;
         // isShowCheck
-        Boolean isShowCheck = mIsShowCheck;
+        Boolean isShowCheck = this.isShowCheck;
         android.graphics.drawable.Drawable valueToAdapter = null;
         java.lang.String tablePeopleSize = null;
         boolean isShowCheckXmShowMsgInverse = false;
