@@ -105,7 +105,7 @@ public class AttentionFragmentBinding extends MineAttentionBinding {
 			// 26 is items, view model or full invalidate.
 			if((mDirtyFlags & 26) != 0) {
 				if(viewModel != null) {
-					viewModelItems = viewModel.items;
+					viewModelItems = viewModel.mergedList;
 					viewModelItemBinding = viewModel.itemBinding;
 				} else {
 					viewModelItems = null;
@@ -124,7 +124,7 @@ public class AttentionFragmentBinding extends MineAttentionBinding {
 			if(tabFlags != 0) {
 				ObservableBoolean viewModelFirstTabSelected;
 				if(viewModel != null) {
-					viewModelFirstTabSelected = viewModel.firstTabSelected;
+					viewModelFirstTabSelected = viewModel.showCourses;
 				} else {
 					viewModelFirstTabSelected = null;
 				}

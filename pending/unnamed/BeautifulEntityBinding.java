@@ -35,7 +35,7 @@ public class BeautifulEntityBinding extends ItemListTableUpdateBinding  {
     public BeautifulEntityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root
     ) {
         // Five views are mapped. Index 0 is the root, 1 headImage, 2 nameText, 3 hospitalNameText,
-        // 4 deleteImage.
+        // 4 checkStateImage.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
                 sIncludes, sViewsWithIds));
     }
@@ -50,7 +50,7 @@ public class BeautifulEntityBinding extends ItemListTableUpdateBinding  {
                 , (TextView) bindings[2]
 
         );
-        this.deleteImage.setTag(null);
+        this.checkStateImage.setTag(null);
         this.headImage.setTag(null);
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
@@ -74,7 +74,7 @@ public class BeautifulEntityBinding extends ItemListTableUpdateBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String userRemark = null;
-        ConditionalTask onDeleteClickListener = mOnDeleteClickListener;
+        ConditionalTask onDeleteClickListener = mOnDeleteClicklistener;
         BeautifulEntity entity = mEntity;
         java.lang.String beautifulNameHelperGetBeautifulNameNameText = null;
         java.lang.Object userHead = null;
@@ -108,7 +108,7 @@ public class BeautifulEntityBinding extends ItemListTableUpdateBinding  {
 
             // Mask 0x13 rebinds the click when either the listener or the entity changes, because
             // the entity is passed to the command.
-            ClickBindingAdapter.onClickCommand(this.deleteImage, onDeleteClickListener, false, entity);
+            ClickBindingAdapter.onClickCommand(this.checkStateImage, onDeleteClickListener, false, entity);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
@@ -191,7 +191,7 @@ public class BeautifulEntityBinding extends ItemListTableUpdateBinding  {
 
     @Override
     public void setOnDeleteClicklistener(@Nullable ConditionalTask onDeleteClickListener) {
-        this.mOnDeleteClickListener = onDeleteClickListener;
+        this.mOnDeleteClicklistener = onDeleteClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -103,13 +103,13 @@ public class CommentItemBinding2 extends ItemDocCommentListBinding {
         boolean variableSet = true;
         // Ids not listed here return false, so the caller knows this binding does not hold that
         // variable.
-        if (CodeTable.entity == variableId) {
+        if (BR.entity == variableId) {
             setEntity((app2.jalsania.common.entity.DocCommentListEntity) variable);
         }
-        else if (CodeTable.onClicklistener == variableId) {
+        else if (BR.onClicklistener == variableId) {
             setOnClicklistener((ConditionalTask) variable);
         }
-        else if (CodeTable.isRoundBg == variableId) {
+        else if (BR.isRoundBg == variableId) {
             setIsRoundBg((Boolean) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class CommentItemBinding2 extends ItemDocCommentListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(CodeTable.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class CommentItemBinding2 extends ItemDocCommentListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(CodeTable.onClicklistener);
+        notifyPropertyChanged(BR.onClicklistener);
         super.requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class CommentItemBinding2 extends ItemDocCommentListBinding {
     public final boolean onChangeEntity(app2.jalsania.common.entity.DocCommentListEntity Entity, int fieldId) {
         // Only a whole-object change notification marks the row dirty; a change to a single
         // property returns false and leaves the views as they are.
-        if (fieldId == CodeTable._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -217,7 +217,7 @@ public class CommentItemBinding2 extends ItemDocCommentListBinding {
                 // read "服务" + entity.qualityGrade
                 stringEntityQualityGrade = "服务" + entityQualityGrade;
                 // read StringUtils.isEmpty(entity.comment)
-                entityCommentIsEmpty = StringUtils.isEmpty(new CharSequence[]{entityComment});
+                entityCommentIsEmpty = StringUtils4.isEmpty(new CharSequence[]{entityComment});
                 // read DateUtils.getTimeStringForYMDHM(entity.commentTime)
                 entityCommentTime2String = DateUtils.getTimeStringForYMDHM(entityCommentTime);
                 // read "服务" + entity.abilityGrade

@@ -42,7 +42,7 @@ public class DoctorHelpBinding2 extends PopDoctorHelpUnbindBinding  {
     @NonNull
     public final MaterialButton submitButton;
     // listeners
-    public OnChangeListener mInverseCodeListener;
+    public ViewDataBinding.PropertyChangedInverseListener mInverseCodeListener;
     // Inverse Binding Event Handlers
     public OnChangeListener mTextWatcher = new OnChangeListener() {
         @Override
@@ -52,7 +52,7 @@ public class DoctorHelpBinding2 extends PopDoctorHelpUnbindBinding  {
             // viewModel.aidPhone
             ObservableField<String> viewModelAidPhone = null;
             // viewModel
-            DoctorHelpUnBindViewModel viewModel = mViewModel;
+            DoctorHelpUnBindViewModel viewModel = DoctorHelpBinding2.this.viewModel;
             // viewModel != null, then viewModel.aidPhone != null
             boolean viewModelAidPhoneJavaLangObjectNull = false;
 
@@ -81,7 +81,7 @@ public class DoctorHelpBinding2 extends PopDoctorHelpUnbindBinding  {
             // Inverse of viewModel.code
             String callbackArg0 = inputLayout.getCode();
             // viewModel
-            DoctorHelpUnBindViewModel viewModel = mViewModel;
+            DoctorHelpUnBindViewModel viewModel = DoctorHelpBinding2.this.viewModel;
             // viewModel.code
             ObservableField<String> viewModelCode = null;
 
@@ -188,7 +188,7 @@ public class DoctorHelpBinding2 extends PopDoctorHelpUnbindBinding  {
 
     @Override
     public void setViewModel(@Nullable DoctorHelpUnBindViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -297,7 +297,7 @@ public class DoctorHelpBinding2 extends PopDoctorHelpUnbindBinding  {
             String viewModelAidPhoneGet = null;
             LiveData<String> viewModelCheckCodeUrl = null;
             ConditionalTask viewModelCodeButtonOnClickCommand = null;
-            DoctorHelpUnBindViewModel viewModel = mViewModel;
+            DoctorHelpUnBindViewModel viewModel = DoctorHelpBinding2.this.viewModel;
             ConditionalTask viewModelInputLayoutOnClickCommand = null;
             ConditionalTask viewModelUnBindCommand = null;
             ToolbarViewModel viewModelToolbarViewModel = null;
@@ -321,7 +321,7 @@ public class DoctorHelpBinding2 extends PopDoctorHelpUnbindBinding  {
 
 
                 // read !(StringUtils2.isEmpty(viewModel.aidPhone.get()))
-                viewModelAidPhoneNotEmpty = !(StringUtils2.isEmpty(new CharSequence[]{viewModelAidPhoneGet}));
+                viewModelAidPhoneNotEmpty = !(StringUtils4.isEmpty(new CharSequence[]{viewModelAidPhoneGet}));
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app2.jalsania.common.mEntity.InviteListBean;
+import app2.jalsania.common.entity.InviteListBean;
 
 import xm.xxg.http.R;
 import androidx.annotation.NonNull;

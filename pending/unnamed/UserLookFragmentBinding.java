@@ -129,7 +129,7 @@ public class UserLookFragmentBinding extends ActivityDoctorInfoBinding  {
             , (android.widget.LinearLayout) bindings[26]
             , (android.widget.LinearLayout) bindings[39]
             , (android.widget.LinearLayout) bindings[38]
-            , (CenterToolbarBinding) bindings[33]
+            , (CenterToolbarBinding6) bindings[33]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[47]
             , (androidx.appcompat.widget.Toolbar) bindings[43]
             , (android.widget.TextView) bindings[40]
@@ -252,7 +252,7 @@ public class UserLookFragmentBinding extends ActivityDoctorInfoBinding  {
         // The field is written before the rebind is requested, so the pass reads the new model.
         // Bit 0x10 makes every model-derived value, registration and the toolbar model be read
         // again.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -344,7 +344,7 @@ public class UserLookFragmentBinding extends ActivityDoctorInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DoctorInfoViewModel viewModel = this.viewModel;
+        DoctorInfoViewModel viewModel = this.mViewModel;
         String emptyScoreText = null;
         boolean attentionHidden;
         String grade;
@@ -388,7 +388,7 @@ public class UserLookFragmentBinding extends ActivityDoctorInfoBinding  {
                 // read viewModel.isExpandable and viewModel.attentionCommand
                 ObservableBoolean isExpandable;
                 if (viewModel != null) {
-                    isExpandable = viewModel.isExpandable;
+                    isExpandable = viewModel.isExpanded;
                     attentionCommand = viewModel.attentionCommand;
                 } else {
                     isExpandable = null;
@@ -418,7 +418,7 @@ public class UserLookFragmentBinding extends ActivityDoctorInfoBinding  {
                 // read viewModel.mEntity.get()
                 ObservableField<DoctorInfoEntity> mEntity;
                 if (viewModel != null) {
-                    mEntity = viewModel.mEntity;
+                    mEntity = viewModel.doctorInfo;
                 } else {
                     mEntity = null;
                 }
@@ -654,11 +654,11 @@ public class UserLookFragmentBinding extends ActivityDoctorInfoBinding  {
         // Both images fall back to the same resource, each loaded with its own view's context.
         if (bindFlags != 0L) {
             if (headEmpty) {
-                moreImageSource = MbBindingAdapter2.getDrawable(moreImage.getContext(), com.quaranix.xxm.module_mine.R.drawable.img_default_headface);
+                moreImageSource = androidx.appcompat.content.res.AppCompatResources.getDrawable(moreImage.getContext(), com.quaranix.xxm.module_mine.R.drawable.img_default_headface);
             } else {
                 moreImageSource = head;
             }
-            backImageSource = headEmpty ? MbBindingAdapter2.getDrawable(backImage.getContext(), com.quaranix.xxm.module_mine.R.drawable.img_default_headface) : head;
+            backImageSource = headEmpty ? androidx.appcompat.content.res.AppCompatResources.getDrawable(backImage.getContext(), com.quaranix.xxm.module_mine.R.drawable.img_default_headface) : head;
         } else {
             moreImageSource = null;
             backImageSource = null;

@@ -33,7 +33,7 @@ import androidx.annotation.NonNull;
  * first page of followed items is empty. initParams must run before any post list loads, because
  * post callbacks and post clicks use listScrollHelper.
  */
-public class AttentionViewModel extends BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
+public class AttentionViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
     public String randomKey;
     public CommunityPagingSend listScrollHelper;
     public ScrollState scrollState = new ScrollState();
@@ -217,6 +217,12 @@ public class AttentionViewModel extends BaseViewModel<CombinedRepository> implem
         }
 
     }
+
+    /**
+     * The two tabs of the following list (activity_mine_attention): true for courses, false for
+     * posts.
+     */
+    public ConditionalTask<Boolean> switchTabCommand = new ConditionalTask<>((ValueCallback2<Boolean>) this::initList);
 
     public void initList(boolean s) {
         showCourses.set(s);

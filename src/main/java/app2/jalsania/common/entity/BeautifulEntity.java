@@ -4,9 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Entity the backend answers (field names as the JSON it sends).
+ * Entity the backend answers (field names as the JSON it sends). Observable, as the rows that
+ * bind it (item_list_table_update, item_list_new_friend) register it for changes.
  */
-public class BeautifulEntity implements Parcelable {
+public class BeautifulEntity extends androidx.databinding.BaseObservable implements Parcelable {
     private Object avatar;
     private int checkState;
     private String doctorKingKongPage;
