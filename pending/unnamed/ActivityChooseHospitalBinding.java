@@ -28,10 +28,10 @@ public abstract class ActivityChooseHospitalBinding extends ViewDataBinding {
     public final CenterToolbarBinding6 titleBar;
 
     @NonNull
-    public final RecyclerView rvHospitals;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvEmptyTip;
 
     @NonNull
     public final TextView tvCancel;
@@ -50,12 +50,12 @@ public abstract class ActivityChooseHospitalBinding extends ViewDataBinding {
     public ChooseHospitalViewModel mViewModel;
 
     public ActivityChooseHospitalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                            CenterToolbarBinding6 titleBar, RecyclerView rvHospitals, TextView tvTitle,
+                                            CenterToolbarBinding6 titleBar, RecyclerView recyclerView, TextView tvEmptyTip,
                                             TextView tvCancel, SingleLineEditText etSearch, TextView tvSearch) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
-        this.rvHospitals = rvHospitals;
-        this.tvTitle = tvTitle;
+        this.recyclerView = recyclerView;
+        this.tvEmptyTip = tvEmptyTip;
         this.tvCancel = tvCancel;
         this.etSearch = etSearch;
         this.tvSearch = tvSearch;

@@ -75,7 +75,7 @@ public class AttentionPushItemBinding extends ItemPushAttentionBinding  {
         this.attentionText.setTag(null);
         this.attentionIcon = (ImageView) bindings[6];
         this.attentionIcon.setTag(null);
-        this.dateText.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings applies all views and the click
         // handler.
@@ -245,7 +245,7 @@ public class AttentionPushItemBinding extends ItemPushAttentionBinding  {
             // The icon is the same drawable whatever the flag, and it is reloaded on every entity
             // change.
             ImageViewBindingAdapter.setImageDrawable(this.attentionIcon, attentionIconAndroidDrawableAttentionTrue);
-            TextViewBindingAdapter.setText(this.dateText, stringDateUtilsGetTimeStringForYMDHMEntityTimeForm);
+            TextViewBindingAdapter.setText(this.textView, stringDateUtilsGetTimeStringForYMDHMEntityTimeForm);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The entity is passed as the command's parameter, so the handler is rebound whenever

@@ -208,7 +208,7 @@ public class BeautifulItemBinding extends ItemListContactsBinding  {
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            j13.setImageDrawable(this.ivCheck, entityCheckStateDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCheck, entityCheckStateDrawable);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -784,7 +784,7 @@ public class CertifiedFormBinding extends ActivityPromotionCertifiedBinding {
                 startYear = startYearField.get();
             }
 
-            dateEmpty = VarConditionUtil.isEmpty(new CharSequence[]{startYear});
+            dateEmpty = StringUtils4.isEmpty(new CharSequence[]{startYear});
             // Bits 0x400000 and 0x800000 live only in this local copy. They record which branch of
             // the start-year text applies and never reach mDirtyFlags.
             if ((dirtyFlags & 0x280002L) != 0) {
@@ -894,7 +894,7 @@ public class CertifiedFormBinding extends ActivityPromotionCertifiedBinding {
 
             // The ivCertificate view is shown only while workCard holds a value that the emptiness
             // check accepts as non-empty.
-            showSubmit = !VarConditionUtil.isEmpty(new CharSequence[]{idCardImage});
+            showSubmit = !StringUtils4.isEmpty(new CharSequence[]{idCardImage});
         }
         if ((dirtyFlags & 0x280400L) != 0) {
             ObservableBoolean isDoctor1 = null;

@@ -498,7 +498,7 @@ public class FragmentHomeBinding2 extends FragmentHomeBinding {
             ObservableBoolean showFlag = null;
 
             if (viewModel != null) {
-                showFlag = viewModel.showFlag;
+                showFlag = viewModel.hasGrabOrders;
             }
             updateRegistration(0, showFlag);
 

@@ -191,7 +191,7 @@ public class GreatDoctorBinding extends ChoiseCaseListBinding  {
             this.updateRegistration(0, itemCarList);
             if ((dirtyFlags & 12L) != 0L && mViewModel != null) {
                 toolbarViewModel = mViewModel.toolbarViewModel;
-                onAddCarClick = mViewModel.onAddClick;
+                onAddCarClick = mViewModel.onReleaseClick;
             }
         }
 

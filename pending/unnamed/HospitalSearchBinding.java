@@ -97,7 +97,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
       this.constraintLayout3.setTag(null);
       this.emptySearchText = (TextView)bindings[7];
       this.emptySearchText.setTag(null);
-      this.rvHospitals.setTag(null);
+      this.recyclerView.setTag(null);
       this.etSearch.setTag(null);
       this.tvSearch.setTag(null);
       this.setRootTag(view);
@@ -239,7 +239,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
          ClickBindingAdapter.isVisible(this.constraintLayout3, listEmpty);
       }
       if((25L & dirtyFlags) != 0L) {
-         BindingRecyclerViewAdapters.setAdapter(this.rvHospitals, itemBinding, hospitalList, null, null, null, null);
+         BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, hospitalList, null, null, null, null);
       }
       if((dirtyFlags & 16L) != 0L) {
          // The watcher is attached only on a full invalidation, since its listener object never

@@ -71,7 +71,7 @@ public class MineBinding extends ShapeableImageBinding {
             , (TextView) binds[3] 
             );
 
-        this.coverImage.setTag(null);
+        this.image.setTag(null);
         this.contentLayout = (LinearLayout) binds[0];
         this.contentLayout.setTag(null);
         this.dataLayout = (ConstraintLayout) binds[1];
@@ -186,7 +186,7 @@ public class MineBinding extends ShapeableImageBinding {
         /*************** Actions(执行绑定方法) ********************/
         if ((dirtyFlags & 0x32L) != 0) {//首先 但对应的标志位有变化着执行
             // A null drawable is passed through when statusIcon is missing or unset.
-            ImageViewBindingAdapter.setImageDrawable(this.coverImage, viewModelStatusIconGet);
+            ImageViewBindingAdapter.setImageDrawable(this.image, viewModelStatusIconGet);
         }
 
 

@@ -352,7 +352,7 @@ public class PromotionReceiveBinding extends ActivityPromReceiveDetailBinding {
         MergeObservableList viewModelItemAdapter = null;
         String statusNameText = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
-        RecyclerItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         ConditionalTask viewModelOnTimeClickCommand = null;
 
         // 0x19e6 covers the view model, the full rebind and every view-model observable except the

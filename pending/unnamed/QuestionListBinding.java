@@ -218,7 +218,7 @@ public class QuestionListBinding extends MineQuestionListBinding {
             mDirtyFlags = 0;
         }
         DoctorQuestionHomeViewModel viewModel = this.viewModel;
-        RecyclerItemBinding itemBinding2ItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding2ItemBinding = null;
         ObservableList<QuestionListEntity> viewModelAnswerList = null;
         ConditionalTask viewModelWaitAcceptOnItemClickCommand = null;
         ConditionalTask viewModelOnAnswerListItemClickCommand = null;

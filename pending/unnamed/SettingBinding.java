@@ -345,7 +345,7 @@ public class SettingBinding extends ViewBindingBase {
                 pushToggle = settingViewModel.pushToggle;
             }
             if ((dirtyFlags & 3073) != 0) {
-                ObservableField<String> title = settingViewModel != null ? settingViewModel.title : null;
+                ObservableField<String> title = settingViewModel != null ? settingViewModel.passwordTitle : null;
                 // Registering on each pass moves the listener to the field currently held by the
                 // view model. When the view model is null, null is registered for that id.
                 updateRegistration(0, title);
@@ -363,7 +363,7 @@ public class SettingBinding extends ViewBindingBase {
                 hasUser = userGet != null;
             }
             if ((dirtyFlags & 3076) != 0) {
-                ObservableField<String> passwordTitle = settingViewModel != null ? settingViewModel.passwordTitle : null;
+                ObservableField<String> passwordTitle = settingViewModel != null ? settingViewModel.updateTitle : null;
                 updateRegistration(2, passwordTitle);
                 if (passwordTitle != null) {
                     passwordTitleGet = passwordTitle.get();
