@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
  */
 public abstract class ItemDoctorroomPhotoBinding extends ViewDataBinding {
   @MemberAliases
-  public String entity;
+  public String photo;
 
   @MemberAliases
   public ConditionalTask onClicklistener;
@@ -27,11 +27,11 @@ public abstract class ItemDoctorroomPhotoBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setEntity(@Nullable String entity);
+  public abstract void setPhoto(@Nullable String photo);
 
   @Nullable
-  public String getEntity() {
-    return entity;
+  public String getPhoto() {
+    return photo;
   }
 
   public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);

@@ -23,7 +23,7 @@ import unnamed.DoctorInfoBinding;
 import unnamed.ExpertAuditBinding;
 import unnamed.FansBinding;
 import unnamed.HomeSectionsBinding;
-import unnamed.ItemDoctorroomPhotoBinding;
+import unnamed.ItemDoctorroomPhotoBindingImpl;
 import unnamed.ItemListInterestMineWhiteBinding;
 import unnamed.ItemLiveCourseBinding;
 import unnamed.ItemNameBinding;
@@ -336,7 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDOCTORROOMPHOTO: {
           if ("layout/item_doctorroom_photo_0".equals(tag)) {
-            return new ItemDoctorroomPhotoBinding(bindingComponent, view);
+            return new ItemDoctorroomPhotoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_doctorroom_photo is invalid. Received: " + tag);
         }
