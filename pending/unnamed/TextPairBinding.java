@@ -82,7 +82,7 @@ public class TextPairBinding extends DialogPromotionApplyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((TextPairViewModel) variable);
+            setViewModel((ItemViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -90,8 +90,8 @@ public class TextPairBinding extends DialogPromotionApplyBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable TextPairViewModel viewModel) {
-        this.mViewModel = viewModel;
+    public void setViewModel(@Nullable ItemViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             // 0x4 is part of every mask, so a new view model refreshes everything.
             mDirtyFlags |= 0x4L;
@@ -142,7 +142,7 @@ public class TextPairBinding extends DialogPromotionApplyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TextPairViewModel viewModel = this.mViewModel;
+        ItemViewModel viewModel = this.viewModel;
         ObservableField<CharSequence> viewModelTitle = null;
         CharSequence viewModelTitleGet = null;
         ObservableField<CharSequence> viewModelSubtitle = null;
