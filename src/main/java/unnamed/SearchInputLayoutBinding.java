@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -37,11 +36,11 @@ public class SearchInputLayoutBinding extends DialogSelectCourseSearchBinding {
         sViewsWithIds = null;
     }
 
-    public SearchInputLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SearchInputLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public SearchInputLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SearchInputLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable local fields: 0 is viewModel.mInputMsg and 1 is the included layout,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2, (ClearEditText) bindings[2], (LayoutSmRvBinding) bindings[3]);
