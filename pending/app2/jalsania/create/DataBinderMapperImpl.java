@@ -19,7 +19,7 @@ import unnamed.ItemListOrderTimeBinding;
 import unnamed.CourseV2ListItemBinding;
 import unnamed.CourseItemBinding4;
 import unnamed.ItemListCourseLiveMoreBinding;
-import unnamed.ItemListCourseLiveTvBinding;
+import unnamed.ItemListCourseLiveTvBindingImpl;
 import unnamed.DialogCatalogTypeTipBinding;
 import unnamed.ShowFrameBindingImpl;
 import unnamed.ReleaseCourseBinding;

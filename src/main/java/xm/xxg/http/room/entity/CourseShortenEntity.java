@@ -6,11 +6,14 @@ import app2.jalsania.common.entity.file.FileEntity;
 
 import java.util.List;
 
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.TypeConverters;
 import unnamed.AutoGenerateField;
+import unnamed.BR;
 import unnamed.JsonConverters;
 
 /**
@@ -19,7 +22,7 @@ import unnamed.JsonConverters;
  */
 @Entity(tableName = "course_draft")
 @TypeConverters(JsonConverters.class)
-public class CourseShortenEntity {
+public class CourseShortenEntity extends BaseObservable {
     @AutoGenerateField(autoGenerate = true)
     private long tableId;
 
@@ -150,12 +153,14 @@ public class CourseShortenEntity {
         this.oneItemName = oneItemName;
     }
 
+    @Bindable
     public String getPictureUrl() {
         return pictureUrl;
     }
 
     public void setPictureUrl(String pictureUrl) {
         this.pictureUrl = pictureUrl;
+        notifyPropertyChanged(BR.pictureUrl);
     }
 
     public String getListPictureUrl() {

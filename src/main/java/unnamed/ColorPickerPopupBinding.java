@@ -3,6 +3,7 @@ package unnamed;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -49,7 +50,7 @@ public class ColorPickerPopupBinding extends PopRichLabelBinding {
         @Override
         public void onChange() {
             boolean checkedValue = checkBoxOne.isChecked();
-            RichLabelViewModel viewModel = mViewModel;
+            RichLabelViewModel viewModel = ColorPickerPopupBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<RichEntity> richEntity = viewModel.richEntity;
                 if (richEntity != null) {
@@ -71,7 +72,7 @@ public class ColorPickerPopupBinding extends PopRichLabelBinding {
         @Override
         public void onChange() {
             boolean checkedValue = checkBoxTwo.isChecked();
-            RichLabelViewModel viewModel = mViewModel;
+            RichLabelViewModel viewModel = ColorPickerPopupBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<RichEntity> richEntity = viewModel.richEntity;
                 if (richEntity != null) {
@@ -93,7 +94,7 @@ public class ColorPickerPopupBinding extends PopRichLabelBinding {
         @Override
         public void onChange() {
             boolean checkedValue = checkBoxThree.isChecked();
-            RichLabelViewModel viewModel = mViewModel;
+            RichLabelViewModel viewModel = ColorPickerPopupBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<RichEntity> richEntity = viewModel.richEntity;
                 if (richEntity != null) {
@@ -180,7 +181,7 @@ public class ColorPickerPopupBinding extends PopRichLabelBinding {
 
     @Override
     public void setViewModel(@Nullable RichLabelViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 0x200 is part of every read mask below, so a new view model refreshes every
             // bound value.
@@ -318,7 +319,7 @@ public class ColorPickerPopupBinding extends PopRichLabelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RichLabelViewModel viewModel = mViewModel;
+        RichLabelViewModel viewModel = this.viewModel;
         ConditionalTask showSizeCommand;
         boolean entityBold;
         int entityBoldTintColor;
@@ -558,7 +559,7 @@ public class ColorPickerPopupBinding extends PopRichLabelBinding {
             // setCompoundDrawableTintList exists only from API 23. Older devices keep the default
             // drawable colour.
             if (ViewDataBinding.getBuildSdkInt() >= 23) {
-                this.checkBoxOne.setCompoundDrawableTintList(ColorConverters.convertColorToColorStateList(entityBoldTintColor));
+                this.checkBoxOne.setCompoundDrawableTintList(Converters.convertColorToColorStateList(entityBoldTintColor));
             }
         }
         // Listeners are attached only on an initial or invalidateAll pass, not on every data
@@ -570,7 +571,7 @@ public class ColorPickerPopupBinding extends PopRichLabelBinding {
         }
         // setImageTintList exists only from API 21.
         if ((dirtyFlags & 0x681L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.imageView.setImageTintList(ColorConverters.convertColorToColorStateList(entityTextColor));
+            this.imageView.setImageTintList(Converters.convertColorToColorStateList(entityTextColor));
         }
         if ((dirtyFlags & 0x600L) != 0) {
             ClickBindingAdapter.onClickCommand(this.imageView, showColorCommand, true, null);
@@ -581,13 +582,13 @@ public class ColorPickerPopupBinding extends PopRichLabelBinding {
         if ((dirtyFlags & 0x690L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.checkBoxTwo, entityItalic);
             if (ViewDataBinding.getBuildSdkInt() >= 23) {
-                this.checkBoxTwo.setCompoundDrawableTintList(ColorConverters.convertColorToColorStateList(entityItalicTintColor));
+                this.checkBoxTwo.setCompoundDrawableTintList(Converters.convertColorToColorStateList(entityItalicTintColor));
             }
         }
         if ((dirtyFlags & 0x682L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.checkBoxThree, entityUnderLine);
             if (ViewDataBinding.getBuildSdkInt() >= 23) {
-                this.checkBoxThree.setCompoundDrawableTintList(ColorConverters.convertColorToColorStateList(entityUnderLineTintColor));
+                this.checkBoxThree.setCompoundDrawableTintList(Converters.convertColorToColorStateList(entityUnderLineTintColor));
             }
         }
         if ((dirtyFlags & 0x604L) != 0) {

@@ -142,7 +142,7 @@ public class RichToolbarBinding extends LayoutRichFunctionBinding  {
         // Slot 3 observes the list, so later changes inside it call onListFieldChange. A new list
         // replaces the old registration.
         updateRegistration(3, List);
-        this.list = List;
+        this.mList = List;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -247,7 +247,7 @@ public class RichToolbarBinding extends LayoutRichFunctionBinding  {
             mDirtyFlags = 0;
         }
         RichEntity richEntity = mRichEntity;
-        androidx.databinding.ObservableList<VoiceListEntity> list = this.list;
+        androidx.databinding.ObservableList<VoiceListEntity> list = this.mList;
         int rsTextColor = 0;
         String rsTextSize = null;
         boolean rsUnderLine = false;
