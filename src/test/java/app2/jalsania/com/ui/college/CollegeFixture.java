@@ -39,6 +39,7 @@ import unnamed.Md5Utils;
 import unnamed.MediaUtils;
 import unnamed.MineLiveItemBinding;
 import unnamed.MmkvCacheManager;
+import unnamed.OrganizationItemBinding4;
 import unnamed.ReleaseDetailsBinding;
 import unnamed.RepositoryModule;
 import unnamed.ResponseCallback;
@@ -138,6 +139,10 @@ public final class CollegeFixture {
             }
             if (layoutId == R.layout.item_list_course_invite_empty && "layout/item_list_course_invite_empty_0".equals(tag)) {
                 return new ListEmptyViewBinding(component, view);
+            }
+            if (layoutId == R.layout.item_list_college_index_organization
+                    && "layout/item_list_college_index_organization_0".equals(tag)) {
+                return new OrganizationItemBinding4(component, view);
             }
             return null;
         }
