@@ -13,53 +13,63 @@ import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
-import com.torberen.im.circle.R;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app2.jalsania.common.entity.user.User;
 import me.goldze.mvvmhabit.base.BaseApplication;
-import unnamed.CircleItemBinding;
-import unnamed.CircleMemberItemBinding2;
-import unnamed.CircleNoticeItemBinding;
-import unnamed.CircleQuitBinding2;
-import unnamed.EntityTextBinding;
-import unnamed.FragmentCircleMemberBinding;
-import unnamed.ListNotEmptyBinding;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
 import unnamed.MmkvCacheManager;
 import unnamed.RepositoryModule;
 import unnamed.ResponseCallback;
-import unnamed.SearchListBinding2;
-import unnamed.SearchToolbarBinding;
 
 /**
- * Test fixture, until pending/com/torberen/im/circle/DataBinderMapperImpl.java and the community
- * modules' mappers compile (they wait on the mappers they name): adds to DataBindingUtil's mapper
- * the cases of them the tested community screens need, with the same tag checks, and signs a
- * doctor in.
+ * Test fixture, until the community modules' DataBinderMapperImpl files compile (they wait in
+ * pending/ on the mappers they name): adds to DataBindingUtil's mapper their layout cases, read
+ * from those files, with the same tag checks and the same binding classes (those in the build),
+ * and signs a doctor in.
  */
 public final class CircleBindingFixture {
 
-    /** Layout -> the binding the module's mapper makes for it. */
-    private static final Map<Integer, Class<? extends ViewDataBinding>> BINDINGS = new HashMap<>();
+    /** The community modules' mappers that wait in pending/, whose layout cases this serves. */
+    private static final String[] MAPPERS = {
+            "com/torberen/im/circle", "com/example/components_post", "com/example/module_community",
+            "com/quaranix/xxm/module_search", "com/torberen/im/module_message",
+            "app2/jalsania/com/commom_api", "com/quaranix/xxm/module_userclient"};
+
+    /** Layout name -> the binding class the module's mapper makes for it. */
+    private static final Map<String, String> BINDINGS = new HashMap<>();
 
     static {
-        BINDINGS.put(R.layout.activity_circle_quit, CircleQuitBinding2.class);
-        BINDINGS.put(R.layout.fragment_circle_member, FragmentCircleMemberBinding.class);
-        BINDINGS.put(R.layout.item_list_member_circle_column, CircleMemberItemBinding2.class);
-        BINDINGS.put(R.layout.fragment_select_circle, SearchListBinding2.class);
-        BINDINGS.put(R.layout.layout_search_top, SearchToolbarBinding.class);
-        BINDINGS.put(R.layout.item_list_circle_title, EntityTextBinding.class);
-        BINDINGS.put(R.layout.item_list_circle, CircleItemBinding.class);
-        BINDINGS.put(R.layout.item_list_circle_line, ListNotEmptyBinding.class);
-        BINDINGS.put(R.layout.item_list_circle_notice, CircleNoticeItemBinding.class);
+        Pattern pair = Pattern.compile("\"layout/(\\w+)_0\"\\.equals\\(tag\\)\\)\\s*\\{\\s*return new (\\w+)\\(");
+        for (String module : MAPPERS) {
+            File file = new File("pending/" + module + "/DataBinderMapperImpl.java");
+            if (!file.exists()) {
+                continue;
+            }
+            try {
+                String source = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                Matcher m = pair.matcher(source);
+                while (m.find()) {
+                    Matcher imported = Pattern.compile("import ([\\w.]+\\." + m.group(2) + ");").matcher(source);
+                    BINDINGS.putIfAbsent(m.group(1), imported.find() ? imported.group(1) : module.replace('/', '.') + "." + m.group(2));
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     private CircleBindingFixture() {
@@ -106,12 +116,16 @@ public final class CircleBindingFixture {
     static final class Mapper extends DataBinderMapper {
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            Class<? extends ViewDataBinding> type = BINDINGS.get(layoutId);
-            if (type == null || !("layout/" + view.getResources().getResourceEntryName(layoutId) + "_0").equals(view.getTag())) {
+            String name = view.getResources().getResourceEntryName(layoutId);
+            String type = BINDINGS.get(name);
+            if (type == null || !("layout/" + name + "_0").equals(view.getTag())) {
                 return null;
             }
             try {
-                return type.getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+                return (ViewDataBinding) Class.forName(type).getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+            } catch (ClassNotFoundException | InstantiationException e) {
+                // A binding that still waits in pending/, or whose Impl the mapper doesn't name yet.
+                return null;
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
