@@ -25,7 +25,7 @@ public class ScrollHotSearchBinding extends LayoutScrollHotSearchBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.hot_search_text, 1);
+        sViewsWithIds.put(R.id.tv_content, 1);
     }
 
     public ScrollHotSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
