@@ -1,0 +1,53 @@
+package app2.jalsania.circle;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import app2.jalsania.common.entity.circle.CircleListEntity;
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import unnamed.CircleTabMineFragment;
+import unnamed.CircleTabMineViewModel;
+
+/**
+ * Browsing one's circles (job 1) on the circle tab's "mine" page against the stand-in: doctor1's
+ * circle page lists the laser practice circle he runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CircleTabMineTest {
+
+    @Before
+    public void signIn() throws Exception {
+        CircleBindingFixture.signIn("13900000001");
+    }
+
+    @Test
+    public void myCirclesAreListed() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, CircleTabMineFragment.class.getCanonicalName());
+        FragmentActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        CircleTabMineFragment fragment = (CircleTabMineFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        Field field = BaseFragment.class.getDeclaredField("viewModel");
+        field.setAccessible(true);
+        CircleTabMineViewModel viewModel = (CircleTabMineViewModel) field.get(fragment);
+
+        CircleBindingFixture.waitFor(() -> !viewModel.circleList.isEmpty());
+        boolean laser = false;
+        for (CircleListEntity circle : viewModel.circleList) {
+            laser |= circle.getId() == 1037;
+        }
+        assertTrue(laser);
+    }
+}
