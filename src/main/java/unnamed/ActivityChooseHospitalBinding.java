@@ -28,7 +28,7 @@ public abstract class ActivityChooseHospitalBinding extends ViewDataBinding {
     public final CenterToolbarBinding6 titleBar;
 
     @NonNull
-    public final RecyclerView rvHospitals;
+    public final RecyclerView recyclerView;
 
     @NonNull
     public final TextView tvTitle;
@@ -42,6 +42,9 @@ public abstract class ActivityChooseHospitalBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSearch;
 
+    @NonNull
+    public final TextView tvEmptyTip;
+
     /**
      * getViewModel returns this field as last stored. The concrete binding writes it through
      * setViewModel.
@@ -51,14 +54,15 @@ public abstract class ActivityChooseHospitalBinding extends ViewDataBinding {
 
     public ActivityChooseHospitalBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                             CenterToolbarBinding6 titleBar, RecyclerView rvHospitals, TextView tvTitle,
-                                            TextView tvCancel, SingleLineEditText etSearch, TextView tvSearch) {
+                                            TextView tvCancel, SingleLineEditText etSearch, TextView tvSearch, TextView tvEmptyTip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
-        this.rvHospitals = rvHospitals;
+        this.recyclerView = rvHospitals;
         this.tvTitle = tvTitle;
         this.tvCancel = tvCancel;
         this.etSearch = etSearch;
         this.tvSearch = tvSearch;
+        this.tvEmptyTip = tvEmptyTip;
     }
 
     /**

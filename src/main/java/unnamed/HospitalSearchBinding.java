@@ -67,7 +67,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
 
    public HospitalSearchBinding(DataBindingComponent component, View view, Object[] bindings) {
       // 3 registration slots: 0 hospital list, 1 toolbar, 2 search text.
-      super(component, view, 3, (CenterToolbarBinding6)bindings[8], (RecyclerView)bindings[4], (TextView)bindings[9], (TextView)bindings[10], (SingleLineEditText)bindings[1], (TextView)bindings[6]);
+      super(component, view, 3, (CenterToolbarBinding6)bindings[8], (RecyclerView)bindings[4], (TextView)bindings[9], (TextView)bindings[10], (SingleLineEditText)bindings[1], (TextView)bindings[6], (TextView)bindings[7]);
       this.mDirtyFlags = -1L;
       // two-way binding: pushes the edited search text back into the view model
       this.searchTextChangeListener = new OnChangeListener() {
@@ -97,7 +97,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
       this.constraintLayout3.setTag(null);
       this.emptySearchText = (TextView)bindings[7];
       this.emptySearchText.setTag(null);
-      this.rvHospitals.setTag(null);
+      this.recyclerView.setTag(null);
       this.etSearch.setTag(null);
       this.tvSearch.setTag(null);
       this.setRootTag(view);
@@ -239,7 +239,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
          ClickBindingAdapter.isVisible(this.constraintLayout3, listEmpty);
       }
       if((25L & dirtyFlags) != 0L) {
-         BindingRecyclerViewAdapters.setAdapter(this.rvHospitals, itemBinding, hospitalList, null, null, null, null);
+         BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, hospitalList, null, null, null, null);
       }
       if((dirtyFlags & 16L) != 0L) {
          // The watcher is attached only on a full invalidation, since its listener object never
