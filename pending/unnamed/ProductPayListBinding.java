@@ -46,7 +46,7 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
     @NonNull
     public final TextView priceText;
     // writes the check box state back to the entity
-    public CheckedBindingAdapter.ChangeListener checkChangeListener = new CheckedBindingAdapter.ChangeListener() {
+    public androidx.databinding.InverseBindingListener checkChangeListener = new androidx.databinding.InverseBindingListener() {
 
         @Override
 
@@ -254,7 +254,7 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
                     entityProductName = entity.getProductName();
                 }
                 payMoneyTextSpanTvMsg = CourseTextUtils.getSpanTvMsg("实付：", entityPayMoney, ViewDataBinding.getColorFromResource(payMoneyText, R.color.color_e8531d));
-                priceTextViewVisibilityBoolean = PriceFormatter.checkProductChildOrderStatus(entityProductChildOrderStatus);
+                priceTextViewVisibilityBoolean = OrderDisplayUtils.checkProductChildOrderStatus(entityProductChildOrderStatus);
                 entityPriceToString = CourseTextUtils.getPriceToString(entitySalePrice);
                 salePriceTextToStringEName = "￥" + entitySalePrice;
                 nameTextQuantityText = "x" + entityQuantity;

@@ -31,7 +31,7 @@ public abstract class ActivityChooseHospitalBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvEmptyTip;
 
     @NonNull
     public final TextView tvCancel;
@@ -42,9 +42,6 @@ public abstract class ActivityChooseHospitalBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSearch;
 
-    @NonNull
-    public final TextView tvEmptyTip;
-
     /**
      * getViewModel returns this field as last stored. The concrete binding writes it through
      * setViewModel.
@@ -53,16 +50,15 @@ public abstract class ActivityChooseHospitalBinding extends ViewDataBinding {
     public ChooseHospitalViewModel mViewModel;
 
     public ActivityChooseHospitalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                            CenterToolbarBinding6 titleBar, RecyclerView rvHospitals, TextView tvTitle,
-                                            TextView tvCancel, SingleLineEditText etSearch, TextView tvSearch, TextView tvEmptyTip) {
+                                            CenterToolbarBinding6 titleBar, RecyclerView recyclerView, TextView tvEmptyTip,
+                                            TextView tvCancel, SingleLineEditText etSearch, TextView tvSearch) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
-        this.recyclerView = rvHospitals;
-        this.tvTitle = tvTitle;
+        this.recyclerView = recyclerView;
+        this.tvEmptyTip = tvEmptyTip;
         this.tvCancel = tvCancel;
         this.etSearch = etSearch;
         this.tvSearch = tvSearch;
-        this.tvEmptyTip = tvEmptyTip;
     }
 
     /**

@@ -67,7 +67,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
 
    public HospitalSearchBinding(DataBindingComponent component, View view, Object[] bindings) {
       // 3 registration slots: 0 hospital list, 1 toolbar, 2 search text.
-      super(component, view, 3, (CenterToolbarBinding6)bindings[8], (RecyclerView)bindings[4], (TextView)bindings[9], (TextView)bindings[10], (SingleLineEditText)bindings[1], (TextView)bindings[6], (TextView)bindings[7]);
+      super(component, view, 3, (CenterToolbarBinding6)bindings[8], (RecyclerView)bindings[4], (TextView)bindings[9], (TextView)bindings[10], (SingleLineEditText)bindings[1], (TextView)bindings[6]);
       this.mDirtyFlags = -1L;
       // two-way binding: pushes the edited search text back into the view model
       this.searchTextChangeListener = new OnChangeListener() {
