@@ -305,7 +305,7 @@ public class ActivityModifyPromBankcardBindingImpl extends ActivityModifyPromBan
         // viewModel.name
         ObservableField<String> viewModelName = null;
         // viewModel.toolbarViewModel
-        DataBindingToolbarViewModel viewModelToolbarViewModel = null;
+        ToolbarViewModel viewModelToolbarViewModel = null;
         // viewModel.bankNumber
         ObservableField<String> viewModelBankNumber = null;
         // viewModel.name.get()
@@ -369,7 +369,7 @@ public class ActivityModifyPromBankcardBindingImpl extends ActivityModifyPromBan
                         // read viewModel.toolbarViewModel
                         viewModelToolbarViewModel = viewModel.toolbarViewModel;
                         // read viewModel.bankLoader
-                        viewModelBankLoader = viewModel.bankLoader;
+                        viewModelBankLoader = viewModel.bankLoadTask;
                     }
             }
             if ((dirtyFlags & 0x1a8L) != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,11 +24,11 @@ public class ActivityTicketPayBinding2 extends ActivityTicketPayBinding {
     /**
      * Maps a single view, the root, with no included layouts and no views tracked by id.
      */
-    public ActivityTicketPayBinding2(@Nullable bindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTicketPayBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public ActivityTicketPayBinding2(bindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityTicketPayBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable local fields, so onFieldChange has nothing to route.
         super(bindingComponent, root, 0);
         this.rootLayout = (ConstraintLayout) bindings[0];

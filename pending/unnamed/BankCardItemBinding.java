@@ -188,7 +188,7 @@ public class BankCardItemBinding extends ItemBankBinding  {
         }
 
         if ((25L & dirtyFlags) != 0L) {
-            iBinding.setImageUri(bankLogoView, bankLogo, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(bankLogoView, bankLogo, null, false, 0, null, false, false, false, false, false);
 
             TextViewBindingAdapter.setText(this.bankValueView, bankValue);
         }

@@ -305,8 +305,8 @@ public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
 			if (viewModel != null) {
 				viewModelToolbarViewModel = viewModel.toolbarViewModel;
 				viewModelPictureCommand = viewModel.pictureCommand;
-				saveCommand = viewModel.saveCommand;
-				viewModelToolbarActionCommand = viewModel.toolbarActionCommand;
+				saveCommand = viewModel.pictureCommand;
+				viewModelToolbarActionCommand = viewModel.rightTextOnClick;
 
 			}
 		}

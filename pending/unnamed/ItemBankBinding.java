@@ -55,7 +55,7 @@ public abstract class ItemBankBinding extends ViewDataBinding {
     @Deprecated
     public static ItemBankBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The view must come from item_bank, because the binding is looked up by that layout id.
-        return ViewDataBinding.bind(_bindingComponent, view, R.layout.item_bank);
+        return (ItemBankBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_bank);
     }
 
     @NonNull

@@ -384,9 +384,9 @@ public class OrderPopupWindowBinding extends OrderPopupWindowBindingBase  {
 
             if (viewModel != null) {
                 // read viewModel.leftIcon
-                viewModelLabel = viewModel.leftIcon;
+                viewModelLabel = viewModel.businessLicenseUrl;
             }
-            // Registration 2 follows viewModel.leftIcon; a null field drops the registration.
+            // Registration 2 follows viewModel.businessLicenseUrl; a null field drops the registration.
             updateRegistration(2, viewModelLabel);
 
 
@@ -410,7 +410,7 @@ public class OrderPopupWindowBinding extends OrderPopupWindowBindingBase  {
 
             if (viewModel != null) {
                 // read viewModel.rightIcon
-                viewModelRightIcon = viewModel.rightIcon;
+                viewModelRightIcon = viewModel.applianceLicenseUrl;
             }
             updateRegistration(1, viewModelRightIcon);
 

@@ -145,7 +145,7 @@ public class ProductOrderDetailItemBinding extends OrderProductChannelListBindin
         String itemModelEntityPayMoney = null;
         CharSequence stringUtilsPriceTwoItemModelEntityProductChannelIncome = null;
         String stringUtilsGetPriceToStringItemModelEntityPayMoney = null;
-        ItemLayoutBinding itemModelPayChannelItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemModelPayChannelItems = null;
         String itemModelEntityPayTime = null;
         ProductOrderDetailsViewModel3 itemModel = this.itemModel;
 

@@ -47,7 +47,7 @@ public class ModifyPromotionBankCardActivity extends BaseActivity<ActivityModify
 
     @Override
     public int initVariableId() {
-        return CodeTable.viewModel;
+        return unnamed.BR.viewModel;
     }
 
 

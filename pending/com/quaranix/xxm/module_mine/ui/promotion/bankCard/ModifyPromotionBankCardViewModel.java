@@ -1,5 +1,6 @@
 package com.quaranix.xxm.module_mine.ui.promotion.bankCard;
 
+import unnamed.NumberUtils;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -65,7 +66,7 @@ public class ModifyPromotionBankCardViewModel extends ToolbarViewModel<CombinedR
         name.set(com.blankj.utilcode.util.StringUtils.isEmpty(user.getName()) ? "" : user.getName());
         ScienceExpertInfoEntity info = user.getScienceExpert();
         bankNumber.set(info.getBankNumber());
-        bankId.set(info.getBankId());
+        bankId.set(NumberUtils.checkStringToInt(info.getBankId()) ? Integer.parseInt(info.getBankId()) : -1);
         accountBranch.set(info.getAccountBranch());
         // The bank entity is rebuilt from the saved fields, so submitting without picking a new
         // bank still sends the saved name and logo.
