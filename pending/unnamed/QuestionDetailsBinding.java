@@ -67,15 +67,15 @@ public class QuestionDetailsBinding extends ActivityQuestionAnswerReleaseBinding
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             );
-        this.circleimageview.setTag(null);
-        setContainedBinding(this.layoutToolbar);
+        this.imageView.setTag(null);
+        setContainedBinding(this.titleBar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.tvCounter.setTag(null);
-        this.tvSubmit.setTag(null);
-        this.tvTitle.setTag(null);
+        this.counterText.setTag(null);
+        this.submitText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // This replaces the all-ones initial flags with the full-rebind bit only.
         invalidateAll();
@@ -86,7 +86,7 @@ public class QuestionDetailsBinding extends ActivityQuestionAnswerReleaseBinding
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        layoutToolbar.invalidateAll();
+        this.titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class QuestionDetailsBinding extends ActivityQuestionAnswerReleaseBinding
                 return true;
             }
         }
-        if (layoutToolbar.hasPendingBindings()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,10 +106,10 @@ public class QuestionDetailsBinding extends ActivityQuestionAnswerReleaseBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (QuestionBR.richEntity == variableId) {
+        if (BR.richEntity == variableId) {
             setRichEntity((RichEntity) variable);
         }
-        else if (QuestionBR.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((QuestionAnswerReleaseViewModel) variable);
         }
         else {
@@ -131,14 +131,14 @@ public class QuestionDetailsBinding extends ActivityQuestionAnswerReleaseBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(QuestionBR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutToolbar.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class QuestionDetailsBinding extends ActivityQuestionAnswerReleaseBinding
     public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 LayoutToolbar, int fieldId) {
         // No mask in executeBindings tests bit 0x1 alone. executeBindingsOn applies toolbar
         // changes instead.
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +163,7 @@ public class QuestionDetailsBinding extends ActivityQuestionAnswerReleaseBinding
         return false;
     }
     public final boolean onChangeViewModelMEntity(ObservableField<QuestionDetailsEntity> ViewModelMEntity, int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -196,7 +196,7 @@ public class QuestionDetailsBinding extends ActivityQuestionAnswerReleaseBinding
         if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.detailsProvider
-                    viewModelDetails = viewModel.detailsProvider;
+                    viewModelDetails = viewModel.questionDetails;
                 }
                 // Field 1 is re-registered on each pass so a replaced detailsProvider is observed.
                 // With no viewModel, null is registered.
@@ -241,19 +241,19 @@ public class QuestionDetailsBinding extends ActivityQuestionAnswerReleaseBinding
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            ImageBindingAdapters.setImageUri(this.circleimageview, viewBindingsAdapterImageViewUri, null, true, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.imageView, viewBindingsAdapterImageViewUri, null, true, 0, null, false, false, false, false, false);
             // tvCounter shows the display name, and tvSubmit shows the formatted add time.
-            TextViewBindingAdapter.setText(this.tvCounter, viewModelDetailsAnonymityName);
-            TextViewBindingAdapter.setText(this.tvSubmit, viewModelDetailsMEntityAddTime);
-            TextViewBindingAdapter.setText(this.tvTitle, viewModelDetailsMEntityTitle);
+            TextViewBindingAdapter.setText(this.counterText, viewModelDetailsAnonymityName);
+            TextViewBindingAdapter.setText(this.submitText, viewModelDetailsMEntityAddTime);
+            TextViewBindingAdapter.setText(this.titleText, viewModelDetailsMEntityTitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.layoutToolbar.setToolbarViewModel(layoutToolbarToolbarViewModel);
+            this.titleBar.setToolbarViewModel(layoutToolbarToolbarViewModel);
             // The whole content layout takes the details command. Without a viewModel the command
             // is null.
             ClickBindingAdapter.onClickCommand(this.contentLayout, viewBindingsAdapterOnClickEventCommand, false, null);
         }
-        executeBindingsOn(layoutToolbar);
+        executeBindingsOn(this.titleBar);
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -48,11 +48,11 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
-    public OnChangeListener detailsInverseListener;
-    public OnChangeListener docUserIdInverseListener;
-    public OnChangeListener attentionInverseListener;
-    public OnChangeListener setAttentionInverseListener;
-    public OnChangeListener setModifyAnswerInverseListener;
+    public androidx.databinding.InverseBindingListener detailsInverseListener;
+    public androidx.databinding.InverseBindingListener docUserIdInverseListener;
+    public androidx.databinding.InverseBindingListener attentionInverseListener;
+    public androidx.databinding.InverseBindingListener setAttentionInverseListener;
+    public androidx.databinding.InverseBindingListener setModifyAnswerInverseListener;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -194,8 +194,8 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             }
         };
         this.mDirtyFlags = -1L;
-        this.answerRecyclerView.setTag(null);
-        this.btnAnswer.setTag(null);
+        this.recyclerView.setTag(null);
+        this.button.setTag(null);
         this.imageView.setTag(null);
         this.scrollerLayout.setTag(null);
         setContainedBinding(this.contentLayout);
@@ -239,9 +239,9 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
         this.bottomLayout = (SleConstraintLayout) bindings[8];
         this.bottomLayout.setTag(null);
         this.commentRecyclerView.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.smartRefreshLayout.setTag(null);
         this.timeText.setTag(null);
-        this.priceText.setTag(null);
+        this.countText.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
         // This is the constructor's last step. It replaces the -1 written above with the full
@@ -476,7 +476,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
         int refreshState;
         int finishState;
         // If neither the listener, the two LiveData bits nor a full rebind is dirty, the refresh
-        // values stay zero or null. The refreshLayout calls at the end are guarded by the same
+        // values stay zero or null. The this.smartRefreshLayout calls at the end are guarded by the same
         // masks, so those defaults are never applied.
         if ((dirtyFlags & 0xa03L) != 0L) {
             if ((dirtyFlags & 0xa01L) != 0L) {
@@ -566,10 +566,10 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
         if ((dirtyFlags & 0xdd4L) != 0L) {
             if ((dirtyFlags & 0xc00L) != 0L && viewModel != null) {
                 answerCommand = viewModel.answerCommand;
-                imgAnswerCommand = viewModel.imgAnswerCommand;
+                imgAnswerCommand = viewModel.releaseQuestionCommand;
                 modifyAnswerCommand = viewModel.releaseAfterConfirmCommand;
                 toolbarViewModel = viewModel.toolbarViewModel;
-                acceptCommand = viewModel.acceptCommand;
+                acceptCommand = viewModel.warnAnswerCommand;
                 attentionCommand = viewModel.attentionQuestionDoctorCommand;
             } else {
                 answerCommand = null;
@@ -581,7 +581,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             }
             long detailsFlags = dirtyFlags & 0xc40L;
             if (detailsFlags != 0L && viewModel != null) {
-                headCommand = viewModel.headCommand;
+                headCommand = viewModel.doctorDetailCommand;
             } else {
                 headCommand = null;
             }
@@ -604,7 +604,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             if ((dirtyFlags & 0xc10L) != 0L) {
                 if (viewModel != null) {
                     questionItemBinding = viewModel.questionItemBinding;
-                    questionList = viewModel.questionList;
+                    questionList = viewModel.answerList;
                 } else {
                     questionList = null;
                     questionItemBinding = null;
@@ -666,7 +666,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
                 spanableCancelStr = QuestionDetailUtils.getSpanableCancelStr(detailsEntity);
                 // contentEmpty depends only on the content string. It drives the visibility of
                 // emptyView.
-                contentEmpty = StringUtils2.isEmpty(new CharSequence[]{content});
+                contentEmpty = StringUtils4.isEmpty(new CharSequence[]{content});
                 // refund and refundForBuyStatus come from the same comparison. The second one
                 // feeds only the buy status bit 0x8000.
                 refund = "refund".equals(questionStatus);
@@ -734,7 +734,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
                 } else {
                     answerButtonText = "\u56de\u7b54";
                 }
-                answerButtonColor = ViewDataBinding.getColorFromResource(btnAnswer,
+                answerButtonColor = ViewDataBinding.getColorFromResource(this.button,
                         waitAccept ? com.torberen.im.module_question.R.color.color_20C56F
                         : com.torberen.im.module_question.R.color.color_main);
                 allAnswerText = answerCountPrefix + ")";
@@ -870,15 +870,15 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             showRefundByBuyStatus = false;
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
-            ViewBindingAdapters.xm_showMsg(answerRecyclerView, answerList);
-            BindingRecyclerViewAdapters.setAdapter(answerRecyclerView, answerItemBinding, answerList, null, null, null, null);
+            ViewBindingAdapters.xm_showMsg(this.recyclerView, answerList);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, answerItemBinding, answerList, null, null, null, null);
         }
         // Flag 0x800 is only set for the initial binding pass.
         boolean firstBinding = (dirtyFlags & 0x800L) != 0L;
         if (firstBinding) {
             // Item animators are removed once, on the first pass. Later passes leave the
             // RecyclerView settings alone.
-            answerRecyclerView.setItemAnimator(null);
+            this.recyclerView.setItemAnimator(null);
             // Each contentLayout property gets its change listener on the first pass only. The
             // inverse listener fields are still null here, so nothing is replaced. They are filled
             // in at the end of this method.
@@ -896,9 +896,9 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             // View.setBackgroundTintList exists only from API 21. Older devices keep the button's
             // own background color.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                btnAnswer.setBackgroundTintList(ColorConverters.convertColorToColorStateList(answerButtonColor));
+                this.button.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(answerButtonColor));
             }
-            TextViewBindingAdapter.setText(btnAnswer, answerButtonText);
+            TextViewBindingAdapter.setText(this.button, answerButtonText);
             ImageView avatarView = imageView;
             ImageBindingAdapters.setImageUri(avatarView, answerDoctorHead, null, true, 0,
                     AppCompatResources.getDrawable(avatarView.getContext(), com.torberen.im.module_question.R.drawable.icon_default_avatar),
@@ -927,12 +927,12 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             TextViewBindingAdapter.setText(publisherTextView, allAnswerText);
             ViewBindingAdapters.xm_showMsg(bottomLayout, showPublisherLayout);
             TextViewBindingAdapter.setText(timeText, answerDoctorName);
-            TextViewBindingAdapter.setText(priceText, moneyText);
+            TextViewBindingAdapter.setText(this.countText, moneyText);
             TextViewBindingAdapter.setText(nameText, payStatusText);
             nameText.setTextColor(payStatusColor);
         }
         if ((dirtyFlags & 0xc00L) != 0L) {
-            ClickBindingAdapter.onClickCommand(btnAnswer, answerCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.button, answerCommand, false, null);
             // The commands come from the view model only under 0xc00. Without a view model, all of
             // them are null.
             contentLayout.setMHeadCommand(headCommand);
@@ -963,10 +963,10 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             ViewBindingAdapters.xm_showMsg(nullAnswerLayout, showNullAnswerLayout);
         }
         if ((dirtyFlags & 0xa01L) != 0L) {
-            ViewBindingAdapters.xm_sm_finish(refreshLayout, finishState);
+            ViewBindingAdapters.xm_sm_finish(this.smartRefreshLayout, finishState);
         }
         if ((dirtyFlags & 0xa02L) != 0L) {
-            ViewBindingAdapters.xm_smart(refreshLayout, onRefreshCommand, onLoadMoreCommand, refreshState);
+            ViewBindingAdapters.xm_smart(this.smartRefreshLayout, onRefreshCommand, onLoadMoreCommand, refreshState);
         }
         // The registered listeners are recorded only after registration. A later first-binding
         // pass would then swap the old listener for the new one instead of adding a second.
