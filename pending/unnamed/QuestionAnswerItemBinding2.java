@@ -84,9 +84,9 @@ public class QuestionAnswerItemBinding2 extends CollectQuestionItemBinding  {
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
         this.titleText.setTag(null);
-        this.tvContent.setTag(null);
-        this.tvTime.setTag(null);
-        this.tvTitle.setTag(null);
+        this.contentText.setTag(null);
+        this.timeText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         // Makes the first executeBindings write every view, including the one-time card colours.
         invalidateAll();
@@ -116,16 +116,16 @@ public class QuestionAnswerItemBinding2 extends CollectQuestionItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown ids return false, so the caller knows this binding has no such variable.
         boolean variableSet = true;
-        if (StatusCodes.ENTITY == variableId) {
+        if (BR.entity == variableId) {
             setEntity((QuestionAnswerListEntity) variable);
         }
-        else if (StatusCodes.ON_CLICK_LISTENER == variableId) {
+        else if (BR.onClicklistener == variableId) {
             setOnClicklistener((ConditionalTask) variable);
         }
-        else if (StatusCodes.ON_ANSWER_CLICK_LISTENER == variableId) {
+        else if (BR.onAnswerClicklistener == variableId) {
             setOnAnswerClicklistener((ConditionalTask) variable);
         }
-        else if (StatusCodes.FILTER == variableId) {
+        else if (BR.filter == variableId) {
             setFilter((Boolean) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class QuestionAnswerItemBinding2 extends CollectQuestionItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(StatusCodes.ENTITY);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     @Override
@@ -152,7 +152,7 @@ public class QuestionAnswerItemBinding2 extends CollectQuestionItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(StatusCodes.ON_CLICK_LISTENER);
+        notifyPropertyChanged(BR.onClicklistener);
         super.requestRebind();
     }
     @Override
@@ -161,7 +161,7 @@ public class QuestionAnswerItemBinding2 extends CollectQuestionItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(StatusCodes.ON_ANSWER_CLICK_LISTENER);
+        notifyPropertyChanged(BR.onAnswerClicklistener);
         super.requestRebind();
     }
     @Override
@@ -180,7 +180,7 @@ public class QuestionAnswerItemBinding2 extends CollectQuestionItemBinding  {
     public final boolean onEntityChange(QuestionAnswerListEntity Entity, int fieldId) {
         // Only ENTITY_ID notifications mark the entity dirty. Any other property change returns
         // false and schedules no rebind.
-        if (fieldId == StatusCodes.ENTITY_ID) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -252,17 +252,17 @@ public class QuestionAnswerItemBinding2 extends CollectQuestionItemBinding  {
             ClickBindingAdapter.onClickCommand(this.mboundView10, OnAnswerClicklistener, false, Entity);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            // The views get what this code assigns, not what their names suggest. tvTime shows
-            // doctorName, tvTitle shows the formatted addTime, and titleText and tvContent both
+            // The views get what this code assigns, not what their names suggest. this.timeText shows
+            // doctorName, this.countText shows the formatted addTime, and titleText and this.contentText both
             // show shortContent.
             ImageBindingAdapters.setImageUri(this.iconImage, EntityDoctorHead, null, true, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.mboundView1, perGetQuestionTitle);
             TextViewBindingAdapter.setText(this.mboundView8, answerCountString);
             TextViewBindingAdapter.setText(this.mboundView9, lookCountString);
             TextViewBindingAdapter.setText(this.titleText, EntityShortContent);
-            TextViewBindingAdapter.setText(this.tvContent, EntityShortContent);
-            TextViewBindingAdapter.setText(this.tvTime, EntityDoctorName);
-            TextViewBindingAdapter.setText(this.tvTitle, entityAddTime);
+            TextViewBindingAdapter.setText(this.contentText, EntityShortContent);
+            TextViewBindingAdapter.setText(this.timeText, EntityDoctorName);
+            TextViewBindingAdapter.setText(this.countText, entityAddTime);
         }
         // The colours are constant resources, so they are set only on full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {

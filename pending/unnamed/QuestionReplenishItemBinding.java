@@ -122,21 +122,21 @@ public class QuestionReplenishItemBinding extends AddQuestionAnswerItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (StatusCodes.entity == variableId) {
+        if (BR.entity == variableId) {
             // A value of the wrong type throws ClassCastException here; an unknown id returns
             // false.
             setEntity((QuestionReplenishListEntity) variable);
-        } else if (StatusCodes.setAttention == variableId) {
+        } else if (BR.setAttention == variableId) {
             setSetAttention((ConditionalTask) variable);
-        } else if (StatusCodes.setModifyAnswer == variableId) {
+        } else if (BR.setModifyAnswer == variableId) {
             setSetModifyAnswer((ConditionalTask) variable);
-        } else if (StatusCodes.setAnswerBtn == variableId) {
+        } else if (BR.setAnswerBtn == variableId) {
             setSetAnswerBtn((ConditionalTask) variable);
-        } else if (StatusCodes.isShowAnswer == variableId) {
+        } else if (BR.isShowAnswer == variableId) {
             setIsShowAnswer((Boolean) variable);
-        } else if (StatusCodes.addnumtext == variableId) {
+        } else if (BR.addnumtext == variableId) {
             setAddnumtext((Boolean) variable);
-        } else if (StatusCodes.setEditAnswerBtn == variableId) {
+        } else if (BR.setEditAnswerBtn == variableId) {
             setSetEditAnswerBtn((ConditionalTask) variable);
         } else {
             variableSet = false;
@@ -150,27 +150,27 @@ public class QuestionReplenishItemBinding extends AddQuestionAnswerItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(StatusCodes.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     @Override
     public void setSetAnswerBtn(@Nullable ConditionalTask SetAnswerBtn) {
-        this.answerBtnCommand = SetAnswerBtn;
+        this.setAnswerBtn = SetAnswerBtn;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(StatusCodes.setAnswerBtn);
+        notifyPropertyChanged(BR.setAnswerBtn);
         super.requestRebind();
     }
     @Override
     public void setSetAttention(@Nullable ConditionalTask SetAttention) {
         // Only stores the command; no dirty bit is set and no rebind is requested, so
         // executeBindings never reads it.
-        this.attentionCommand = SetAttention;
+        this.setAttention = SetAttention;
     }
     @Override
     public void setSetModifyAnswer(@Nullable ConditionalTask SetModifyAnswer) {
-        this.modifyAnswerCommand = SetModifyAnswer;
+        this.setModifyAnswer = SetModifyAnswer;
     }
     @Override
     public void setIsShowAnswer(@Nullable Boolean IsShowAnswer) {
@@ -178,25 +178,25 @@ public class QuestionReplenishItemBinding extends AddQuestionAnswerItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(StatusCodes.isShowAnswer);
+        notifyPropertyChanged(BR.isShowAnswer);
         super.requestRebind();
     }
     @Override
     public void setAddnumtext(@Nullable Boolean addnumtext) {
-        this.addNumText = addnumtext;
+        this.addnumtext = addnumtext;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(StatusCodes.addnumtext);
+        notifyPropertyChanged(BR.addnumtext);
         super.requestRebind();
     }
     @Override
     public void setSetEditAnswerBtn(@Nullable ConditionalTask SetEditAnswerBtn) {
-        this.editAnswerBtnCommand = SetEditAnswerBtn;
+        this.setEditAnswerBtn = SetEditAnswerBtn;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(StatusCodes.setEditAnswerBtn);
+        notifyPropertyChanged(BR.setEditAnswerBtn);
         super.requestRebind();
     }
 
@@ -210,15 +210,15 @@ public class QuestionReplenishItemBinding extends AddQuestionAnswerItemBinding {
             mDirtyFlags = 0;
         }
         QuestionReplenishListEntity entity = this.entity;
-        ConditionalTask answerBtnCommand = this.answerBtnCommand;
+        ConditionalTask answerBtnCommand = this.setAnswerBtn;
         String entityAddTimeDisplay0 = null;
         String entityAnswerTimeDisplay0 = null;
         String entityQuestionStatus0 = null;
         java.util.List<app2.jalsania.common.entity.voice.VoiceListEntity> entityVoiceList = null;
         boolean entityQuestionStatusAnswerEntity1 = false;
         Boolean isShowAnswer1 = this.isShowAnswer;
-        Boolean addNumText = this.addNumText;
-        ConditionalTask editAnswerBtnCommand = this.editAnswerBtnCommand;
+        Boolean addNumText = this.addnumtext;
+        ConditionalTask editAnswerBtnCommand = this.setEditAnswerBtn;
         java.lang.String stringFirstQuestion22 = null;
         java.lang.String stringReplenishFirstQuestioningAnswerERTimeNewDateQuestionAnswerTime13 = null;
         java.lang.String stringReplenishQuestionSTimeNewDateQuestionAddTime12 = null;
