@@ -120,16 +120,16 @@ public class QuestionAnswerItemBinding3 extends ItemQuestionAnswerListBinding  {
         boolean variableSet = true;
             // Unknown ids return false, so the caller can tell that this layout has no such
             // variable.
-            if (StatusCodes.entityId == variableId) {
+            if (BR.entity == variableId) {
                 setEntity((QuestionAnswerListEntity) variable);
             }
-            else if (StatusCodes.onClicklistener == variableId) {
+            else if (BR.onClicklistener == variableId) {
                 setOnClicklistener((ConditionalTask) variable);
             }
-            else if (StatusCodes.onAnswerClicklistener == variableId) {
+            else if (BR.onAnswerClicklistener == variableId) {
                 setOnAnswerClicklistener((ConditionalTask) variable);
             }
-            else if (StatusCodes.filter == variableId) {
+            else if (BR.filter == variableId) {
                 setFilter((Boolean) variable);
             }
             else {
@@ -147,7 +147,7 @@ public class QuestionAnswerItemBinding3 extends ItemQuestionAnswerListBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(StatusCodes.entityId);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     @Override
@@ -156,7 +156,7 @@ public class QuestionAnswerItemBinding3 extends ItemQuestionAnswerListBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(StatusCodes.onClicklistener);
+        notifyPropertyChanged(BR.onClicklistener);
         super.requestRebind();
     }
     @Override
@@ -165,7 +165,7 @@ public class QuestionAnswerItemBinding3 extends ItemQuestionAnswerListBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(StatusCodes.onAnswerClicklistener);
+        notifyPropertyChanged(BR.onAnswerClicklistener);
         super.requestRebind();
     }
     @Override
@@ -184,7 +184,7 @@ public class QuestionAnswerItemBinding3 extends ItemQuestionAnswerListBinding  {
     public final boolean onEntityChanged(QuestionAnswerListEntity Entity, int fieldId) {
         // Only this field id marks the entity dirty. Any other id returns false, and no rebind
         // follows.
-        if (fieldId == StatusCodes.entity) {
+        if (fieldId == BR.entity) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

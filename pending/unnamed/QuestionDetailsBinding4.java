@@ -78,11 +78,11 @@ public class QuestionDetailsBinding4 extends ItemNodeQuestionFirstBinding {
 
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		if (StatusCodes.entity == variableId) {
+		if (BR.entity == variableId) {
 			setEntity((QuestionDetailsEntity) variable);
-		} else if (StatusCodes.mObservableList == variableId) {
+		} else if (BR.mObservableList == variableId) {
 			setMObservableList((ObservableList) variable);
-		} else if (StatusCodes.mItemBinding == variableId) {
+		} else if (BR.mItemBinding == variableId) {
 			setMItemBinding((ItemBinding) variable);
 		} else {
 			variableSet = false;
@@ -96,7 +96,7 @@ public class QuestionDetailsBinding4 extends ItemNodeQuestionFirstBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(StatusCodes.entity);
+		notifyPropertyChanged(BR.entity);
 		super.requestRebind();
 	}
 
@@ -109,7 +109,7 @@ public class QuestionDetailsBinding4 extends ItemNodeQuestionFirstBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(StatusCodes.mObservableList);
+		notifyPropertyChanged(BR.mObservableList);
 		super.requestRebind();
 	}
 
@@ -119,7 +119,7 @@ public class QuestionDetailsBinding4 extends ItemNodeQuestionFirstBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(StatusCodes.mItemBinding);
+		notifyPropertyChanged(BR.mItemBinding);
 		super.requestRebind();
 	}
 
@@ -135,7 +135,7 @@ public class QuestionDetailsBinding4 extends ItemNodeQuestionFirstBinding {
 	public final boolean onObservableListChanged(ObservableList ObservableList, int fieldId) {
 		// Only a whole-object change marks the list dirty. Any other field id returns false and
 		// requests no rebind.
-		if (fieldId == StatusCodes._all) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
 			}

@@ -108,22 +108,22 @@ public class QuestionReplenishItemBinding2 extends LayoutAddQuestionItemFreeBind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (StatusCodes.setAttention == variableId) {
+        if (BR.setAttention == variableId) {
             setSetAttention((ConditionalTask) variable);
         }
-        else if (StatusCodes.setModifyAnswer == variableId) {
+        else if (BR.setModifyAnswer == variableId) {
             setSetModifyAnswer((ConditionalTask) variable);
         }
-        else if (StatusCodes.setAnswerBtn == variableId) {
+        else if (BR.setAnswerBtn == variableId) {
             setSetAnswerBtn((ConditionalTask) variable);
         }
-        else if (StatusCodes.addQuestionTwo == variableId) {
+        else if (BR.addQuestionTwo == variableId) {
             setAddQuestionTwo((QuestionReplenishListEntity) variable);
         }
-        else if (StatusCodes.addQuestionOne == variableId) {
+        else if (BR.addQuestionOne == variableId) {
             setAddQuestionOne((QuestionReplenishListEntity) variable);
         }
-        else if (StatusCodes.setEditAnswerBtn == variableId) {
+        else if (BR.setEditAnswerBtn == variableId) {
             setSetEditAnswerBtn((ConditionalTask) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class QuestionReplenishItemBinding2 extends LayoutAddQuestionItemFreeBind
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(StatusCodes.addQuestionTwo);
+        notifyPropertyChanged(BR.addQuestionTwo);
         super.requestRebind();
     }
     @Override
@@ -161,7 +161,7 @@ public class QuestionReplenishItemBinding2 extends LayoutAddQuestionItemFreeBind
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(StatusCodes.addQuestionOne);
+        notifyPropertyChanged(BR.addQuestionOne);
         super.requestRebind();
     }
     @Override

@@ -41,8 +41,8 @@ public class RecyclerViewBinding extends BaseRecyclerViewBinding {
 
 
         // Tags are cleared once the views are mapped.
-        rootLayout.setTag(null);
-        recyclerView.setTag(null);
+        this.view0.setTag(null);
+        this.view1.setTag(null);
         setRootTag(root);
 
         invalidateAll();
@@ -82,7 +82,7 @@ public class RecyclerViewBinding extends BaseRecyclerViewBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // Only the 0x1 bit from invalidateAll gets here, so the item animator is removed on
             // full rebinds.
-            this.recyclerView.setItemAnimator(null);
+            this.view1.setItemAnimator(null);
         }
     }
 
