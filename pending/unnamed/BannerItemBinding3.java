@@ -78,19 +78,19 @@ public class BannerItemBinding3 extends ItemListImageAnswerBinding  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable does not belong to this
         // layout. A value of the wrong type fails its cast.
-        if (StatusCodes.position == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (StatusCodes.entity == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((BannerEntity) variable);
         }
-        else if (StatusCodes.onClicklistener == variableId) {
+        else if (BR.onClicklistener == variableId) {
             setOnClicklistener((ConditionalTask) variable);
         }
-        else if (StatusCodes.sensitive == variableId) {
+        else if (BR.sensitive == variableId) {
             setSensitive((Boolean) variable);
         }
-        else if (StatusCodes.imgMoreInt == variableId) {
+        else if (BR.imgMoreInt == variableId) {
             setImgMoreInt((Integer) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class BannerItemBinding3 extends ItemListImageAnswerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(StatusCodes.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class BannerItemBinding3 extends ItemListImageAnswerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(StatusCodes.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class BannerItemBinding3 extends ItemListImageAnswerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(StatusCodes.onClicklistener);
+        notifyPropertyChanged(BR.onClicklistener);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class BannerItemBinding3 extends ItemListImageAnswerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(StatusCodes.sensitive);
+        notifyPropertyChanged(BR.sensitive);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class BannerItemBinding3 extends ItemListImageAnswerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(StatusCodes.imgMoreInt);
+        notifyPropertyChanged(BR.imgMoreInt);
         super.requestRebind();
     }
 
@@ -218,7 +218,7 @@ public class BannerItemBinding3 extends ItemListImageAnswerBinding  {
                 linkUrl = entity.getLinkUrl();
             }
             if ((dirtyFlags & 0x200L) != 0) {
-                videoFirstPicture = VideoUtils.getVideoFirstPicture(linkUrl);
+                videoFirstPicture = OrderDisplayUtils.getVideoFirstPicture(linkUrl);
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {

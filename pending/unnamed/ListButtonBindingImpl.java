@@ -79,7 +79,7 @@ public class ListButtonBindingImpl extends EmptyExpertListBinding {
 
     @Override
     public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
-        this.mOnClicklistener = OnClicklistener;
+        this.onClicklistener = OnClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -92,7 +92,7 @@ public class ListButtonBindingImpl extends EmptyExpertListBinding {
         // Binds local field 0 to the new list, so its change callbacks reach onFieldChange.
         // Passing null stops observing the previous list.
         updateRegistration(0, list);
-        this.mList = list;
+        this.list = list;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,15 +129,15 @@ public class ListButtonBindingImpl extends EmptyExpertListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final ConditionalTask onClicklistener = mOnClicklistener;
-        final androidx.databinding.ObservableList list = mList;
+        final ConditionalTask onClicklistener = this.onClicklistener;
+        final androidx.databinding.ObservableList list = this.list;
 
         // 0x5 = list (0x1) | full (0x4). Root visibility is recomputed only when the list or
         // everything changed.
         if ((dirtyFlags & 0x5L) != 0) {
             // read ListUtils.isEmpty(list)
             boolean listListIsEmpty = ListUtils.isEmpty(list);
-            viewBindingAdapter.setViewParentVis(mboundView0, listListIsEmpty, false);
+            ViewBindingAdapters.setViewParentVis(mboundView0, listListIsEmpty, false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // 0x6 = onClicklistener (0x2) | full (0x4).

@@ -127,13 +127,13 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
      * returns false, so no rebind is requested.
      */
     public final boolean onChangeOrderEntity(final UrgentHelpOrderEntity entity, final int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
                 return true;
             }
         }
-        if (fieldId == QuestionBR.cancelRefundReason) {
+        if (fieldId == BR.cancelRefundReason) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4000L;
                 return true;
@@ -147,13 +147,13 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
      * only the avatar and not the name, hospital and title texts.
      */
     public final boolean onChangeViewModelAnswerDoctor(final User obj, final int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
                 return true;
             }
         }
-        if (fieldId == QuestionBR.head) {
+        if (fieldId == BR.head) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8000L;
                 return true;
@@ -166,7 +166,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
      * The ObservableBoolean slots react only to _all, so only that id sets their bit.
      */
     public final boolean onChangeViewModelButton1Visible(final ObservableBoolean obj, final int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
                 return true;
@@ -176,7 +176,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
     }
 
     public final boolean onChangeViewModelButton2Visible(final ObservableBoolean obj, final int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -186,7 +186,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
     }
 
     public final boolean onChangeViewModelButton3Visible(final ObservableBoolean obj, final int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
                 return true;
@@ -196,7 +196,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
     }
 
     public final boolean onChangeViewModelButton4Visible(final ObservableBoolean obj, final int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1000L;
                 return true;
@@ -206,7 +206,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
     }
 
     public final boolean onChangeViewModelButton5Visible(final ObservableBoolean obj, final int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
                 return true;
@@ -216,7 +216,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
     }
 
     public final boolean onChangeViewModelButton6Visible(final ObservableBoolean obj, final int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
                 return true;
@@ -226,7 +226,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
     }
 
     public final boolean onChangeViewModelButton7Visible(final ObservableBoolean obj, final int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
                 return true;
@@ -236,7 +236,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
     }
 
     public final boolean onChangeViewModelHelpImageVisible(final ObservableBoolean obj, final int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
                 return true;
@@ -250,13 +250,13 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
      * it. cancelRefundReason shares bit 0x4000 with onChangeOrderEntity.
      */
     public final boolean onChangeViewModelMEntity(final ObservableField<UrgentHelpOrderEntity> field, final int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x800L;
                 return true;
             }
         }
-        if (fieldId == QuestionBR.cancelRefundReason) {
+        if (fieldId == BR.cancelRefundReason) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4000L;
                 return true;
@@ -266,7 +266,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
     }
 
     public final boolean onChangeViewModelSequence(final ObservableField<CharSequence> obj, final int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
                 return true;
@@ -280,7 +280,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
      * adapter.
      */
     public final boolean onChangeViewModelVideoList(final androidx.databinding.ObservableList<UrgentHelpVideoListEntity> obj, final int fieldId) {
-        if (fieldId == QuestionBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
                 return true;
@@ -298,7 +298,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final UrgentHelpDetailViewModel viewModel = this.mViewModel;
+        final UrgentHelpDetailViewModel viewModel = this.viewModel;
         boolean button3Visible;
         boolean helpImageVisible;
         boolean button5Visible;
@@ -309,7 +309,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
         String helpTitle;
         CharSequence price;
         String cancelRefundMessage;
-        ItemLayoutBinding videoItemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding videoItemBinding;
         ConditionalTask primaryButtonClickCommand;
         ConditionalTask actionButton4ClickCommand;
         ConditionalTask helpImageClickCommand;
@@ -337,7 +337,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
             if ((dirtyFlags & 0x12001L) != 0L) {
                 ObservableBoolean button2VisibleField;
                 if (viewModel != null) {
-                    button2VisibleField = viewModel.button2Visible;
+                    button2VisibleField = viewModel.cancelVisible;
                 } else {
                     button2VisibleField = null;
                 }
@@ -356,7 +356,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
             if ((dirtyFlags & 0x12002L) != 0L) {
                 ObservableBoolean button1VisibleField;
                 if (viewModel != null) {
-                    button1VisibleField = viewModel.button1Visible;
+                    button1VisibleField = viewModel.payVisible;
                 } else {
                     button1VisibleField = null;
                 }
@@ -372,7 +372,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
             if ((dirtyFlags & 0x12020L) != 0L) {
                 if (viewModel != null) {
                     videoItemBinding = viewModel.videoItemBinding;
-                    videoList = viewModel.videoList;
+                    videoList = viewModel.videoItems;
                 } else {
                     videoList = null;
                     videoItemBinding = null;
@@ -387,7 +387,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
             if ((dirtyFlags & 0x12004L) != 0L) {
                 ObservableBoolean button6VisibleField;
                 if (viewModel != null) {
-                    button6VisibleField = viewModel.button6Visible;
+                    button6VisibleField = viewModel.refundVisible;
                 } else {
                     button6VisibleField = null;
                 }
@@ -403,7 +403,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
             if ((dirtyFlags & 0x12008L) != 0L) {
                 ObservableBoolean button7VisibleField;
                 if (viewModel != null) {
-                    button7VisibleField = viewModel.button7Visible;
+                    button7VisibleField = viewModel.completeVisible;
                 } else {
                     button7VisibleField = null;
                 }
@@ -419,16 +419,16 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
             // Click commands are plain fields, not observables, so they refresh only when the view
             // model is replaced or everything is invalidated. A null view model clears all ten.
             if ((dirtyFlags & 0x12000L) != 0L && viewModel != null) {
-                actionButton1ClickCommand = viewModel.actionButton1ClickCommand;
-                secondaryButtonClickCommand = viewModel.secondaryButtonClickCommand;
-                leftButtonClickCommand = viewModel.leftButtonClickCommand;
-                primaryButtonClickCommand = viewModel.primaryButtonClickCommand;
-                actionButton3ClickCommand = viewModel.actionButton3ClickCommand;
-                actionButton4ClickCommand = viewModel.actionButton4ClickCommand;
-                helpImageClickCommand = viewModel.helpImageClickCommand;
-                actionButton2ClickCommand = viewModel.actionButton2ClickCommand;
-                imageClickCommand = viewModel.imageClickCommand;
-                rightButtonClickCommand = viewModel.rightButtonClickCommand;
+                actionButton1ClickCommand = viewModel.chatCommand;
+                secondaryButtonClickCommand = viewModel.cancelOrderCommand;
+                leftButtonClickCommand = viewModel.reReleaseCommand;
+                primaryButtonClickCommand = viewModel.releaseCommand;
+                actionButton3ClickCommand = viewModel.refundCommand;
+                actionButton4ClickCommand = viewModel.endHelpCommand;
+                helpImageClickCommand = viewModel.courseVideoCommand;
+                actionButton2ClickCommand = viewModel.detailCommand;
+                imageClickCommand = viewModel.doctorDetailCommand;
+                rightButtonClickCommand = viewModel.refreshCommand;
             } else {
                 leftButtonClickCommand = null;
                 rightButtonClickCommand = null;
@@ -444,7 +444,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
             if ((dirtyFlags & 0x12010L) != 0L) {
                 ObservableBoolean button3VisibleField;
                 if (viewModel != null) {
-                    button3VisibleField = viewModel.button3Visible;
+                    button3VisibleField = viewModel.answerVisible;
                 } else {
                     button3VisibleField = null;
                 }
@@ -460,7 +460,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
             if ((dirtyFlags & 0x12040L) != 0L) {
                 ObservableBoolean helpImageVisibleField;
                 if (viewModel != null) {
-                    helpImageVisibleField = viewModel.helpImageVisible;
+                    helpImageVisibleField = viewModel.cancelledVisible;
                 } else {
                     helpImageVisibleField = null;
                 }
@@ -476,7 +476,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
             if ((dirtyFlags & 0x12100L) != 0L) {
                 ObservableBoolean button5VisibleField;
                 if (viewModel != null) {
-                    button5VisibleField = viewModel.button5Visible;
+                    button5VisibleField = viewModel.acceptVisible;
                 } else {
                     button5VisibleField = null;
                 }
@@ -492,7 +492,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
             if ((dirtyFlags & 0x12200L) != 0L) {
                 ObservableField<CharSequence> sequenceField;
                 if (viewModel != null) {
-                    sequenceField = viewModel.sequence;
+                    sequenceField = viewModel.statusText;
                 } else {
                     sequenceField = null;
                 }
@@ -511,7 +511,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
             if ((dirtyFlags & 0x1EC80L) != 0L) {
                 ObservableField<UrgentHelpOrderEntity> entityField;
                 if (viewModel != null) {
-                    entityField = viewModel.mEntity;
+                    entityField = viewModel.order;
                 } else {
                     entityField = null;
                 }
@@ -625,7 +625,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
             if ((dirtyFlags & 0x13000L) != 0L) {
                 ObservableBoolean button4VisibleField;
                 if (viewModel != null) {
-                    button4VisibleField = viewModel.button4Visible;
+                    button4VisibleField = viewModel.underwayVisible;
                 } else {
                     button4VisibleField = null;
                 }
@@ -818,9 +818,9 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean b;
-        // Only QuestionBR.viewModel is accepted. Any other id returns false and leaves the binding
+        // Only BR.viewModel is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (QuestionBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((UrgentHelpDetailViewModel)variable);
             b = true;
         }
@@ -834,11 +834,11 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
     public void setViewModel(@Nullable final UrgentHelpDetailViewModel mViewModel) {
         // The model is stored before 0x2000 is set, so the next executeBindings reads the new one.
         // 0x2000 is in every mask, so all views, registrations and click commands refresh.
-        this.mViewModel = mViewModel;
+        this.viewModel = mViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2000L;
         }
-        this.notifyPropertyChanged(QuestionBR.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }
