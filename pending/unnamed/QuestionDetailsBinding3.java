@@ -117,7 +117,7 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
      * Returning true tells the base class the change concerns this binding, so a rebind is
      * scheduled. Any other field id is ignored.
      */
-    public final boolean onChangeLayoutComment(CommentBinding layoutComment, int fieldId) {
+    public final boolean onChangeLayoutComment(CommentBinding this.contentBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -208,11 +208,11 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
         if ((flags & 0x3f67L) != 0L) {
             if ((flags & 0x2100L) != 0L && vm != null) {
                 doctorDetailClick = vm.doctorDetailCommand;
-                commentClick = vm.commentCommand;
-                ownerClick = vm.ownerActionCommand;
+                commentClick = vm.ratingCommand;
+                ownerClick = vm.releaseAnswerCommand;
                 payClick = vm.payCommand;
                 toolbarViewModel = vm.toolbarViewModel;
-                questionClick = vm.questionDetailCommand;
+                questionClick = vm.homeCommand;
                 followClick = vm.attentionCommand;
             } else {
                 doctorDetailClick = null;
@@ -233,7 +233,7 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
             if ((flags & 0x2102L) != 0L) {
                 ObservableBoolean viewModelShowLookMoney;
                 if (vm != null) {
-                    viewModelShowLookMoney = vm.mShowLookMoneyObservableField;
+                    viewModelShowLookMoney = vm.showLookMoney;
                 } else {
                     viewModelShowLookMoney = null;
                 }
@@ -388,11 +388,11 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
                     }
 
                     praiseTextColor = ViewDataBinding.getColorFromResource(
-                            this.praiseText, praise ? com.torberen.im.module_question.R.color.color_main :
+                            this.titleText, praise ? com.torberen.im.module_question.R.color.color_main :
                                     com.torberen.im.module_question.R.color.font_gray_default);
 
                     praiseDrawable = AppCompatResources.getDrawable(
-                            this.praiseText.getContext(),
+                            this.titleText.getContext(),
                             praise ? com.torberen.im.module_question.R.drawable.icon_question_praise :
                                     com.torberen.im.module_question.R.drawable.icon_un_praise);
                 } else {
@@ -477,7 +477,7 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
             if ((flags & 0x2125L) != 0L) {
                 ObservableInt viewModelUserId;
                 if (vm != null) {
-                    viewModelUserId = vm.mUserIdObservableField;
+                    viewModelUserId = vm.userId;
                 } else {
                     viewModelUserId = null;
                 }
@@ -506,7 +506,7 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
             if ((flags & 0x2140L) != 0L) {
                 ObservableBoolean viewModelPurchased;
                 if (vm != null) {
-                    viewModelPurchased = vm.mPurchasedObservableField;
+                    viewModelPurchased = vm.purchased;
                 } else {
                     viewModelPurchased = null;
                 }
@@ -572,14 +572,14 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
             TextViewBindingAdapter.setText(this.actionButton, commentButtonText);
             TextViewBindingAdapter.setText(this.contentText2, shortContent);
             ViewBindingAdapters.xm_showMsg(this.ratingBar, commented);
-            TextViewBindingAdapter.setText(this.viewCountText, viewCountTextText);
-            TextViewBindingAdapter.setText(this.doctorNameText, doctorName);
+            TextViewBindingAdapter.setText(this.contentText, viewCountTextText);
+            TextViewBindingAdapter.setText(this.nameText, doctorName);
             TextViewBindingAdapter.setText(this.timeText, timeTextText);
         }
 
         if ((flags & 0x2100L) != 0L) {
             ClickBindingAdapter.onClickCommand(this.imageView, doctorDetailClick, false, null);
-            this.layoutToolbar.setToolbarViewModel(toolbarViewModel);
+            this.statusBinding.setToolbarViewModel(toolbarViewModel);
             ClickBindingAdapter.onClickCommand(this.titleText6, questionClick, false, null);
             ClickBindingAdapter.onClickCommand(this.lookButton, payClick, false, null);
             ClickBindingAdapter.onClickCommand(this.priceLayout, payClick, false, null);
@@ -624,21 +624,21 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
         }
 
         if ((flags & 0x3105L) != 0L) {
-            TextViewBindingAdapter.setText(this.praiseText, praiseCountText);
+            TextViewBindingAdapter.setText(this.titleText, praiseCountText);
         }
 
         if ((flags & 0x2905L) != 0L) {
-            this.praiseText.setTextColor(praiseTextColor);
+            this.titleText.setTextColor(praiseTextColor);
             // The current praise state goes to the click adapter with the command, so the two stay
             // in step on every praise change.
-            ClickBindingAdapter.onClickCommand(this.praiseText, praiseClick, true, praise);
-            ImageBindingAdapters.setTvDrawable(this.praiseText, null, null, praiseDrawable, null);
+            ClickBindingAdapter.onClickCommand(this.titleText, praiseClick, true, praise);
+            ImageBindingAdapters.setTvDrawable(this.titleText, null, null, praiseDrawable, null);
         }
 
         // The included layouts run their own pending work after this pass has handed the toolbar
         // its view model.
-        ViewDataBinding.executeBindingsOn(this.layoutToolbar);
-        ViewDataBinding.executeBindingsOn(this.layoutComment);
+        ViewDataBinding.executeBindingsOn(this.statusBinding);
+        ViewDataBinding.executeBindingsOn(this.contentBinding);
     }
 
     /**
@@ -716,10 +716,10 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
                 return true;
             }
         }
-        if (layoutToolbar.hasPendingBindings()) {
+        if (this.statusBinding.hasPendingBindings()) {
             return true;
         }
-        if (layoutComment.hasPendingBindings()) {
+        if (this.contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -733,12 +733,12 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
             // redundant.
             dirtyFlags = 0x2000L;
         }
-        layoutToolbar.invalidateAll();
-        layoutComment.invalidateAll();
+        this.statusBinding.invalidateAll();
+        this.contentBinding.invalidateAll();
         requestRebind();
     }
 
-    public final boolean onChangeLayoutToolbar(CenterToolbarBarrierBinding layoutToolbar, int fieldId) {
+    public final boolean onChangeLayoutToolbar(CenterToolbarBarrierBinding this.statusBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
@@ -777,8 +777,8 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutToolbar.setLifecycleOwner(lifecycleOwner);
-        layoutComment.setLifecycleOwner(lifecycleOwner);
+        this.statusBinding.setLifecycleOwner(lifecycleOwner);
+        this.contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -837,8 +837,8 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
         this.consecutiveScrollerFrame.setTag(null);
         // Registering the included bindings lets their changes reach this binding through slots 3
         // and 4.
-        this.setContainedBinding(this.layoutComment);
-        this.setContainedBinding(this.layoutToolbar);
+        this.setContainedBinding(this.contentBinding);
+        this.setContainedBinding(this.statusBinding);
         this.bottomLayout.setTag(null);
         this.titleText6 = (TextView) bindings[1];
         this.titleText6.setTag(null);
@@ -869,9 +869,9 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
         this.followLayout = (SleLinearLayout) bindings[9];
         this.followLayout.setTag(null);
         this.ratingBar.setTag(null);
-        this.viewCountText.setTag(null);
-        this.doctorNameText.setTag(null);
-        this.praiseText.setTag(null);
+        this.contentText.setTag(null);
+        this.nameText.setTag(null);
+        this.titleText.setTag(null);
         this.timeText.setTag(null);
         this.setRootTag(root);
         // Sets 0x2000 and requests a rebind, so the first pass writes every view.
