@@ -117,7 +117,7 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
      * Returning true tells the base class the change concerns this binding, so a rebind is
      * scheduled. Any other field id is ignored.
      */
-    public final boolean onChangeLayoutComment(CommentBinding this.contentBinding, int fieldId) {
+    public final boolean onChangeLayoutComment(CommentBinding layoutComment, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -738,7 +738,7 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
         requestRebind();
     }
 
-    public final boolean onChangeLayoutToolbar(CenterToolbarBarrierBinding this.statusBinding, int fieldId) {
+    public final boolean onChangeLayoutToolbar(CenterToolbarBarrierBinding layoutToolbar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
