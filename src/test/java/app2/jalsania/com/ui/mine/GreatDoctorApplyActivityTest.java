@@ -1,0 +1,43 @@
+package app2.jalsania.com.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.jalsania.app.components_login.ui.LoginFixture;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app2.jalsania.com.ui.greatdoctor.ExcellentDoctorViewModel;
+import app2.jalsania.com.ui.greatdoctor.GreatDoctorApplyActivity;
+import unnamed.GreatDoctorApplyBinding2;
+
+/**
+ * The great-doctor (优医) application from the mine menu, against the stand-in: the page loads the
+ * doctor's application state, and submitting without a chosen case is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GreatDoctorApplyActivityTest {
+
+    @Test
+    public void submittingWithoutCasesIsRefused() throws Exception {
+        MineFixture.signIn("13900000001", "activity_great_doctor_apply", GreatDoctorApplyBinding2.class);
+        GreatDoctorApplyActivity activity = Robolectric.buildActivity(GreatDoctorApplyActivity.class).setup().get();
+        GreatDoctorApplyBinding2 binding = DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        ExcellentDoctorViewModel viewModel = binding.mViewModel;
+        LoginFixture.waitFor(() -> viewModel.pageEntity.get() != null);
+        // No application yet: step one, its submit button and the case tab's prompt.
+        LoginFixture.waitFor(() -> "提交".contentEquals(binding.mboundView27.getText()));
+        assertEquals("选择案例", binding.mboundView15.getText().toString());
+
+        binding.mboundView27.performClick();
+
+        assertEquals("请选择案例", ShadowToast.getTextOfLatestToast());
+    }
+}
