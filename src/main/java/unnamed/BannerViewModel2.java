@@ -31,7 +31,7 @@ public class BannerViewModel2 extends me.goldze.mvvmhabit.base.BaseViewModel {
         public void call() {
             // Reads the banner at click time, so the latest setEneity value is used, or null if it
             // was never called.
-            ChannelUtils.bannerClick(banner.get(), mViewModel);
+            AppHelper.bannerClick(banner.get(), mViewModel);
         }
     });
     public ObservableField<BannerEntity> banner = new ObservableField<>();

@@ -220,7 +220,7 @@ public class VideoItemBinding4 extends ItemCatalogListBinding  {
                     entityIsChoose = entity.isChoose();
                     entityCachestate = entity.getCachestate();
                 }
-                cacheImgDrawable = AppCompatResources.getDrawable(CourseTextUtils.getCacheImgStatus(entityCachestate, entityIsChoose));
+                cacheImgDrawable = AppCompatResources.getDrawable(this.cacheIcon.getContext(), CourseTextUtils.getCacheImgStatus(entityCachestate, entityIsChoose));
             }
             if ((dirtyFlags & 0x81L) != 0) {
                 videoStatus = CourseTextUtils.getVideoStatus(entity);
@@ -277,7 +277,7 @@ public class VideoItemBinding4 extends ItemCatalogListBinding  {
         // The cover placeholder depends on no variable, so it is set only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            ImageBindingAdapters.setImageUri(this.imageCover, ContextDrawableLoader.getDrawable(this.imageCover.getContext(), R.drawable.icon_video_detalis), null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.imageCover, AppCompatResources.getDrawable(this.imageCover.getContext(), R.drawable.icon_video_detalis), null, false, 0, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x81L) != 0) {
 

@@ -247,7 +247,7 @@ public class VideoListItemBinding extends VideoListItemBaseBinding  {
                         }
 
                     // read !EmptyUtil.isEmpty(entity.picUrl)
-                    entityPicUrlNotEmpty = !EmptyUtil.isEmpty(new CharSequence[]{entityPicUrl});
+                    entityPicUrlNotEmpty = !StringUtils4.isEmpty(new CharSequence[]{entityPicUrl});
                 }
             // entityDataSize1 is false only for dataSize exactly 1; for example, 0 or 2 give true.
             if ((dirtyFlags & 0x61L) != 0) {

@@ -66,7 +66,7 @@ public abstract class InviteMeetingItemBinding extends ViewDataBinding {
     @Deprecated
     public static InviteMeetingItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Ties the binding to the item layout id. Views from another layout do not match.
-        return bind(bindingComponent, view, R.layout.item_invite_meeting_list);
+        return (InviteMeetingItemBinding) bind(bindingComponent, view, R.layout.item_invite_meeting_list);
     }
 
     @NonNull

@@ -73,6 +73,6 @@ public abstract class ItemMatchTvBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMatchTvBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view, using the layout id item_list_match_tv.
-    return ViewDataBinding.<ItemMatchTvBinding>bind(component, view, R.layout.item_list_match_tv);
+    return (ItemMatchTvBinding) ViewDataBinding.bind(component, view, R.layout.item_list_match_tv);
   }
 }
