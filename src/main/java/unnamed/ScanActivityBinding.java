@@ -50,7 +50,7 @@ public class ScanActivityBinding extends ScanActivityBindingBase {
         super(bindingComponent, root, 0, (ScanActionMenuView) bindings[4], (PreviewView) bindings[2], (ScanResultPointView) bindings[5], (RelativeLayout) bindings[0], (ViewfinderView) bindings[3]);
         this.toolbarContainer = (LinearLayout) bindings[1];
         toolbarContainer.setTag(null);
-        rootLayout.setTag(null);
+        view0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
