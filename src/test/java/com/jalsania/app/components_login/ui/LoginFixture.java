@@ -28,6 +28,8 @@ import com.jalsania.app.components_login.R;
 import app2.jalsania.com.ui.college.CollegeFixture;
 import stubserver.TestBackend;
 import unnamed.ActivityHelper;
+import unnamed.ActivityLoginAidBinding;
+import unnamed.ActivityRoleSelectionBinding;
 import unnamed.AppNavigator;
 import unnamed.CodeInputBinding;
 import unnamed.FindPwdBinding;
@@ -39,6 +41,7 @@ import unnamed.Md5Utils;
 import unnamed.MediaUtils;
 import unnamed.MmkvCacheManager;
 import unnamed.Navigator;
+import unnamed.RegisterBinding;
 import unnamed.RepositoryModule;
 import unnamed.ResponseCallback;
 
@@ -128,6 +131,15 @@ public final class LoginFixture {
             }
             if (layoutId == R.layout.layout_image_code && "layout/layout_image_code_0".equals(tag)) {
                 return new CodeInputBinding(component, view);
+            }
+            if (layoutId == R.layout.activity_login_aid && "layout/activity_login_aid_0".equals(tag)) {
+                return new ActivityLoginAidBinding(component, view);
+            }
+            if (layoutId == R.layout.activity_doctor_register && "layout/activity_doctor_register_0".equals(tag)) {
+                return new RegisterBinding(component, view);
+            }
+            if (layoutId == R.layout.activity_role_selection && "layout/activity_role_selection_0".equals(tag)) {
+                return new ActivityRoleSelectionBinding(component, view);
             }
             return null;
         }
