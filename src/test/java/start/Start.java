@@ -13,8 +13,9 @@ import stubserver.StubServer;
  * writing a PNG of it under target/start/ where Robolectric's native graphics load.
  *
  * <p>Arguments: {@code port=N} (default 0, any free port), {@code tap=TEXT,TEXT...} (texts to tap,
- * in order, as they show up; {@code #id_name} taps the view with that id), {@code type=ID:TEXT,...}
- * (fills the field with that id name, or with that hint, once it shows), {@code steps=N} (most screens to visit, default 12),
+ * in order, as they show up; {@code #id_name} taps the view with that id, or the screen binding's view
+ * of that field name), {@code type=ID:TEXT,...} (fills the field with that id name or binding field
+ * name, or with that hint, once it shows), {@code steps=N} (most screens to visit, default 12),
  * {@code png=false} (no pictures).
  */
 public class Start {

@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -49,7 +51,7 @@ public class StartRun {
     public int screens;
 
     public final List<String> taps = new ArrayList<>();
-    /** Fields to fill ("id_name:text" or "hint:text"), each once, when such a view shows. */
+    /** Fields to fill ("id_name:text", "bindingField:text" or "hint:text"), each once, when such a view shows. */
     public final List<String> types = new ArrayList<>();
     public final boolean png = !"false".equals(System.getProperty("start.png"));
     public final File pngDir = new File("target/start");
@@ -277,7 +279,37 @@ public class StartRun {
     public View findId(View root, String idName) {
         int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
         View view = id == 0 ? null : root.findViewById(id);
+        if (view == null) {
+            // A view that its layout gives no id (a binding finds it by its tag): the screen's
+            // binding holds it under that name.
+            view = findBound(root, idName);
+        }
         return view != null && view.isShown() ? view : null;
+    }
+
+    /** The view that a binding under this view holds in the field of that name. */
+    public View findBound(View view, String field) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (binding != null) {
+            try {
+                Object found = binding.getClass().getField(field).get(binding);
+                if (found instanceof View) {
+                    return (View) found;
+                }
+            } catch (ReflectiveOperationException e) {
+                // not a field of this binding: look further down
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findBound(group.getChildAt(i), field);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public View findText(View view, String text) {
