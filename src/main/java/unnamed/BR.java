@@ -31,6 +31,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int item = entity;
     /** = entity */
     public static final int vm = entity;
+    /** = adapter (the college list's banner row, layout_college_list_item_banner) */
+    public static final int bannerAdapter = adapter;
     /** = iOSProfit */
     public static final int IOSProfit = iOSProfit;
     /** = list */
@@ -53,7 +55,6 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int afterSaleCommand = 331;
     public static final int answerReleaseVar = 332;
     public static final int askQuestionVar = 333;
-    public static final int bannerAdapter = 334;
     public static final int bannerAdapterVar = 335;
     public static final int bannerCloseVar = 336;
     public static final int baseCommand1 = 337;

@@ -272,7 +272,7 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
             // courseItems is added to adapterItems as a single item. That row renders with the
             // empty-state layout.
             if (item instanceof androidx.databinding.ObservableList) {
-                itemBinding.set(BR.vm, R.layout.layout_empty_loadsir);
+                itemBinding.set(BR.list, R.layout.layout_empty_loadsir);
                 itemBinding.bindExtra(BR.item, emptyState);
             } else if (item instanceof CourseV2Entity) {
                 itemBinding.set(BR.item, R.layout.item_list_course);

@@ -22,19 +22,25 @@ import java.util.function.BooleanSupplier;
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.user.User;
 import unnamed.AdvertBannerBindingImpl;
+import unnamed.BannerBinding;
 import unnamed.BannerItemBinding11;
 import unnamed.CenterToolbarSmRvBinding;
 import unnamed.CollegeListBinding3;
 import unnamed.CombinedRepository;
 import unnamed.CourseCardBinding4;
+import unnamed.CourseItemBinding2;
 import unnamed.CourseListBinding2;
 import unnamed.CourseListItemBinding;
 import unnamed.FollowInviteBinding;
+import unnamed.GroupBuyListBinding;
 import unnamed.InviteRecordBinding;
 import unnamed.DoctorCardBinding2;
+import unnamed.ItemListItemFlexCheckBinding;
 import unnamed.ItemListRvBottomBinding;
 import unnamed.ItemMessageBinding;
 import unnamed.ListEmptyViewBinding;
+import unnamed.LiveCourseCardBinding;
+import unnamed.LottieLayoutBinding;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
 import unnamed.MineLiveItemBinding;
@@ -143,6 +149,26 @@ public final class CollegeFixture {
             if (layoutId == R.layout.item_list_college_index_organization
                     && "layout/item_list_college_index_organization_0".equals(tag)) {
                 return new OrganizationItemBinding4(component, view);
+            }
+            if (layoutId == R.layout.fragment_college_home_v2_course_list
+                    && "layout/fragment_college_home_v2_course_list_0".equals(tag)) {
+                return new GroupBuyListBinding(component, view);
+            }
+            if (layoutId == R.layout.item_list_course && "layout/item_list_course_0".equals(tag)) {
+                return new LiveCourseCardBinding(component, view);
+            }
+            if (layoutId == R.layout.layout_liveing_label && "layout/layout_liveing_label_0".equals(tag)) {
+                return new LottieLayoutBinding(component, view);
+            }
+            if (layoutId == R.layout.layout_college_list_item_banner
+                    && "layout/layout_college_list_item_banner_0".equals(tag)) {
+                return new BannerBinding(component, view);
+            }
+            if (layoutId == R.layout.item_learning_course_list && "layout/item_learning_course_list_0".equals(tag)) {
+                return new CourseItemBinding2(component, view);
+            }
+            if (layoutId == R.layout.item_list_item_flex_check && "layout/item_list_item_flex_check_0".equals(tag)) {
+                return new ItemListItemFlexCheckBinding(component, view);
             }
             return null;
         }
