@@ -1,5 +1,8 @@
 package app2.jalsania.circle;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -8,25 +11,66 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-import com.torberen.im.circle.R;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-import unnamed.CircleItemBinding;
-import unnamed.CircleMemberItemBinding2;
-import unnamed.CircleQuitBinding2;
-import unnamed.EntityTextBinding;
-import unnamed.FragmentCircleMemberBinding;
-import unnamed.ListNotEmptyBinding;
-import unnamed.SearchListBinding2;
-import unnamed.SearchToolbarBinding;
+import app2.jalsania.common.entity.user.User;
+import me.goldze.mvvmhabit.base.BaseApplication;
+import unnamed.Md5Utils;
+import unnamed.MediaUtils;
+import unnamed.MmkvCacheManager;
+import unnamed.RepositoryModule;
+import unnamed.ResponseCallback;
 
 /**
- * Test fixture, until pending/com/torberen/im/circle/DataBinderMapperImpl.java compiles (it waits
- * on the circle module's bindings that don't yet): adds to DataBindingUtil's mapper the cases of it
- * the tested circle screens need, with the same tag checks.
+ * Test fixture, until the community modules' DataBinderMapperImpl files compile (they wait in
+ * pending/ on the mappers they name): adds to DataBindingUtil's mapper their layout cases, read
+ * from those files, with the same tag checks and the same binding classes (those in the build),
+ * and signs a doctor in.
  */
 public final class CircleBindingFixture {
+
+    /** The community modules' mappers that wait in pending/, whose layout cases this serves. */
+    private static final String[] MAPPERS = {
+            "com/torberen/im/circle", "com/example/components_post", "com/example/module_community",
+            "com/quaranix/xxm/module_search", "com/torberen/im/module_message",
+            "app2/jalsania/com/commom_api", "com/quaranix/xxm/module_userclient"};
+
+    /** Layout name -> the binding class the module's mapper makes for it. */
+    private static final Map<String, String> BINDINGS = new HashMap<>();
+
+    static {
+        Pattern pair = Pattern.compile("\"layout/(\\w+)_0\"\\.equals\\(tag\\)\\)\\s*\\{\\s*return new (\\w+)\\(");
+        for (String module : MAPPERS) {
+            File file = new File("pending/" + module + "/DataBinderMapperImpl.java");
+            if (!file.exists()) {
+                continue;
+            }
+            try {
+                String source = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                Matcher m = pair.matcher(source);
+                while (m.find()) {
+                    Matcher imported = Pattern.compile("import ([\\w.]+\\." + m.group(2) + ");").matcher(source);
+                    BINDINGS.putIfAbsent(m.group(1), imported.find() ? imported.group(1) : module.replace('/', '.') + "." + m.group(2));
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 
     private CircleBindingFixture() {
     }
@@ -38,34 +82,53 @@ public final class CircleBindingFixture {
         ((MergedDataBinderMapper) field.get(null)).addMapper(new Mapper());
     }
 
+    /** Registers the bindings and signs the doctor in (its token goes with every request). */
+    public static User signIn(String telephone) throws Exception {
+        register();
+        stubserver.TestBackend.url();
+        MediaUtils.init(RuntimeEnvironment.getApplication());
+        Utils.init(RuntimeEnvironment.getApplication());
+        LogUtils.getConfig();
+        // What the app's Application sets at start (toasts take it as their context).
+        BaseApplication.sApplication = RuntimeEnvironment.getApplication();
+        MmkvCacheManager.getInstance().user = new User();
+        User[] user = new User[1];
+        RepositoryModule.provideDemoRepository().LoginPhonePwd(Md5Utils.md5("pass1234"), telephone, "", null, null, new ResponseCallback<User>() {
+            @Override
+            public void onSuccess(User value, Object extra) {
+                user[0] = value;
+            }
+        });
+        waitFor(() -> user[0] != null);
+        MmkvCacheManager.getInstance().user = user[0];
+        return user[0];
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
     static final class Mapper extends DataBinderMapper {
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            if (layoutId == R.layout.activity_circle_quit && "layout/activity_circle_quit_0".equals(view.getTag())) {
-                return new CircleQuitBinding2(component, view);
+            String name = view.getResources().getResourceEntryName(layoutId);
+            String type = BINDINGS.get(name);
+            if (type == null || !("layout/" + name + "_0").equals(view.getTag())) {
+                return null;
             }
-            if (layoutId == R.layout.fragment_circle_member && "layout/fragment_circle_member_0".equals(view.getTag())) {
-                return new FragmentCircleMemberBinding(component, view);
+            try {
+                return (ViewDataBinding) Class.forName(type).getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+            } catch (ClassNotFoundException | InstantiationException e) {
+                // A binding that still waits in pending/, or whose Impl the mapper doesn't name yet.
+                return null;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
             }
-            if (layoutId == R.layout.item_list_member_circle_column && "layout/item_list_member_circle_column_0".equals(view.getTag())) {
-                return new CircleMemberItemBinding2(component, view);
-            }
-            if (layoutId == R.layout.fragment_select_circle && "layout/fragment_select_circle_0".equals(view.getTag())) {
-                return new SearchListBinding2(component, view);
-            }
-            if (layoutId == R.layout.layout_search_top && "layout/layout_search_top_0".equals(view.getTag())) {
-                return new SearchToolbarBinding(component, view);
-            }
-            if (layoutId == R.layout.item_list_circle_title && "layout/item_list_circle_title_0".equals(view.getTag())) {
-                return new EntityTextBinding(component, view);
-            }
-            if (layoutId == R.layout.item_list_circle && "layout/item_list_circle_0".equals(view.getTag())) {
-                return new CircleItemBinding(component, view);
-            }
-            if (layoutId == R.layout.item_list_circle_line && "layout/item_list_circle_line_0".equals(view.getTag())) {
-                return new ListNotEmptyBinding(component, view);
-            }
-            return null;
         }
 
         @Override
