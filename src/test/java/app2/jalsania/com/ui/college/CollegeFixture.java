@@ -22,6 +22,7 @@ import java.util.function.BooleanSupplier;
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.user.User;
 import unnamed.AdvertBannerBindingImpl;
+import unnamed.AlbumListItemBinding2;
 import unnamed.BannerBinding;
 import unnamed.BannerItemBinding11;
 import unnamed.CenterToolbarSmRvBinding;
@@ -169,6 +170,9 @@ public final class CollegeFixture {
             }
             if (layoutId == R.layout.item_list_item_flex_check && "layout/item_list_item_flex_check_0".equals(tag)) {
                 return new ItemListItemFlexCheckBinding(component, view);
+            }
+            if (layoutId == R.layout.item_list_album && "layout/item_list_album_0".equals(tag)) {
+                return new AlbumListItemBinding2(component, view);
             }
             return null;
         }
