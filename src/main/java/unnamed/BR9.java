@@ -354,4 +354,13 @@ public class BR9 extends BR {
 
     /** = viewModel, as in BR3 */
     public static final int p5 = viewModel;
+
+    // The diary's comment rows, under the names its view model binds them by: the list of
+    // item_list_comment_empty, the entity and the row click of item_list_comment_diary.
+    /** = list */
+    public static final int commentList = list;
+    /** = entity */
+    public static final int commentEntity = entity;
+    /** = onItemClicklistener */
+    public static final int commentCommand = onItemClicklistener;
 }

@@ -5,10 +5,10 @@ package unnamed;
  * the second names some bindings give them.
  */
 public class BindingVariables extends BR {
-    /** = emptyItem */
-    public static final int EMPTY_ITEM = emptyItem;
-    /** = postItem */
-    public static final int POST_item = postItem;
+    /** = entity: the empty layout's text, which PostListViewModel2 binds beside its list */
+    public static final int EMPTY_ITEM = entity;
+    /** = viewModel: the post row (item_community_list_post) takes its PostItemViewModel by that id */
+    public static final int POST_item = viewModel;
     /** = startDetailPostCommand */
     public static final int StartDetailPostCommand = startDetailPostCommand;
 }

@@ -76,7 +76,7 @@ public class DropDownMenuBinding extends FragmentPlatePostListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (CommunityBR.viewModel == variableId) {
-                setViewModel((PostListViewModel) variable);
+                setViewModel((PostListViewModel2) variable);
             }
             else {
                 variableSet = false;
@@ -85,7 +85,7 @@ public class DropDownMenuBinding extends FragmentPlatePostListBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable PostListViewModel ViewModel) {
+    public void setViewModel(@Nullable PostListViewModel2 ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -124,7 +124,7 @@ public class DropDownMenuBinding extends FragmentPlatePostListBinding {
             mDirtyFlags = 0;
         }
         RefreshStateProvider postListViewViewModel = null;
-        PostListViewModel viewModel = this.viewModel;
+        PostListViewModel2 viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -26,7 +26,7 @@ public abstract class FragmentPlatePostListBinding extends ViewDataBinding{
   public final LayoutSmRvBinding postListView;
 
   @Bindable
-  public PostListViewModel viewModel;
+  public PostListViewModel2 viewModel;
 
   public FragmentPlatePostListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, DropDownSelectView dropDownSelectView,
@@ -39,10 +39,10 @@ public abstract class FragmentPlatePostListBinding extends ViewDataBinding{
   /**
    * Concrete subclasses store the model and refresh the views. Null is allowed by the annotation.
    */
-  public abstract void setViewModel(@Nullable PostListViewModel viewModel);
+  public abstract void setViewModel(@Nullable PostListViewModel2 viewModel);
 
   @Nullable
-  public PostListViewModel getViewModel() {
+  public PostListViewModel2 getViewModel() {
     return viewModel;
   }
 
