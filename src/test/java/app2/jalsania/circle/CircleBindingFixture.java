@@ -10,7 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
+import androidx.emoji2.text.EmojiCompat;
 
+import com.arialyy.aria.core.Aria;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 
@@ -43,11 +45,14 @@ import unnamed.ResponseCallback;
  */
 public final class CircleBindingFixture {
 
-    /** The community modules' mappers that wait in pending/, whose layout cases this serves. */
+    /**
+     * The community modules' mappers that wait in pending/ (and the rich text module's, which the
+     * post page hosts), whose layout cases this serves.
+     */
     private static final String[] MAPPERS = {
             "com/torberen/im/circle", "com/example/components_post", "com/example/module_community",
             "com/quaranix/xxm/module_search", "com/torberen/im/module_message",
-            "app2/jalsania/com/commom_api", "com/quaranix/xxm/module_userclient"};
+            "app2/jalsania/com/commom_api", "com/quaranix/xxm/module_userclient", "com/ns/yc/yccustomtextlib"};
 
     /** Layout name -> the binding class the module's mapper makes for it. */
     private static final Map<String, String> BINDINGS = new HashMap<>();
@@ -91,6 +96,11 @@ public final class CircleBindingFixture {
         LogUtils.getConfig();
         // What the app's Application sets at start (toasts take it as their context).
         BaseApplication.sApplication = RuntimeEnvironment.getApplication();
+        // The comment panels' voice player registers with the download library, which the app's
+        // download screens start with their activity.
+        Aria.init(RuntimeEnvironment.getApplication());
+        // What the platform's start-up (emoji2's initializer) runs; comment rows are emoji views.
+        EmojiCompat.init(new EmojiCompat.Config(loader -> { }) { });
         MmkvCacheManager.getInstance().user = new User();
         User[] user = new User[1];
         RepositoryModule.provideDemoRepository().LoginPhonePwd(Md5Utils.md5("pass1234"), telephone, "", null, null, new ResponseCallback<User>() {
@@ -136,9 +146,13 @@ public final class CircleBindingFixture {
             return null;
         }
 
+        /** For DataBindingUtil.bind(view), which finds the layout by the view's tag. */
         @Override
         public int getLayoutId(String tag) {
-            return 0;
+            if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0") || !BINDINGS.containsKey(tag.substring(7, tag.length() - 2))) {
+                return 0;
+            }
+            return RuntimeEnvironment.getApplication().getResources().getIdentifier(tag.substring(7, tag.length() - 2), "layout", RuntimeEnvironment.getApplication().getPackageName());
         }
 
         @Override
