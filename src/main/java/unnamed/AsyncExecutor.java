@@ -29,6 +29,9 @@ public class AsyncExecutor {
 
     public static final Gson GSON = new Gson();
 
+    private static final Gson MAP_GSON = new com.google.gson.GsonBuilder()
+            .setObjectToNumberStrategy(com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE).create();
+
     /** The same with no owner: the work always runs to the end. */
     public static <T> void executeAsy(final IoUiTask<T> task) {
         executeAsy(task, null);
@@ -84,7 +87,8 @@ public class AsyncExecutor {
      * The entity's fields as a map, through its JSON form (so field names follow Gson's rules).
      */
     public static HashMap<String, Object> getHashMap(Object entity) {
-        HashMap<String, Object> map = GSON.fromJson(GSON.toJson(entity), new TypeToken<HashMap<String, Object>>() {
+        // Whole numbers stay whole (an id 1030 is sent as 1030, not 1030.0).
+        HashMap<String, Object> map = MAP_GSON.fromJson(GSON.toJson(entity), new TypeToken<HashMap<String, Object>>() {
         }.getType());
         return map == null ? new HashMap<>() : map;
     }

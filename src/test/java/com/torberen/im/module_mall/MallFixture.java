@@ -13,10 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.function.BiFunction;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import unnamed.InvoiceFormBinding;
+import unnamed.CommentItemBinding;
+import unnamed.InformationItemBinding2;
+import unnamed.ItemListPddBinding2;
+import unnamed.ItemListProductCourseBinding;
+import unnamed.ItemListProductListSearchBinding;
+import unnamed.ItemProductExplainListBinding;
+import unnamed.ListEntityItemBinding;
+import unnamed.ProductDetailsFragmentBinding;
+import unnamed.ProductMatchItemBinding;
+import unnamed.SearchBarBinding;
 import unnamed.ShipAddressEditBinding;
 
 /**
@@ -59,6 +70,24 @@ public final class MallFixture {
         return null;
     }
 
+    private static final int[] LAYOUTS = {
+            R.layout.activity_product_list_search, R.layout.item_list_product_list_search,
+            R.layout.activity_product_details, R.layout.item_list_product_label, R.layout.item_list_information,
+            R.layout.item_product_explain_list, R.layout.item_list_comment_simple, R.layout.item_list_product_match,
+            R.layout.item_list_pdd, R.layout.item_list_product_course};
+
+    private static final BiFunction<DataBindingComponent, View, ViewDataBinding>[] BINDINGS = new BiFunction[]{
+            (BiFunction<DataBindingComponent, View, ViewDataBinding>) SearchBarBinding::new,
+            (BiFunction<DataBindingComponent, View, ViewDataBinding>) ItemListProductListSearchBinding::new,
+            (BiFunction<DataBindingComponent, View, ViewDataBinding>) ProductDetailsFragmentBinding::new,
+            (BiFunction<DataBindingComponent, View, ViewDataBinding>) ListEntityItemBinding::new,
+            (BiFunction<DataBindingComponent, View, ViewDataBinding>) InformationItemBinding2::new,
+            (BiFunction<DataBindingComponent, View, ViewDataBinding>) ItemProductExplainListBinding::new,
+            (BiFunction<DataBindingComponent, View, ViewDataBinding>) CommentItemBinding::new,
+            (BiFunction<DataBindingComponent, View, ViewDataBinding>) ProductMatchItemBinding::new,
+            (BiFunction<DataBindingComponent, View, ViewDataBinding>) ItemListPddBinding2::new,
+            (BiFunction<DataBindingComponent, View, ViewDataBinding>) ItemListProductCourseBinding::new};
+
     static final class Mapper extends DataBinderMapper {
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -71,6 +100,12 @@ public final class MallFixture {
             if (layoutId == R.layout.activity_invoice_info_order
                     && "layout/activity_invoice_info_order_0".equals(tag)) {
                 return new InvoiceFormBinding(component, view);
+            }
+            // The product search and details pages and their rows.
+            for (int i = 0; i < LAYOUTS.length; i++) {
+                if (layoutId == LAYOUTS[i] && ("layout/" + view.getResources().getResourceEntryName(layoutId) + "_0").equals(tag)) {
+                    return BINDINGS[i].apply(component, view);
+                }
             }
             return null;
         }
