@@ -2,12 +2,11 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -37,7 +36,7 @@ public class ItemListShopCartListBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
-    public final ImageView checkBox;
+    public final CheckBox checkBox;
     @NonNull
     public final TextView nameText;
     @NonNull
@@ -58,7 +57,7 @@ public class ItemListShopCartListBinding extends ViewDataBinding {
         super(bindingComponent, root, 4);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        checkBox = (ImageView) bindings[1];
+        checkBox = (CheckBox) bindings[1];
         nameText = (TextView) bindings[2];
         recyclerView = (RecyclerView) bindings[3];
         totalText = (TextView) bindings[4];
@@ -129,8 +128,12 @@ public class ItemListShopCartListBinding extends ViewDataBinding {
         ObservableList<ShopCartProductItemViewModel> childItems = viewModel != null ? viewModel.childItems : null;
         updateRegistration(3, childItems);
         if (dirtyFlags != 0) {
-            this.checkBox.setImageDrawable(AppCompatResources.getDrawable(this.checkBox.getContext(), selectAll != null && selectAll.get() ? R.drawable.icon_check : R.drawable.icon_un_check));
-            ClickBindingAdapter.onClickCommand(this.checkBox, viewModel != null ? viewModel.selectAllCommand : null, false, null);
+            this.checkBox.setChecked(selectAll != null && selectAll.get());
+            // The box writes its state into selectAll before the group's select-all runs.
+            this.checkBox.setOnClickListener(viewModel == null ? null : v -> {
+                viewModel.selectAll.set(this.checkBox.isChecked());
+                viewModel.selectAllCommand.execute();
+            });
             TextViewBindingAdapter.setText(this.nameText, cardEntity != null && cardEntity.get() != null ? cardEntity.get().getOrganizationName() : null);
             if (viewModel != null) {
                 BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModel.itemBinding, childItems, null, null, null, null);

@@ -18,6 +18,7 @@ import java.util.function.BiFunction;
 import app2.jalsania.com.ui.college.CollegeFixture;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import unnamed.InvoiceFormBinding;
+import unnamed.AppNavigatorImpl;
 import unnamed.CommentItemBinding;
 import unnamed.InformationItemBinding2;
 import unnamed.ItemListPddBinding2;
@@ -25,9 +26,13 @@ import unnamed.ItemListProductCourseBinding;
 import unnamed.ItemListProductListSearchBinding;
 import unnamed.ItemProductExplainListBinding;
 import unnamed.ListEntityItemBinding;
+import unnamed.Navigator;
 import unnamed.ProductDetailsFragmentBinding;
 import unnamed.ProductMatchItemBinding;
 import unnamed.SearchBarBinding;
+import unnamed.ShopCartListBinding;
+import unnamed.ItemListShopCartListBinding;
+import unnamed.ItemListShopCartListChildBinding;
 import unnamed.ShipAddressEditBinding;
 
 /**
@@ -43,6 +48,8 @@ public final class MallFixture {
         CollegeFixture.signIn();
         // What the app's Application sets at start (toasts take it as their context).
         BaseApplication.sApplication = RuntimeEnvironment.getApplication();
+        // What the app's ModuleInitializer sets at start (the screens' analytics read the user id).
+        Navigator.getIntance().init(new AppNavigatorImpl());
         Field field = DataBindingUtil.class.getDeclaredField("sMapper");
         field.setAccessible(true);
         ((MergedDataBinderMapper) field.get(null)).addMapper(new Mapper());
@@ -74,7 +81,8 @@ public final class MallFixture {
             R.layout.activity_product_list_search, R.layout.item_list_product_list_search,
             R.layout.activity_product_details, R.layout.item_list_product_label, R.layout.item_list_information,
             R.layout.item_product_explain_list, R.layout.item_list_comment_simple, R.layout.item_list_product_match,
-            R.layout.item_list_pdd, R.layout.item_list_product_course};
+            R.layout.item_list_pdd, R.layout.item_list_product_course,
+            R.layout.activity_shop_cart_list, R.layout.item_list_shop_cart_list, R.layout.item_list_shop_cart_list_child};
 
     private static final BiFunction<DataBindingComponent, View, ViewDataBinding>[] BINDINGS = new BiFunction[]{
             (BiFunction<DataBindingComponent, View, ViewDataBinding>) SearchBarBinding::new,
@@ -86,7 +94,10 @@ public final class MallFixture {
             (BiFunction<DataBindingComponent, View, ViewDataBinding>) CommentItemBinding::new,
             (BiFunction<DataBindingComponent, View, ViewDataBinding>) ProductMatchItemBinding::new,
             (BiFunction<DataBindingComponent, View, ViewDataBinding>) ItemListPddBinding2::new,
-            (BiFunction<DataBindingComponent, View, ViewDataBinding>) ItemListProductCourseBinding::new};
+            (BiFunction<DataBindingComponent, View, ViewDataBinding>) ItemListProductCourseBinding::new,
+            (BiFunction<DataBindingComponent, View, ViewDataBinding>) ShopCartListBinding::new,
+            (BiFunction<DataBindingComponent, View, ViewDataBinding>) ItemListShopCartListBinding::new,
+            (BiFunction<DataBindingComponent, View, ViewDataBinding>) ItemListShopCartListChildBinding::new};
 
     static final class Mapper extends DataBinderMapper {
         @Override
@@ -101,7 +112,7 @@ public final class MallFixture {
                     && "layout/activity_invoice_info_order_0".equals(tag)) {
                 return new InvoiceFormBinding(component, view);
             }
-            // The product search and details pages and their rows.
+            // The product search, product details and cart pages and their rows.
             for (int i = 0; i < LAYOUTS.length; i++) {
                 if (layoutId == LAYOUTS[i] && ("layout/" + view.getResources().getResourceEntryName(layoutId) + "_0").equals(tag)) {
                     return BINDINGS[i].apply(component, view);
