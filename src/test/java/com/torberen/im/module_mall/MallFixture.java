@@ -20,6 +20,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import unnamed.InvoiceFormBinding;
 import unnamed.AppNavigatorImpl;
 import unnamed.CommentItemBinding;
+import unnamed.ContentLookMoreBinding;
 import unnamed.InformationItemBinding2;
 import unnamed.ItemListPddBinding2;
 import unnamed.ItemListProductCourseBinding;
@@ -28,6 +29,7 @@ import unnamed.ItemProductExplainListBinding;
 import unnamed.ListEntityItemBinding;
 import unnamed.Navigator;
 import unnamed.ProductDetailsFragmentBinding;
+import unnamed.ProductExplainBinding;
 import unnamed.ProductMatchItemBinding;
 import unnamed.SearchBarBinding;
 import unnamed.ShopCartListBinding;
@@ -82,7 +84,8 @@ public final class MallFixture {
             R.layout.activity_product_details, R.layout.item_list_product_label, R.layout.item_list_information,
             R.layout.item_product_explain_list, R.layout.item_list_comment_simple, R.layout.item_list_product_match,
             R.layout.item_list_pdd, R.layout.item_list_product_course,
-            R.layout.activity_shop_cart_list, R.layout.item_list_shop_cart_list, R.layout.item_list_shop_cart_list_child};
+            R.layout.activity_shop_cart_list, R.layout.item_list_shop_cart_list, R.layout.item_list_shop_cart_list_child,
+            R.layout.activity_product_explain_details, R.layout.fragment_hyper_text};
 
     private static final BiFunction<DataBindingComponent, View, ViewDataBinding>[] BINDINGS = new BiFunction[]{
             (BiFunction<DataBindingComponent, View, ViewDataBinding>) SearchBarBinding::new,
@@ -97,7 +100,9 @@ public final class MallFixture {
             (BiFunction<DataBindingComponent, View, ViewDataBinding>) ItemListProductCourseBinding::new,
             (BiFunction<DataBindingComponent, View, ViewDataBinding>) ShopCartListBinding::new,
             (BiFunction<DataBindingComponent, View, ViewDataBinding>) ItemListShopCartListBinding::new,
-            (BiFunction<DataBindingComponent, View, ViewDataBinding>) ItemListShopCartListChildBinding::new};
+            (BiFunction<DataBindingComponent, View, ViewDataBinding>) ItemListShopCartListChildBinding::new,
+            (BiFunction<DataBindingComponent, View, ViewDataBinding>) ProductExplainBinding::new,
+            (BiFunction<DataBindingComponent, View, ViewDataBinding>) ContentLookMoreBinding::new};
 
     static final class Mapper extends DataBinderMapper {
         @Override
@@ -112,7 +117,7 @@ public final class MallFixture {
                     && "layout/activity_invoice_info_order_0".equals(tag)) {
                 return new InvoiceFormBinding(component, view);
             }
-            // The product search, product details and cart pages and their rows.
+            // The product search, details, explanation and cart pages and their rows.
             for (int i = 0; i < LAYOUTS.length; i++) {
                 if (layoutId == LAYOUTS[i] && ("layout/" + view.getResources().getResourceEntryName(layoutId) + "_0").equals(tag)) {
                     return BINDINGS[i].apply(component, view);
