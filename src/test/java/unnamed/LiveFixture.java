@@ -66,6 +66,9 @@ public final class LiveFixture {
             if (layoutId == R.layout.fragment_live_over && "layout/fragment_live_over_0".equals(tag)) {
                 return new TimeItemBinding(component, view);
             }
+            if (layoutId == R.layout.dialog_live_lianmai && "layout/dialog_live_lianmai_0".equals(tag)) {
+                return new DoctorInfoCardBinding(component, view);
+            }
             return null;
         }
 
@@ -78,6 +81,9 @@ public final class LiveFixture {
         public int getLayoutId(String tag) {
             if ("layout/dialog_live_announcement_0".equals(tag)) {
                 return R.layout.dialog_live_announcement;
+            }
+            if ("layout/dialog_live_lianmai_0".equals(tag)) {
+                return R.layout.dialog_live_lianmai;
             }
             return "layout/fragment_live_over_0".equals(tag) ? R.layout.fragment_live_over : 0;
         }
