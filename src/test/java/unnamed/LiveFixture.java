@@ -69,6 +69,9 @@ public final class LiveFixture {
             if (layoutId == R.layout.dialog_live_lianmai && "layout/dialog_live_lianmai_0".equals(tag)) {
                 return new DoctorInfoCardBinding(component, view);
             }
+            if (layoutId == R.layout.dialog_live_chat_room_user_info && "layout/dialog_live_chat_room_user_info_0".equals(tag)) {
+                return new SettingsPanelBinding(component, view);
+            }
             return null;
         }
 
@@ -84,6 +87,9 @@ public final class LiveFixture {
             }
             if ("layout/dialog_live_lianmai_0".equals(tag)) {
                 return R.layout.dialog_live_lianmai;
+            }
+            if ("layout/dialog_live_chat_room_user_info_0".equals(tag)) {
+                return R.layout.dialog_live_chat_room_user_info;
             }
             return "layout/fragment_live_over_0".equals(tag) ? R.layout.fragment_live_over : 0;
         }
