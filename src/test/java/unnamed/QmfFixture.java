@@ -18,7 +18,7 @@ import app2.jalsania.com.R;
 /**
  * Test fixture for the face-consultation screens: the app set up and a doctor signed in
  * (LoginFixture), and, until the app's mapper comes in (pending/), its cases for these screens'
- * layouts.
+ * layouts (the room set-up form and the offline appointment form).
  */
 public final class QmfFixture {
 
@@ -40,6 +40,10 @@ public final class QmfFixture {
             Object tag = view.getTag();
             if (layoutId == R.layout.fragment_face_room_set_up && "layout/fragment_face_room_set_up_0".equals(tag)) {
                 return new CenterToolbarFormBinding(component, view);
+            }
+            if (layoutId == R.layout.actiovity_face_offline_appointment_home
+                    && "layout/actiovity_face_offline_appointment_home_0".equals(tag)) {
+                return new FaceOfflineAppointmentBinding(component, view);
             }
             return null;
         }

@@ -78,6 +78,12 @@ public class MsgService {
 
     public InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
         message.setDirect(MsgDirectionEnum.Out);
+        if (message.getSessionId() == null) {
+            // No conversation to send to (an order without its team): the send fails (414, a
+            // bad parameter), and nothing is kept.
+            message.setStatus(MsgStatusEnum.fail);
+            return LocalFuture.failed(414);
+        }
         message.setStatus(MsgStatusEnum.success);
         RecentContact recent = store(message);
         MsgServiceObserve.notify(MsgServiceObserve.STATUS, message);
