@@ -18,7 +18,7 @@ import app2.jalsania.com.R;
 /**
  * Test fixture for the face-consultation screens: the app set up and a doctor signed in
  * (LoginFixture), and, until the app's mapper comes in (pending/), its cases for these screens'
- * layouts (the room set-up form, the offline appointment form, and the question list's rows).
+ * layouts (the room set-up form, the offline appointment form, the consult orders' and the question list's rows).
  */
 public final class QmfFixture {
 
@@ -44,6 +44,9 @@ public final class QmfFixture {
             if (layoutId == R.layout.actiovity_face_offline_appointment_home
                     && "layout/actiovity_face_offline_appointment_home_0".equals(tag)) {
                 return new FaceOfflineAppointmentBinding(component, view);
+            }
+            if (layoutId == R.layout.item_list_face && "layout/item_list_face_0".equals(tag)) {
+                return new ItemListFaceBinding(component, view);
             }
             if (layoutId == R.layout.item_list_question_default && "layout/item_list_question_default_0".equals(tag)) {
                 return new QuestionItemBinding(component, view);
