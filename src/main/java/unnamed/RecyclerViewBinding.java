@@ -41,8 +41,8 @@ public class RecyclerViewBinding extends BaseRecyclerViewBinding {
 
 
         // Tags are cleared once the views are mapped.
-        this.view0.setTag(null);
-        this.view1.setTag(null);
+        view0.setTag(null);
+        view1.setTag(null);
         setRootTag(root);
 
         invalidateAll();
