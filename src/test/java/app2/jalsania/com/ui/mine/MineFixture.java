@@ -48,6 +48,14 @@ public final class MineFixture {
         return LoginFixture.signIn(telephone);
     }
 
+    /** The binding a screen (a BaseActivity) holds. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T binding(Object screen) throws Exception {
+        Field field = me.goldze.mvvmhabit.base.BaseActivity.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        return (T) field.get(screen);
+    }
+
     static final class Mapper extends DataBinderMapper {
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
