@@ -56,6 +56,14 @@ public final class MineFixture {
         return (T) field.get(screen);
     }
 
+    /** The view model a fragment (a BaseFragment) holds. */
+    @SuppressWarnings("unchecked")
+    public static <T> T viewModel(Object fragment) throws Exception {
+        Field field = me.goldze.mvvmhabit.base.BaseFragment.class.getDeclaredField("viewModel");
+        field.setAccessible(true);
+        return (T) field.get(fragment);
+    }
+
     static final class Mapper extends DataBinderMapper {
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
