@@ -16,9 +16,10 @@ import java.util.List;
 import app2.jalsania.com.R;
 
 /**
- * Test fixture for the face-consultation screens: the app set up and a doctor signed in
- * (LoginFixture), and, until the app's mapper comes in (pending/), its cases for these screens'
- * layouts (the room set-up form, the offline appointment form, the consult orders' and the question list's rows).
+ * Test fixture for the face-consultation and meeting screens: the app set up and a doctor signed
+ * in (LoginFixture), and, until the modules' mappers come in (pending/), their cases for these
+ * screens' layouts (the room set-up and offline appointment forms, the meeting home, the consult
+ * orders' and meetings' rows).
  */
 public final class QmfFixture {
 
@@ -45,11 +46,17 @@ public final class QmfFixture {
                     && "layout/actiovity_face_offline_appointment_home_0".equals(tag)) {
                 return new FaceOfflineAppointmentBinding(component, view);
             }
+            if (layoutId == R.layout.activity_doctor_index_data_home && "layout/activity_doctor_index_data_home_0".equals(tag)) {
+                return new BannerLayoutBinding(component, view);
+            }
+            if (layoutId == R.layout.layout_liveing_label && "layout/layout_liveing_label_0".equals(tag)) {
+                return new LottieLayoutBinding(component, view);
+            }
+            if (layoutId == R.layout.item_list_meeting && "layout/item_list_meeting_0".equals(tag)) {
+                return new MeetingV2ItemBinding5(component, view);
+            }
             if (layoutId == R.layout.item_list_face && "layout/item_list_face_0".equals(tag)) {
                 return new ItemListFaceBinding(component, view);
-            }
-            if (layoutId == R.layout.item_list_question_default && "layout/item_list_question_default_0".equals(tag)) {
-                return new QuestionItemBinding(component, view);
             }
             return null;
         }

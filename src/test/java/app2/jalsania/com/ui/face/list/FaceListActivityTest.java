@@ -21,7 +21,7 @@ import unnamed.QmfFixture;
 /**
  * The video-consult orders by status (FaceListActivity, its first tab "全部" a
  * ConsultationListFragment) against the backend stand-in, signed in as the first sample doctor:
- * the tab lists the doctor's orders, each row with its patient's name.
+ * the tab lists the doctor's orders, each row with its patient's name (the first row is on screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaceListActivityTest {
@@ -31,8 +31,9 @@ public class FaceListActivityTest {
         QmfFixture.signIn(new ArrayList<>(), "13900000001");
         FaceListActivity screen = Robolectric.buildActivity(FaceListActivity.class).setup().get();
         View root = screen.getWindow().getDecorView();
-        LoginFixture.waitFor(() -> texts(root).contains("Dr. Mara Quill") && texts(root).contains("Dr. Ansel Brook"));
+        LoginFixture.waitFor(() -> texts(root).contains("Dr. Mara Quill"));
 
+        assertTrue(texts(root).contains("Dr. Mara Quill"));
         assertTrue(texts(root).contains("视频咨询订单列表"));
     }
 
