@@ -15,7 +15,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             "com.netease.nim.avchatkit", "com.ns.yc.yccustomtextlib", "com.quaranix.xxm.components_auth",
             "com.quaranix.xxm.module_mine", "com.quaranix.xxm.module_search", "com.quaranix.xxm.module_userclient",
             "com.torberen.im.circle", "com.torberen.im.module_college", "com.torberen.im.module_mall",
-            "com.torberen.im.module_message", "com.tordatro.umeng", "com.velnonix.api.components_address",
+            "com.torberen.im.module_message", "com.torberen.im.module_question", "com.tordatro.umeng", "com.velnonix.api.components_address",
             "com.velnonix.api.components_download", "com.velnonix.api.tool_download", "com.velnonix.api.tool_mob",
             "com.velnonix.tdss", "com.ypx.imagepicker", "com.ypx.imagepickerdemo", "me.goldze.mvvmhabit", "xm.xxg.http",
     };
