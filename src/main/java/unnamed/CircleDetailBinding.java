@@ -101,6 +101,7 @@ public class CircleDetailBinding extends ActivityCircleDetailsBinding {
     @Override
     public void setViewModel(@Nullable CircleDetailViewModel viewModel) {
         this.viewModel = viewModel;
+        requestRebind();
     }
 
     @Override
@@ -139,6 +140,11 @@ public class CircleDetailBinding extends ActivityCircleDetailsBinding {
 
     @Override
     protected void executeBindings() {
+        // The toolbar include shows the screen's title and icons: it takes the view model's
+        // toolbarViewModel, as the layout binds it (its text colours are null without one).
+        if (viewModel != null) {
+            collapsingToolbar.setToolbarViewModel(viewModel.toolbarViewModel);
+        }
         executeBindingsOn(collapsingToolbar);
     }
 }
