@@ -54,7 +54,7 @@ public class ProductListSearchActivityTest {
         assertEquals("Sterile cannula set", name.getText().toString());
 
         EditText field = binding.toolbarBinding.etSearch.getEditText();
-        field.setText("mask");
+        field.setText("no such product");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         CollegeFixture.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
