@@ -77,6 +77,10 @@ public class StartRun {
             throw new IllegalStateException("the manifest names no launcher activity");
         }
         Activity current = build(launch);
+        // The activities started and not finished, the newest last: a finished one uncovers the
+        // one below it, as the back stack does.
+        List<Activity> stack = new ArrayList<>();
+        stack.add(current);
         String lastKey = "";
         for (int step = 0; step < steps && current != null; step++) {
             settle(3000);
@@ -85,15 +89,24 @@ public class StartRun {
                 report(current);
                 lastKey = key;
             }
-            typeInto(current);
             Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null) {
+                // Fields are filled on a screen the app stays on (not one it is already leaving).
+                typeInto(current);
+            }
             if (next == null && tapNext(current)) {
                 continue;
             }
             if (next == null) {
                 if (current.isFinishing()) {
                     System.out.println("== " + current.getClass().getName() + " finished");
-                    break;
+                    stack.removeIf(Activity::isFinishing);
+                    if (stack.isEmpty()) {
+                        break;
+                    }
+                    current = stack.get(stack.size() - 1);
+                    System.out.println("== back to " + current.getClass().getName());
+                    lastKey = "";
                 }
                 continue;
             }
@@ -102,6 +115,7 @@ public class StartRun {
                 continue;
             }
             current = build(next);
+            stack.add(current);
         }
         System.out.println("screens: " + screens);
     }
