@@ -15,10 +15,11 @@ import com.netease.xm.im.ImFixture;
 import app2.jalsania.live.R;
 
 /**
- * Test fixture for the live room's and the certification screens: doctor1 signed in to the stand-in server and to IM
- * (ImFixture: the chat-room kit set up as the app's start sets it up) and, until the live
- * and auth modules' DataBinderMapperImpl files come into the build (they wait for commom_api's), the
- * cases of them these screens need.
+ * Test fixture for the live room's and the certification screens: doctor1 signed in to the
+ * stand-in server and to IM (ImFixture: the chat-room kit set up as the app's start sets it up)
+ * and, until the live module's DataBinderMapperImpl comes into the build (it waits for
+ * module_mall's and module_question's), the cases of it these screens need (the certification
+ * screens bind through components_auth's mapper, in the build).
  */
 public final class LiveFixture {
 
@@ -72,10 +73,6 @@ public final class LiveFixture {
             if (layoutId == R.layout.dialog_live_chat_room_user_info && "layout/dialog_live_chat_room_user_info_0".equals(tag)) {
                 return new SettingsPanelBinding(component, view);
             }
-            if (layoutId == com.quaranix.xxm.components_auth.R.layout.activity_real_mechanism_info
-                    && "layout/activity_real_mechanism_info_0".equals(tag)) {
-                return new MechanismInfoBinding(component, view);
-            }
             return null;
         }
 
@@ -94,9 +91,6 @@ public final class LiveFixture {
             }
             if ("layout/dialog_live_chat_room_user_info_0".equals(tag)) {
                 return R.layout.dialog_live_chat_room_user_info;
-            }
-            if ("layout/activity_real_mechanism_info_0".equals(tag)) {
-                return com.quaranix.xxm.components_auth.R.layout.activity_real_mechanism_info;
             }
             return "layout/fragment_live_over_0".equals(tag) ? R.layout.fragment_live_over : 0;
         }

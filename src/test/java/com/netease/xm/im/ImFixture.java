@@ -2,15 +2,7 @@ package com.netease.xm.im;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
@@ -23,7 +15,6 @@ import com.netease.xm.utils.YxUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -38,12 +29,11 @@ import unnamed.ResponseCallback;
 
 /**
  * Test fixture for the IM screens: the IM initializer (YxAppInitializersImp) run as the app's
- * start runs it, doctor1 signed in to the stand-in server and to IM, and, until the kit's
- * DataBinderMapperImpl compiles, its layouts' bindings.
+ * start runs it, and doctor1 signed in to the stand-in server and to IM (the kit's layouts bind
+ * through its DataBinderMapperImpl, in the build).
  */
 public final class ImFixture {
 
-    private static boolean mapped;
     private static boolean started;
 
     private ImFixture() {
@@ -51,12 +41,6 @@ public final class ImFixture {
 
     public static User signIn() throws Exception {
         TestBackend.url();
-        if (!mapped) {
-            Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-            field.setAccessible(true);
-            ((MergedDataBinderMapper) field.get(null)).addMapper(new Mapper());
-            mapped = true;
-        }
         MediaUtils.init(RuntimeEnvironment.getApplication());
         Utils.init(RuntimeEnvironment.getApplication());
         LogUtils.getConfig();
@@ -97,64 +81,6 @@ public final class ImFixture {
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
-        }
-    }
-
-    /**
-     * The kit's layouts by the same rule as the kit's mapper: a view tagged "layout/item_list_chat_0"
-     * gets an ItemListChatBindingImpl of the kit's databinding package.
-     */
-    static final class Mapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            Class<?> type = bindingOf(view.getTag());
-            if (type == null || layoutId != getLayoutId((String) view.getTag())) {
-                return null;
-            }
-            try {
-                return (ViewDataBinding) type.getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-
-        /** The kit's binding of a layout's root tag, or null. */
-        private static Class<?> bindingOf(Object tag) {
-            if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) {
-                return null;
-            }
-            StringBuilder type = new StringBuilder("com.netease.nim.avchatkit.databinding.");
-            for (String part : name((String) tag).split("_")) {
-                type.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-            }
-            try {
-                return Class.forName(type.append("BindingImpl").toString());
-            } catch (ClassNotFoundException e) {
-                return null;
-            }
-        }
-
-        private static String name(String tag) {
-            return tag.substring("layout/".length(), tag.lastIndexOf('_'));
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            if (bindingOf(tag) == null) {
-                return 0;
-            }
-            Context app = RuntimeEnvironment.getApplication();
-            return app.getResources().getIdentifier(name(tag), "layout", app.getPackageName());
-        }
-
-        @Override
-        public String convertBrIdToString(int localId) {
-            return null;
         }
     }
 }
