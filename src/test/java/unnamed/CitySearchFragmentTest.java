@@ -7,17 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.Utils;
-import com.quaranix.xxm.module_search.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,9 +45,6 @@ public class CitySearchFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         MediaUtils.init(app);
         Utils.init(app);
-        Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new SearchMapper());
         Intent intent = new Intent(app, ContainerActivity.class)
                 .putExtra(ContainerActivity.FRAGMENT, CitySearchFragment.class.getCanonicalName());
         activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
@@ -95,35 +85,6 @@ public class CitySearchFragmentTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-        }
-    }
-
-    /** The search module's layouts this page needs, until its DataBinderMapperImpl compiles. */
-    static final class SearchMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            if (layoutId == R.layout.fragment_doctor_city_search_single && "layout/fragment_doctor_city_search_single_0".equals(view.getTag())) {
-                return new SearchBarBinding2(component, view);
-            }
-            if (layoutId == R.layout.item_city_search_list && "layout/item_city_search_list_0".equals(view.getTag())) {
-                return new AddressItemBinding(component, view);
-            }
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
         }
     }
 }

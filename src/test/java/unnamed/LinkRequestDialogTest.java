@@ -6,14 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import com.example.components_tencent_liteav.R;
 import com.netease.nim.avchatkit.AVChatKit;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -30,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
@@ -45,32 +40,6 @@ public class LinkRequestDialogTest {
 
     private static final String ROOM = "link-room-1";
 
-    /** Until the live module's mapper compiles (pending/), the dialog's layout is mapped here. */
-    static final class Mapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            if (layoutId == R.layout.dialog_tx_link_state && "layout/dialog_tx_link_state_0".equals(view.getTag())) {
-                return new ConnectionToggleBinding(component, view);
-            }
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return "layout/dialog_tx_link_state_0".equals(tag) ? R.layout.dialog_tx_link_state : 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
-    }
-
     @BeforeClass
     public static void startServer() throws Exception {
         TestBackend.url();
@@ -79,9 +48,6 @@ public class LinkRequestDialogTest {
     @Before
     public void signIn() throws Exception {
         CollegeFixture.signIn();
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new Mapper());
         NIMClient.getService(AuthService.class).login(new LoginInfo("doctor1", "im-token-1"));
         AVChatKit.setAccount("doctor1");
         NIMClient.getService(ChatRoomService.class).enterChatRoomEx(new EnterChatRoomData(ROOM), 1);

@@ -64,7 +64,6 @@ public class CircleMemberManageTest {
 
     @Before
     public void logIn() throws Exception {
-        CircleBindingFixture.register();
         TestBackend.url();
         Application app = RuntimeEnvironment.getApplication();
         MediaUtils.init(app);

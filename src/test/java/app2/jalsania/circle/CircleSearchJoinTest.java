@@ -61,7 +61,6 @@ public class CircleSearchJoinTest {
 
     @Before
     public void logIn() throws Exception {
-        CircleBindingFixture.register();
         TestBackend.url();
         Application app = RuntimeEnvironment.getApplication();
         MediaUtils.init(app);

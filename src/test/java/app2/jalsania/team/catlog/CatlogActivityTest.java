@@ -6,13 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,15 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.common.entity.course.CourseCatalogListBean;
 import app2.jalsania.team.R;
 import stubserver.TestBackend;
-import unnamed.CourseCatalogItemBinding;
-import unnamed.CourseResourceBinding;
 import unnamed.DemoViewModel;
 import unnamed.DialogInfoBinding;
 import unnamed.InfoDialog;
@@ -60,9 +52,6 @@ public class CatlogActivityTest {
     @Test
     public void deletesAChapterAndSavesTheCatalog() throws Exception {
         CollegeFixture.signIn();
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new RowMapper());
         ArrayList<CourseCatalogListBean> chapters = new ArrayList<>();
         chapters.add(chapter("Basics"));
         chapters.add(chapter("Cases"));
@@ -93,35 +82,5 @@ public class CatlogActivityTest {
         CollegeFixture.waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertEquals(CatlogActivity.getIntentResultCode(), shadowOf(activity).getResultCode());
-    }
-
-    /** The team module's mapper cases for the catalog rows, until that mapper comes in (pending/). */
-    static final class RowMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            Object tag = view.getTag();
-            if (layoutId == R.layout.item_list_calog && "layout/item_list_calog_0".equals(tag)) {
-                return new CourseCatalogItemBinding(component, view);
-            }
-            if (layoutId == R.layout.item_list_calog_item && "layout/item_list_calog_item_0".equals(tag)) {
-                return new CourseResourceBinding(component, view);
-            }
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int localId) {
-            return null;
-        }
     }
 }

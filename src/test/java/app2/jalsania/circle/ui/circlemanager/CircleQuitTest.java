@@ -49,7 +49,6 @@ public class CircleQuitTest {
 
     @Before
     public void logIn() throws Exception {
-        CircleBindingFixture.register();
         TestBackend.url();
         Application app = RuntimeEnvironment.getApplication();
         MediaUtils.init(app);

@@ -5,14 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonElement;
@@ -26,12 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.FileReader;
 import java.io.Reader;
-import java.lang.reflect.Field;
 
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.college.CollegeFixture;
 import stubserver.TestBackend;
-import unnamed.CodeInputBinding;
 import unnamed.DialogInfoBinding;
 import unnamed.DoctorHelpBinding;
 import unnamed.InfoDialog;
@@ -50,9 +43,6 @@ public class MineDoctorHelperActivityTest {
     public void setUp() throws Exception {
         TestBackend.url();
         CollegeFixture.signIn();
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new Mapper());
         activity = Robolectric.buildActivity(MineDoctorHelperActivity.class).setup().get();
         binding = DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
@@ -93,35 +83,5 @@ public class MineDoctorHelperActivityTest {
             }
         }
         throw new AssertionError("no assistant " + name);
-    }
-
-    /** The app module's mapper cases for this screen, until that mapper comes in (pending/). */
-    static final class Mapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            Object tag = view.getTag();
-            if (layoutId == R.layout.activity_mine_doctor_helper && "layout/activity_mine_doctor_helper_0".equals(tag)) {
-                return new DoctorHelpBinding(component, view);
-            }
-            if (layoutId == R.layout.layout_image_code && "layout/layout_image_code_0".equals(tag)) {
-                return new CodeInputBinding(component, view);
-            }
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int localId) {
-            return null;
-        }
     }
 }

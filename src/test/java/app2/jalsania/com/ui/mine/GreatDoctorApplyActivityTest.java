@@ -27,7 +27,7 @@ public class GreatDoctorApplyActivityTest {
 
     @Test
     public void submittingWithoutCasesIsRefused() throws Exception {
-        MineFixture.signIn("13900000001", "activity_great_doctor_apply", GreatDoctorApplyBinding2.class);
+        MineFixture.signIn("13900000001");
         GreatDoctorApplyActivity activity = Robolectric.buildActivity(GreatDoctorApplyActivity.class).setup().get();
         GreatDoctorApplyBinding2 binding = DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         ExcellentDoctorViewModel viewModel = binding.mViewModel;

@@ -20,9 +20,6 @@ import app2.jalsania.common.entity.circle.PostsListEntity;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 import unnamed.AttentionFragmentBinding;
 import unnamed.AttentionViewModel;
-import unnamed.FollowRecommendBinding;
-import unnamed.ItemListMessageDynamicPostBindingImpl;
-import unnamed.LiveCourseItemBinding;
 
 /**
  * The following list (from the doctor page's follow count), against the stand-in: it opens on the
@@ -33,10 +30,7 @@ public class MineAttentionActivityTest {
 
     @Test
     public void thePostsTabListsPostsInsteadOfCourses() throws Exception {
-        MineFixture.signIn("13900000001", "activity_mine_attention", AttentionFragmentBinding.class,
-                "item_list_message_dynamic_course", LiveCourseItemBinding.class,
-                "item_list_message_dynamic_post", ItemListMessageDynamicPostBindingImpl.class,
-                "layout_empty_message_dynamic", FollowRecommendBinding.class);
+        MineFixture.signIn("13900000001");
         MineAttentionActivity activity = Robolectric.buildActivity(MineAttentionActivity.class).setup().get();
         AttentionFragmentBinding binding = DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         AttentionViewModel viewModel = binding.viewModel;

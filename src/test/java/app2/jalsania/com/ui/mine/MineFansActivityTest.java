@@ -15,14 +15,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.DoctorFansViewModel;
-import unnamed.DoctorInfoBinding;
 import unnamed.FansBinding;
 import unnamed.FansListFragment;
 import unnamed.FansListViewModel;
-import unnamed.ItemMessageBinding;
 import unnamed.RefreshListFragment3;
-import unnamed.SmRvBinding;
-import unnamed.UserFansItemBinding;
 
 /**
  * The fans screen (from the doctor page's fan count), against the stand-in: its first tab lists
@@ -33,9 +29,7 @@ public class MineFansActivityTest {
 
     @Test
     public void theTabsListDoctorAndUserFans() throws Exception {
-        MineFixture.signIn("13900000001", "activity_mine_fans", FansBinding.class, "layout_sm_rv", SmRvBinding.class,
-                "item_fans_doctor", DoctorInfoBinding.class, "item_fans_user", UserFansItemBinding.class,
-                "layout_empty_loadsir", ItemMessageBinding.class);
+        MineFixture.signIn("13900000001");
         MineFansActivity activity = Robolectric.buildActivity(MineFansActivity.class).setup().get();
         FansBinding binding = MineFixture.binding(activity);
         MineFansViewModel viewModel = binding.viewModel;

@@ -25,7 +25,7 @@ public class ModifyUserInfoActivityTest {
 
     @Test
     public void savingWithoutThePortraitPhotoIsRefused() throws Exception {
-        MineFixture.signIn("13900000001", "activity_modify_user_info", UserInfoBinding.class);
+        MineFixture.signIn("13900000001");
         ModifyUserInfoActivity activity = Robolectric.buildActivity(ModifyUserInfoActivity.class).setup().get();
         UserInfoBinding binding = MineFixture.binding(activity);
         LoginFixture.waitFor(() -> "Dr. Mara Quill".contentEquals(binding.nameText.getText()));

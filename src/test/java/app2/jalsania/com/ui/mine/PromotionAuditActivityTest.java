@@ -33,8 +33,7 @@ public class PromotionAuditActivityTest {
 
     @Test
     public void aRejectedDoctorAppliesAgainAsADoctor() throws Exception {
-        MineFixture.signIn("13900000002", "activity_promotion_audit", ExpertAuditBinding.class,
-                "dialog_promotion_apply", TextPairBinding.class);
+        MineFixture.signIn("13900000002");
         PromotionAuditActivity activity = Robolectric.buildActivity(PromotionAuditActivity.class).setup().get();
         ExpertAuditBinding binding = MineFixture.binding(activity);
         LoginFixture.waitFor(() -> "再次申请".contentEquals(binding.toolbarBinding.tvToolbarAction.getText()));

@@ -29,7 +29,7 @@ public class SettingActivityTest {
 
     @Test
     public void updateCheckAndRecommendSwitch() throws Exception {
-        MineFixture.signIn("13900000001", "activity_setting", SettingBinding.class);
+        MineFixture.signIn("13900000001");
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         SettingBinding binding = DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         SettingViewModel viewModel = binding.viewModel;

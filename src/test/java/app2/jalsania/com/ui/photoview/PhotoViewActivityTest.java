@@ -5,13 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,14 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import app2.jalsania.com.R;
 import stubserver.TestBackend;
 import unnamed.ActivityHelper;
-import unnamed.BannerImageBinding;
 import unnamed.IntentKeys;
 import unnamed.MediaUtils;
 import unnamed.PageCounterBinding;
@@ -45,9 +38,6 @@ public class PhotoViewActivityTest {
         MediaUtils.init(RuntimeEnvironment.getApplication());
         // The screens' toasts take the current activity, which ActivityHelper tracks.
         ActivityHelper.init(RuntimeEnvironment.getApplication());
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new PhotoMapper());
     }
 
     @Test
@@ -71,34 +61,5 @@ public class PhotoViewActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("数据异常....", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Until the app module's mapper comes in: its cases for the viewer and its pages. */
-    static final class PhotoMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            if (layoutId == R.layout.activity_photo_view && "layout/activity_photo_view_0".equals(view.getTag())) {
-                return new PageCounterBinding(component, view);
-            }
-            if (layoutId == R.layout.layout_photo_view && "layout/layout_photo_view_0".equals(view.getTag())) {
-                return new BannerImageBinding(component, view);
-            }
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int localId) {
-            return null;
-        }
     }
 }

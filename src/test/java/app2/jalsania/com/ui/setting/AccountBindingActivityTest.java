@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import org.junit.Test;
@@ -19,8 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.college.CollegeFixture;
@@ -39,9 +34,6 @@ public class AccountBindingActivityTest {
     public void bindingWeChatWithoutWeChatAsksToInstallIt() throws Exception {
         TestBackend.url();
         CollegeFixture.signIn();
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new Mapper());
         // The app's activity stack, where the toasts find their context.
         ActivityHelper.init(RuntimeEnvironment.getApplication());
         AccountBindingActivity activity = Robolectric.buildActivity(AccountBindingActivity.class).setup().get();
@@ -55,31 +47,5 @@ public class AccountBindingActivityTest {
 
         assertEquals("请先安装微信后重试", ShadowToast.getTextOfLatestToast());
         assertFalse(binding.vm.user.get().isBindWx());
-    }
-
-    /** The app module's mapper case for this screen, until that mapper comes in (pending/). */
-    static final class Mapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            if (layoutId == R.layout.activity_account_binding && "layout/activity_account_binding_0".equals(view.getTag())) {
-                return new SettingLoginBinding(component, view);
-            }
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int localId) {
-            return null;
-        }
     }
 }

@@ -6,13 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -25,13 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.FileReader;
 import java.io.Reader;
-import java.lang.reflect.Field;
 
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.college.CollegeFixture;
 import stubserver.TestBackend;
-import unnamed.FeedbackItemBinding;
-import unnamed.ImagePickerItemBinding;
 import unnamed.SettingFeedbackBinding;
 
 /**
@@ -48,9 +40,6 @@ public class FeedBackActivityTest {
     public void setUp() throws Exception {
         TestBackend.url();
         CollegeFixture.signIn();
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new Mapper());
         activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         binding = DataBindingUtil.findBinding(activity.findViewById(R.id.recyclerview));
         shadowOf(Looper.getMainLooper()).idle();
@@ -92,38 +81,5 @@ public class FeedBackActivityTest {
             }
         }
         throw new AssertionError("no suggestion kept with " + content);
-    }
-
-    /** The app module's mapper cases for this screen, until that mapper comes in (pending/). */
-    static final class Mapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            Object tag = view.getTag();
-            if (layoutId == R.layout.activity_feed_back && "layout/activity_feed_back_0".equals(tag)) {
-                return new SettingFeedbackBinding(component, view);
-            }
-            if (layoutId == R.layout.item_list_feed_back && "layout/item_list_feed_back_0".equals(tag)) {
-                return new FeedbackItemBinding(component, view);
-            }
-            if (layoutId == R.layout.item_list_image_camera && "layout/item_list_image_camera_0".equals(tag)) {
-                return new ImagePickerItemBinding(component, view);
-            }
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int localId) {
-            return null;
-        }
     }
 }

@@ -3,7 +3,6 @@ package app2.jalsania.com.ui.splash;
 import app2.jalsania.com.app.XApplication;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,13 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Before;
@@ -26,9 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,10 +29,8 @@ import app2.jalsania.com.ui.main.MainActivity;
 import com.jalsania.app.components_login.ui.LoginActivity;
 import com.jalsania.app.components_login.ui.LoginFixture;
 
-import unnamed.DialogPrivacyBinding2;
 import unnamed.MmkvCacheManager;
 import unnamed.PrivacyDialog;
-import unnamed.SplashBinding;
 
 /**
  * The start path from the launcher against the stand-in: on the first run the privacy dialog comes
@@ -57,9 +46,6 @@ public class SplashActivityTest {
     @Before
     public void setUp() throws Exception {
         LoginFixture.setUp(navigated);
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new Mapper());
     }
 
     @Test
@@ -112,35 +98,5 @@ public class SplashActivityTest {
             }
         }
         return null;
-    }
-
-    /** The app module's cases for the splash and the privacy dialog, until its mapper comes in. */
-    static final class Mapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            Object tag = view.getTag();
-            if (layoutId == R.layout.activity_splash && "layout/activity_splash_0".equals(tag)) {
-                return new SplashBinding(component, view);
-            }
-            if (layoutId == R.layout.dialog_privacy && "layout/dialog_privacy_0".equals(tag)) {
-                return new DialogPrivacyBinding2(component, view);
-            }
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int localId) {
-            return null;
-        }
     }
 }

@@ -7,13 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import app2.jalsania.com.R;
@@ -50,9 +44,6 @@ public class VideoDepotListActivityTest {
     @Test
     public void picksOneVideo() throws Exception {
         CollegeFixture.signIn();
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new Mapper());
         Intent intent = VideoDepotListActivity.getIntentRequest(RuntimeEnvironment.getApplication(), 1, false, null);
         VideoDepotListActivity activity = Robolectric.buildActivity(VideoDepotListActivity.class, intent).setup().get();
         VideoSelectViewModel viewModel = new ViewModelProvider(activity, ViewModelProvider.Factory.from(
@@ -80,35 +71,5 @@ public class VideoDepotListActivityTest {
         assertEquals(VideoDepotListActivity.getIntentResultCode(), shadowOf(activity).getResultCode());
         ArrayList<ReleaseVideoEntity> picked = shadowOf(activity).getResultIntent().getParcelableArrayListExtra("VideoList");
         assertEquals(viewModel.videoList.get(0).getId(), picked.get(0).getId());
-    }
-
-    /** The app mapper's cases for the picker and its rows, until that mapper compiles. */
-    static final class Mapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            Object tag = view.getTag();
-            if (layoutId == R.layout.activity_video_depot_list && "layout/activity_video_depot_list_0".equals(tag)) {
-                return new ReleaseVideoBinding(component, view);
-            }
-            if (layoutId == R.layout.item_video_depot_list && "layout/item_video_depot_list_0".equals(tag)) {
-                return new ReleaseVideoItemBinding(component, view);
-            }
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int localId) {
-            return null;
-        }
     }
 }

@@ -5,16 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.BeforeClass;
@@ -26,18 +19,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.common.entity.MeetingGuestDtoListBean;
 import app2.jalsania.common.entity.course.CourseCatalogListBean;
-import app2.jalsania.team.R;
 import app2.jalsania.team.meet.select.SelectDoctorActivity;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import stubserver.TestBackend;
-import unnamed.CatlogAddBinding2;
-import unnamed.CourseResourceBinding3;
 import unnamed.CourseResourceViewModel;
 import unnamed.DemoViewModel;
 import unnamed.IntentKeys;
@@ -60,9 +49,6 @@ public class CatlogAddActivityTest {
         CollegeFixture.signIn();
         // The toasts' context.
         BaseApplication.sApplication = RuntimeEnvironment.getApplication();
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new Mapper());
         Intent intent = CatlogAddActivity.getIntentRequest(RuntimeEnvironment.getApplication(), null, false, false, false);
         CatlogAddActivity activity = Robolectric.buildActivity(CatlogAddActivity.class, intent).setup().get();
         CatlogAddViewModel viewModel = new ViewModelProvider(activity, ViewModelProvider.Factory.from(
@@ -100,35 +86,5 @@ public class CatlogAddActivityTest {
         assertEquals("Basics", chapter.getName());
         assertEquals("Intro video", chapter.getCourseResourceList().get(0).getResourceName());
         assertEquals("Dr. Ansel Brook", chapter.getCourseResourceList().get(0).getSpeakerName());
-    }
-
-    /** The team module's mapper cases for this screen and its entries, until that mapper comes in (pending/). */
-    static final class Mapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            Object tag = view.getTag();
-            if (layoutId == R.layout.activity_catlog_add && "layout/activity_catlog_add_0".equals(tag)) {
-                return new CatlogAddBinding2(component, view);
-            }
-            if (layoutId == R.layout.item_list_catlog_add_1 && "layout/item_list_catlog_add_1_0".equals(tag)) {
-                return new CourseResourceBinding3(component, view);
-            }
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int localId) {
-            return null;
-        }
     }
 }

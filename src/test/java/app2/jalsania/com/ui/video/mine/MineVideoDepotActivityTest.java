@@ -6,15 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,14 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.com.ui.video.preview.VideoPreviewActivity;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubserver.TestBackend;
-import unnamed.CenterToolbarBinding3;
 import unnamed.DemoViewModel;
 import unnamed.ReleaseVideoItemBinding;
 import unnamed.ToolSmRvBinding;
@@ -53,9 +45,6 @@ public class MineVideoDepotActivityTest {
 
     private MineVideoDepotActivity open() throws Exception {
         CollegeFixture.signIn();
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new Mapper());
         return Robolectric.buildActivity(MineVideoDepotActivity.class).setup().get();
     }
 
@@ -98,35 +87,5 @@ public class MineVideoDepotActivityTest {
         row.getRoot().performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoPreviewActivity.class.getName(), started.getComponent().getClassName());
-    }
-
-    /** The app mapper's cases for the library's cells and the tutorial, until that mapper comes in (pending/). */
-    static final class Mapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            Object tag = view.getTag();
-            if (layoutId == R.layout.item_video_depot_list && "layout/item_video_depot_list_0".equals(tag)) {
-                return new ReleaseVideoItemBinding(component, view);
-            }
-            if (layoutId == R.layout.fragment_upload_video && "layout/fragment_upload_video_0".equals(tag)) {
-                return new CenterToolbarBinding3(component, view);
-            }
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int localId) {
-            return null;
-        }
     }
 }

@@ -7,13 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
@@ -62,9 +56,6 @@ public class CatlogEditVideoActivityTest {
     @Test
     public void replacesTheRejectedVideo() throws Exception {
         CollegeFixture.signIn();
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new RowMapper());
         Intent intent = CatlogEditVideoActivity.getIntentRequest(RuntimeEnvironment.getApplication(), 1201,
                 Arrays.asList(video(1, "Part 1", "reject"), video(2, "Part 2", "success")));
         CatlogEditVideoActivity activity = Robolectric.buildActivity(CatlogEditVideoActivity.class, intent).setup().get();
@@ -99,32 +90,5 @@ public class CatlogEditVideoActivityTest {
         CollegeFixture.waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertEquals(CatlogEditVideoActivity.getIntentResultCode(), shadowOf(activity).getResultCode());
-    }
-
-    /** The team module's mapper case for the video row, until that mapper compiles. */
-    static final class RowMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            if (layoutId == R.layout.item_list_calog_item_edit_video
-                    && "layout/item_list_calog_item_edit_video_0".equals(view.getTag())) {
-                return new VideoStatusItemBinding(component, view);
-            }
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int localId) {
-            return null;
-        }
     }
 }

@@ -6,18 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.Utils;
-import com.quaranix.xxm.module_userclient.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +26,6 @@ import app2.jalsania.common.entity.ActivityEntity;
 import app2.jalsania.common.entity.user.User;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import stubserver.TestBackend;
-import unnamed.ActivityItemBinding;
 import unnamed.ActivityListViewModel;
 import unnamed.CombinedRepository;
 import unnamed.EventListFragment;
@@ -58,9 +50,6 @@ public class ReleaseDraftActivityTest {
         Utils.init(app);
         // What the platform's start-up (emoji2's initializer) runs; the row's text is an emoji view.
         EmojiCompat.init(new EmojiCompat.Config(loader -> { }) { });
-        Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new RowMapper());
         User doctor = new User();
         doctor.setId(7001);
         doctor.setName("Dr Draft");
@@ -102,32 +91,6 @@ public class ReleaseDraftActivityTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-        }
-    }
-
-    /** The activity row's layout, until the module's DataBinderMapperImpl compiles. */
-    static final class RowMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            if (layoutId == R.layout.item_list_activity && "layout/item_list_activity_0".equals(view.getTag())) {
-                return new ActivityItemBinding(component, view);
-            }
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
         }
     }
 }

@@ -6,11 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torberen.im.module_mall.R;
@@ -22,11 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-
 import app2.jalsania.com.ui.college.CollegeFixture;
 import stubserver.TestBackend;
-import unnamed.ItemListShipAddressBinding;
 
 /**
  * The ship-address list as the doctor opens it: each address on the stand-in is a row showing the
@@ -43,10 +35,6 @@ public class ShipAddressHomeRowsTest {
     @Before
     public void signIn() throws Exception {
         CollegeFixture.signIn();
-        // The mall module's mapper is still in pending/: the row layout is registered here.
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new RowMapper());
     }
 
     @Test
@@ -70,30 +58,5 @@ public class ShipAddressHomeRowsTest {
         assertEquals("13800000001", ((TextView) row.findViewById(R.id.phone_text)).getText().toString());
         assertEquals("East Province Rivertown Old Quay 11 Lantern Road, Rivertown",
                 ((TextView) row.findViewById(R.id.address_text)).getText().toString());
-    }
-
-    static final class RowMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            if (layoutId == R.layout.item_list_ship_address && "layout/item_list_ship_address_0".equals(view.getTag())) {
-                return new ItemListShipAddressBinding(component, view);
-            }
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int localId) {
-            return null;
-        }
     }
 }
