@@ -24,31 +24,23 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app2.jalsania.common.entity.user.User;
-import com.jalsania.app.components_login.R;
 import app2.jalsania.com.ui.college.CollegeFixture;
 import stubserver.TestBackend;
 import unnamed.ActivityHelper;
-import unnamed.ActivityLoginAidBinding;
-import unnamed.ActivityRoleSelectionBinding;
 import unnamed.AppNavigator;
-import unnamed.CodeInputBinding;
-import unnamed.FindPwdBinding;
 import unnamed.InviteUserBinding2;
 import unnamed.InviteUserBinding3;
-import unnamed.LoginRegisterBinding;
-import unnamed.LogoffFragmentBinding;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
 import unnamed.MmkvCacheManager;
 import unnamed.Navigator;
-import unnamed.RegisterBinding;
 import unnamed.RepositoryModule;
 import unnamed.ResponseCallback;
 
 /**
  * Test fixture for the login screens: the app set up as its initializers do, a navigator that
  * records where the screens go (its screens are other parts'), a signed-in doctor, and, until the
- * login and app modules' mappers come in (pending/), their cases for these screens.
+ * app module's mapper comes in (pending/), its cases for the invite screens.
  */
 public final class LoginFixture {
 
@@ -112,34 +104,14 @@ public final class LoginFixture {
     static final class Mapper extends DataBinderMapper {
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            // The same tag checks as the module's mapper makes for these layouts.
+            // The same tag checks as the app module's mapper (still in pending/) makes for these
+            // layouts; the login module's own mapper is in the build.
             Object tag = view.getTag();
-            if (layoutId == R.layout.activity_login && "layout/activity_login_0".equals(tag)) {
-                return new LoginRegisterBinding(component, view);
-            }
-            if (layoutId == R.layout.activity_find_pwd && "layout/activity_find_pwd_0".equals(tag)) {
-                return new FindPwdBinding(component, view);
-            }
-            if (layoutId == R.layout.activity_login_off && "layout/activity_login_off_0".equals(tag)) {
-                return new LogoffFragmentBinding(component, view);
-            }
             if (layoutId == app2.jalsania.com.R.layout.activity_invite_user && "layout/activity_invite_user_0".equals(tag)) {
                 return new InviteUserBinding2(component, view);
             }
             if (layoutId == app2.jalsania.com.R.layout.item_invite_user && "layout/item_invite_user_0".equals(tag)) {
                 return new InviteUserBinding3(component, view);
-            }
-            if (layoutId == R.layout.layout_image_code && "layout/layout_image_code_0".equals(tag)) {
-                return new CodeInputBinding(component, view);
-            }
-            if (layoutId == R.layout.activity_login_aid && "layout/activity_login_aid_0".equals(tag)) {
-                return new ActivityLoginAidBinding(component, view);
-            }
-            if (layoutId == R.layout.activity_doctor_register && "layout/activity_doctor_register_0".equals(tag)) {
-                return new RegisterBinding(component, view);
-            }
-            if (layoutId == R.layout.activity_role_selection && "layout/activity_role_selection_0".equals(tag)) {
-                return new ActivityRoleSelectionBinding(component, view);
             }
             return null;
         }
