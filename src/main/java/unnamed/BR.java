@@ -128,13 +128,14 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int viewModel5 = 405;
     /** = viewModel (screens return it from initVariableId, view-model rows bind under it) */
     public static final int viewModelVar = viewModel;
+    /** = emptyLayoutVar (the lists' empty rows, layout_empty_loadsir) */
+    public static final int empty = emptyLayoutVar;
 
     // Names the bindings' holders (BR5, BindingIds...) give variables the app's table has no
     // number for: the next free ids.
     public static final int checkClick = 407;
     public static final int data = 408;
     public static final int detailsClick = 409;
-    public static final int empty = 410;
     public static final int emptyEntity = 411;
     public static final int emptyViewModel = 412;
     public static final int imageCode = 413;

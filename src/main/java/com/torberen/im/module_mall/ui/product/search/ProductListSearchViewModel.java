@@ -86,7 +86,7 @@ public class ProductListSearchViewModel extends BaseViewModel<CombinedRepository
             // The merged list's first entry is productList itself, so an ObservableList item marks
             // the empty-state slot.
             if (item instanceof ObservableList) {
-                binding.set(BindingVariableIds.emptyLayoutVar, R.layout.layout_empty_loadsir);
+                binding.set(BindingVariableIds.empty, R.layout.layout_empty_loadsir);
 
                 binding.bindExtra(BindingVariableIds.item, emptyState);
             } else if (item instanceof ProductListEntity) {
