@@ -25,6 +25,7 @@ import unnamed.AdvertBannerBindingImpl;
 import unnamed.AlbumListItemBinding2;
 import unnamed.BannerBinding;
 import unnamed.BannerItemBinding11;
+import unnamed.BannerLayoutBinding;
 import unnamed.CenterToolbarSmRvBinding;
 import unnamed.CollegeListBinding3;
 import unnamed.CombinedRepository;
@@ -173,6 +174,10 @@ public final class CollegeFixture {
             }
             if (layoutId == R.layout.item_list_album && "layout/item_list_album_0".equals(tag)) {
                 return new AlbumListItemBinding2(component, view);
+            }
+            if (layoutId == R.layout.activity_doctor_index_data_home
+                    && "layout/activity_doctor_index_data_home_0".equals(tag)) {
+                return new BannerLayoutBinding(component, view);
             }
             return null;
         }
