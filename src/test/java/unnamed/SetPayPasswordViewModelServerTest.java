@@ -46,6 +46,8 @@ public class SetPayPasswordViewModelServerTest {
         Utils.init(RuntimeEnvironment.getApplication());
         LogUtils.getConfig();
         MmkvCacheManager.getInstance().user = new User();
+        // A doctor: the screen takes the phone of doctors and nurses only (other tests pick a clinic).
+        MmkvCacheManager.getInstance().setUserType(1);
         CombinedRepository repository = RepositoryModule.provideDemoRepository();
         DataLayerServerTest.Answer<User> login = new DataLayerServerTest.Answer<>();
         repository.LoginPhonePwd(Md5Utils.md5("pass1234"), "13900000002", "", null, null, login);
