@@ -8,13 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -28,9 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
-import app2.jalsania.com.R;
 import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.common.entity.meetv2.MeetingLiveDetailsEntity;
 import me.goldze.mvvmhabit.base.BaseApplication;
@@ -39,7 +31,6 @@ import unnamed.DemoViewModel;
 import unnamed.DialogInfoBinding;
 import unnamed.InfoDialog;
 import unnamed.IntentKeys;
-import unnamed.MeetingLiveBinding;
 
 /**
  * P21 job 1, choosing what to cache: a meeting's replay. Nothing is cached before it is selected;
@@ -61,9 +52,6 @@ public class SelectCacheActivityTest {
         // Aria makes no task without these permissions (the manifest's; storage is asked for at run time).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new Mapper());
         MeetingLiveDetailsEntity meeting = new MeetingLiveDetailsEntity();
         meeting.setId(1301);
         meeting.setVideoUrl(TestBackend.url() + "files/sample-1.png");
@@ -99,31 +87,5 @@ public class SelectCacheActivityTest {
         assertEquals(4, viewModel.meetingDetail.get().getCachestate());
         assertTrue(viewModel.meetingDetail.get().getCachetaskId() > 0);
         assertEquals(meeting.getVideoUrl(), Aria.download(activity).getDownloadEntity(viewModel.meetingDetail.get().getCachetaskId()).getUrl());
-    }
-
-    /** The app mapper's case for this screen, until that mapper comes in (pending/). */
-    static final class Mapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            if (layoutId == R.layout.activity_swlwct_cache && "layout/activity_swlwct_cache_0".equals(view.getTag())) {
-                return new MeetingLiveBinding(component, view);
-            }
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int localId) {
-            return null;
-        }
     }
 }

@@ -1,13 +1,5 @@
 package com.jalsania.app.components_login.ui;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
-
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonElement;
@@ -18,7 +10,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileReader;
 import java.io.Reader;
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -28,8 +19,6 @@ import app2.jalsania.com.ui.college.CollegeFixture;
 import stubserver.TestBackend;
 import unnamed.ActivityHelper;
 import unnamed.AppNavigator;
-import unnamed.InviteUserBinding2;
-import unnamed.InviteUserBinding3;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
 import unnamed.MmkvCacheManager;
@@ -39,8 +28,7 @@ import unnamed.ResponseCallback;
 
 /**
  * Test fixture for the login screens: the app set up as its initializers do, a navigator that
- * records where the screens go (its screens are other parts'), a signed-in doctor, and, until the
- * app module's mapper comes in (pending/), its cases for the invite screens.
+ * records where the screens go (its screens are other parts'), and a signed-in doctor.
  */
 public final class LoginFixture {
 
@@ -60,9 +48,6 @@ public final class LoginFixture {
                     return type == String.class ? url + "common-api/validateCode/getCheckCode"
                             : type == int.class ? 0 : type == boolean.class ? false : null;
                 }));
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new Mapper());
     }
 
     /** Signs the doctor with this phone in by password (its token goes with every request). */
@@ -99,36 +84,5 @@ public final class LoginFixture {
             }
         }
         return code;
-    }
-
-    static final class Mapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            // The same tag checks as the app module's mapper (still in pending/) makes for these
-            // layouts; the login module's own mapper is in the build.
-            Object tag = view.getTag();
-            if (layoutId == app2.jalsania.com.R.layout.activity_invite_user && "layout/activity_invite_user_0".equals(tag)) {
-                return new InviteUserBinding2(component, view);
-            }
-            if (layoutId == app2.jalsania.com.R.layout.item_invite_user && "layout/item_invite_user_0".equals(tag)) {
-                return new InviteUserBinding3(component, view);
-            }
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int localId) {
-            return null;
-        }
     }
 }
