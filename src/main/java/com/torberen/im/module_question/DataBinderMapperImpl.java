@@ -44,6 +44,10 @@ import unnamed.QuestionDetailItemBinding;
 import unnamed.ListButtonBindingImpl;
 import unnamed.ItemArrowDescBinding;
 import unnamed.QuestionRefreshBinding;
+import unnamed.ItemListQuestionExpertBindingImpl;
+import unnamed.ItemListQuestionExpertDoctorV2BindingImpl;
+import unnamed.ItemListQuestionRatingBindingImpl;
+import unnamed.ItemListQuestionReleaseListBindingImpl;
 
 /**
  * The question module's mapper (questions, answers, experts, ratings and urgent help): its layouts'
@@ -82,8 +86,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUT_EMPTY_EXPERT_LIST = 30;
   private static final int LAYOUT_LAYOUT_POP_QUESTION_TIP = 31;
   private static final int LAYOUT_POP_QUESTION_EXPERT_LIST = 32;
+  private static final int LAYOUT_ITEM_LIST_QUESTION_EXPERT = 33;
+  private static final int LAYOUT_ITEM_LIST_QUESTION_EXPERT_DOCTOR_V2 = 34;
+  private static final int LAYOUT_ITEM_LIST_QUESTION_RATING = 35;
+  private static final int LAYOUT_ITEM_LIST_QUESTION_RELEASE_LIST = 36;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_question_answer_release, LAYOUT_ACTIVITY_QUESTION_ANSWER_RELEASE);
@@ -118,6 +126,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty_expert_list, LAYOUT_LAYOUT_EMPTY_EXPERT_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_pop_question_tip, LAYOUT_LAYOUT_POP_QUESTION_TIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_question_expert_list, LAYOUT_POP_QUESTION_EXPERT_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_question_expert, LAYOUT_ITEM_LIST_QUESTION_EXPERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_question_expert_doctor_v2, LAYOUT_ITEM_LIST_QUESTION_EXPERT_DOCTOR_V2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_question_rating, LAYOUT_ITEM_LIST_QUESTION_RATING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_question_release_list, LAYOUT_ITEM_LIST_QUESTION_RELEASE_LIST);
   }
 
   @Override
@@ -321,6 +333,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pop_question_expert_list is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEM_LIST_QUESTION_EXPERT: {
+          if ("layout/item_list_question_expert_0".equals(tag)) {
+            return new ItemListQuestionExpertBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_question_expert is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEM_LIST_QUESTION_EXPERT_DOCTOR_V2: {
+          if ("layout/item_list_question_expert_doctor_v2_0".equals(tag)) {
+            return new ItemListQuestionExpertDoctorV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_question_expert_doctor_v2 is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEM_LIST_QUESTION_RATING: {
+          if ("layout/item_list_question_rating_0".equals(tag)) {
+            return new ItemListQuestionRatingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_question_rating is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEM_LIST_QUESTION_RELEASE_LIST: {
+          if ("layout/item_list_question_release_list_0".equals(tag)) {
+            return new ItemListQuestionReleaseListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_question_release_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -384,7 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(36);
 
     static {
       sKeys.put("layout/activity_question_answer_release_0", R.layout.activity_question_answer_release);
@@ -419,6 +455,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_empty_expert_list_0", R.layout.layout_empty_expert_list);
       sKeys.put("layout/layout_pop_question_tip_0", R.layout.layout_pop_question_tip);
       sKeys.put("layout/pop_question_expert_list_0", R.layout.pop_question_expert_list);
+      sKeys.put("layout/item_list_question_expert_0", R.layout.item_list_question_expert);
+      sKeys.put("layout/item_list_question_expert_doctor_v2_0", R.layout.item_list_question_expert_doctor_v2);
+      sKeys.put("layout/item_list_question_rating_0", R.layout.item_list_question_rating);
+      sKeys.put("layout/item_list_question_release_list_0", R.layout.item_list_question_release_list);
     }
   }
 }
