@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torberen.im.module_mall.MallFixture;
 import com.torberen.im.module_mall.R;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,6 +55,8 @@ public class ProductListSearchActivityTest {
         TextView name = list.getChildAt(1).findViewById(R.id.name_text);
         assertEquals("Sterile cannula set", name.getText().toString());
 
+        // A load-more still running when the keyword is searched would keep the first page's rows.
+        CollegeFixture.waitFor(() -> binding.headerBinding.refreshLayout.getState() == RefreshState.None);
         EditText field = binding.toolbarBinding.etSearch.getEditText();
         field.setText("no such product");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
