@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * One run of the app from its launcher, started by Start (not a test of its own: its name keeps
@@ -82,8 +83,14 @@ public class StartRun {
         List<Activity> stack = new ArrayList<>();
         stack.add(current);
         String lastKey = "";
+        android.widget.Toast lastToast = null;
         for (int step = 0; step < steps && current != null; step++) {
             settle(3000);
+            // A toast the app shows (a refusal, an error) is printed once.
+            if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != lastToast) {
+                lastToast = ShadowToast.getLatestToast();
+                System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+            }
             String key = describe(current);
             if (!key.equals(lastKey)) {
                 report(current);
@@ -261,10 +268,11 @@ public class StartRun {
                 if (view == null) {
                     view = findHint(root, key);
                 }
-                if (view instanceof TextView) {
+                // A field the app empties again (the login's mode switch clears the password) is
+                // filled again.
+                if (view instanceof TextView && ((TextView) view).length() == 0) {
                     System.out.println("   type: " + type);
                     ((TextView) view).setText(type.substring(colon + 1));
-                    types.remove(type);
                     break;
                 }
             }
