@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torberen.im.module_mall.MallFixture;
 import com.torberen.im.module_mall.R;
 
-import com.scwang.smart.refresh.layout.constant.RefreshState;
-
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,10 +53,6 @@ public class ProductListSearchActivityTest {
         TextView name = list.getChildAt(1).findViewById(R.id.name_text);
         assertEquals("Sterile cannula set", name.getText().toString());
 
-        // A load-more (the list's end is in view) running when the keyword is searched would keep
-        // the first page's rows: the search is checked with no load-more around it.
-        CollegeFixture.waitFor(() -> binding.headerBinding.refreshLayout.getState() == RefreshState.None);
-        binding.headerBinding.refreshLayout.setEnableLoadMore(false);
         EditText field = binding.toolbarBinding.etSearch.getEditText();
         field.setText("no such product");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
