@@ -9,4 +9,6 @@ public class QuestionBindingIds extends BR {
     public static final int item_click = itemClick;
     /** = answerReleaseVar (the question row's reply button, as QuestionListViewModel binds it) */
     public static final int reply_click = answerReleaseVar;
+    /** = entity (the question row, item_list_question_default, takes its question as entity) */
+    public static final int viewModel = entity;
 }

@@ -2,26 +2,29 @@ package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
-
-import androidx.core.widget.NestedScrollView;
 
 /**
  * Stand-in for ConsecutiveScrollerLayout (com.donkingliang.consecutivescroller, not served on
- * Maven Central): its children stacked in one vertical column that scrolls as a whole.
- * scrollToChild scrolls the column so that the child's top is at the top; scroll changes go to the
- * vertical scroll listener.
+ * Maven Central): its children stacked in one vertical column that scrolls as a whole. The
+ * children are its own (as in the library), so data binding finds the includes a layout puts in
+ * it. scrollToChild scrolls the column so that the child's top is at the top; scroll changes go to
+ * the vertical scroll listener.
  */
-public class ConsecutiveScrollerLayout extends NestedScrollView {
+public class ConsecutiveScrollerLayout extends LinearLayout {
 
     /** Called on each scroll change with the new and old offsets and the scroll state (0 idle). */
     public interface OnScrollChangeListener {
         void onScrollChange(View v, int scrollY, int oldScrollY, int scrollState);
     }
 
-    private final LinearLayout mColumn;
     private OnScrollChangeListener mOnVerticalScrollChangeListener;
+    private int mContentHeight;
+    private float mLastY;
+    private final int mTouchSlop;
 
     public ConsecutiveScrollerLayout(Context context) {
         this(context, null);
@@ -29,51 +32,47 @@ public class ConsecutiveScrollerLayout extends NestedScrollView {
 
     public ConsecutiveScrollerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setFillViewport(true);
-        mColumn = new LinearLayout(context);
-        mColumn.setOrientation(LinearLayout.VERTICAL);
-        super.addView(mColumn, -1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        setOrientation(VERTICAL);
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    /** Children given to this layout (from XML or code) go into the column. */
+    /** The column is as tall as its children; the view shows as much of it as its height allows. */
     @Override
-    public void addView(View child) {
-        addView(child, -1, generateDefaultLayoutParams());
-    }
-
-    @Override
-    public void addView(View child, int index) {
-        addView(child, index, generateDefaultLayoutParams());
-    }
-
-    @Override
-    public void addView(View child, android.view.ViewGroup.LayoutParams params) {
-        addView(child, -1, params);
-    }
-
-    @Override
-    public void addView(View child, int index, android.view.ViewGroup.LayoutParams params) {
-        if (child == mColumn) {
-            super.addView(child, index, params);
-            return;
-        }
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, params.height);
-        if (params instanceof MarginLayoutParams) {
-            MarginLayoutParams mp = (MarginLayoutParams) params;
-            lp.width = mp.width;
-            lp.setMargins(mp.leftMargin, mp.topMargin, mp.rightMargin, mp.bottomMargin);
-        }
-        mColumn.addView(child, index, lp);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        mContentHeight = getMeasuredHeight();
+        setMeasuredDimension(getMeasuredWidth(), resolveSize(mContentHeight, heightMeasureSpec));
     }
 
     public void scrollToChild(View view) {
         int top = 0;
         View v = view;
-        while (v != null && v != mColumn && v.getParent() instanceof View) {
+        while (v != null && v != this && v.getParent() instanceof View) {
             top += v.getTop();
             v = (View) v.getParent();
         }
-        smoothScrollTo(0, top);
+        scrollToY(top);
+    }
+
+    private void scrollToY(int y) {
+        scrollTo(0, Math.max(0, Math.min(y, mContentHeight - getHeight())));
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mLastY = ev.getY();
+        }
+        return ev.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(ev.getY() - mLastY) > mTouchSlop;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            scrollToY(getScrollY() + (int) (mLastY - ev.getY()));
+        }
+        mLastY = ev.getY();
+        return true;
     }
 
     public void setOnVerticalScrollChangeListener(OnScrollChangeListener listener) {
