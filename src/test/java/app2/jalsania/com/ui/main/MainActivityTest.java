@@ -1,0 +1,98 @@
+package app2.jalsania.com.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.Menu;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app2.jalsania.com.R;
+import com.jalsania.app.components_login.ui.LoginFixture;
+
+import unnamed.CollegeHomeFragment;
+import unnamed.CommunityHomeFragment;
+import unnamed.DemoRepositoryHolder;
+import unnamed.DoctorHelpFragment;
+import unnamed.HomeTabFragment;
+import unnamed.MessageHomeFragment;
+import unnamed.MineFragment;
+import unnamed.ProductHomeFragment;
+import unnamed.RoleFactoryInitializer;
+import unnamed.TestFragment2;
+
+/**
+ * The main shell after sign-in: the signed-in role picks the tab set (as the login's IM sign-in
+ * does, RoleFactoryInitializer), and tapping a tab shows its page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        LoginFixture.setUp(new ArrayList<>());
+        LoginFixture.signIn("13900000001");
+    }
+
+    @Test
+    public void aDoctorSwitchesThroughItsFiveTabs() throws Exception {
+        assertTabs(1, Arrays.asList("学院", "工作台", "社区", "消息", "我的"),
+                Arrays.asList(CollegeHomeFragment.class, ProductHomeFragment.class, CommunityHomeFragment.class,
+                        MessageHomeFragment.class, MineFragment.class));
+    }
+
+    @Test
+    public void anAssistantGetsTheWorkbenchTabs() throws Exception {
+        assertTabs(2, Arrays.asList("工作台", "", "我的"),
+                Arrays.asList(HomeTabFragment.class, TestFragment2.class, DoctorHelpFragment.class));
+    }
+
+    private void assertTabs(int userType, List<String> titles, List<Class<?>> pages) throws Exception {
+        DemoRepositoryHolder.getInstance().getDemoRepository().setUserType(userType);
+        RoleFactoryInitializer.initRolesFactory();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
+        ViewPager2 pager = activity.findViewById(R.id.view_pager);
+        Menu menu = tabs.getMenu();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).isVisible()) {
+                shown.add(String.valueOf(menu.getItem(i).getTitle()));
+            }
+        }
+        assertEquals(titles, shown);
+
+        for (int i = pages.size() - 1; i >= 0; i--) {
+            tabs.setSelectedItemId(menu.getItem(i).getItemId());
+            Class<?> page = pages.get(i);
+            LoginFixture.waitFor(() -> shownPage(activity, pages) == page);
+            assertEquals(i, pager.getCurrentItem());
+            assertEquals(page, shownPage(activity, pages));
+        }
+    }
+
+    /** The tab page that the pager shows (the one it lets resume). */
+    private static Class<?> shownPage(MainActivity activity, List<Class<?>> pages) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (pages.contains(f.getClass()) && f.isResumed() && f.getView().isShown()) {
+                return f.getClass();
+            }
+        }
+        return null;
+    }
+}
