@@ -33,6 +33,7 @@ import unnamed.MessageHomeFragment;
 import unnamed.MineFragment;
 import unnamed.ProductHomeFragment;
 import unnamed.RoleFactoryInitializer;
+import unnamed.TabPagerAdapter;
 import unnamed.TestFragment2;
 
 /**
@@ -62,13 +63,8 @@ public class MainActivityTest {
     }
 
     private void assertTabs(int userType, List<String> titles, List<Class<?>> pages) throws Exception {
-        DemoRepositoryHolder.getInstance().getDemoRepository().setUserType(userType);
-        RoleFactoryInitializer.initRolesFactory();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
-        ViewPager2 pager = activity.findViewById(R.id.view_pager);
-        Menu menu = tabs.getMenu();
+        MainActivity activity = open(userType);
+        Menu menu = ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).getMenu();
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < menu.size(); i++) {
             if (menu.getItem(i).isVisible()) {
@@ -76,23 +72,36 @@ public class MainActivityTest {
             }
         }
         assertEquals(titles, shown);
-
         for (int i = pages.size() - 1; i >= 0; i--) {
-            tabs.setSelectedItemId(menu.getItem(i).getItemId());
-            Class<?> page = pages.get(i);
-            LoginFixture.waitFor(() -> shownPage(activity, pages) == page);
-            assertEquals(i, pager.getCurrentItem());
-            assertEquals(page, shownPage(activity, pages));
+            assertEquals(pages.get(i), tap(activity, i).getClass());
         }
     }
 
-    /** The tab page that the pager shows (the one it lets resume). */
-    private static Class<?> shownPage(MainActivity activity, List<Class<?>> pages) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (pages.contains(f.getClass()) && f.isResumed() && f.getView().isShown()) {
-                return f.getClass();
+    /** The main shell as the role of this user type opens it. */
+    static MainActivity open(int userType) {
+        DemoRepositoryHolder.getInstance().getDemoRepository().setUserType(userType);
+        RoleFactoryInitializer.initRolesFactory();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Taps the tab at this index and returns the page the pager then shows (the one it resumes). */
+    static Fragment tap(MainActivity activity, int index) throws Exception {
+        BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
+        ViewPager2 pager = activity.findViewById(R.id.view_pager);
+        tabs.setSelectedItemId(tabs.getMenu().getItem(index).getItemId());
+        List<? extends Class> pages = ((TabPagerAdapter) pager.getAdapter()).fragments;
+        Fragment[] shown = new Fragment[1];
+        LoginFixture.waitFor(() -> {
+            shown[0] = null;
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (pages.contains(f.getClass()) && f.isResumed() && f.getView().isShown()) {
+                    shown[0] = f;
+                }
             }
-        }
-        return null;
+            return pager.getCurrentItem() == index && shown[0] != null && shown[0].getClass() == pages.get(index);
+        });
+        return shown[0];
     }
 }
