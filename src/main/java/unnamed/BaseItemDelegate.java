@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableList;
@@ -39,7 +42,10 @@ public abstract class BaseItemDelegate<T> extends BaseAdapterItem<DoctorIndexEnt
             return;
         }
         CourseListViewHolder viewHolder = new CourseListViewHolder(binding);
-        T data = (T) entity.getObject();
+        // The entry's object comes parsed as plain JSON (maps and lists): it is read again as T,
+        // the row kind's items.
+        Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+        T data = JsonUtils.fromJson(JsonUtils.toJson(entity.getObject()), type);
         binding.tvTitle.setText(entity.getName());
         binding.tvMore.setOnClickListener((View v) -> onMoreClick(viewHolder, entity));
         // A reused row keeps its decoration, so one is added only to a list that has none.

@@ -12,7 +12,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 import app2.jalsania.common.entity.user.User;
+import unnamed.AppNavigatorImpl;
 import unnamed.CombinedRepository;
+import unnamed.Navigator;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
 import unnamed.MmkvCacheManager;
@@ -28,9 +30,11 @@ public final class CollegeFixture {
     }
 
     /**
-     * Signs doctor1 in (its token goes with every request).
+     * Signs doctor1 in (its token goes with every request), with the app's navigator, as the
+     * app's module initializer sets it.
      */
     public static void signIn() throws Exception {
+        Navigator.getIntance().init(new AppNavigatorImpl());
         MediaUtils.init(RuntimeEnvironment.getApplication());
         Utils.init(RuntimeEnvironment.getApplication());
         LogUtils.getConfig();
@@ -45,6 +49,33 @@ public final class CollegeFixture {
         });
         waitFor(() -> user[0] != null);
         MmkvCacheManager.getInstance().user = user[0];
+    }
+
+    /** A field a screen holds (its base's binding or viewModel...), found up its class chain. */
+    @SuppressWarnings("unchecked")
+    public static <T> T held(Object screen, String name) throws Exception {
+        for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field field = c.getDeclaredField(name);
+                field.setAccessible(true);
+                return (T) field.get(screen);
+            } catch (NoSuchFieldException e) {
+                // Declared further up.
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    /** The records of a kind that the stand-in keeps now. */
+    public static java.util.List<com.google.gson.JsonObject> stored(String kind) throws Exception {
+        java.util.List<com.google.gson.JsonObject> out = new java.util.ArrayList<>();
+        try (java.io.Reader in = new java.io.FileReader(stubserver.TestBackend.STORE)) {
+            com.google.gson.JsonArray records = com.google.gson.JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray(kind);
+            if (records != null) {
+                records.forEach(r -> out.add(r.getAsJsonObject()));
+            }
+        }
+        return out;
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */

@@ -1,0 +1,53 @@
+package app2.jalsania.com.ui.release_manage.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app2.jalsania.com.ui.college.CollegeFixture;
+import stubserver.TestBackend;
+import unnamed.ActivityReleaseCourseDetailsBinding;
+import unnamed.IntentKeys;
+
+/**
+ * A course's page (job 5): the stand-in's course on screen; the collect mark kept by the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReleaseCourseDetailsActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestBackend.url();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        CollegeFixture.signIn();
+    }
+
+    @Test
+    public void showsTheCourseAndCollectsIt() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseCourseDetailsActivity.class)
+                .putExtra(IntentKeys.ID_KEY, 1002);
+        ReleaseCourseDetailsActivity activity = Robolectric.buildActivity(ReleaseCourseDetailsActivity.class, intent).setup().get();
+        CourseDetailViewModel viewModel = CollegeFixture.held(activity, "viewModel");
+        ActivityReleaseCourseDetailsBinding binding = CollegeFixture.held(activity, "binding");
+        CollegeFixture.waitFor(() -> "Suturing for small incisions".equals(binding.textView1.getText().toString()));
+        assertEquals("Suturing for small incisions", binding.textView1.getText().toString());
+
+        binding.imageView1.performClick();
+        CollegeFixture.waitFor(viewModel.collected::get);
+        assertTrue(binding.imageView1.isSelected());
+        assertTrue(CollegeFixture.stored("collectCourse").stream().anyMatch(m ->
+                m.get("courseId").getAsInt() == 1002 && m.get("doctorId").getAsInt() == 101));
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app2.jalsania.com.ui.college.CollegeFixture;
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import stubserver.TestBackend;
+
+/**
+ * The college home (job 1): the recommend tab and one tab per college category of the stand-in;
+ * the recommend page shows the stand-in's banners, function icons and course sections.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CollegeHomeFragmentTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestBackend.url();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        CollegeFixture.signIn();
+    }
+
+    @Test
+    public void showsTheTabsAndTheRecommendSections() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, CollegeHomeFragment.class.getName());
+        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        CollegeHomeFragment home = (CollegeHomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        CollegeFixture.waitFor(() -> !home.items.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> tabs = texts(home.getView().findViewById(com.torberen.im.module_college.R.id.magic_indicator), new ArrayList<>());
+        assertEquals("推荐", tabs.get(0));
+        assertTrue(tabs.contains("Dermatology"));
+        assertEquals(home.items.size() + 1, tabs.size());
+
+        CollegeHomeRecommendFragment[] recommend = new CollegeHomeRecommendFragment[1];
+        CollegeFixture.waitFor(() -> {
+            for (Fragment f : home.getChildFragmentManager().getFragments()) {
+                if (f instanceof CollegeHomeRecommendFragment && ((CollegeHomeRecommendFragment) f).adapter != null
+                        && ((CollegeHomeRecommendFragment) f).adapter.getData().size() > 1) {
+                    recommend[0] = (CollegeHomeRecommendFragment) f;
+                }
+            }
+            return recommend[0] != null;
+        });
+        java.lang.reflect.Field binding = me.goldze.mvvmhabit.base.BaseFragment.class.getDeclaredField("binding");
+        binding.setAccessible(true);
+        RecyclerView list = ((FragmentCollegeHomeRecommendBinding) binding.get(recommend[0])).rvCourses;
+        // A row may fill the list's height: each is laid out on top in turn.
+        List<String> shown = new ArrayList<>();
+        LayoutCollegeHomeV2BannerBinding banner = null;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 2000);
+            texts(list.getChildAt(0), shown);
+            if (DataBindingUtil.getBinding(list.getChildAt(0)) instanceof LayoutCollegeHomeV2BannerBinding) {
+                banner = DataBindingUtil.getBinding(list.getChildAt(0));
+            }
+        }
+        // The banners, the function icons, the course section and its courses.
+        assertEquals(3, ((androidx.viewpager2.widget.ViewPager2) banner.bannerView.getChildAt(0)).getAdapter().getItemCount());
+        assertTrue(shown.contains("Live lessons"));
+        assertTrue(shown.contains("Courses this week"));
+        assertTrue(shown.contains("Skin barrier repair in practice"));
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+}
