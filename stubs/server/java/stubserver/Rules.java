@@ -131,6 +131,12 @@ final class Rules {
             urls.forEach(list::add);
             return ok(type.startsWith("List") ? list : type.equals("String") ? list.get(0) : uploaded(list));
         }
+        if (noun.endsWith("ConfirmPage") && me != null && byId(params, null) != null) {
+            // An order's confirm page: the item the request names (courseId...), with the caller's balance.
+            JsonObject page = clean(byId(params, null));
+            page.add("balance", me.get("balance"));
+            return ok(page);
+        }
         if (READ.contains(verb) || (method.equals("GET") && !STATUS.contains(verb) && !DELETE.contains(verb))) {
             return read(type, controller, noun, params, me);
         }
@@ -143,6 +149,18 @@ final class Rules {
             return changeStatus(verb, controller, noun, params, me);
         }
         if (MARK.contains(verb)) {
+            // collectAlbum with isCollect false takes the caller's mark back, as a cancel... path does.
+            String flag = "is" + Character.toUpperCase(verb.charAt(0)) + verb.substring(1);
+            if ("false".equals(text(params.get(flag)))) {
+                params.remove(flag);
+                for (JsonObject mark : store.list(lowerFirst(action))) {
+                    if (matches(mark, params) && (me == null || same(mark.get("doctorId"), me.get("id")))) {
+                        store.remove(lowerFirst(action), text(mark.get("id")));
+                    }
+                }
+                return new Reply(OK, "", null, null);
+            }
+            params.remove(flag);
             JsonObject mark = owned(params, me);
             store.add(lowerFirst(action), mark);
             return new Reply(OK, "", null, null);

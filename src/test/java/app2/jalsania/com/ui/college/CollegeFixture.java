@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 import app2.jalsania.common.entity.user.User;
+import unnamed.ActivityLifecycleListener;
 import unnamed.AppNavigatorImpl;
 import unnamed.CombinedRepository;
 import unnamed.Navigator;
@@ -30,11 +31,12 @@ public final class CollegeFixture {
     }
 
     /**
-     * Signs doctor1 in (its token goes with every request), with the app's navigator, as the
-     * app's module initializer sets it.
+     * Signs doctor1 in (its token goes with every request), with the app's navigator and its
+     * stack of open activities, as the app's initializers set them.
      */
     public static void signIn() throws Exception {
         Navigator.getIntance().init(new AppNavigatorImpl());
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleListener());
         MediaUtils.init(RuntimeEnvironment.getApplication());
         Utils.init(RuntimeEnvironment.getApplication());
         LogUtils.getConfig();

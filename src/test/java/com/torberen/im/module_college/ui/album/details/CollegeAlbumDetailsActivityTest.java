@@ -1,0 +1,66 @@
+package com.torberen.im.module_college.ui.album.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app2.jalsania.com.ui.college.CollegeFixture;
+import app2.jalsania.com.ui.course.order.OrderConfirmPageActivity;
+import app2.jalsania.common.constant.VelnonixStateConstantsInterface;
+import stubserver.TestBackend;
+import unnamed.AlbumDetailsBindingImpl;
+import unnamed.IntentKeys;
+
+/**
+ * An album's page (job 9): the stand-in's album and its courses; collecting it is kept by the
+ * stand-in; buying it opens the album's order confirm page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CollegeAlbumDetailsActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestBackend.url();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        CollegeFixture.signIn();
+    }
+
+    @Test
+    public void showsCollectsAndBuysTheAlbum() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollegeAlbumDetailsActivity.class)
+                .putExtra(IntentKeys.ID_KEY, 1012);
+        CollegeAlbumDetailsActivity activity = Robolectric.buildActivity(CollegeAlbumDetailsActivity.class, intent).setup().get();
+        AlbumDetailsViewModel viewModel = CollegeFixture.held(activity, "viewModel");
+        AlbumDetailsBindingImpl binding = CollegeFixture.held(activity, "binding");
+        CollegeFixture.waitFor(() -> !viewModel.courseItems.isEmpty());
+        assertEquals("Laser therapy essentials", binding.nameView.getText().toString());
+        assertEquals("Filler safety basics", viewModel.courseItems.get(0).getTitle());
+        assertEquals(4, binding.vp2.getAdapter().getItemCount());
+
+        binding.collectView.performClick();
+        CollegeFixture.waitFor(() -> "已收藏".equals(binding.collectView.getText().toString()));
+        assertEquals("已收藏", binding.collectView.getText().toString());
+        assertTrue(CollegeFixture.stored("collectAlbum").stream().anyMatch(m ->
+                m.get("albumId").getAsInt() == 1012 && m.get("doctorId").getAsInt() == 101));
+
+        binding.buyButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderConfirmPageActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(VelnonixStateConstantsInterface.PayTypeEnum.ALBUM, started.getSerializableExtra(IntentKeys.OBJECT_TYPE_KEY));
+        assertEquals(1012, started.getIntExtra(IntentKeys.ID_KEY, 0));
+    }
+}
