@@ -206,9 +206,10 @@ public class CircleTabsBinding extends CommunityHomeTagsBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Both clicks are rebound only when the view model itself changes or on a full
-            // invalidate.
-            ClickBindingAdapter.onClickCommand(this.mboundView2, viewModelMyDoctorInfoCommand, false, null);
-            ClickBindingAdapter.onClickCommand(this.mboundView4, viewModelPlateListCommand, false, null);
+            // invalidate. The image shown while urgent help is open opens urgent help; the text
+            // of the plates' row opens the plate list.
+            ClickBindingAdapter.onClickCommand(this.mboundView2, viewModelPlateListCommand, false, null);
+            ClickBindingAdapter.onClickCommand(this.mboundView4, viewModelMyDoctorInfoCommand, false, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Gets false whenever the view model or its flag is null.

@@ -87,10 +87,10 @@ public class CreateCircleModelFragment extends BaseFragment<CircleCreateBindingB
 
     @Override
     public CreateCircleViewModel initViewModel() {
-        // The provider is scoped to this fragment, so the same view model comes back across
-        // recreation; the initializer comes from DemoViewModel.
+        // The provider is scoped to the host activity, so this step shares the flow's view model
+        // (the circle of the earlier steps); the initializer comes from DemoViewModel.
         ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(CreateCircleViewModel.class);
-        return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer))
+        return new ViewModelProvider(getActivity(), ViewModelProvider.Factory.from(initializer))
                 .get(CreateCircleViewModel.class);
     }
 

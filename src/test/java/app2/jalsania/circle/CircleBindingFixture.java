@@ -10,8 +10,16 @@ import com.arialyy.aria.core.Aria;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.Reader;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import app2.jalsania.common.entity.user.User;
@@ -55,6 +63,34 @@ public final class CircleBindingFixture {
         waitFor(() -> user[0] != null);
         MmkvCacheManager.getInstance().user = user[0];
         return user[0];
+    }
+
+    /** A field of a screen (its binding or view model), as the base class holds it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Class<?> owner, String name, Object target) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(target);
+    }
+
+    /**
+     * The last record of the kind that the stand-in keeps with the field's value, or null (also
+     * while the server rewrites its store, which a read in between finds partial).
+     */
+    public static JsonObject stored(String kind, String name, String value) {
+        JsonObject found = null;
+        try (Reader in = new FileReader(stubserver.TestBackend.STORE)) {
+            JsonArray records = JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray(kind);
+            for (int i = 0; records != null && i < records.size(); i++) {
+                JsonObject r = records.get(i).getAsJsonObject();
+                if (r.has(name) && value.equals(r.get(name).getAsString())) {
+                    found = r;
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+        return found;
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */

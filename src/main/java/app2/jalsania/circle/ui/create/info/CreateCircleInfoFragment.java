@@ -55,9 +55,9 @@ public class CreateCircleInfoFragment extends BaseFragment<CreateCircleInfoBindi
     @Override
     public CreateCircleViewModel initViewModel() {
         ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(CreateCircleViewModel.class);
-        // The factory comes from the shared initializer, and the provider is owned by this
-        // fragment, so the fragment keeps one CreateCircleViewModel instance.
-        return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(CreateCircleViewModel.class);
+        // The factory comes from the shared initializer, and the provider is the host activity's,
+        // so the steps share the activity's CreateCircleViewModel (its circle and step events).
+        return new ViewModelProvider(getActivity(), ViewModelProvider.Factory.from(initializer)).get(CreateCircleViewModel.class);
     }
 
     @Override
