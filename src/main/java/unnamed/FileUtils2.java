@@ -112,4 +112,11 @@ public class FileUtils2 {
             }
         }
     }
+
+    /**
+     * The app's internal files folder; its error logs lie in CacheDirs.ERROR_FILE_DIR there.
+     */
+    public static String getInternalAppFilesPath() {
+        return MediaUtils.getContext().getFilesDir().getAbsolutePath();
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 /**
  * Called with the ItemBinding of an item; the parameter is marked non-null.
  */

@@ -6,6 +6,7 @@ import android.text.style.BackgroundColorSpan;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
+import android.text.style.URLSpan;
 import android.text.style.UnderlineSpan;
 
 /**
@@ -23,6 +24,7 @@ public class SpanBuilder {
     /** The segment's size as a share of the text size; 0 keeps the size. */
     private float proportion;
     private boolean underline;
+    private String url;
 
     private SpanBuilder(CharSequence text) {
         this.text = text;
@@ -56,6 +58,12 @@ public class SpanBuilder {
 
     public SpanBuilder setClickSpan(ClickableSpan clickSpan) {
         this.clickSpan = clickSpan;
+        return this;
+    }
+
+    /** Makes the segment a link to url. */
+    public SpanBuilder setUrl(String url) {
+        this.url = url;
         return this;
     }
 
@@ -95,11 +103,15 @@ public class SpanBuilder {
         if (underline) {
             builder.setSpan(new UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
+        if (url != null) {
+            builder.setSpan(new URLSpan(url), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         text = null;
         hasForegroundColor = false;
         hasBackgroundColor = false;
         clickSpan = null;
         proportion = 0;
         underline = false;
+        url = null;
     }
 }

@@ -53,7 +53,7 @@ import unnamed.ForumHomeBinding4;
 import unnamed.ForumDoctorItemBinding;
 import unnamed.LayoutCollegeHomePostBindingImpl;
 import unnamed.ForumIntroduceBinding2;
-import unnamed.ForumIntroduceSummaryBindingImpl;
+import unnamed.EntityTextBinding2;
 import unnamed.CourseCardBindingImpl;
 import unnamed.CollegeMasterItemBindingImpl;
 import unnamed.ItemEntityBinding;
@@ -691,7 +691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLISTFORUMINTRODUCESUMMARY: {
         if ("layout/item_list_forum_introduce_summary_0".equals(tag)) {
-          return new ForumIntroduceSummaryBindingImpl(component, view);
+          return new EntityTextBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_forum_introduce_summary is invalid. Received: " + tag);
       }

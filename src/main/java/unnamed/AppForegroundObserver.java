@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.GsonUtils;
 
 import android.annotation.SuppressLint;
@@ -53,7 +55,7 @@ public class AppForegroundObserver implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        b14.e("--------------   onActivityCreated  " + activity.getClass().getCanonicalName());
+        LogUtils.e("--------------   onActivityCreated  " + activity.getClass().getCanonicalName());
         BarUtils.setStatusBarLightMode(activity, true);
         BarUtils.transparentStatusBar(activity);
         if (activity instanceof H5PayActivity) {
@@ -66,7 +68,7 @@ public class AppForegroundObserver implements Application.ActivityLifecycleCallb
         // One-shot flag: only the next created activity runs the check, once its decor view has a
         // size.
         if (keyboardResetPending) {
-            ViewUtils.forceGetViewSize(activity.getWindow().getDecorView(), new ViewUtils.SizeListener() {
+            SizeUtils.forceGetViewSize(activity.getWindow().getDecorView(), new SizeUtils.OnGetSizeListener() {
                 @Override
                 public void onGetSize(View view) {
                     KeyboardUtils.isSoftInputVisible(activity);
@@ -103,7 +105,7 @@ public class AppForegroundObserver implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        b14.e("--------------   onActivityDestroyed  " + activity.getClass().getCanonicalName());
+        LogUtils.e("--------------   onActivityDestroyed  " + activity.getClass().getCanonicalName());
         AppManagerHolder.getAppManager().removeActivity(activity);
 
     }

@@ -61,11 +61,11 @@ public class RewardInputDialog extends BaseDialog<BaseDialogBinding, me.goldze.m
     super.initComponents();
     // The filter caps input at 2000 and is given a task that rewrites the field to "2000".
     CashierInputFilter cashierInputFilter = new CashierInputFilter(
-        new ConditionalTask((BindingAction) () -> binding.amountInput.setText("2000")));
+        new ConditionalTask((BindingAction) () -> binding.inputEdit.setText("2000")));
     cashierInputFilter.setMAX_VALUE(2000d);
     InputFilter[] filters = {cashierInputFilter};
-    binding.amountInput.setFilters(filters);
-    binding.amountInput.addTextChangedListener(new TextWatcher() {
+    binding.inputEdit.setFilters(filters);
+    binding.inputEdit.addTextChangedListener(new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
       }
@@ -76,28 +76,28 @@ public class RewardInputDialog extends BaseDialog<BaseDialogBinding, me.goldze.m
 
       @Override
       public void afterTextChanged(Editable s) {
-        String text = binding.amountInput.getText().toString();
+        String text = binding.inputEdit.getText().toString();
         // The tip stays visible while the amount is empty or outside 50..2000
         if (StringUtils.isEmpty(s) || Double.parseDouble(text) < 50.0 || Double.parseDouble(text) >= 2000.0) {
-          binding.amountTip.setVisibility(View.VISIBLE);
+          binding.tipText.setVisibility(View.VISIBLE);
         }else {
-          binding.amountTip.setVisibility(View.GONE);
+          binding.tipText.setVisibility(View.GONE);
         }
       }
     });
 
     // This is set after the watcher is added, so the initial amount also decides whether the tip
     // shows.
-    binding.amountInput.setText(amount);
+    binding.inputEdit.setText(amount);
 
-    ClickUtils.applySingleDebouncing(new View[]{binding.cancelButton,binding.confirmButton}, new View.OnClickListener() {
+    ClickUtils.applySingleDebouncing(new View[]{binding.cancelText,binding.confirmText}, new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         // Both buttons share one debounced listener, and the view id tells them apart.
-        if (view.getId() == binding.cancelButton.getId()) {
+        if (view.getId() == binding.cancelText.getId()) {
           dismissAllowingStateLoss();
-        } else if (view.getId() == binding.confirmButton.getId()) {
-          String text = binding.amountInput.getText().toString();
+        } else if (view.getId() == binding.confirmText.getId()) {
+          String text = binding.inputEdit.getText().toString();
           if (StringUtils.isEmpty(text) || Double.parseDouble(text) < 50.0) {
             ToastUtils2.showShort("最小悬赏金额为50");
             return;
@@ -118,10 +118,10 @@ public class RewardInputDialog extends BaseDialog<BaseDialogBinding, me.goldze.m
     });
 
     // Posted with a 300 ms delay, so the keyboard request runs after initComponents has returned.
-    binding.amountInput.postDelayed(new Runnable() {
+    binding.inputEdit.postDelayed(new Runnable() {
       @Override
       public void run() {
-        KeyboardUtils.showKeyboard(getContext(), binding.amountInput);
+        KeyboardUtils2.showKeyboard(getContext(), binding.inputEdit);
       }
     }, 300);
   }

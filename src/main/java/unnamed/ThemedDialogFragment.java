@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Window;
@@ -11,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * DialogFragment whose dialog is an AppCompatDialogImpl built with this fragment's theme.
+ * DialogFragment whose dialog is an AppCompatDialog built with this fragment's theme.
  */
 public class ThemedDialogFragment   extends  androidx.fragment.app.DialogFragment{
 
@@ -21,18 +22,18 @@ public class ThemedDialogFragment   extends  androidx.fragment.app.DialogFragmen
     @Override
     @NonNull
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        return new AppCompatDialogImpl(getContext(), getTheme());
+        return new AppCompatDialog(getContext(), getTheme());
     }
 
     @Override
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     public void setupDialog(@NonNull Dialog dialog, int style) {
-        // Only AppCompatDialogImpl offers supportRequestWindowFeature; any other dialog gets the
+        // Only AppCompatDialog offers supportRequestWindowFeature; any other dialog gets the
         // default setup.
-        if (dialog instanceof AppCompatDialogImpl) {
+        if (dialog instanceof AppCompatDialog) {
             // If we're using an AppCompatDialog, we need to tweak the Dialog's window
-            AppCompatDialogImpl appCompatDialog = (AppCompatDialogImpl) dialog;
+            AppCompatDialog appCompatDialog = (AppCompatDialog) dialog;
             switch (style) {
                 case STYLE_NO_INPUT:
                     // Make the window non-focusable and non-touchable so that touch events

@@ -84,7 +84,7 @@ public class EntityTextBinding2 extends ForumIntroduceSummaryBinding  {
         // Registers before storing, so later set() calls on the field mark bit 0x1. Passing null
         // drops the listener on the previous field.
         updateRegistration(0, Entity);
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class EntityTextBinding2 extends ForumIntroduceSummaryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<String> Entity = mEntity;
+        ObservableField<String> Entity = entity;
         java.lang.String entityText = null;
 
         // 0x3 covers both a changed entity and a full invalidate.

@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.permissionx.PermissionXRequestEntity;
 import androidx.annotation.Nullable;
 
-public class CarshLogDetailFragment extends BaseFragment<CarshLogBinding, CarshLogViewModel> {
+public class CarshLogDetailFragment extends BaseFragment<CarshLogBinding, CarshLogDetailViewModel> {
 
     @Override
     public int initVariableId(){
@@ -76,7 +76,7 @@ public class CarshLogDetailFragment extends BaseFragment<CarshLogBinding, CarshL
         super.initViewObservable();
         // Bound to the view lifecycle, so the observer is removed when the fragment's view is
         // destroyed.
-        viewModel.uiChange11.entityLiveData.observe(getViewLifecycleOwner(), new Observer<CarshLogEntity>() {
+        viewModel.uiChange11.event.observe(getViewLifecycleOwner(), new Observer<CarshLogEntity>() {
             @Override
             public void onChanged(CarshLogEntity logEntity) {
 

@@ -51,7 +51,7 @@ public class RichHyperlinksDialog extends BaseDialog<RichHyperlinksDialogBinding
         super.initViewObservable();
         // Observed with the view lifecycle owner, so the observer is removed when the dialog's
         // view is destroyed.
-        viewModel.uiChange.confirmEvent.observe(getViewLifecycleOwner(), new Observer<Object>() {
+        viewModel.uiEvents.submitEvent.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
 
@@ -60,9 +60,9 @@ public class RichHyperlinksDialog extends BaseDialog<RichHyperlinksDialogBinding
                     String title = viewModel.title.get();
 
                     // An empty title falls back to showing the URL itself as the link text.
-                    String result = StringUtil.isEmpty(title) ? url : title;
-                    SpannableStringBuilder builder = SpanUtil.getBuilder("").append(result).setUrl(url).create();
-                    RichForegroundColorSpan richForegroundColorSpan = new RichForegroundColorSpan(ColorUtil.getColor(R.color.color_main));
+                    String result = StringUtils4.isEmpty(title) ? url : title;
+                    SpannableStringBuilder builder = SpanBuilder.getBuilder("").append(result).setUrl(url).create();
+                    RichForegroundColorSpan richForegroundColorSpan = new RichForegroundColorSpan(MediaUtils.getColor(R.color.color_main));
                     // The colour span covers the whole text, and EXCLUSIVE_EXCLUSIVE keeps text
                     // later typed at either edge uncoloured.
                     builder.setSpan(richForegroundColorSpan, 0,builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

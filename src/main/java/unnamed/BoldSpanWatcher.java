@@ -55,7 +55,7 @@ public class BoldSpanWatcher extends SpanStyleBase<RichBoldSpan> {
             }
         }
         // The flag is written on every call, so moving off bold text clears it.
-        b.set(isBold);
+        observable.set(isBold);
     }
 
     @Override

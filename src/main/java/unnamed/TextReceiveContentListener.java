@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ContentInfoCompat;
 import android.content.ClipData;
 import android.content.Context;
 import android.text.Editable;
@@ -22,7 +23,7 @@ public final class TextReceiveContentListener implements ContentReceiver {
   public static final String LOG_TAG = "ReceiveContent";
 
   @Override
-  public @Nullable Payload onReceiveContent(@NonNull View view, @NonNull Payload payload) {
+  public @Nullable ContentInfoCompat onReceiveContent(@NonNull View view, @NonNull ContentInfoCompat payload) {
     if (Log.isLoggable(LOG_TAG, Log.DEBUG)) {
       Log.d(LOG_TAG, "onReceive: " + payload);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingListViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -44,19 +46,19 @@ public class BindingAdapters {
             ItemBinding<? super T> itemBinding,
             Integer itemTypeCount,
             List items,
-            ItemAdapter<T> adapter,
+            BindingListViewAdapter<T> adapter,
             @LayoutRes int itemDropDownLayout,
-            ItemAdapter.ItemIdProvider<? super T> itemIds,
-            ItemAdapter.ItemEnabledProvider<? super T> itemIsEnabled) {
+            BindingListViewAdapter.ItemIds<? super T> itemIds,
+            BindingListViewAdapter.ItemIsEnabled<? super T> itemIsEnabled) {
         if (itemBinding != null) {
-            // The unwrapped adapter must be an ItemAdapter or null, otherwise this cast throws.
-            ItemAdapter oldAdapter = (ItemAdapter) unwrapAdapter(view.getAdapter());
+            // The unwrapped adapter must be an BindingListViewAdapter or null, otherwise this cast throws.
+            BindingListViewAdapter oldAdapter = (BindingListViewAdapter) unwrapAdapter(view.getAdapter());
             if (adapter == null) {
                 if (oldAdapter == null) {
                     // The type count defaults to 1 and is only used when a new adapter is created.
                     // Later changes do not reach an existing adapter.
                     int typeCount = itemTypeCount != null ? itemTypeCount : 1;
-                    adapter = new ItemAdapter(typeCount);
+                    adapter = new BindingListViewAdapter(typeCount);
                 } else {
                     adapter = oldAdapter;
                 }
@@ -93,15 +95,15 @@ public class BindingAdapters {
             ViewPager viewPager,
             ItemBinding<? super T> itemBinding,
             List items,
-            PageAdapter<T> adapter,
-            PageAdapter.PageTitleProvider<T> pageTitleProvider) {
+            BindingViewPagerAdapter<T> adapter,
+            BindingViewPagerAdapter.PageTitles<T> pageTitleProvider) {
         if (itemBinding != null) {
-            // Unlike AdapterView, this adapter is not unwrapped, so it must be a PageAdapter or
+            // Unlike AdapterView, this adapter is not unwrapped, so it must be a BindingViewPagerAdapter or
             // null.
-            PageAdapter oldAdapter = (PageAdapter) viewPager.getAdapter();
+            BindingViewPagerAdapter oldAdapter = (BindingViewPagerAdapter) viewPager.getAdapter();
             if (adapter == null) {
                 if (oldAdapter == null) {
-                    adapter = new PageAdapter();
+                    adapter = new BindingViewPagerAdapter();
                 } else {
                     adapter = oldAdapter;
                 }

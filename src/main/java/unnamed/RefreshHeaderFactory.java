@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import android.content.Context;
 import androidx.annotation.NonNull;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;

@@ -85,7 +85,7 @@ public class SchemeJumpViewModel extends BaseViewModel<CombinedRepository> {
     }
 
     public final void showSwitchToDoctorDialog() {
-        DialogConfig.DialogParams dialogParams = new DialogConfig.DialogParams();
+        CommonDialog.DialogParams dialogParams = new CommonDialog.DialogParams();
         dialogParams.setMsg("是否切换为医生角色查看分享内容");
         // The dialog cannot be cancelled, so the user must choose: confirm logs out through the
         // server, cancel goes back.

@@ -22,7 +22,7 @@ public class SpeakerInviteClickListener implements View.OnClickListener {
             // The cast requires the dialog's view model to be a SpeakerInviteViewModel, or it
             // throws ClassCastException.
             LiveChatRoomUserInfoDialog.getRoleFunction(dialog).onSpeakerInviteLinkCommand(member,
-                    (SpeakerInviteViewModel) LiveChatRoomUserInfoDialog.getBaseViewModel(dialog));
+                    (ChatRoomViewModel) LiveChatRoomUserInfoDialog.getBaseViewModel(dialog));
         }
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.text.Html;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -14,7 +15,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.ns.yc.yccustomtextlib.rich.RichEditText;
 
-public class RichTextImageGetter implements HtmlParser.ImageGetter {
+public class RichTextImageGetter implements Html.ImageGetter {
 
     public final Context context;
     public final TextView textView;
