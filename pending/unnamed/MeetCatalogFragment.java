@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import androidx.lifecycle.Observer;
 
 import app2.jalsania.common.entity.MeetingGuestDtoListBean;
@@ -28,7 +30,7 @@ import androidx.annotation.Nullable;
  * Shows a meeting or course catalog as expandable root rows. The data comes from fragment
  * arguments or from shared events.
  */
-public class MeetCatalogFragment extends BaseFragment<LayoutRvNormalBinding, BaseViewModel> {
+public class MeetCatalogFragment extends BaseFragment<BaseRecyclerViewBinding, BaseViewModel> {
 
     /**
      * Keys of shared view model events. LIST_TOKEN carries a list for dispatchItems; STATUS_TOKEN
@@ -69,9 +71,9 @@ public class MeetCatalogFragment extends BaseFragment<LayoutRvNormalBinding, Bas
         if (ListUtils.isEmpty(items)) {
             return;
         }
-        List<MultiItemEntity> resultContainer = new ArrayList<>();
+        List<BaseNode> resultContainer = new ArrayList<>();
         for (CourseCatalogListBean courseCatalogListBean : items) {
-            List<MultiItemEntity> children = new ArrayList<>();
+            List<BaseNode> children = new ArrayList<>();
             List<CourseResourceListBean> resourceList = courseCatalogListBean.getCourseResourceList();
             if (!ListUtils.isEmpty(resourceList)) {
                 for (CourseResourceListBean courseResourceListBean : resourceList) {
@@ -103,7 +105,7 @@ public class MeetCatalogFragment extends BaseFragment<LayoutRvNormalBinding, Bas
             rootEntity.setName(courseCatalogListBean.getName());
             rootEntity.setStartTime(courseCatalogListBean.getStartTime());
             rootEntity.setEndTime(courseCatalogListBean.getEndTime());
-            CatalogRootItem catalogRootItem = new CatalogRootItem(children, rootEntity);
+            ExpandableNode catalogRootItem = new ExpandableNode(children, rootEntity);
             resultContainer.add(catalogRootItem);
         }
         // Replaces the whole list on each call rather than appending.
@@ -114,9 +116,9 @@ public class MeetCatalogFragment extends BaseFragment<LayoutRvNormalBinding, Bas
         if (ListUtils.isEmpty(source)) {
             return;
         }
-        List<MultiItemEntity> resultContainer = new ArrayList<>();
+        List<BaseNode> resultContainer = new ArrayList<>();
         for (MeetingCatalogEntity data : source) {
-            List<MultiItemEntity> children = new ArrayList<>();
+            List<BaseNode> children = new ArrayList<>();
             List<MeetingLiveDtoListBean> meetingLiveList = data.getMeetingLiveDtoList();
             if (!ListUtils.isEmpty(meetingLiveList)) {
                 for (MeetingLiveDtoListBean meetingLiveDtoListBean : meetingLiveList) {
@@ -136,7 +138,7 @@ public class MeetCatalogFragment extends BaseFragment<LayoutRvNormalBinding, Bas
             rootEntity.setEndTime(data.getEndTime());
             // Only meeting roots turn on the time display; course roots leave it at its default.
             rootEntity.setShowTime(true);
-            CatalogRootItem catalogRootItem = new CatalogRootItem(children, rootEntity);
+            ExpandableNode catalogRootItem = new ExpandableNode(children, rootEntity);
             resultContainer.add(catalogRootItem);
         }
         adapter.setNewInstance(resultContainer);
@@ -172,9 +174,9 @@ public class MeetCatalogFragment extends BaseFragment<LayoutRvNormalBinding, Bas
         super.initViewObservable();
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed, not
         // just the fragment.
-        getSharedViewModel().getBaseTypeEvent().observe(getViewLifecycleOwner(), new Observer<KeyValueEvent<String, Object>>() {
+        getSharedViewModel().getBaseTypeEvent().observe(getViewLifecycleOwner(), new Observer<KeyValuePair<String, Object>>() {
             @Override
-            public void onChanged(KeyValueEvent<String, Object> stringObjectKeyValueEvent) {
+            public void onChanged(KeyValuePair<String, Object> stringObjectKeyValueEvent) {
                 if(stringObjectKeyValueEvent.getKey().equals(LIST_TOKEN)){
                     dispatchItems((List) stringObjectKeyValueEvent.getValue());
                 }else if (stringObjectKeyValueEvent.getKey().equals(STATUS_TOKEN)) {
@@ -196,10 +198,10 @@ public class MeetCatalogFragment extends BaseFragment<LayoutRvNormalBinding, Bas
         }));
         // Attaching is posted to the view's queue, but the adapter field is set at once, so
         // dispatchItems can fill it before it is attached.
-        binding.recyclerView.post(new Runnable() {
+        binding.view1.post(new Runnable() {
             @Override
             public void run() {
-                binding.recyclerView.setAdapter(adapter);
+                binding.view1.setAdapter(adapter);
             }
         });
     }

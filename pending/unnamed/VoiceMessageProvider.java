@@ -35,7 +35,7 @@ public class VoiceMessageProvider extends BaseNodeProvider {
         this.voiceUtils = voiceUtils;
         // Computed once at construction as screen width minus 40dp, so later screen size changes
         // are not picked up.
-        contentWidth = DeviceUtils.getScreenWidth() - DensityUtils.dp2px(40.0F);
+        contentWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() - DensityUtils.dp2px(40.0F);
 
     }
 

@@ -12,4 +12,9 @@ public class MobSDK {
         Log.i("MobSDKStandIn", "submitPolicyGrantResult " + granted);
         policyGranted = granted;
     }
+
+    /** Whether the SDK is forbidden to work: only once the privacy policy was refused. */
+    public static boolean isForb() {
+        return Boolean.FALSE.equals(policyGranted);
+    }
 }

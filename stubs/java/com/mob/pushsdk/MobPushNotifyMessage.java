@@ -7,8 +7,23 @@ import java.util.HashMap;
 
 public class MobPushNotifyMessage implements Serializable {
     private HashMap<String, String> extrasMap;
+    private String messageId;
+    private int offlineFlag;
+    private int customStyleType;
 
     public HashMap<String, String> getExtrasMap() {
         return extrasMap;
+    }
+
+    public String getMessageId() {
+        return messageId;
+    }
+
+    public int getOfflineFlag() {
+        return offlineFlag;
+    }
+
+    public int getCustomStyleType() {
+        return customStyleType;
     }
 }

@@ -17,4 +17,8 @@ public class Hashon {
             return null;
         }
     }
+
+    public String fromHashMap(HashMap<String, Object> map) {
+        return new Gson().toJson(map);
+    }
 }
