@@ -19,6 +19,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -192,7 +194,8 @@ public class StartRun {
 
     public void collect(List<Fragment> fragments, List<Fragment> out) {
         for (Fragment fragment : fragments) {
-            if (fragment.isVisible()) {
+            // A pager's pages are all added; the one it shows is the one it lets resume.
+            if (fragment.isVisible() && fragment.isResumed()) {
                 out.add(fragment);
                 collect(fragment.getChildFragmentManager().getFragments(), out);
             }
@@ -200,7 +203,7 @@ public class StartRun {
     }
 
     public void printTexts(View view) {
-        if (!view.isShown()) {
+        if (!view.isShown() || isHiddenPage(view)) {
             return;
         }
         if (view instanceof TextView) {
@@ -351,6 +354,15 @@ public class StartRun {
             }
         }
         return null;
+    }
+
+    /** Whether the view is a page of a ViewPager2 other than the one it shows. */
+    public boolean isHiddenPage(View view) {
+        if (!(view.getParent() instanceof RecyclerView) || !(view.getParent().getParent() instanceof ViewPager2)) {
+            return false;
+        }
+        ViewPager2 pager = (ViewPager2) view.getParent().getParent();
+        return ((RecyclerView) view.getParent()).getChildAdapterPosition(view) != pager.getCurrentItem();
     }
 
     public void writePng(View root, String name) {
