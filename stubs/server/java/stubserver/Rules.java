@@ -680,13 +680,24 @@ final class Rules {
      * The kind a path acts on: for a read, the one its noun names (getCasesCommentList reads
      * casesComment) before the controller's; for a write, the longer, more specific of the two
      * (commentCases under casesComment stores a casesComment, addCircleNotice under circle a
-     * circleNotice). A write to a kind the store lacks opens it under the controller's name.
+     * circleNotice). A write to a kind the store lacks opens it under the noun's name where the noun
+     * is a part of the controller's kind (addCourseManager under course stores a courseManager), else
+     * under the controller's name.
      */
     private String kind(String controller, String noun, boolean read) {
         String byNoun = kindFor(noun);
         String byController = kindFor(controller);
         if (read || byController == null) {
             return byNoun != null ? byNoun : byController != null ? byController : read ? null : controller;
+        }
+        String part = noun;
+        for (String suffix : SUFFIXES) {
+            if (part.endsWith(suffix)) {
+                part = part.substring(0, part.length() - suffix.length());
+            }
+        }
+        if (byNoun == null && part.length() > controller.length() && part.regionMatches(true, 0, controller, 0, controller.length())) {
+            return lowerFirst(part);
         }
         return byNoun != null && byNoun.length() > byController.length() ? byNoun : byController;
     }

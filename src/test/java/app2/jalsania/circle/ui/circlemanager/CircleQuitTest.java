@@ -108,7 +108,7 @@ public class CircleQuitTest {
     /** Whether the server keeps a refund application naming the order. */
     private static boolean refundAppliedFor(int circleOrderId) throws Exception {
         try (Reader in = new FileReader(TestBackend.STORE)) {
-            for (JsonElement e : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("circleOrder")) {
+            for (JsonElement e : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("circleOrderRefund")) {
                 JsonElement id = e.getAsJsonObject().get("circleOrderId");
                 if (id != null && id.getAsInt() == circleOrderId) {
                     return true;
