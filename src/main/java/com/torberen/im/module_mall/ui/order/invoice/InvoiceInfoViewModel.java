@@ -110,8 +110,11 @@ public class InvoiceInfoViewModel extends ToolbarViewModel<CombinedRepository> {
         @Override
         public void onSuccess(InvoiceInfoEntity data, Object tag) {
             // Re-enters in result mode with orderId 0, so the response fills the form as if it had
-            // been passed in.
-            InvoiceInfoViewModel.this.initParams(data,0);
+            // been passed in. An answer without a title (none stored yet) leaves the blank form:
+            // re-entering with it would query again, endlessly.
+            if (data!=null&&!StringUtils4.isEmpty(data.getInvoiceTitle())){
+                InvoiceInfoViewModel.this.initParams(data,0);
+            }
         }
 
         @Override
