@@ -70,11 +70,15 @@ public class CollegeMasterHomeActivityTest {
 
         // Transparent over the header, solid once the scroll passes 150 dp.
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) viewModel.background.get()).getColor());
-        // A page taller than the screen (the header and the cards), so it scrolls.
-        binding.nestedScrollview.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        binding.nestedScrollview.layout(0, 0, 1080, 100);
+        // A page taller than its 100 px window (the header and the cards), so it scrolls. The height
+        // is set on the view, not by measuring it by hand: a layout pass (one a late image or answer
+        // brings, as the one asked for after the scroll) lays the page out again, and in the
+        // activity's whole window it doesn't scroll.
+        binding.nestedScrollview.getLayoutParams().height = 100;
+        binding.nestedScrollview.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
         binding.nestedScrollview.scrollTo(0, DensityUtils.dp2px(151));
+        binding.nestedScrollview.requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Color.BLACK, ((ColorDrawable) viewModel.background.get()).getColor());
     }
