@@ -160,7 +160,6 @@ final class Rules {
                 }
                 return new Reply(OK, "", null, null);
             }
-            params.remove(flag);
             JsonObject mark = owned(params, me);
             store.add(lowerFirst(action), mark);
             return new Reply(OK, "", null, null);

@@ -22,8 +22,8 @@ import unnamed.AlbumDetailsBindingImpl;
 import unnamed.IntentKeys;
 
 /**
- * An album's page (job 9): the stand-in's album and its courses; collecting it is kept by the
- * stand-in; buying it opens the album's order confirm page.
+ * An album's page (job 9): the stand-in's album and its courses; collecting it (and taking it
+ * back) is kept by the stand-in; buying it opens the album's order confirm page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollegeAlbumDetailsActivityTest {
@@ -55,6 +55,11 @@ public class CollegeAlbumDetailsActivityTest {
         assertEquals("已收藏", binding.collectView.getText().toString());
         assertTrue(CollegeFixture.stored("collectAlbum").stream().anyMatch(m ->
                 m.get("albumId").getAsInt() == 1012 && m.get("doctorId").getAsInt() == 101));
+        // A second tap takes the mark back (the button takes one tap a second).
+        Thread.sleep(1000);
+        binding.collectView.performClick();
+        CollegeFixture.waitFor(() -> "收藏".equals(binding.collectView.getText().toString()));
+        assertTrue(CollegeFixture.stored("collectAlbum").stream().noneMatch(m -> m.get("albumId").getAsInt() == 1012));
 
         binding.buyButton.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
