@@ -32,7 +32,8 @@ import stubserver.TestBackend;
 
 /**
  * The college home (job 1): the recommend tab and one tab per college category of the stand-in;
- * the recommend page shows the stand-in's banners, function icons and course sections.
+ * the recommend page shows the stand-in's banners, function icons and course sections; a
+ * category's tab, that category's courses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollegeHomeFragmentTest {
@@ -70,9 +71,7 @@ public class CollegeHomeFragmentTest {
             }
             return recommend[0] != null;
         });
-        java.lang.reflect.Field binding = me.goldze.mvvmhabit.base.BaseFragment.class.getDeclaredField("binding");
-        binding.setAccessible(true);
-        RecyclerView list = ((FragmentCollegeHomeRecommendBinding) binding.get(recommend[0])).rvCourses;
+        RecyclerView list = CollegeFixture.<FragmentCollegeHomeRecommendBinding>held(recommend[0], "binding").rvCourses;
         // A row may fill the list's height: each is laid out on top in turn.
         List<String> shown = new ArrayList<>();
         LayoutCollegeHomeV2BannerBinding banner = null;
@@ -91,6 +90,23 @@ public class CollegeHomeFragmentTest {
         assertTrue(shown.contains("Live lessons"));
         assertTrue(shown.contains("Courses this week"));
         assertTrue(shown.contains("Skin barrier repair in practice"));
+
+        // The first category's tab lists that category's courses.
+        ((androidx.viewpager2.widget.ViewPager2) home.getView().findViewById(com.torberen.im.module_college.R.id.vp2)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        CourseListViewModel3[] tab = new CourseListViewModel3[1];
+        CollegeFixture.waitFor(() -> {
+            for (Fragment f : home.getChildFragmentManager().getFragments()) {
+                if (f instanceof CourseListFragment && f.isResumed()) {
+                    tab[0] = (CourseListViewModel3) CollegeFixture.<Object>held(f, "viewModel");
+                }
+            }
+            return tab[0] != null && !tab[0].courseItems.isEmpty();
+        });
+        // Dermatology's courses (the seed's 1001 and 1003), not Aesthetics' 1002.
+        List<Integer> ids = new ArrayList<>();
+        tab[0].courseItems.forEach(c -> ids.add(c.getId()));
+        assertTrue(ids.contains(1001) && ids.contains(1003) && !ids.contains(1002));
     }
 
     private static List<String> texts(View view, List<String> out) {

@@ -55,17 +55,17 @@ public final class CollegeFixture {
 
     /** A field a screen holds (its base's binding or viewModel...), found up its class chain. */
     @SuppressWarnings("unchecked")
-    public static <T> T held(Object screen, String name) throws Exception {
+    public static <T> T held(Object screen, String name) {
         for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass()) {
             try {
                 java.lang.reflect.Field field = c.getDeclaredField(name);
                 field.setAccessible(true);
                 return (T) field.get(screen);
-            } catch (NoSuchFieldException e) {
+            } catch (NoSuchFieldException | IllegalAccessException e) {
                 // Declared further up.
             }
         }
-        throw new NoSuchFieldException(name);
+        throw new IllegalArgumentException(name);
     }
 
     /** The records of a kind that the stand-in keeps now. */

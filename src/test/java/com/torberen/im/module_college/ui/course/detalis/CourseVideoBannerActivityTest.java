@@ -1,7 +1,6 @@
 package com.torberen.im.module_college.ui.course.detalis;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -30,7 +29,7 @@ import unnamed.ProductStandardDialog2;
 
 /**
  * A course's intro video from its catalog banner (job 8): the banner's title and product, the
- * course's other banners below; the product's add-to-cart opens its standard picker.
+ * course's other banners below; the product's add-to-cart opens the product's standard picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseVideoBannerActivityTest {
@@ -68,10 +67,10 @@ public class CourseVideoBannerActivityTest {
 
         binding.includedLayout.arrow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        boolean picker = false;
+        ProductStandardDialog2 picker = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            picker |= f instanceof ProductStandardDialog2;
+            picker = f instanceof ProductStandardDialog2 ? (ProductStandardDialog2) f : picker;
         }
-        assertTrue(picker);
+        assertEquals(1023, picker.buildEntity.getProductId());
     }
 }

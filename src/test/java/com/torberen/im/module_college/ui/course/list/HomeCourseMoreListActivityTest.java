@@ -58,8 +58,10 @@ public class HomeCourseMoreListActivityTest {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         choices.layout(0, 0, 1080, 2000);
         clickText(choices, "直播中");
-        CollegeFixture.waitFor(() -> viewModel.courses.size() == 1);
-        assertEquals("Filler safety basics", viewModel.courses.get(0).getTitle());
+        CollegeFixture.waitFor(() -> !viewModel.courses.isEmpty()
+                && viewModel.courses.stream().allMatch(c -> "liveIng".equals(c.getCourseStatus())));
+        assertTrue(viewModel.courses.stream().allMatch(c -> "liveIng".equals(c.getCourseStatus())));
+        assertTrue(viewModel.courses.stream().anyMatch(c -> c.getId() == 1003));
         assertEquals("直播中", binding.hintView.getText().toString());
     }
 
