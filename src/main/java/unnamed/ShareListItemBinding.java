@@ -155,7 +155,7 @@ public class ShareListItemBinding extends BaseBindingImpl {
             this.mDirtyFlags |= 2;
         }
 
-        this.notifyPropertyChanged(BR.onClickCommand);
+        this.notifyPropertyChanged(BR.onClicklistener);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class ShareListItemBinding extends BaseBindingImpl {
         if(BR.entity == variableId) {
             this.setEntity(((ShareListEntity)variable));
         }
-        else if(BR.onClickCommand != variableId) {
+        else if(BR.onClicklistener != variableId) {
             return false;
         }
         else {
