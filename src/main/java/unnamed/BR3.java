@@ -15,6 +15,8 @@ public class BR3 extends BR {
     public static final int n2 = mItemBinding;
     /** = viewModel */
     public static final int p5 = viewModel;
+    /** = viewModel (the free-invite screen binds its view model under vm; BR's vm is a row's entity) */
+    public static final int vm = viewModel;
     /** = mObservableList */
     public static final int q2 = mObservableList;
 }

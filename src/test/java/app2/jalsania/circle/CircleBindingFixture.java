@@ -24,9 +24,11 @@ import java.util.function.BooleanSupplier;
 
 import app2.jalsania.common.entity.user.User;
 import me.goldze.mvvmhabit.base.BaseApplication;
+import unnamed.AppNavigatorImpl;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
 import unnamed.MmkvCacheManager;
+import unnamed.Navigator;
 import unnamed.RepositoryModule;
 import unnamed.ResponseCallback;
 
@@ -52,6 +54,8 @@ public final class CircleBindingFixture {
         Aria.init(RuntimeEnvironment.getApplication());
         // What the platform's start-up (emoji2's initializer) runs; comment rows are emoji views.
         EmojiCompat.init(new EmojiCompat.Config(loader -> { }) { });
+        // The app's navigator, as the app's module initializer sets it.
+        Navigator.getIntance().init(new AppNavigatorImpl());
         MmkvCacheManager.getInstance().user = new User();
         User[] user = new User[1];
         RepositoryModule.provideDemoRepository().LoginPhonePwd(Md5Utils.md5("pass1234"), telephone, "", null, null, new ResponseCallback<User>() {
