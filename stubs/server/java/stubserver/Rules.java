@@ -479,7 +479,8 @@ final class Rules {
             case "Boolean": case "boolean":
                 return ok(new JsonPrimitive(kind != null && !filter(kind, params, mine ? me : null).isEmpty()));
             case "String":
-                return ok(new JsonPrimitive(""));
+                // A link asked for a path (shortChain/getShortUrl): the path as an address here.
+                return ok(new JsonPrimitive(noun.endsWith("Url") && params.has("path") ? "{stub}/" + text(params.get("path")) : ""));
             default:
                 break;
         }
