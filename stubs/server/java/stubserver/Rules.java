@@ -537,6 +537,8 @@ final class Rules {
             record = new JsonObject();
         } else if (ACCOUNTS.contains(kind)) {
             record = othersView(record, me);
+        } else if (kind != null && me != null) {
+            markFlags(kind, record, me);
         }
         // The entity's lists that the record lacks come from the kinds they name (courseDtoList);
         // a page entity (lists, no id of its own) is built of its lists alone.
@@ -580,6 +582,26 @@ final class Rules {
             return out;
         }
         return null;
+    }
+
+    /**
+     * The caller's marks on a record as its flags: isPraise (isCollect, isAttention...) tells
+     * whether the caller holds a praiseDiary (collectDiary...) mark naming it by diaryId. Kinds of
+     * marks no one has made yet leave the record's own value.
+     */
+    private void markFlags(String kind, JsonObject record, JsonObject me) {
+        String noun = Character.toUpperCase(kind.charAt(0)) + kind.substring(1);
+        for (String verb : MARK) {
+            String markKind = store.kindNamed(verb + noun);
+            if (markKind == null) {
+                continue;
+            }
+            boolean marked = false;
+            for (JsonObject mark : store.list(markKind)) {
+                marked |= same(mark.get("doctorId"), me.get("id")) && same(mark.get(kind + "Id"), record.get("id"));
+            }
+            record.addProperty("is" + Character.toUpperCase(verb.charAt(0)) + verb.substring(1), marked);
+        }
     }
 
     /** The record named by an id parameter: kindId (or id) for the kind; with no kind, any xId of kind x. */
