@@ -184,7 +184,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int onSelectClick = 451;
     public static final int pddItemVar = 452;
     public static final int photo = 453;
-    public static final int releaseDetailsViewModel = 454;
+    /** = viewModel (the release screen binds its view model under it; its binding reads viewModel) */
+    public static final int releaseDetailsViewModel = viewModel;
     public static final int removeCommand = 455;
     public static final int removeCommandVar = 456;
     public static final int resultCommand = 457;
