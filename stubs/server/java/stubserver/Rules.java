@@ -496,11 +496,22 @@ final class Rules {
             case "Boolean": case "boolean":
                 return ok(new JsonPrimitive(kind != null && !filter(kind, params, mine ? me : null).isEmpty()));
             case "String":
-                return ok(new JsonPrimitive(""));
+                // A link asked for a path (shortChain/getShortUrl): the path as an address here.
+                return ok(new JsonPrimitive(noun.endsWith("Url") && params.has("path") ? "{stub}/" + text(params.get("path")) : ""));
             default:
                 break;
         }
         JsonObject record = byId(params, kind);
+        if (record == null && me != null && kind != null && kind.endsWith("Order") && noun.contains("Confirm")) {
+            // An order's confirm page (getCircleOrderConfirmPage by circleId): the item the order
+            // would be for, with the caller's balance.
+            String itemKind = kind.substring(0, kind.length() - "Order".length());
+            JsonObject item = store.find(itemKind, text(params.get(itemKind + "Id")));
+            if (item != null) {
+                record = clean(item);
+                record.add("balance", me.get("balance"));
+            }
+        }
         if (record == null && kind != null && idParam(params, kind) != null) {
             return new Reply(ERROR, "no such record", null, null);
         }
@@ -525,6 +536,8 @@ final class Rules {
             record = new JsonObject();
         } else if (ACCOUNTS.contains(kind)) {
             record = othersView(record, me);
+        } else if (kind != null && me != null) {
+            markFlags(kind, record, me);
         }
         // The entity's lists that the record lacks come from the kinds they name (courseDtoList);
         // a page entity (lists, no id of its own) is built of its lists alone.
@@ -568,6 +581,26 @@ final class Rules {
             return out;
         }
         return null;
+    }
+
+    /**
+     * The caller's marks on a record as its flags: isPraise (isCollect, isAttention...) tells
+     * whether the caller holds a praiseDiary (collectDiary...) mark naming it by diaryId. Kinds of
+     * marks no one has made yet leave the record's own value.
+     */
+    private void markFlags(String kind, JsonObject record, JsonObject me) {
+        String noun = Character.toUpperCase(kind.charAt(0)) + kind.substring(1);
+        for (String verb : MARK) {
+            String markKind = store.kindNamed(verb + noun);
+            if (markKind == null) {
+                continue;
+            }
+            boolean marked = false;
+            for (JsonObject mark : store.list(markKind)) {
+                marked |= same(mark.get("doctorId"), me.get("id")) && same(mark.get(kind + "Id"), record.get("id"));
+            }
+            record.addProperty("is" + Character.toUpperCase(verb.charAt(0)) + verb.substring(1), marked);
+        }
     }
 
     /** The record named by an id parameter: kindId (or id) for the kind; with no kind, any xId of kind x. */
