@@ -153,7 +153,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int canAddMoreVar = 425;
     public static final int cartCommandVar = 426;
     public static final int checkListenerVar = 427;
-    public static final int checkVar = 428;
+    /** = isSearch (the team member row's check icon) */
+    public static final int checkVar = isSearch;
     public static final int childCount = 429;
     public static final int clickEvent = 430;
     public static final int commentCommand = 431;
@@ -167,8 +168,10 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int editRequestVar = onEditClicklistener;
     public static final int editableVar = 438;
     public static final int emptyListVar = 439;
-    public static final int headClickVar = 440;
-    public static final int headCommand = 441;
+    /** = onHeadClicklistener (the team member row's avatar command) */
+    public static final int headClickVar = onHeadClicklistener;
+    /** = onHeadClicklistener (the team member row's avatar command) */
+    public static final int headCommand = onHeadClicklistener;
     public static final int hideTitleVar = 442;
     public static final int informationFlagVar = 443;
     public static final int isFree = 444;

@@ -43,8 +43,13 @@ public class ToolSwipeRvBinding extends LayoutToolSwipeRvBinding {
         invalidateAll();
     }
 
+    private ToolbarViewModel viewModel;
+
+    /** Hand-written: the layout's toolbar shows the screen's view model (title, back, right items). */
     @Override
     public void setViewModel(@Nullable ToolbarViewModel viewModel) {
+        this.viewModel = viewModel;
+        requestRebind();
     }
 
     @Override
@@ -83,6 +88,9 @@ public class ToolSwipeRvBinding extends LayoutToolSwipeRvBinding {
 
     @Override
     protected void executeBindings() {
+        if (viewModel != null) {
+            toolbarBinding.setToolbarViewModel(viewModel.toolbarViewModel);
+        }
         executeBindingsOn(toolbarBinding);
     }
 }

@@ -3,6 +3,23 @@ package com.netease.xm.im;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.nimlib.sdk.team.constant.TeamFieldEnum;
+import com.netease.nimlib.sdk.team.constant.TeamTypeEnum;
+import com.netease.nimlib.sdk.team.model.CreateTeamResult;
+
+import java.io.Serializable;
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
@@ -10,6 +27,7 @@ import androidx.emoji2.text.EmojiCompat;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.xm.help.YxAppInitializersImp;
 import com.netease.xm.utils.YxUtils;
 
@@ -20,10 +38,12 @@ import java.util.function.BooleanSupplier;
 
 import app2.jalsania.common.entity.user.User;
 import stubserver.TestBackend;
+import unnamed.AppNavigatorImpl;
 import unnamed.CombinedRepository;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
 import unnamed.MmkvCacheManager;
+import unnamed.Navigator;
 import unnamed.RepositoryModule;
 import unnamed.ResponseCallback;
 
@@ -55,6 +75,8 @@ public final class ImFixture {
         });
         waitFor(() -> user[0] != null);
         MmkvCacheManager.getInstance().user = user[0];
+        // What the app's ModuleInitializer sets at start (the IM message filter asks it).
+        Navigator.getIntance().init(new AppNavigatorImpl());
         if (!started) {
             // What the platform's start-up (emoji2's initializer) and XApplication run: the IM
             // initializer's phases.
@@ -64,6 +86,12 @@ public final class ImFixture {
             initializer.initExecuteBefore(RuntimeEnvironment.getApplication());
             initializer.initExecuteUI(RuntimeEnvironment.getApplication());
             started = true;
+        }
+        // The doctors' IM profiles, as the backend opens them on the IM server (the extension
+        // holds the doctor's id).
+        String[] names = {"Dr. Mara Quill", "Dr. Ansel Brook", "Dr. Tova Reed"};
+        for (int i = 0; i < names.length; i++) {
+            UserService.putProfile("doctor" + (i + 1), names[i], "", "{\"id\":" + (101 + i) + "}");
         }
         // The IM login that follows the app's (its LOGINED status sets up the kit's caches and
         // the conversation lists).
@@ -82,5 +110,75 @@ public final class ImFixture {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
         }
+    }
+
+    /** The screen's (activity's, fragment's, dialog's or popup's) field of the given name. */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object screen, String name) throws Exception {
+        for (Class<?> type = screen.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return (T) field.get(screen);
+            } catch (NoSuchFieldException e) {
+                // its base's
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    /**
+     * The texts the view shows, laid out a phone's width wide and as high as its content (a list
+     * shows all its rows; the generated rows fill their parent's height).
+     */
+    public static String shown(View view) {
+        for (int pass = 0; pass < 2; pass++) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            view.layout(0, 0, 1080, view.getMeasuredHeight());
+        }
+        return texts(view);
+    }
+
+    /** The texts of all the list's rows, each laid out at the list's top in turn. */
+    public static String rows(RecyclerView list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shown(list);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null) {
+                out.append(texts(holder.itemView)).append("\n");
+            }
+        }
+        return out.toString();
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return view.getVisibility() == View.VISIBLE ? ((TextView) view).getText() + "|" : "";
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** A team doctor1 creates with the given members (as the select-member screen creates one); its id. */
+    public static String createTeam(String name, String... members) {
+        Map<TeamFieldEnum, Serializable> fields = new HashMap<>();
+        fields.put(TeamFieldEnum.Name, name);
+        String[] tid = new String[1];
+        NIMClient.getService(TeamService.class).createTeam(fields, TeamTypeEnum.Advanced, "", Arrays.asList(members))
+                .setCallback(new RequestCallbackWrapper<CreateTeamResult>() {
+                    @Override
+                    public void onResult(int code, CreateTeamResult result, Throwable exception) {
+                        tid[0] = result.getTeam().getId();
+                    }
+                });
+        return tid[0];
     }
 }

@@ -97,7 +97,8 @@ public class MsgService {
         }
         RecentContact recent = store(message);
         if (notify) {
-            MsgServiceObserve.notify(MsgServiceObserve.RECEIVE, Collections.singletonList(message));
+            // A new list, as the SDK hands its observers (the app's may change it).
+            MsgServiceObserve.notify(MsgServiceObserve.RECEIVE, new ArrayList<>(Collections.singletonList(message)));
             MsgServiceObserve.notify(MsgServiceObserve.RECENT, Collections.singletonList(recent));
         }
         return LocalFuture.success(null);
@@ -223,10 +224,13 @@ public class MsgService {
         return list;
     }
 
-    /** Messages of the anchor's conversation older than the anchor whose text holds the keyword. */
+    /**
+     * Messages of the anchor's conversation older than the anchor whose text holds the keyword; an
+     * anchor of time 0 (an empty message) searches from the newest one.
+     */
     public InvocationFuture<List<IMMessage>> searchMessageHistory(String keyword, List<String> fromAccounts, IMMessage anchor, int limit) {
         return LocalFuture.success(search(session(anchor.getSessionId(), anchor.getSessionType()), keyword, fromAccounts,
-                anchor.getTime(), limit));
+                anchor.getTime() == 0 ? Long.MAX_VALUE : anchor.getTime(), limit));
     }
 
     /** Messages of all conversations older than time whose text holds the keyword. */

@@ -1,6 +1,6 @@
 // Stand-in for the NetEase IM SDK (NIM, com.netease.nimlib; Maven Central serves only 3.2.0, which
 // lacks the API the code calls): system messages (friend requests...), kept in memory. With no IM
-// server none arrives, so the list starts and stays empty unless the app's own code adds to it.
+// server none arrives, so the list starts empty; receive stands for the server's push of one.
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.Observer;
@@ -13,6 +13,21 @@ import java.util.List;
 
 public class SystemMessageService {
     private final List<SystemMessage> messages = new ArrayList<>();
+
+    /** A system message as the IM server pushes it (a friend request...); no client call makes it. */
+    public void receive(SystemMessage message) {
+        int unread;
+        synchronized (this) {
+            messages.add(message);
+            unread = 0;
+            for (SystemMessage m : messages) {
+                unread += m.isUnread() ? 1 : 0;
+            }
+        }
+        for (Observer<Integer> observer : SystemMessageObserver.UNREAD) {
+            observer.onEvent(unread);
+        }
+    }
 
     /** Newest first, from offset on, at most limit. */
     public synchronized List<SystemMessage> querySystemMessageByTypeBlock(List<SystemMessageType> types, int offset, int limit) {

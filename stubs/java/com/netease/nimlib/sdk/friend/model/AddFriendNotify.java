@@ -4,7 +4,8 @@ package com.netease.nimlib.sdk.friend.model;
 
 public class AddFriendNotify {
     public enum Event {
-        RECV_ADD_FRIEND_DIRECT
+        RECV_ADD_FRIEND_DIRECT,
+        RECV_ADD_FRIEND_VERIFY_REQUEST
     }
 
     private final Event event;

@@ -102,7 +102,7 @@ public class TeamInfoListViewModel extends ToolbarViewModel {
             }));
     mItemBinding.bindExtra(BindingVariableIds.headCommand, mHeadCommand);
     mItemHeadBinding.bindExtra(BindingVariableIds.headCommand, mHeadCommand);
-    mItemBinding.bindExtra(BindingVariableIds.isShowCheck, isShwoCheck);
+    mItemBinding.bindExtra(BindingVariableIds.isSearch, isShwoCheck);
 
     // Every mode switch clears the selection, so delete mode always starts with zero members
     // checked.

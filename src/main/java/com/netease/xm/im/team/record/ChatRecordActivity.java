@@ -76,9 +76,6 @@ public class ChatRecordActivity extends BaseActivity<ActivityChatRecordBinding, 
     @Override
     public void initComponents() {
         super.initComponents();
-        // Starts the view model's async role lookup; the adapter is only created later, when
-        // uc.mInitFactory delivers the resulting listener.
-        viewModel.initParams(mSessionId, mSessionTypeEnum, message);
         initChatFunctionPopupWindow();
         initRecyclerview();
         initLivedataBus();
@@ -97,10 +94,9 @@ public class ChatRecordActivity extends BaseActivity<ActivityChatRecordBinding, 
     @Override
     public void initData() {
         super.initData();
-        if (message != null) {
-            viewModel.getMessageListPanelEx().addMessage(message);
-            mAdapter.addData(message);
-        }
+        // Starts the view model's role lookup once the observers below are registered; the
+        // adapter is created when uc.mInitFactory delivers the resulting listener.
+        viewModel.initParams(mSessionId, mSessionTypeEnum, message);
     }
 
     @Override
@@ -109,11 +105,16 @@ public class ChatRecordActivity extends BaseActivity<ActivityChatRecordBinding, 
 
         // ChatBaseAdapter needs the chat listener, so the list adapter is built here rather than
         // in initComponents. The listener can be null if the P2P role lookup failed.
-        viewModel.uc.mInitFactory.observe(this, new Observer<IChatListener>() {
+        viewModel.uc.mInitFactory.observeForever(new Observer<IChatListener>() {
             @Override
             public void onChanged(IChatListener listener) {
                 mChatListener = listener;
                 initChatRecyclerview();
+                // The message the screen opens at comes first; the newer ones follow it.
+                if (message != null) {
+                    viewModel.getMessageListPanelEx().addMessage(message);
+                    mAdapter.addData(message);
+                }
             }
         });
 

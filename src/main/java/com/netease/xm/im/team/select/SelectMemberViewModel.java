@@ -96,7 +96,7 @@ public class SelectMemberViewModel extends ToolbarViewModel<CombinedRepository> 
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // The same binding serves both item kinds, so extras from the previous kind are
-            // cleared first; otherwise the empty-result entry would keep itemCommand and check.
+            // cleared first; otherwise the empty-result entry would keep the row's command and check.
             itemBinding.clearExtras();
             // An item that is itself an ObservableList is mSearchObservableList, inserted as a
             // single entry by mMergeObservableList, and it gets the empty-result layout rather
@@ -105,8 +105,8 @@ public class SelectMemberViewModel extends ToolbarViewModel<CombinedRepository> 
                 itemBinding.set(BR.emptyItem, R.layout.layout_empty_loadsir);
                 itemBinding.bindExtra(BR.graphic, mGraphicEntity);
             } else if (item instanceof BaseImItemModel) {
-                itemBinding.set(BR.adapter, R.layout.item_list_search);
-                itemBinding.bindExtra(BR.itemCommand, mSearchItemCommand);
+                itemBinding.set(BR.viewModel, R.layout.item_list_search);
+                itemBinding.bindExtra(BR.onClicklistener, mSearchItemCommand);
                 itemBinding.bindExtra(BR.check, new ObservableBoolean(true));
             }
         }
@@ -119,7 +119,7 @@ public class SelectMemberViewModel extends ToolbarViewModel<CombinedRepository> 
     //ITEM绑定数据
     public ObservableList<BaseImItemModel> mObservableList = new ObservableArrayList<>();
     //ItemView的集合绑定
-    public ItemBinding<Object> mItemBinding = ItemBinding.of(BR.adapter, R.layout.item_list_team_info_ooffice_setup);
+    public ItemBinding<Object> mItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_list_team_info_ooffice_setup);
 
     public ConditionalTask mSearchTopCommand = new ConditionalTask(new BindingAction() {
         @Override
@@ -236,8 +236,8 @@ public class SelectMemberViewModel extends ToolbarViewModel<CombinedRepository> 
                 searchData();
             }
         });
-        mItemBinding.bindExtra(BR.itemCommand, mItemCommand);
-        mItemBinding.bindExtra(BR.check, new ObservableBoolean(true));
+        mItemBinding.bindExtra(BR.onClicklistener, mItemCommand);
+        mItemBinding.bindExtra(BR.isSearch, new ObservableBoolean(true));
         mSelectLists.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<BaseImItemModel>>() {
             @Override
             public void onChanged(ObservableList<BaseImItemModel> sender) {

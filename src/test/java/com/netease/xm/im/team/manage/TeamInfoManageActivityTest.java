@@ -1,0 +1,87 @@
+package com.netease.xm.im.team.manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.netease.nim.avchatkit.databinding.ActivityTeamInfoManageBinding;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.xm.im.ImFixture;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import me.goldze.mvvmhabit.ui.edit.EditMsgDialog;
+import unnamed.BundleKeys;
+import unnamed.DialogEditMsgBinding;
+import unnamed.DialogInfoBinding;
+import unnamed.InfoDialog;
+
+/**
+ * A team's info screen (job 7): the owner renames the team; the owner can't quit while others
+ * are in it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeamInfoManageActivityTest {
+
+    private TeamInfoManageActivity activity;
+    private ActivityTeamInfoManageBinding binding;
+    private String tid;
+
+    @Before
+    public void open() throws Exception {
+        ImFixture.signIn();
+        tid = ImFixture.createTeam("Clinic team", "doctor2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamInfoManageActivity.class)
+                .putExtra(BundleKeys.ID_KEY, tid)
+                .putExtra(BundleKeys.IS_P2P_KEY, false);
+        activity = Robolectric.buildActivity(TeamInfoManageActivity.class, intent).setup().get();
+        binding = ImFixture.field(activity, "binding");
+        ImFixture.waitFor(() -> "Clinic team".equals(binding.tvName.getText().toString()));
+    }
+
+    @Test
+    public void theOwnerRenamesTheTeam() throws Exception {
+        assertEquals("Clinic team", binding.tvName.getText().toString());
+        binding.layerName.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditMsgDialog dialog = ImFixture.field(activity, "mEditMsgDialog");
+        DialogEditMsgBinding edit = ImFixture.field(dialog, "binding");
+        edit.editText.setText("Skin clinic team");
+        shadowOf(Looper.getMainLooper()).idle();
+        edit.toolbarBinding.tvToolbarAction.performClick();
+        ImFixture.waitFor(() -> "Skin clinic team".equals(binding.tvName.getText().toString()));
+
+        assertEquals("Skin clinic team", NIMClient.getService(TeamService.class).queryTeamBlock(tid).getName());
+        assertEquals("Skin clinic team", binding.tvName.getText().toString());
+    }
+
+    @Test
+    public void theOwnerCannotQuitWhileOthersStay() throws Exception {
+        binding.tv9.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        InfoDialog dialog = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InfoDialog) {
+                dialog = (InfoDialog) f;
+            }
+        }
+        ((DialogInfoBinding) DataBindingUtil.findBinding(dialog.getView())).tvOk.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(activity.isFinishing());
+        assertTrue(NIMClient.getService(TeamService.class).queryTeamMemberBlock(tid, "doctor1").isInTeam());
+    }
+}
