@@ -100,7 +100,7 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int photoCommand = 377;
     public static final int playCommand = 378;
     public static final int positionVar = 379;
-    public static final int postItem = 380;
+    public static final int postItem = viewModel;
     public static final int postItemVar = 381;
     public static final int praiseClickCommand = 382;
     public static final int productChildOrderStatus = 383;

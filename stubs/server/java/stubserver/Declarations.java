@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,6 +24,8 @@ final class Declarations {
     private static final Pattern ROUTE = Pattern.compile(
             "((?:@Headers\\([^)]*\\)\\s*)?)@(GET|POST)\\(\"([^\"]*)\"\\)((?:\\s*@\\w+(?:\\([^)]*\\))?)*)\\s*([\\w.<>, ?]+?)\\s+\\w+\\s*\\(",
             Pattern.DOTALL);
+    private static final Pattern OBJECT_FIELD = Pattern.compile(
+            "private\\s+(?!static)([A-Z]\\w*)\\s+(\\w+)\\s*;");
     private static final Pattern IMPORT = Pattern.compile("import\\s+([\\w.]+)\\s*;");
     private static final Pattern FIELD = Pattern.compile(
             "(?:private|protected|public)\\s+(?!static)(?:final\\s+)?(?:java\\.util\\.)?List<\\s*([\\w.]+)\\s*>\\s+(\\w+)\\s*[;=]");
@@ -33,6 +36,8 @@ final class Declarations {
     private final Map<String, Boolean> bare = new HashMap<>();
     private final Map<String, String> entityFiles = new HashMap<>();
     private final Map<String, Map<String, String>> listFields = new HashMap<>();
+    /** Each entity's fields of another entity's type (DoctorPagerEntity.doctorDto), read with its list fields. */
+    private final Map<String, List<String>> objectFields = new HashMap<>();
     /** The entities read that have no id field of their own: page entities (CoursePageEntity). */
     private final java.util.Set<String> pages = new java.util.HashSet<>();
     private final List<Path> roots;
@@ -105,6 +110,12 @@ final class Declarations {
         return dataTypes.size();
     }
 
+    /** The entity's fields that hold another entity (read with its list fields). */
+    synchronized List<String> objectFields(String type) {
+        listFields(type);
+        return objectFields.getOrDefault(type, new ArrayList<>());
+    }
+
     /**
      * The entity's list fields, by field name, with their element type. Empty for an entity whose
      * source is not in the tree.
@@ -125,6 +136,14 @@ final class Declarations {
                         while (m.find()) {
                             fields.put(m.group(2), m.group(1));
                         }
+                        List<String> objects = new ArrayList<>();
+                        Matcher o = OBJECT_FIELD.matcher(src);
+                        while (o.find()) {
+                            if (!o.group(1).matches("String|Integer|Long|Boolean|Double|Float|Object|BigDecimal")) {
+                                objects.add(o.group(2));
+                            }
+                        }
+                        objectFields.put(t, objects);
                     } catch (IOException e) {
                         throw new IllegalStateException("cannot read " + p, e);
                     }

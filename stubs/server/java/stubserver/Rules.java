@@ -509,6 +509,14 @@ final class Rules {
         } else if (ACCOUNTS.contains(kind)) {
             record = othersView(record, me);
         }
+        if (record.size() > 0 && kind != null && declarations.isPage(type)) {
+            // A page entity holds the record it is read by in its field of that kind (DoctorPagerEntity.doctorDto).
+            for (String field : declarations.objectFields(type)) {
+                if (!record.has(field) && kind.equals(kindFor(field))) {
+                    record.add(field, record.deepCopy());
+                }
+            }
+        }
         // The entity's lists that the record lacks come from the kinds they name (courseDtoList);
         // a page entity (lists, no id of its own) is built of its lists alone.
         for (Map.Entry<String, String> field : lists.entrySet()) {
