@@ -2,14 +2,17 @@ package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 
 /**
  * Stand-in for ConsecutiveScrollerLayout (com.donkingliang.consecutivescroller, not served on
- * Maven Central): its children stacked in one vertical column that scrolls as a whole.
- * scrollToChild scrolls the column so that the child's top is at the top; scroll changes go to the
- * vertical scroll listener.
+ * Maven Central): its children stacked in one vertical column that scrolls as a whole. The
+ * children are its own (as in the library), so data binding finds the includes a layout puts in
+ * it. scrollToChild scrolls the column so that the child's top is at the top; scroll changes go to
+ * the vertical scroll listener.
  */
 public class ConsecutiveScrollerLayout extends LinearLayout {
 
@@ -19,6 +22,9 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
     }
 
     private OnScrollChangeListener mOnVerticalScrollChangeListener;
+    private int mContentHeight;
+    private float mLastY;
+    private final int mTouchSlop;
 
     public ConsecutiveScrollerLayout(Context context) {
         this(context, null);
@@ -26,9 +32,16 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
 
     public ConsecutiveScrollerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // The children stay its own (as the library keeps them), so the bindings find the
-        // layouts included in it.
         setOrientation(VERTICAL);
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    /** The column is as tall as its children; the view shows as much of it as its height allows. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        mContentHeight = getMeasuredHeight();
+        setMeasuredDimension(getMeasuredWidth(), resolveSize(mContentHeight, heightMeasureSpec));
     }
 
     public void scrollToChild(View view) {
@@ -38,7 +51,28 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
             top += v.getTop();
             v = (View) v.getParent();
         }
-        scrollTo(0, top);
+        scrollToY(top);
+    }
+
+    private void scrollToY(int y) {
+        scrollTo(0, Math.max(0, Math.min(y, mContentHeight - getHeight())));
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mLastY = ev.getY();
+        }
+        return ev.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(ev.getY() - mLastY) > mTouchSlop;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            scrollToY(getScrollY() + (int) (mLastY - ev.getY()));
+        }
+        mLastY = ev.getY();
+        return true;
     }
 
     public void setOnVerticalScrollChangeListener(OnScrollChangeListener listener) {
