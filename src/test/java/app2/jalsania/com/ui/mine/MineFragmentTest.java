@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.Menu;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalsania.app.components_login.ui.LoginFixture;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,41 +22,74 @@ import java.util.ArrayList;
 
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.main.MainActivity;
+import app2.jalsania.com.ui.mine.collection.MyCollectionActivity;
 import unnamed.DemoRepositoryHolder;
-import unnamed.DoctorMineViewModel;
+import unnamed.GeneratedBindingBase;
+import unnamed.MineAllListFragment;
+import unnamed.MineAllListViewModel;
 import unnamed.MineFragment;
 import unnamed.RoleFactoryInitializer;
 
 /**
  * The mine tab of the main screen, against the stand-in: it shows the signed-in doctor the server
- * keeps.
+ * keeps, its collection entry opens my collection, and its first content tab lists the doctor's own
+ * content (the cases are the doctor's own).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
-    @Test
-    public void theMineTabShowsTheSignedInDoctor() throws Exception {
+    private MainActivity activity;
+
+    @Before
+    public void openTheMineTab() throws Exception {
         LoginFixture.setUp(new ArrayList<>());
         LoginFixture.signIn("13900000001");
         DemoRepositoryHolder.getInstance().getDemoRepository().setUserType(1);
         RoleFactoryInitializer.initRolesFactory();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
         Menu menu = tabs.getMenu();
         tabs.setSelectedItemId(menu.getItem(4).getItemId());
-        MineFragment[] mine = new MineFragment[1];
+    }
+
+    @Test
+    public void theMineTabShowsTheDoctorAndOpensTheCollection() throws Exception {
+        MineFragment mine = waitForFragment(MineFragment.class);
+        GeneratedBindingBase binding = DataBindingUtil.findBinding(mine.getView());
+        LoginFixture.waitFor(() -> "Dr. Mara Quill".contentEquals(binding.tvName.getText()));
+
+        binding.tvCollection.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MyCollectionActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theFirstContentTabListsMyOwnCases() throws Exception {
+        MineAllListViewModel all = MineFixture.viewModel(waitForFragment(MineAllListFragment.class));
+        LoginFixture.waitFor(() -> !all.caseList.isEmpty());
+
+        assertEquals(2, all.caseList.size());
+        assertEquals(1060, all.caseList.get(0).getId());
+        assertEquals(1061, all.caseList.get(1).getId());
+    }
+
+    private <T extends Fragment> T waitForFragment(Class<T> type) throws Exception {
+        Object[] found = new Object[1];
         LoginFixture.waitFor(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MineFragment && f.isResumed()) {
-                    mine[0] = (MineFragment) f;
+                for (Fragment g : f.isAdded() ? f.getChildFragmentManager().getFragments() : new ArrayList<Fragment>()) {
+                    if (type.isInstance(g) && g.getView() != null) {
+                        found[0] = g;
+                    }
+                }
+                if (type.isInstance(f) && f.getView() != null) {
+                    found[0] = f;
                 }
             }
-            return mine[0] != null;
+            return found[0] != null;
         });
-        DoctorMineViewModel viewModel = MineFixture.viewModel(mine[0]);
-        LoginFixture.waitFor(() -> viewModel.doctorUser.get() != null);
-
-        assertEquals("Dr. Mara Quill", viewModel.doctorUser.get().getName());
+        return type.cast(found[0]);
     }
 }
