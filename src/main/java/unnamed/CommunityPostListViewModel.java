@@ -210,8 +210,8 @@ public class CommunityPostListViewModel extends me.goldze.mvvmhabit.base.BaseVie
     public final List<Object> getPostEntities(){
         List<Object> postsListEntities=new ArrayList<>();
         for (Object item : items) {
-            if(item instanceof PostsListEntity){
-                postsListEntities.add(item);
+            if(item instanceof PostItemViewModel){
+                postsListEntities.add(((PostItemViewModel) item).entity.get());
             }
         }
         return postsListEntities;
@@ -232,7 +232,7 @@ public class CommunityPostListViewModel extends me.goldze.mvvmhabit.base.BaseVie
                 // itemPosition is compared with post ids, not list indexes. If no post matches,
                 // nothing is sent.
                 for (int i = 0; i < items.size(); i++) {
-                    if(items.get(i) instanceof PostsListEntity && ((PostsListEntity) items.get(i)).getId()==itemPosition){
+                    if(items.get(i) instanceof PostItemViewModel && ((PostItemViewModel) items.get(i)).entity.get().getId()==itemPosition){
                         // The value is one past the index in items, since listViewModel puts one
                         // entry ahead of items' contents.
                         refreshState.finishState.setValue(i+1);
@@ -266,7 +266,8 @@ public class CommunityPostListViewModel extends me.goldze.mvvmhabit.base.BaseVie
                         resetInsertCounter();
                     }
                 }
-                items.add(entity);
+                // A post is listed as its row's model (the item binding lays out PostItemViewModel).
+                items.add(new PostItemViewModel(this, entity));
             }
         }
         // extras must be an Integer. The count passed includes banners.

@@ -502,6 +502,18 @@ final class Rules {
                 break;
         }
         JsonObject record = byId(params, kind);
+        if (record == null && kind != null && idParam(params, kind) == null && declarations.isPage(type)) {
+            // A page read by the id of a record it holds (getOtherDoctorIndex's doctorId: doctorDto) is that record's.
+            for (String field : declarations.objectFields(type)) {
+                String held = kindFor(field);
+                JsonObject r = held == null ? null : store.find(held, text(params.get(held + "Id")));
+                if (r != null) {
+                    kind = held;
+                    record = r;
+                    break;
+                }
+            }
+        }
         if (record == null && kind != null && idParam(params, kind) != null) {
             return new Reply(ERROR, "no such record", null, null);
         }

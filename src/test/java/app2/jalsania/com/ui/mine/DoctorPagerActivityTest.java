@@ -1,0 +1,101 @@
+package app2.jalsania.com.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.jalsania.app.components_login.ui.LoginFixture;
+import com.netease.xm.im.ImFixture;
+import com.quaranix.xxm.module_mine.ui.doctor.info.DoctorInfoViewModel;
+import com.quaranix.xxm.module_mine.ui.doctor.info.DoctorPagerActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.FileReader;
+import java.io.Reader;
+
+import stubserver.TestBackend;
+import unnamed.DoctorInfoPagerBinding;
+import unnamed.DoctorQuestionHomeViewModel;
+import unnamed.IntentKeys;
+import unnamed.MineQuestionListBinding;
+import unnamed.MineQuestionListFragment;
+
+/**
+ * Another doctor's homepage, against the stand-in: the page shows the doctor the server keeps and
+ * its five content tabs, following sends the follow the server keeps, and the Q&A tab lists the
+ * doctor's questions.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DoctorPagerActivityTest {
+
+    private DoctorPagerActivity activity;
+    private DoctorInfoPagerBinding binding;
+
+    @Before
+    public void openDoctor2() throws Exception {
+        ImFixture.signIn();
+        LoginFixture.setUp(new java.util.ArrayList<>());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoctorPagerActivity.class)
+                .putExtra(IntentKeys.OBJECT_DATA_KEY, 102);
+        activity = Robolectric.buildActivity(DoctorPagerActivity.class, intent).setup().get();
+        binding = MineFixture.binding(activity);
+    }
+
+    @Test
+    public void thePageShowsTheDoctorAndFollowingIsKept() throws Exception {
+        DoctorInfoViewModel viewModel = binding.mViewModel;
+        LoginFixture.waitFor(() -> binding.viewPager.getAdapter() != null);
+        assertEquals("Dr. Ansel Brook", viewModel.doctorInfo.get().getName());
+        assertEquals(5, binding.viewPager.getAdapter().getCount());
+
+        viewModel.attentionCommand.execute(viewModel.attention.get());
+        LoginFixture.waitFor(viewModel.attention::get);
+
+        assertTrue(followed(102));
+    }
+
+    @Test
+    public void theQuestionTabListsTheDoctorsQuestions() throws Exception {
+        LoginFixture.waitFor(() -> binding.viewPager.getAdapter() != null);
+        binding.viewPager.setCurrentItem(4);
+        MineQuestionListFragment[] tab = new MineQuestionListFragment[1];
+        LoginFixture.waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MineQuestionListFragment && f.getView() != null) {
+                    tab[0] = (MineQuestionListFragment) f;
+                }
+            }
+            return tab[0] != null;
+        });
+        DoctorQuestionHomeViewModel viewModel = MineFixture.viewModel(tab[0]);
+        LoginFixture.waitFor(() -> !viewModel.questionList.isEmpty());
+
+        MineQuestionListBinding tabBinding = androidx.databinding.DataBindingUtil.findBinding(tab[0].getView());
+        assertEquals("Ta的提问", tabBinding.questionColumn.getTitle());
+        assertEquals(1048, viewModel.questionList.get(0).getId());
+    }
+
+    /** Whether the server keeps a follow of the doctor. */
+    private static boolean followed(int doctorId) throws Exception {
+        try (Reader in = new FileReader(TestBackend.STORE)) {
+            JsonElement marks = JsonParser.parseReader(in).getAsJsonObject().get("attentionDoctor");
+            for (JsonElement e : marks == null ? new com.google.gson.JsonArray() : marks.getAsJsonArray()) {
+                if (e.getAsJsonObject().get("doctorId").getAsInt() == doctorId) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
