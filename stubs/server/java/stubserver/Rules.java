@@ -512,6 +512,18 @@ final class Rules {
                 record.add("balance", me.get("balance"));
             }
         }
+        if (record == null && kind != null && idParam(params, kind) == null && declarations.isPage(type)) {
+            // A page read by the id of a record it holds (getOtherDoctorIndex's doctorId: doctorDto) is that record's.
+            for (String field : declarations.objectFields(type)) {
+                String held = kindFor(field);
+                JsonObject r = held == null ? null : store.find(held, text(params.get(held + "Id")));
+                if (r != null) {
+                    kind = held;
+                    record = r;
+                    break;
+                }
+            }
+        }
         if (record == null && kind != null && idParam(params, kind) != null) {
             return new Reply(ERROR, "no such record", null, null);
         }
@@ -538,6 +550,14 @@ final class Rules {
             record = othersView(record, me);
         } else if (kind != null && me != null) {
             markFlags(kind, record, me);
+        }
+        if (record.size() > 0 && kind != null && declarations.isPage(type)) {
+            // A page entity holds the record it is read by in its field of that kind (DoctorPagerEntity.doctorDto).
+            for (String field : declarations.objectFields(type)) {
+                if (!record.has(field) && kind.equals(kindFor(field))) {
+                    record.add(field, record.deepCopy());
+                }
+            }
         }
         // The entity's lists that the record lacks come from the kinds they name (courseDtoList);
         // a page entity (lists, no id of its own) is built of its lists alone.
