@@ -20,7 +20,7 @@ import unnamed.ConnectionToggleBinding;
 import unnamed.ItemListFloatDebateVoteBinding2;
 import unnamed.ItemListLiveLotteryMemberBinding;
 import unnamed.LayoutFloatSpeakCountdownBinding2;
-import unnamed.LayoutTxVideoWaitingP2pBinding;
+import unnamed.AvChatInviteBinding;
 import unnamed.LiveRoomBinding2;
 import unnamed.LiveVideoBinding;
 import unnamed.LiveVideoBinding2;
@@ -301,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTTXVIDEOWAITINGP2P: {
           if ("layout/layout_tx_video_waiting_p2p_0".equals(tag)) {
-            return new LayoutTxVideoWaitingP2pBinding(component, view);
+            return new AvChatInviteBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_tx_video_waiting_p2p is invalid. Received: " + tag);
         }

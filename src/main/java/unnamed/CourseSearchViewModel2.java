@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
@@ -33,9 +34,9 @@ public class CourseSearchViewModel2 extends ToolbarViewModel<CombinedRepository>
      */
     public final TextItemViewModel emptyPlaceholder = new TextItemViewModel(R.drawable.icon_content_search_empty, "没有找到匹配的结果");
 
-    public ListItemBinding<Object> itemBinding = ListItemBinding.of(new OnItemBind<Object>() {
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull ListItemBinding binding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding binding, int position, Object item) {
 
             // Extras are cleared first so that a recycled binding keeps none from a different item
             // type.
@@ -124,7 +125,7 @@ public class CourseSearchViewModel2 extends ToolbarViewModel<CombinedRepository>
         return new BaseRefreshHandler(){
 
             @Override
-            public ListItemBinding getItemBinding() {
+            public ItemBinding getItemBinding() {
                 return itemBinding;
             }
 

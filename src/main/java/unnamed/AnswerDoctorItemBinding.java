@@ -224,7 +224,7 @@ public class AnswerDoctorItemBinding extends AnswerDoctorItemBindingBase  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            GlideUtils.setImageUri(this.doctorAvatar, entityGetHead, null, false, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.doctorAvatar, entityGetHead, null, false, 0, null, false, false, false, false, false);
             // The isFirst flag drives both the category label and the online button.
             ViewBindingAdapters.xm_showMsg(this.categoryNameView, entityIsFirst);
             TextViewBindingAdapter.setText(this.categoryNameView, entityOneDoctorCommunityCateg);

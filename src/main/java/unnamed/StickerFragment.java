@@ -65,10 +65,10 @@ public class StickerFragment extends BaseFragment<StickerLayoutBinding,BaseViewM
     public void initParam() {
         super.initParam();
         // imageItem must be supplied because initComponents dereferences it.
-        imageItem = getArguments().getParcelable(IntentKeys.INTENT_OBJECTDATA_KEY);
+        imageItem = getArguments().getParcelable(IntentKeys.OBJECT_DATA_KEY);
         // Defaults to -2 when the argument is missing. The value then becomes part of the event
         // tokens and the file name.
-        stickerId = getArguments().getInt(IntentKeys.INTENT_PAGETYPE_KEY,-2);
+        stickerId = getArguments().getInt(IntentKeys.PAGE_TYPE_KEY,-2);
     }
 
     @Override
