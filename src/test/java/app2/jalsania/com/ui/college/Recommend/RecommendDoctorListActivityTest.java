@@ -59,19 +59,20 @@ public class RecommendDoctorListActivityTest {
         activity = Robolectric.buildActivity(RecommendDoctorListActivity.class).setup().get();
         RecommendDoctorViewModel viewModel = new ViewModelProvider(activity, ViewModelProvider.Factory.from(
                 DemoViewModel.getInstance().getInitializer(RecommendDoctorViewModel.class))).get(RecommendDoctorViewModel.class);
-        CollegeFixture.waitFor(() -> viewModel.items.size() == 3);
+        int doctors = CollegeFixture.stored("doctor").size();
+        CollegeFixture.waitFor(() -> viewModel.items.size() == doctors);
         return viewModel;
     }
 
     @Test
     public void showsTheDoctorsAndFollowsOne() throws Exception {
         RecommendDoctorViewModel viewModel = open();
-        assertEquals(3, viewModel.items.size());
+        assertEquals(CollegeFixture.stored("doctor").size(), viewModel.items.size());
         assertEquals("Dr. Mara Quill", ((DoctorInfoEntity) viewModel.items.get(0)).getName());
         // The rows are on screen, after the list's own empty-state row.
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(me.goldze.mvvmhabit.R.id.recycler_view);
-        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(viewModel.items.size() + 1, list.getAdapter().getItemCount());
 
         DoctorInfoEntity doctor = (DoctorInfoEntity) viewModel.items.get(1);
         int follows = doctor.getFollowCount();
