@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,12 +20,16 @@ import org.robolectric.RuntimeEnvironment;
 import app2.jalsania.circle.CircleBindingFixture;
 import app2.jalsania.com.commom_api.ui.widget.comment.CommentGraphicView;
 import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.base.BasePopXm;
 import unnamed.ActivityChildCommentSortListBinding;
 import unnamed.IntentKeys;
+import unnamed.ItemCatalogCacheBinding;
+import unnamed.PopCommentGraphicBinding;
 
 /**
  * A product's discussion (job 20) on the sorted comment list against the stand-in: the product's
- * comment is listed, and the hot sort reloads it into a row that shows it.
+ * comment is listed, the hot sort reloads it into a row that shows it, and a comment written in the
+ * graphic comment popup is kept by the server and put at the top of the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChildCommentSortListTest {
@@ -34,7 +40,7 @@ public class ChildCommentSortListTest {
     }
 
     @Test
-    public void theCommentsAreListedByHeat() throws Exception {
+    public void aCommentIsAddedToTheSortedList() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChildCommentSortListActivity.class)
                 .putExtra(IntentKeys.KEY_TYPE, "product")
                 .putExtra(IntentKeys.KEY_ID, 1);
@@ -48,6 +54,19 @@ public class ChildCommentSortListTest {
         CircleBindingFixture.waitFor(() -> shows(list.binding.recyclerView, "Sample text 1 for resourceComment, written for the stand-in."));
         assertTrue(shows(list.binding.recyclerView, "Sample text 1 for resourceComment, written for the stand-in."));
         assertEquals(1, list.commentItems.size());
+
+        // The add-comment bar (layout_comment) takes the click on its button; the graphic comment
+        // popup sends the text, the server keeps it and the list puts it first.
+        ((ItemCatalogCacheBinding) binding.addCommentView).cacheButton.performClick();
+        CircleBindingFixture.waitFor(() -> list.popupWindow != null);
+        PopCommentGraphicBinding popup = CircleBindingFixture.field(BasePopXm.class, "binding", list.popupWindow);
+        popup.inputText.setText("Peel first, then laser?");
+        popup.confirmText.performClick();
+        CircleBindingFixture.waitFor(() -> list.commentItems.size() == 2);
+        assertEquals("Peel first, then laser?", list.commentItems.get(0).commentEntity.get().getContent());
+        JsonObject stored = CircleBindingFixture.stored("resourceComment", "content", "Peel first, then laser?");
+        assertEquals("product", stored.get("commentType").getAsString());
+        assertEquals(1, stored.get("resourceId").getAsInt());
     }
 
     private static boolean shows(View view, String text) {
