@@ -160,7 +160,6 @@ final class Rules {
                 }
                 return new Reply(OK, "", null, null);
             }
-            params.remove(flag);
             JsonObject mark = owned(params, me);
             store.add(lowerFirst(action), mark);
             return new Reply(OK, "", null, null);
@@ -513,6 +512,18 @@ final class Rules {
                 record.add("balance", me.get("balance"));
             }
         }
+        if (record == null && kind != null && idParam(params, kind) == null && declarations.isPage(type)) {
+            // A page read by the id of a record it holds (getOtherDoctorIndex's doctorId: doctorDto) is that record's.
+            for (String field : declarations.objectFields(type)) {
+                String held = kindFor(field);
+                JsonObject r = held == null ? null : store.find(held, text(params.get(held + "Id")));
+                if (r != null) {
+                    kind = held;
+                    record = r;
+                    break;
+                }
+            }
+        }
         if (record == null && kind != null && idParam(params, kind) != null) {
             return new Reply(ERROR, "no such record", null, null);
         }
@@ -539,6 +550,14 @@ final class Rules {
             record = othersView(record, me);
         } else if (kind != null && me != null) {
             markFlags(kind, record, me);
+        }
+        if (record.size() > 0 && kind != null && declarations.isPage(type)) {
+            // A page entity holds the record it is read by in its field of that kind (DoctorPagerEntity.doctorDto).
+            for (String field : declarations.objectFields(type)) {
+                if (!record.has(field) && kind.equals(kindFor(field))) {
+                    record.add(field, record.deepCopy());
+                }
+            }
         }
         // The entity's lists that the record lacks come from the kinds they name (courseDtoList);
         // a page entity (lists, no id of its own) is built of its lists alone.
@@ -713,13 +732,24 @@ final class Rules {
      * The kind a path acts on: for a read, the one its noun names (getCasesCommentList reads
      * casesComment) before the controller's; for a write, the longer, more specific of the two
      * (commentCases under casesComment stores a casesComment, addCircleNotice under circle a
-     * circleNotice). A write to a kind the store lacks opens it under the controller's name.
+     * circleNotice). A write to a kind the store lacks opens it under the noun's name where the noun
+     * is a part of the controller's kind (addCourseManager under course stores a courseManager), else
+     * under the controller's name.
      */
     private String kind(String controller, String noun, boolean read) {
         String byNoun = kindFor(noun);
         String byController = kindFor(controller);
         if (read || byController == null) {
             return byNoun != null ? byNoun : byController != null ? byController : read ? null : controller;
+        }
+        String part = noun;
+        for (String suffix : SUFFIXES) {
+            if (part.endsWith(suffix)) {
+                part = part.substring(0, part.length() - suffix.length());
+            }
+        }
+        if (byNoun == null && part.length() > controller.length() && part.regionMatches(true, 0, controller, 0, controller.length())) {
+            return lowerFirst(part);
         }
         return byNoun != null && byNoun.length() > byController.length() ? byNoun : byController;
     }
