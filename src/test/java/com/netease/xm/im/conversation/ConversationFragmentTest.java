@@ -85,7 +85,8 @@ public class ConversationFragmentTest {
         ImFixture.waitFor(() -> shown(list).contains("Hello Ann"));
         String shown = shown(list);
         assertTrue(shown + " / " + tree(list), shown.contains("Hello Ann"));
-        assertEquals(1, list.getAdapter().getItemCount());
+        // One row for the team (other tests' consult teams may be listed too: the IM store is shared).
+        assertEquals(1, shown.split("Hello Ann", -1).length - 1);
     }
 
     private static String tree(android.view.View view) {

@@ -16,7 +16,10 @@ import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.databinding.ActivityFaceChatBinding;
 import com.netease.nim.avchatkit.databinding.DialogChatFunctionBinding;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.xm.im.ImFixture;
@@ -40,7 +43,7 @@ import unnamed.IntentKeys;
 /**
  * A long press on a message the doctor sent in a chat (job 3): the popup offers copy, revoke and
  * delete; delete, once confirmed, takes the message from the list and from IM's store; revoke
- * puts the revoke tip in its row.
+ * puts the revoke tip in its row; a received message can't be revoked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatFunctionPopTest {
@@ -92,6 +95,22 @@ public class ChatFunctionPopTest {
         IMMessage last = adapter().getData().get(adapter().getData().size() - 1);
         assertEquals(MsgTypeEnum.tip, last.getMsgType());
         assertTrue(stored(message).isEmpty());
+    }
+
+    @Test
+    public void aReceivedMessageCannotBeRevoked() throws Exception {
+        // A text doctor3 sent, as IM hands it to the open chat.
+        String text = "From Tova " + System.nanoTime();
+        IMMessage received = MessageBuilder.createTextMessage("doctor3", SessionTypeEnum.P2P, text);
+        received.setFromAccount("doctor3");
+        received.setDirect(MsgDirectionEnum.In);
+        NIMClient.getService(MsgService.class).saveMessageToLocal(received, true);
+        ImFixture.waitFor(() -> adapter().getData().contains(received));
+
+        DialogChatFunctionBinding pop = longPress(received);
+        assertEquals(View.VISIBLE, pop.tvCopy.getVisibility());
+        assertEquals(View.GONE, pop.tvRevoke.getVisibility());
+        assertEquals(View.VISIBLE, pop.tvDelete.getVisibility());
     }
 
     /** Types the text and taps send; the sent message as the list shows it. */

@@ -58,7 +58,7 @@ public class FaceOrderCommentDialogTest {
         // The patient (user 7190 of the stand-in's consult orders) and the consult team.
         String patient = "patient" + System.nanoTime();
         UserService.putProfile(patient, "Ann Vale", "", "{\"id\":7190}");
-        String tid = ImFixture.createTeam("Consult with Ann", patient);
+        String tid = ImFixture.createTeam("Consult with Ann Vale", patient);
         NIMClient.getService(TeamService.class).updateTeam(tid, TeamFieldEnum.Extension,
                 "{\"userAccount\":\"" + patient + "\",\"doctorAccount\":\"doctor1\"}");
 
