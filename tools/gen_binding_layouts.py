@@ -14,7 +14,8 @@ binding reads, so that the binding binds at run time:
   placed inside the view at the parent index (the root for 0), which carries the binding tag, as
   mapBindings wants; the included layout's own root carries its "layout/<name>_0" tag.
 
-A RecyclerView gets a LinearLayoutManager (app:layoutManager), as a list needs one to show rows.
+A RecyclerView gets a LinearLayoutManager (app:layoutManager), as a list needs one to show rows;
+a constraint Layer gets a plain view to reference, as it lays itself out around its views.
 A button gets a word (from its id or field); ConstraintLayout's helpers (Guideline, Group...) sit
 in an untagged ConstraintLayout when the root is not one. A single-child container root (a
 ScrollView, a refresh layout) gets its views in one untagged LinearLayout; a root that is not a
@@ -245,10 +246,9 @@ def render(b, known_layouts):
         sub = holder(kind, sub, 8)
         extra = mark(i)
         if kind.endswith(".Layer"):
-            # a Layer lays out around the views it references and fails with none: it gets a Space
-            anchor = f"layer_anchor_{i}"
-            extra += f' app:constraint_referenced_ids="{anchor}"'
-            helpers.append(element("Space", f' android:id="@+id/{anchor}"', "wrap_content", "wrap_content", [], 4))
+            # a Layer lays itself out around the views it references, and fails with none
+            helpers.append(element("View", f' android:id="@+id/layer_view_{i}"', "wrap_content", "wrap_content", [], 4))
+            extra += f' app:constraint_referenced_ids="layer_view_{i}"'
         el = element(kind, extra, "wrap_content" if not sub else "match_parent", "wrap_content", sub, 4)
         (helpers if HELPER.search(kind) else kids).append(el)
     if helpers and not root_type.endswith("ConstraintLayout"):

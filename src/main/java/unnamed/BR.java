@@ -100,7 +100,7 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int photoCommand = 377;
     public static final int playCommand = 378;
     public static final int positionVar = 379;
-    public static final int postItem = 380;
+    public static final int postItem = viewModel;
     public static final int postItemVar = 381;
     public static final int praiseClickCommand = 382;
     public static final int productChildOrderStatus = 383;
@@ -137,12 +137,15 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int data = 408;
     public static final int detailsClick = 409;
     public static final int emptyEntity = 411;
-    public static final int emptyViewModel = 412;
+    /** = entity (the empty row, layout_empty_loadsir, shows its text bound as entity) */
+    public static final int emptyViewModel = entity;
     public static final int imageCode = 413;
     public static final int itemAskCommand = 414;
     public static final int itemEntityViewModel = 415;
-    public static final int itemViewModel = 416;
-    public static final int onItemClickCommand = 417;
+    /** = viewModel (the rows bound under it, the comment and project rows, read viewModel) */
+    public static final int itemViewModel = viewModel;
+    /** = onClicklistener (the rows given it as an extra read their click as onClicklistener) */
+    public static final int onItemClickCommand = onClicklistener;
     public static final int startDetailPostCommand = 418;
     public static final int itemType = 419;
     public static final int picture = 420;
@@ -184,7 +187,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int onSelectClick = 451;
     public static final int pddItemVar = 452;
     public static final int photo = 453;
-    public static final int releaseDetailsViewModel = 454;
+    /** = viewModel (the release screen binds its view model under it; its binding reads viewModel) */
+    public static final int releaseDetailsViewModel = viewModel;
     public static final int removeCommand = 455;
     public static final int removeCommandVar = 456;
     public static final int resultCommand = 457;
