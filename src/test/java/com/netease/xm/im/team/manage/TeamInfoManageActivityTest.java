@@ -13,6 +13,12 @@ import androidx.fragment.app.Fragment;
 
 import com.netease.nim.avchatkit.databinding.ActivityTeamInfoManageBinding;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.xm.im.ImFixture;
 
@@ -23,6 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import me.goldze.mvvmhabit.ui.edit.EditMsgDialog;
 import unnamed.BundleKeys;
 import unnamed.DialogEditMsgBinding;
@@ -31,7 +40,7 @@ import unnamed.InfoDialog;
 
 /**
  * A team's info screen (job 7): the owner renames the team; the owner can't quit while others
- * are in it.
+ * are in it; clearing the history empties the team's chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeamInfoManageActivityTest {
@@ -71,6 +80,32 @@ public class TeamInfoManageActivityTest {
     @Test
     public void theOwnerCannotQuitWhileOthersStay() throws Exception {
         binding.tv9.performClick();
+        confirm();
+
+        assertFalse(activity.isFinishing());
+        assertTrue(NIMClient.getService(TeamService.class).queryTeamMemberBlock(tid, "doctor1").isInTeam());
+    }
+
+    @Test
+    public void clearingTheHistoryEmptiesTheTeamsChat() throws Exception {
+        MsgService msgService = NIMClient.getService(MsgService.class);
+        msgService.sendMessage(MessageBuilder.createTextMessage(tid, SessionTypeEnum.Team, "Morning list"), false);
+        binding.tv8.performClick();
+        confirm();
+
+        List<IMMessage> left = new ArrayList<>();
+        msgService.queryMessageListEx(MessageBuilder.createEmptyMessage(tid, SessionTypeEnum.Team, Long.MAX_VALUE),
+                QueryDirectionEnum.QUERY_OLD, 20, true).setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
+                    @Override
+                    public void onResult(int code, List<IMMessage> result, Throwable exception) {
+                        left.addAll(result);
+                    }
+                });
+        assertTrue(left.isEmpty());
+    }
+
+    /** Confirms the dialog the screen shows. */
+    private void confirm() {
         shadowOf(Looper.getMainLooper()).idle();
         InfoDialog dialog = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -80,8 +115,5 @@ public class TeamInfoManageActivityTest {
         }
         ((DialogInfoBinding) DataBindingUtil.findBinding(dialog.getView())).tvOk.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-
-        assertFalse(activity.isFinishing());
-        assertTrue(NIMClient.getService(TeamService.class).queryTeamMemberBlock(tid, "doctor1").isInTeam());
     }
 }
