@@ -1,6 +1,7 @@
 package com.torberen.im.module_college.ui.album.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.com.ui.course.order.OrderConfirmPageActivity;
@@ -23,7 +25,8 @@ import unnamed.IntentKeys;
 
 /**
  * An album's page (job 9): the stand-in's album and its courses; collecting it (and taking it
- * back) is kept by the stand-in; buying it opens the album's order confirm page.
+ * back) is kept by the stand-in; buying it opens the album's order confirm page, and a free album
+ * is ordered at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollegeAlbumDetailsActivityTest {
@@ -67,5 +70,23 @@ public class CollegeAlbumDetailsActivityTest {
         assertEquals(OrderConfirmPageActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(VelnonixStateConstantsInterface.PayTypeEnum.ALBUM, started.getSerializableExtra(IntentKeys.OBJECT_TYPE_KEY));
         assertEquals(1012, started.getIntExtra(IntentKeys.ID_KEY, 0));
+    }
+
+    @Test
+    public void aFreeAlbumIsOrderedAtOnce() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollegeAlbumDetailsActivity.class)
+                .putExtra(IntentKeys.ID_KEY, 8420);
+        CollegeAlbumDetailsActivity activity = Robolectric.buildActivity(CollegeAlbumDetailsActivity.class, intent).setup().get();
+        AlbumDetailsViewModel viewModel = CollegeFixture.held(activity, "viewModel");
+        AlbumDetailsBindingImpl binding = CollegeFixture.held(activity, "binding");
+        CollegeFixture.waitFor(() -> !viewModel.courseItems.isEmpty());
+
+        // No confirm page: the order goes to the stand-in straight away.
+        binding.buyButton.performClick();
+        CollegeFixture.waitFor(() -> "购买成功~".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("购买成功~", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(CollegeFixture.stored("albumOrder").stream().anyMatch(o ->
+                o.has("albumId") && o.get("albumId").getAsInt() == 8420 && o.get("doctorId").getAsInt() == 101));
     }
 }
