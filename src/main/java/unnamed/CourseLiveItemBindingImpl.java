@@ -177,7 +177,7 @@ public class CourseLiveItemBindingImpl extends CourseForumItemBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(BR.course);
+        this.notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -200,9 +200,9 @@ public class CourseLiveItemBindingImpl extends CourseForumItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Returns false for any id other than course or onClicklistener.
+        // Returns false for any id other than entity or onClicklistener.
         boolean variableSet = true;
-        if (BR.course == variableId) {
+        if (BR.entity == variableId) {
             this.setEntity((CourseV2Entity)variable);
         } else if (BR.onClicklistener == variableId) {
             this.setOnClicklistener((ConditionalTask)variable);
