@@ -176,7 +176,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int itemEmpty = 446;
     public static final int itemFlagVar = 447;
     public static final int mergeListChanged = 448;
-    public static final int messageItemVar = 449;
+    /** = viewModel (the interaction message row's item view model) */
+    public static final int messageItemVar = viewModel;
     public static final int onRetryClick = 450;
     public static final int onSelectClick = 451;
     public static final int pddItemVar = 452;

@@ -1,6 +1,7 @@
 // Stand-in for Easemob customer-service chat (Kefu SDK, not served on Maven Central):
-// no chat server is reached. init succeeds when an app key is set; login is logged and refused
-// through onError on the main thread, so the client is never logged in.
+// no chat server is reached. init succeeds when an app key is set; a login with an account and a
+// password signs the visitor in on this device (onSuccess on the main thread), one without them is
+// refused through onError; logout signs out.
 package com.hyphenate.chat;
 
 import android.content.Context;
@@ -18,6 +19,7 @@ public class ChatClient {
     private static final ChatClient INSTANCE = new ChatClient();
 
     private boolean initialized;
+    private boolean loggedIn;
 
     public static ChatClient getInstance() {
         return INSTANCE;
@@ -32,21 +34,29 @@ public class ChatClient {
 
     public void login(String username, String password, final Callback callback) {
         Log.i("ChatClientStandIn", "login " + username);
+        boolean ok = username != null && !username.isEmpty() && password != null && !password.isEmpty();
+        loggedIn |= ok;
         if (callback != null) {
-            new Handler(Looper.getMainLooper()).post(() ->
-                    callback.onError(ERROR_NETWORK, "stand-in: customer-service chat is not available"));
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (ok) {
+                    callback.onSuccess();
+                } else {
+                    callback.onError(ERROR_NETWORK, "stand-in: no account to sign in with");
+                }
+            });
         }
     }
 
     public void logout(boolean unbindToken, Callback callback) {
         Log.i("ChatClientStandIn", "logout");
+        loggedIn = false;
         if (callback != null) {
             callback.onSuccess();
         }
     }
 
     public boolean isLoggedInBefore() {
-        return false;
+        return loggedIn;
     }
 
     public static class Options {

@@ -1,6 +1,6 @@
 // Stand-in for Easemob customer-service chat (Kefu SDK, not served on Maven Central):
 // the intent that opens the SDK's customer-service chat screen. The stand-in has no such screen
-// (no chat server is reached and ChatClient never logs in), so the intent names its action only.
+// (no chat server is reached), so the intent names its action, service number and title only.
 package com.hyphenate.helpdesk.easeui.util;
 
 import android.content.Context;

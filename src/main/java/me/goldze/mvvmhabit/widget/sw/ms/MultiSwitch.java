@@ -56,6 +56,15 @@ public class MultiSwitch extends View {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Wrapped, the switch is one line of text high with room above and below it, not the whole
+        // height its parent offers (that left no room for the list under it).
+        int lineHeight = (int) Math.ceil(textPaint.descent() - textPaint.ascent());
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(lineHeight * 2, heightMeasureSpec));
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (items.length == 0) {

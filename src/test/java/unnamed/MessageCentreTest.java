@@ -1,0 +1,183 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.hyphenate.chat.ChatClient;
+import com.torberen.im.module_message.R;
+import com.torberen.im.module_message.ui.list.MessageListFragment;
+import com.torberen.im.module_message.ui.list.MessageListViewModel;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import app2.jalsania.com.ui.college.CollegeFixture;
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import stubserver.TestBackend;
+import xm.xxg.http.room.entity.push.PushConversationEntity;
+
+/**
+ * The message centre (P12 jobs 14 to 18): pushes come in through the app's push receiver, which
+ * keeps them in Room, and each page shows them; the followed doctors' dynamics come from the
+ * stand-in server; customer service opens with the doctor's account (Easemob stand-in). Signed in as
+ * the first sample doctor.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageCentreTest {
+
+    private static final ExecutorService ROOM = Executors.newSingleThreadExecutor();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestBackend.url();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        CollegeFixture.signIn();
+    }
+
+    @Test
+    public void theHomeCountsTheUnreadSystemMessages() throws Exception {
+        push("{\"type\":\"course\",\"title\":\"Home test notice\",\"time\":\"2026-12-14 10:30\"}", "notice", "Home test notice");
+        MessageHomeFragment home = open(MessageHomeFragment.class, null);
+        // Page 0 of the pager is the message list: the system messages' entry shows their unread count.
+        CollegeFixture.waitFor(() -> child(home, MessageListFragment.class) != null
+                && viewModel(child(home, MessageListFragment.class), MessageListViewModel.class).noticeUnRead.get() > 0);
+        MessageListFragment list = child(home, MessageListFragment.class);
+        int unread = viewModel(list, MessageListViewModel.class).noticeUnRead.get();
+        assertTrue(unread > 0);
+        CountBadgeBinding badge = DataBindingUtil.getBinding(list.getView().findViewById(R.id.badge_second));
+        CollegeFixture.waitFor(() -> String.valueOf(unread).contentEquals(badge.badgeView.getText()));
+        assertEquals(String.valueOf(unread), badge.badgeView.getText().toString());
+    }
+
+    @Test
+    public void aFollowPushIsListedAmongTheInteractions() throws Exception {
+        String payload = "{\\\"objectName\\\":\\\"Dr. Interaction Test\\\",\\\"objectId\\\":\\\"102\\\",\\\"time\\\":\\\"2026-12-14 10:30\\\"}";
+        push("{\"type\":\"attentionDoctor\",\"objectName\":\"Dr. Interaction Test\",\"objectId\":\"102\","
+                + "\"time\":\"2026-12-14 10:30\",\"pushData\":\"" + payload + "\"}", "attentionDoctor", "Dr. Interaction Test关注了您");
+        InteractionMessageListFragment fragment = open(InteractionMessageListFragment.class, null);
+        CollegeFixture.waitFor(() -> texts(fragment.getView()).contains("Dr. Interaction Test"));
+        assertTrue(texts(fragment.getView()).contains("Dr. Interaction Test"));
+        assertTrue(texts(fragment.getView()).contains("关注了你"));
+    }
+
+    @Test
+    public void aSystemPushFillsTheNoticeRow() throws Exception {
+        push("{\"type\":\"course\",\"title\":\"Push page notice\",\"time\":\"2026-12-14 10:30\"}", "notice", "Push page notice");
+        PushMessageFragment fragment = open(PushMessageFragment.class, PushMessageFragment.getBundle(true));
+        CollegeFixture.waitFor(() -> texts(fragment.getView()).contains("Push page notice"));
+        PushListViewModel viewModel = viewModel(fragment, PushListViewModel.class);
+        assertEquals("系统通知", viewModel.items.get(0).getTitle());
+        assertTrue(viewModel.items.get(0).getUnCount() > 0);
+        assertTrue(texts(fragment.getView()).contains("Push page notice"));
+    }
+
+    @Test
+    public void theFollowedCoursesAreListed() throws Exception {
+        MessageDynamicFragment fragment = open(MessageDynamicFragment.class, null);
+        // The stand-in keeps doctor1 following course 1002.
+        CollegeFixture.waitFor(() -> texts(fragment.getView()).contains("Suturing for small incisions"));
+        assertTrue(texts(fragment.getView()).contains("Suturing for small incisions"));
+    }
+
+    @Test
+    public void customerServiceOpensOnceTheDoctorsAccountIsSignedIn() throws Exception {
+        ChatClient.getInstance().logout(true, null);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // Not signed in yet: the tap signs the doctor's customer-service account in, the next opens the chat.
+        Navigator.getIntance().startHxServiceActivity(host);
+        assertNull(shadowOf(host).getNextStartedActivity());
+        CollegeFixture.waitFor(() -> ChatClient.getInstance().isLoggedInBefore());
+        Navigator.getIntance().startHxServiceActivity(host);
+        Intent chat = shadowOf(host).getNextStartedActivity();
+        assertEquals("com.hyphenate.helpdesk.CHAT", chat.getAction());
+        assertEquals("客服中心", chat.getStringExtra("title"));
+    }
+
+    /**
+     * Hands a push to the app's receiver as MobPush does, and waits until Room keeps it: the
+     * push conversation of the type then holds its message (read off the main thread, as Room asks).
+     */
+    private static void push(String data, String type, String message) throws Exception {
+        new PushMessageReceiver().onCustomMessageReceive(RuntimeEnvironment.getApplication(), data);
+        CollegeFixture.waitFor(() -> {
+            try {
+                PushConversationEntity kept = ROOM.submit(() -> DemoRepositoryHolder.getInstance().getDemoRepository()
+                        .getPushConversationDao().queryPushConversationByType(type, MmkvCacheManager.getInstance().getUserId())).get();
+                return kept != null && message.equals(kept.getMsg());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** The fragment in the container page, as the app's startContainerActivity opens it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T open(Class<T> type, Bundle bundle) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class);
+        intent.putExtra(ContainerActivity.FRAGMENT, type.getCanonicalName());
+        if (bundle != null) {
+            intent.putExtra(ContainerActivity.BUNDLE, bundle);
+        }
+        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        return (T) activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** The view model the fragment made for itself (kept in its store). */
+    private static <T extends ViewModel> T viewModel(Fragment fragment, Class<T> type) {
+        return new ViewModelProvider(fragment).get(type);
+    }
+
+    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** Every text the view shows, its shown children's included. */
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
