@@ -502,14 +502,18 @@ final class Rules {
                 break;
         }
         JsonObject record = byId(params, kind);
-        if (record == null && kind != null && idParam(params, kind) == null && declarations.isPage(type)) {
-            // A page read by the id of a record it holds (getOtherDoctorIndex's doctorId: doctorDto) is that record's.
+        boolean holder = false;
+        if ((record == null && kind != null && idParam(params, kind) == null && declarations.isPage(type))
+                || (record != null && kind == null)) {
+            // A page, or an entity the path names no kind of, read by the id of a record it holds
+            // (getOtherDoctorIndex's doctorId: doctorDto; getMyDoctorRoom's: doctor) is that record's.
             for (String field : declarations.objectFields(type)) {
                 String held = kindFor(field);
                 JsonObject r = held == null ? null : store.find(held, text(params.get(held + "Id")));
                 if (r != null) {
                     kind = held;
                     record = r;
+                    holder = true;
                     break;
                 }
             }
@@ -539,7 +543,7 @@ final class Rules {
         } else if (ACCOUNTS.contains(kind)) {
             record = othersView(record, me);
         }
-        if (record.size() > 0 && kind != null && declarations.isPage(type)) {
+        if (record.size() > 0 && kind != null && (holder || declarations.isPage(type))) {
             // A page entity holds the record it is read by in its field of that kind (DoctorPagerEntity.doctorDto).
             for (String field : declarations.objectFields(type)) {
                 if (!record.has(field) && kind.equals(kindFor(field))) {
