@@ -160,7 +160,6 @@ final class Rules {
                 }
                 return new Reply(OK, "", null, null);
             }
-            params.remove(flag);
             JsonObject mark = owned(params, me);
             store.add(lowerFirst(action), mark);
             return new Reply(OK, "", null, null);
@@ -497,11 +496,22 @@ final class Rules {
             case "Boolean": case "boolean":
                 return ok(new JsonPrimitive(kind != null && !filter(kind, params, mine ? me : null).isEmpty()));
             case "String":
-                return ok(new JsonPrimitive(""));
+                // A link asked for a path (shortChain/getShortUrl): the path as an address here.
+                return ok(new JsonPrimitive(noun.endsWith("Url") && params.has("path") ? "{stub}/" + text(params.get("path")) : ""));
             default:
                 break;
         }
         JsonObject record = byId(params, kind);
+        if (record == null && me != null && kind != null && kind.endsWith("Order") && noun.contains("Confirm")) {
+            // An order's confirm page (getCircleOrderConfirmPage by circleId): the item the order
+            // would be for, with the caller's balance.
+            String itemKind = kind.substring(0, kind.length() - "Order".length());
+            JsonObject item = store.find(itemKind, text(params.get(itemKind + "Id")));
+            if (item != null) {
+                record = clean(item);
+                record.add("balance", me.get("balance"));
+            }
+        }
         boolean holder = false;
         if ((record == null && kind != null && idParam(params, kind) == null && declarations.isPage(type))
                 || (record != null && kind == null)) {
@@ -542,6 +552,8 @@ final class Rules {
             record = new JsonObject();
         } else if (ACCOUNTS.contains(kind)) {
             record = othersView(record, me);
+        } else if (kind != null && me != null) {
+            markFlags(kind, record, me);
         }
         if (record.size() > 0 && kind != null && (holder || declarations.isPage(type))) {
             // A page entity holds the record it is read by in its field of that kind (DoctorPagerEntity.doctorDto).
@@ -593,6 +605,26 @@ final class Rules {
             return out;
         }
         return null;
+    }
+
+    /**
+     * The caller's marks on a record as its flags: isPraise (isCollect, isAttention...) tells
+     * whether the caller holds a praiseDiary (collectDiary...) mark naming it by diaryId. Kinds of
+     * marks no one has made yet leave the record's own value.
+     */
+    private void markFlags(String kind, JsonObject record, JsonObject me) {
+        String noun = Character.toUpperCase(kind.charAt(0)) + kind.substring(1);
+        for (String verb : MARK) {
+            String markKind = store.kindNamed(verb + noun);
+            if (markKind == null) {
+                continue;
+            }
+            boolean marked = false;
+            for (JsonObject mark : store.list(markKind)) {
+                marked |= same(mark.get("doctorId"), me.get("id")) && same(mark.get(kind + "Id"), record.get("id"));
+            }
+            record.addProperty("is" + Character.toUpperCase(verb.charAt(0)) + verb.substring(1), marked);
+        }
     }
 
     /** The record named by an id parameter: kindId (or id) for the kind; with no kind, any xId of kind x. */
@@ -704,13 +736,24 @@ final class Rules {
      * The kind a path acts on: for a read, the one its noun names (getCasesCommentList reads
      * casesComment) before the controller's; for a write, the longer, more specific of the two
      * (commentCases under casesComment stores a casesComment, addCircleNotice under circle a
-     * circleNotice). A write to a kind the store lacks opens it under the controller's name.
+     * circleNotice). A write to a kind the store lacks opens it under the noun's name where the noun
+     * is a part of the controller's kind (addCourseManager under course stores a courseManager), else
+     * under the controller's name.
      */
     private String kind(String controller, String noun, boolean read) {
         String byNoun = kindFor(noun);
         String byController = kindFor(controller);
         if (read || byController == null) {
             return byNoun != null ? byNoun : byController != null ? byController : read ? null : controller;
+        }
+        String part = noun;
+        for (String suffix : SUFFIXES) {
+            if (part.endsWith(suffix)) {
+                part = part.substring(0, part.length() - suffix.length());
+            }
+        }
+        if (byNoun == null && part.length() > controller.length() && part.regionMatches(true, 0, controller, 0, controller.length())) {
+            return lowerFirst(part);
         }
         return byNoun != null && byNoun.length() > byController.length() ? byNoun : byController;
     }
