@@ -2,8 +2,12 @@ package app2.jalsania.com.ui.release_manage.details;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -41,11 +45,16 @@ public class ReleaseCourseDetailsActivityTest {
         ReleaseCourseDetailsActivity activity = Robolectric.buildActivity(ReleaseCourseDetailsActivity.class, intent).setup().get();
         CourseDetailViewModel viewModel = CollegeFixture.held(activity, "viewModel");
         ActivityReleaseCourseDetailsBinding binding = CollegeFixture.held(activity, "binding");
-        CollegeFixture.waitFor(() -> "Suturing for small incisions".equals(binding.textView1.getText().toString()));
+        // Loaded, with no reload running (an order event other screens posted reloads the page).
+        CollegeFixture.waitFor(() -> "Suturing for small incisions".equals(viewModel.courseDetail.get().getTitle())
+                && !viewModel.dataLoaded);
+        // The rebind waits for the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("Suturing for small incisions", binding.textView1.getText().toString());
 
         binding.imageView1.performClick();
         CollegeFixture.waitFor(viewModel.collected::get);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(binding.imageView1.isSelected());
         assertTrue(CollegeFixture.stored("collectCourse").stream().anyMatch(m ->
                 m.get("courseId").getAsInt() == 1002 && m.get("doctorId").getAsInt() == 101));

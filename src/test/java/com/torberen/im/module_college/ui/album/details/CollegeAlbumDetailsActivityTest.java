@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -54,18 +57,22 @@ public class CollegeAlbumDetailsActivityTest {
         assertEquals(4, binding.vp2.getAdapter().getItemCount());
 
         binding.collectView.performClick();
-        CollegeFixture.waitFor(() -> "已收藏".equals(binding.collectView.getText().toString()));
+        CollegeFixture.waitFor(() -> viewModel.albumDetails.get().isCollect());
+        // The rebind waits for the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("已收藏", binding.collectView.getText().toString());
         assertTrue(CollegeFixture.stored("collectAlbum").stream().anyMatch(m ->
                 m.get("albumId").getAsInt() == 1012 && m.get("doctorId").getAsInt() == 101));
         // A second tap takes the mark back (the button takes one tap a second).
         Thread.sleep(1000);
         binding.collectView.performClick();
-        CollegeFixture.waitFor(() -> "收藏".equals(binding.collectView.getText().toString()));
+        CollegeFixture.waitFor(() -> !viewModel.albumDetails.get().isCollect());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("收藏", binding.collectView.getText().toString());
         assertTrue(CollegeFixture.stored("collectAlbum").stream().noneMatch(m -> m.get("albumId").getAsInt() == 1012));
 
         binding.buyButton.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderConfirmPageActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(VelnonixStateConstantsInterface.PayTypeEnum.ALBUM, started.getSerializableExtra(IntentKeys.OBJECT_TYPE_KEY));

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,6 +64,7 @@ public class HomeCourseMoreListActivityTest {
                 && viewModel.courses.stream().allMatch(c -> "liveIng".equals(c.getCourseStatus())));
         assertTrue(viewModel.courses.stream().allMatch(c -> "liveIng".equals(c.getCourseStatus())));
         assertTrue(viewModel.courses.stream().anyMatch(c -> c.getId() == 1003));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("直播中", binding.hintView.getText().toString());
     }
 
