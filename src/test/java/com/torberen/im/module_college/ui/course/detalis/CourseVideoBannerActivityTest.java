@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import java.time.Duration;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -59,7 +61,8 @@ public class CourseVideoBannerActivityTest {
 
         Intent started = shadowOf(course).getNextStartedActivity();
         CourseVideoBannerActivity activity = Robolectric.buildActivity(CourseVideoBannerActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The rebind waits for the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         CourseVideoBannerBinding binding = CollegeFixture.held(activity, "binding");
         assertEquals("Suture kit in use", binding.titleText.getText().toString());
         assertEquals("Hydrating recovery mask", binding.includedLayout.title.getText().toString());
