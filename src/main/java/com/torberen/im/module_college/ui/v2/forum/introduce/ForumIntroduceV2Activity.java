@@ -30,7 +30,6 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackListener;
 import unnamed.DividerItemDecoration;
 import unnamed.ForumIntroduceBinding;
-import unnamed.ForumIntroduceItemViewModel;
 import unnamed.IndicatorConfig;
 import unnamed.IntentKeys;
 import unnamed.KeyValuePair;
@@ -140,7 +139,7 @@ public class ForumIntroduceV2Activity extends BaseActivity<ForumIntroduceBinding
 		ArrayList<String> mTitles = new ArrayList<>();
 		mTitles.add("概述");
 		// Titles follow the same order as itemAdapter, so tab position equals list position.
-		for (ForumIntroduceItemViewModel itemViewModel : viewModel.items) {
+		for (unnamed.ForumIntroduceViewModel itemViewModel : viewModel.items) {
 			mTitles.add(itemViewModel.forumListEntity.get().getName());
 		}
 		IndicatorConfig config = new IndicatorConfig();

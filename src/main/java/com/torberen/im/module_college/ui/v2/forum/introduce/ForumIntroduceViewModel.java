@@ -24,7 +24,6 @@ import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.ForumIntroduceItemViewModel;
 import unnamed.IntentKeys;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
@@ -86,12 +85,12 @@ public class ForumIntroduceViewModel extends BaseViewModel<CombinedRepository> {
             // layout.
             if (o instanceof ObservableField) {
                 itemBinding.set(BindingVariableIds.docCommentItemVar, R.layout.item_list_forum_introduce_summary);
-            } else if (o instanceof ForumIntroduceItemViewModel) {
+            } else if (o instanceof unnamed.ForumIntroduceViewModel) {
                 itemBinding.set(BindingVariableIds.viewModelVar, R.layout.item_list_forum_introduce);
             }
         }
     });
-    public ObservableList<ForumIntroduceItemViewModel> items = new ObservableArrayList<>();
+    public ObservableList<unnamed.ForumIntroduceViewModel> items = new ObservableArrayList<>();
     /**
      * The summary goes first, then the forum rows; position 0 is therefore the summary, matching
      * the "概述" tab.
@@ -112,7 +111,7 @@ public class ForumIntroduceViewModel extends BaseViewModel<CombinedRepository> {
                 items.clear();
                 if (!ListUtils.isEmpty(result.getForumList())) {
                     for (ForumListEntity forumListEntity : result.getForumList()) {
-                        items.add(new ForumIntroduceItemViewModel(mViewModel, forumListEntity));
+                        items.add(new unnamed.ForumIntroduceViewModel(mViewModel, forumListEntity));
                     }
                 }
                 // Fired after items is filled, so the tab titles see the full list; with no forums
