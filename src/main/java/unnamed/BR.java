@@ -134,14 +134,16 @@ public class BR extends com.kingja.loadsir.BR {
     // Names the bindings' holders (BR5, BindingIds...) give variables the app's table has no
     // number for: the next free ids.
     public static final int checkClick = 407;
-    public static final int data = 408;
+    /** = entity (ProductListViewModel5's rows: the empty row's text and the specification row read entity) */
+    public static final int data = entity;
     public static final int detailsClick = 409;
     public static final int emptyEntity = 411;
     /** = entity (the empty row, layout_empty_loadsir, shows its text bound as entity) */
     public static final int emptyViewModel = entity;
     public static final int imageCode = 413;
     public static final int itemAskCommand = 414;
-    public static final int itemEntityViewModel = 415;
+    /** = viewModel (the search result's post and merchant rows read viewModel) */
+    public static final int itemEntityViewModel = viewModel;
     /** = viewModel (the rows bound under it, the comment and project rows, read viewModel) */
     public static final int itemViewModel = viewModel;
     /** = onClicklistener (the rows given it as an extra read their click as onClicklistener) */
@@ -179,13 +181,15 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int informationFlagVar = 443;
     public static final int isFree = 444;
     public static final int isTextAd = 445;
-    public static final int itemEmpty = 446;
+    /** = list (the order detail's empty row, layout_empty_loadsir, reads its list as list) */
+    public static final int itemEmpty = list;
     public static final int itemFlagVar = 447;
     public static final int mergeListChanged = 448;
     public static final int messageItemVar = 449;
     public static final int onRetryClick = 450;
     public static final int onSelectClick = 451;
-    public static final int pddItemVar = 452;
+    /** = viewModel (the product details' group-buy row, item_list_pdd, reads viewModel) */
+    public static final int pddItemVar = viewModel;
     public static final int photo = 453;
     /** = viewModel (the release screen binds its view model under it; its binding reads viewModel) */
     public static final int releaseDetailsViewModel = viewModel;
@@ -194,7 +198,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int resultCommand = 457;
     public static final int searchAllListItemVar = 458;
     public static final int selectClickVar = 459;
-    public static final int show = 460;
+    /** = isShow (the select-doctor list's empty row and member rows read isShow) */
+    public static final int show = isShow;
     public static final int text = 461;
     public static final int urgentHelpItem = 462;
 }
