@@ -132,9 +132,13 @@ public class ChatFunctionPopTest {
 
     /** Long-presses the message's bubble in its laid-out row; the popup's binding. */
     private DialogChatFunctionBinding longPress(IMMessage message) throws Exception {
-        int position = adapter().getData().indexOf(message);
-        binding.recyclerView.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        // Scrolling up may fetch older messages in front of it (the IM store holds other tests' too).
+        int position;
+        do {
+            position = adapter().getData().indexOf(message);
+            binding.recyclerView.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (position != adapter().getData().indexOf(message));
         View row = binding.recyclerView.findViewHolderForAdapterPosition(position).itemView;
         row.findViewById(R.id.message_item_content).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
