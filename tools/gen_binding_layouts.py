@@ -132,7 +132,7 @@ class Binding:
         self.name = cls.group(1)
         self.fqn = (self.pkg + "." if self.pkg else "") + self.name
         self.base = idx.resolve(cls.group(2), src, self.pkg) if cls.group(2) else None
-        m = re.search(r'mapBindings\(\s*\w+\s*,\s*\w+\s*,\s*(\d+)', src)
+        m = re.search(r'mapBindings\(\s*\w+\s*,\s*(?:\([\w.]+\)\s*)?\w+\s*,\s*(\d+)', src)
         self.count = int(m.group(1)) if m else 1
         self.ids = {int(i): n for n, i in re.findall(r'\.put\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\s*,\s*(\d+)\s*\)', src)}
         # includes: parent index -> [(layout, index)]

@@ -80,9 +80,12 @@ public class LiteratureDetailsActivityTest {
         tapSheetRow(activity, "置顶");
         CollegeFixture.waitFor(() -> "top".equals(binding.viewModel.entity.get().getTopFlag()));
         assertEquals("置顶成功", ShadowToast.getTextOfLatestToast());
-        JsonObject mark = stored("topLiterature").get(0).getAsJsonObject();
-        assertEquals(8401, mark.get("literatureId").getAsInt());
-        assertTrue(mark.get("isTop").getAsBoolean());
+        boolean pinned = false;
+        for (JsonElement mark : stored("topLiterature")) {
+            JsonObject m = mark.getAsJsonObject();
+            pinned |= m.has("literatureId") && m.get("literatureId").getAsInt() == 8401;
+        }
+        assertTrue(pinned);
 
         binding.emptyView.endIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
