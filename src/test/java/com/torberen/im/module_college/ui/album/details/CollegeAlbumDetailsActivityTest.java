@@ -1,10 +1,14 @@
 package com.torberen.im.module_college.ui.album.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -13,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.com.ui.course.order.OrderConfirmPageActivity;
@@ -22,8 +27,9 @@ import unnamed.AlbumDetailsBindingImpl;
 import unnamed.IntentKeys;
 
 /**
- * An album's page (job 9): the stand-in's album and its courses; collecting it is kept by the
- * stand-in; buying it opens the album's order confirm page.
+ * An album's page (job 9): the stand-in's album and its courses; collecting it (and taking it
+ * back) is kept by the stand-in; buying it opens the album's order confirm page, and a free album
+ * is ordered at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollegeAlbumDetailsActivityTest {
@@ -51,16 +57,43 @@ public class CollegeAlbumDetailsActivityTest {
         assertEquals(4, binding.vp2.getAdapter().getItemCount());
 
         binding.collectView.performClick();
-        CollegeFixture.waitFor(() -> "已收藏".equals(binding.collectView.getText().toString()));
+        CollegeFixture.waitFor(() -> viewModel.albumDetails.get().isCollect());
+        // The rebind waits for the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("已收藏", binding.collectView.getText().toString());
         assertTrue(CollegeFixture.stored("collectAlbum").stream().anyMatch(m ->
                 m.get("albumId").getAsInt() == 1012 && m.get("doctorId").getAsInt() == 101));
+        // A second tap takes the mark back (the button takes one tap a second).
+        Thread.sleep(1000);
+        binding.collectView.performClick();
+        CollegeFixture.waitFor(() -> !viewModel.albumDetails.get().isCollect());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("收藏", binding.collectView.getText().toString());
+        assertTrue(CollegeFixture.stored("collectAlbum").stream().noneMatch(m -> m.get("albumId").getAsInt() == 1012));
 
         binding.buyButton.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderConfirmPageActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(VelnonixStateConstantsInterface.PayTypeEnum.ALBUM, started.getSerializableExtra(IntentKeys.OBJECT_TYPE_KEY));
         assertEquals(1012, started.getIntExtra(IntentKeys.ID_KEY, 0));
+    }
+
+    @Test
+    public void aFreeAlbumIsOrderedAtOnce() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollegeAlbumDetailsActivity.class)
+                .putExtra(IntentKeys.ID_KEY, 8420);
+        CollegeAlbumDetailsActivity activity = Robolectric.buildActivity(CollegeAlbumDetailsActivity.class, intent).setup().get();
+        AlbumDetailsViewModel viewModel = CollegeFixture.held(activity, "viewModel");
+        AlbumDetailsBindingImpl binding = CollegeFixture.held(activity, "binding");
+        CollegeFixture.waitFor(() -> !viewModel.courseItems.isEmpty());
+
+        // No confirm page: the order goes to the stand-in straight away.
+        binding.buyButton.performClick();
+        CollegeFixture.waitFor(() -> "购买成功~".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("购买成功~", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(CollegeFixture.stored("albumOrder").stream().anyMatch(o ->
+                o.has("albumId") && o.get("albumId").getAsInt() == 8420 && o.get("doctorId").getAsInt() == 101));
     }
 }

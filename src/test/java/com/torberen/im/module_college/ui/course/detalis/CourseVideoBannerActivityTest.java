@@ -1,12 +1,13 @@
 package com.torberen.im.module_college.ui.course.detalis;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+
+import java.time.Duration;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +31,7 @@ import unnamed.ProductStandardDialog2;
 
 /**
  * A course's intro video from its catalog banner (job 8): the banner's title and product, the
- * course's other banners below; the product's add-to-cart opens its standard picker.
+ * course's other banners below; the product's add-to-cart opens the product's standard picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseVideoBannerActivityTest {
@@ -60,7 +61,8 @@ public class CourseVideoBannerActivityTest {
 
         Intent started = shadowOf(course).getNextStartedActivity();
         CourseVideoBannerActivity activity = Robolectric.buildActivity(CourseVideoBannerActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The rebind waits for the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         CourseVideoBannerBinding binding = CollegeFixture.held(activity, "binding");
         assertEquals("Suture kit in use", binding.titleText.getText().toString());
         assertEquals("Hydrating recovery mask", binding.includedLayout.title.getText().toString());
@@ -68,10 +70,10 @@ public class CourseVideoBannerActivityTest {
 
         binding.includedLayout.arrow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        boolean picker = false;
+        ProductStandardDialog2 picker = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            picker |= f instanceof ProductStandardDialog2;
+            picker = f instanceof ProductStandardDialog2 ? (ProductStandardDialog2) f : picker;
         }
-        assertTrue(picker);
+        assertEquals(1023, picker.buildEntity.getProductId());
     }
 }

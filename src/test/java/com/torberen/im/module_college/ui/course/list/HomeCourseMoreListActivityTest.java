@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,8 +60,11 @@ public class HomeCourseMoreListActivityTest {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         choices.layout(0, 0, 1080, 2000);
         clickText(choices, "直播中");
-        CollegeFixture.waitFor(() -> viewModel.courses.size() == 1);
-        assertEquals("Filler safety basics", viewModel.courses.get(0).getTitle());
+        CollegeFixture.waitFor(() -> !viewModel.courses.isEmpty()
+                && viewModel.courses.stream().allMatch(c -> "liveIng".equals(c.getCourseStatus())));
+        assertTrue(viewModel.courses.stream().allMatch(c -> "liveIng".equals(c.getCourseStatus())));
+        assertTrue(viewModel.courses.stream().anyMatch(c -> c.getId() == 1003));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("直播中", binding.hintView.getText().toString());
     }
 
