@@ -68,7 +68,12 @@ public class ForumIntroduceV2ActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 3000);
-        ItemListForumIntroduceBindingImpl row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(1).itemView);
+        ItemListForumIntroduceBindingImpl row = null;
+        for (int i = list.getChildCount() - 1; i >= 0; i--) {
+            if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof ItemListForumIntroduceBindingImpl) {
+                row = DataBindingUtil.getBinding(list.getChildAt(i));
+            }
+        }
         assertEquals("Dermatology forum", row.nameText.getText().toString());
         assertEquals("Sample text 1 for forum, written for the stand-in.", row.summaryText.getText().toString());
         // The chairman (role chairmanLead) apart from the members.
