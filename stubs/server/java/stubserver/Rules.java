@@ -502,16 +502,6 @@ final class Rules {
                 break;
         }
         JsonObject record = byId(params, kind);
-        if (record == null && me != null && kind != null && kind.endsWith("Order") && noun.contains("Confirm")) {
-            // An order's confirm page (getCircleOrderConfirmPage by circleId): the item the order
-            // would be for, with the caller's balance.
-            String itemKind = kind.substring(0, kind.length() - "Order".length());
-            JsonObject item = store.find(itemKind, text(params.get(itemKind + "Id")));
-            if (item != null) {
-                record = clean(item);
-                record.add("balance", me.get("balance"));
-            }
-        }
         boolean holder = false;
         if ((record == null && kind != null && idParam(params, kind) == null && declarations.isPage(type))
                 || (record != null && kind == null)) {
