@@ -17,6 +17,8 @@ public class BR3 extends BR {
     public static final int p5 = viewModel;
     /** = viewModel (the free-invite screen binds its view model under vm; BR's vm is a row's entity) */
     public static final int vm = viewModel;
+    /** = entity (the circle list's rows, item_circle_listview, read their circle there) */
+    public static final int itemVar = entity;
     /** = mObservableList */
     public static final int q2 = mObservableList;
 }

@@ -12,4 +12,6 @@ public class BindingVariableIds extends BR {
     public static final int emptyLayoutVar = 143;
     /** = onClicklistener */
     public static final int itemClickVar = 211;
+    /** = viewModel (the post row, item_community_list_post, reads its PostItemViewModel there) */
+    public static final int postItemVar = 327;
 }

@@ -10,11 +10,17 @@ import androidx.lifecycle.LifecycleOwner;
 import app2.jalsania.common.constant.PageTypeEnum;
 import app2.jalsania.common.entity.comment.CommentEntity;
 
+import java.util.ArrayList;
+import java.util.Calendar;
+
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.entity.BaseReleaseResultEntity;
 
 /**
  * View model of the comment dialog: sends the typed text as a comment on the target resource, or
- * as a reply when the dialog was opened on a comment, and hands the created comment back.
+ * as a reply when the dialog was opened on a comment (the diary, case and activity comments that
+ * the comment screen lists), and hands the created comment back, built from the new id, the text
+ * and the signed-in doctor as the detail pages build theirs.
  */
 public class CommentReleaseViewModel extends BaseViewModel<CombinedRepository> {
 
@@ -66,7 +72,7 @@ public class CommentReleaseViewModel extends BaseViewModel<CombinedRepository> {
                 ToastUtils2.showShort("请输入内容...");
                 return;
             }
-            ResponseCallback<CommentEntity> callback = new ResponseCallback<CommentEntity>() {
+            ResponseCallback<BaseReleaseResultEntity> callback = new ResponseCallback<BaseReleaseResultEntity>() {
                 @Override
                 public void onError(Throwable throwable, String others) {
                     super.onError(throwable, others);
@@ -74,18 +80,27 @@ public class CommentReleaseViewModel extends BaseViewModel<CombinedRepository> {
                 }
 
                 @Override
-                public void onSuccess(CommentEntity data, Object others) {
+                public void onSuccess(BaseReleaseResultEntity data, Object others) {
                     dismissDialog();
                     ToastUtils2.showSuccess("发表成功");
                     inputMsg.set("");
-                    uiChange.commentReleaseEvent.setValue(data);
+                    CommentEntity entity = new CommentEntity();
+                    entity.setId(data.getId());
+                    entity.setContent(text);
+                    entity.setAddTime(DateUtils.getTimeStringForALL(Calendar.getInstance().getTime()));
+                    entity.setChildResourceCommentList(new ArrayList<>());
+                    entity.setCommenterType("doctor");
+                    entity.setCommenterId(model.getUserId());
+                    entity.setCommenterName(model.getUser().getName());
+                    entity.setCommenterHead(model.getUser().getHead());
+                    uiChange.commentReleaseEvent.setValue(entity);
                 }
             };
             showDialog();
             if (comment == null) {
-                model.submitCommentPost(pageType, false, text, targetId, null, "", getLifecycleProvider(), getUC(), callback);
+                model.submitComment(pageType, text, targetId, getLifecycleProvider(), getUC(), callback);
             } else {
-                model.replyCommentPost(pageType, false, text, targetId, null, "", getLifecycleProvider(), getUC(), callback);
+                model.replyComment(pageType, text, targetId, getLifecycleProvider(), getUC(), callback);
             }
         }
     });

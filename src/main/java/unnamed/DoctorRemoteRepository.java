@@ -1396,6 +1396,9 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
                     enqueue(observable, lifecycleOwner, uiController, callback);
                 }
                 break;
+            case POST:
+                resourcePraise("post", pageId, 0, isPraise, lifecycleOwner, uiController, callback);
+                break;
             case ACTIVITY:
                 param.put("activityId", pageId);
                 RequestBody requestBody2 = AsyncExecutor.getRequestBody(param);

@@ -61,6 +61,7 @@ public class ToolListFragment extends BaseFragment<ToolSmRvBinding, PostListView
     @Override
     public void initComponents() {
         super.initComponents();
+        viewModel.initParams();
         binding.setListener(viewModel.getRefreshViewModel());
 
         layoutManager = new   LinearLayoutManager(getContext());

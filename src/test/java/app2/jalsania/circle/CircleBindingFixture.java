@@ -3,8 +3,13 @@ package app2.jalsania.circle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.emoji2.text.EmojiCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.arialyy.aria.core.Aria;
 import com.blankj.utilcode.util.LogUtils;
@@ -25,6 +30,7 @@ import java.util.function.BooleanSupplier;
 import app2.jalsania.common.entity.user.User;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import unnamed.AppNavigatorImpl;
+import unnamed.DemoRepositoryHolder;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
 import unnamed.MmkvCacheManager;
@@ -66,6 +72,9 @@ public final class CircleBindingFixture {
         });
         waitFor(() -> user[0] != null);
         MmkvCacheManager.getInstance().user = user[0];
+        // A doctor's type, as the doctor's login keeps it (other tests leave an assistant's, 2,
+        // under which praise, comments and replies send nothing).
+        DemoRepositoryHolder.getInstance().getDemoRepository().setUserType(1);
         return user[0];
     }
 
@@ -104,5 +113,35 @@ public final class CircleBindingFixture {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** Whether the view, or a view inside it, shows the text. */
+    public static boolean shows(View view, String text) {
+        return textView(view, text) != null;
+    }
+
+    /** The text view (the view itself or one inside it) that shows the text, or null. */
+    public static TextView textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The last fragment (a dialog) of the type that the manager shows, or null. */
+    public static <T> T shown(FragmentManager manager, Class<T> type) {
+        T found = null;
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                found = type.cast(f);
+            }
+        }
+        return found;
     }
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,22 +41,8 @@ public class CoursePostListTest {
         ToolSmRvBinding binding = CircleBindingFixture.field(BaseActivity.class, "binding", activity);
         RecyclerView list = binding.contentView.recyclerView;
 
-        CircleBindingFixture.waitFor(() -> shows(list, "My checklist before any injection"));
+        CircleBindingFixture.waitFor(() -> CircleBindingFixture.shows(list, "My checklist before any injection"));
         assertEquals(1, viewModel.items.size());
-        assertTrue(shows(list, "My checklist before any injection"));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        assertTrue(CircleBindingFixture.shows(list, "My checklist before any injection"));
     }
 }

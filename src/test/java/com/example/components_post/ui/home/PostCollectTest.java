@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
@@ -26,16 +27,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app2.jalsania.circle.CircleBindingFixture;
+import app2.jalsania.com.commom_api.widget.comment.CommentPraiseAndCollectView;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import stubserver.TestBackend;
+import unnamed.BaseCommentPraiseBarBinding;
 import unnamed.IntentKeys;
+import unnamed.PostDetailsDataBinding;
 import unnamed.PostDetailsFragment;
 import unnamed.PostDetailsViewModel;
 
 /**
- * Reading a post and collecting it (job 15) on the post details screen against the stand-in:
- * doctor2 opens the first circle's post, reads its title and collects it, which the server keeps,
- * then takes the collection back.
+ * Reading a post, praising and collecting it (job 15) on the post details screen against the
+ * stand-in: doctor2 opens the first circle's post, reads its title, praises it on the comment bar
+ * (the server keeps the praise, the bar counts it) and collects it, which the server keeps, then
+ * takes the collection back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostCollectTest {
@@ -48,7 +53,7 @@ public class PostCollectTest {
     }
 
     @Test
-    public void collectAPostAndTakeItBack() throws Exception {
+    public void praiseAndCollectAPost() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostDetailsHomeActivity.class)
                 .putIntegerArrayListExtra(IntentKeys.OBJECT_DATA_KEY, new ArrayList<>(Arrays.asList(POST)));
         FragmentActivity activity = Robolectric.buildActivity(PostDetailsHomeActivity.class, intent).setup().get();
@@ -59,6 +64,16 @@ public class PostCollectTest {
         PostDetailsViewModel viewModel = (PostDetailsViewModel) field.get(page[0]);
         CircleBindingFixture.waitFor(() -> viewModel.postDetails.get() != null);
         assertEquals("How do you counsel first-time patients?", viewModel.postDetails.get().getTitle());
+
+        PostDetailsDataBinding binding = CircleBindingFixture.field(BaseFragment.class, "binding", page[0]);
+        BaseCommentPraiseBarBinding bar = CircleBindingFixture.field(CommentPraiseAndCollectView.class, "binding", binding.commentBar);
+        CircleBindingFixture.waitFor(() -> bar.tvPraise.hasOnClickListeners());
+        bar.tvPraise.performClick();
+        CircleBindingFixture.waitFor(() -> "1".contentEquals(bar.tvPraise.getText()));
+        assertEquals("1", bar.tvPraise.getText().toString());
+        JsonObject praise = CircleBindingFixture.stored("resourcePraise", "resourceId", String.valueOf(POST));
+        assertEquals("post", praise.get("resourcePraiseType").getAsString());
+        assertTrue(praise.get("isPraise").getAsBoolean());
 
         viewModel.updatePostCollectStatus();
         CircleBindingFixture.waitFor(() -> "collect".equals(viewModel.postDetails.get().getCollectFlag()));

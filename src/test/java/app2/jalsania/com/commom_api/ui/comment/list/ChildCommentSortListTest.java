@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -51,8 +48,8 @@ public class ChildCommentSortListTest {
         assertEquals(1121, list.commentItems.get(0).commentEntity.get().getId());
         // The hot sort reloads the list; its row shows the comment.
         list.binding.sortSwitch.setCurrentItem(1);
-        CircleBindingFixture.waitFor(() -> shows(list.binding.recyclerView, "Sample text 1 for resourceComment, written for the stand-in."));
-        assertTrue(shows(list.binding.recyclerView, "Sample text 1 for resourceComment, written for the stand-in."));
+        CircleBindingFixture.waitFor(() -> CircleBindingFixture.shows(list.binding.recyclerView, "Sample text 1 for resourceComment, written for the stand-in."));
+        assertTrue(CircleBindingFixture.shows(list.binding.recyclerView, "Sample text 1 for resourceComment, written for the stand-in."));
         assertEquals(1, list.commentItems.size());
 
         // The add-comment bar (layout_comment) takes the click on its button; the graphic comment
@@ -67,19 +64,5 @@ public class ChildCommentSortListTest {
         JsonObject stored = CircleBindingFixture.stored("resourceComment", "content", "Peel first, then laser?");
         assertEquals("product", stored.get("commentType").getAsString());
         assertEquals(1, stored.get("resourceId").getAsInt());
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
