@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,7 +74,6 @@ public class CommentListFragmentTest {
     }
 
     @Test
-    @Ignore("Fails in full runs only: a request of this screen goes out without the signed-in token after earlier tests, the app logs out on tokenError; passes alone. Cause not found yet, see the README, Build and test.")
     public void listsTheAlbumsComments() throws Exception {
         CommentViewModel2 viewModel = open(1012);
         CollegeFixture.waitFor(() -> !viewModel.commentList.isEmpty());

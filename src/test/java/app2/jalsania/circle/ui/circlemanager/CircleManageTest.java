@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app2.jalsania.circle.CircleBindingFixture;
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -43,7 +44,8 @@ public class CircleManageTest {
     public void theOwnerDissolvesTheCircle() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CircleManageActivity.class)
                 .putExtra(IntentKeys.ID_KEY, CIRCLE);
-        CircleManageActivity activity = Robolectric.buildActivity(CircleManageActivity.class, intent).setup().get();
+        ActivityController<CircleManageActivity> controller = Robolectric.buildActivity(CircleManageActivity.class, intent).setup();
+        CircleManageActivity activity = controller.get();
         CircleDetailBinding2 binding = CircleBindingFixture.field(BaseActivity.class, "binding", activity);
 
         CircleBindingFixture.waitFor(() -> binding.tvText1.getText().length() > 0);
@@ -61,6 +63,9 @@ public class CircleManageTest {
         CircleBindingFixture.waitFor(() -> activity.isFinishing());
         assertTrue(activity.isFinishing());
         assertNull(CircleBindingFixture.stored("circle", "id", String.valueOf(CIRCLE)));
+        // What the system does with a finished screen: left alive, it reloads the circle on later
+        // tests' circle events, also while they sign in, and the app logs out on the tokenError.
+        controller.pause().stop().destroy();
     }
 
     private static InfoDialog dialog(CircleManageActivity activity) {

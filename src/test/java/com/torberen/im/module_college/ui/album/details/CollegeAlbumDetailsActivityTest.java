@@ -12,12 +12,12 @@ import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
@@ -46,7 +46,6 @@ public class CollegeAlbumDetailsActivityTest {
     }
 
     @Test
-    @Ignore("Fails in full runs only: a request of this screen goes out without the signed-in token after earlier tests, the app logs out on tokenError; passes alone. Cause not found yet, see the README, Build and test.")
     public void showsCollectsAndBuysTheAlbum() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollegeAlbumDetailsActivity.class)
                 .putExtra(IntentKeys.ID_KEY, 1012);
@@ -85,7 +84,8 @@ public class CollegeAlbumDetailsActivityTest {
     public void aFreeAlbumIsOrderedAtOnce() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollegeAlbumDetailsActivity.class)
                 .putExtra(IntentKeys.ID_KEY, 8420);
-        CollegeAlbumDetailsActivity activity = Robolectric.buildActivity(CollegeAlbumDetailsActivity.class, intent).setup().get();
+        ActivityController<CollegeAlbumDetailsActivity> controller = Robolectric.buildActivity(CollegeAlbumDetailsActivity.class, intent).setup();
+        CollegeAlbumDetailsActivity activity = controller.get();
         AlbumDetailsViewModel viewModel = CollegeFixture.held(activity, "viewModel");
         AlbumDetailsBindingImpl binding = CollegeFixture.held(activity, "binding");
         CollegeFixture.waitFor(() -> !viewModel.courseItems.isEmpty());
@@ -97,5 +97,8 @@ public class CollegeAlbumDetailsActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(CollegeFixture.stored("albumOrder").stream().anyMatch(o ->
                 o.has("albumId") && o.get("albumId").getAsInt() == 8420 && o.get("doctorId").getAsInt() == 101));
+        // The order reloads the page; closing it drops that reload, which would otherwise land in
+        // the next test while it signs in and make the app log out.
+        controller.pause().stop().destroy();
     }
 }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,7 +52,6 @@ public class ForumHomeV2ActivityTest {
     }
 
     @Test
-    @Ignore("Fails now and then in full runs: the forum page lists no courses; see the README, Build and test.")
     public void listsEachForumsCourses() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ForumHomeV2Activity.start(host);
