@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.torberen.im.module_mall.R;
 
 /**
- * The binding of item_list_product_list_search, which the mall module's mapper names and no file held: a product row of the product search: its picture, name and price, tapped to open the product.
+ * The binding of item_list_product_list_search, which the mall module's mapper names and no file held: a product row of the product search: its picture, name and price, tapped to open the product; its send button hands the product back to the screen that asked for one (the chat).
  */
 public class ItemListProductListSearchBinding extends ViewDataBinding {
 
@@ -24,6 +25,7 @@ public class ItemListProductListSearchBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.product_image, 1);
         sViewsWithIds.put(R.id.name_text, 2);
         sViewsWithIds.put(R.id.price_text, 3);
+        sViewsWithIds.put(R.id.send_button, 4);
     }
 
     @NonNull
@@ -34,6 +36,8 @@ public class ItemListProductListSearchBinding extends ViewDataBinding {
     public final TextView nameText;
     @NonNull
     public final TextView priceText;
+    @NonNull
+    public final Button sendButton;
     @Nullable
     public app2.jalsania.common.entity.product.ProductListEntity entity;
     @Nullable
@@ -43,7 +47,7 @@ public class ItemListProductListSearchBinding extends ViewDataBinding {
     public long mDirtyFlags = -1L;
 
     public ItemListProductListSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ItemListProductListSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,6 +57,7 @@ public class ItemListProductListSearchBinding extends ViewDataBinding {
         productImage = (ImageView) bindings[1];
         nameText = (TextView) bindings[2];
         priceText = (TextView) bindings[3];
+        sendButton = (Button) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -136,6 +141,7 @@ public class ItemListProductListSearchBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.nameText, entity != null ? entity.getName() : null);
             TextViewBindingAdapter.setText(this.priceText, DoctorDataUtils.getProductPrice(entity));
             ClickBindingAdapter.onClickCommand(this.rootLayout, itemClickCommand, false, entity);
+            ClickBindingAdapter.onClickCommand(this.sendButton, resultCommand, false, entity);
         }
     }
 }

@@ -496,6 +496,16 @@ final class Rules {
             case "Boolean": case "boolean":
                 return ok(new JsonPrimitive(kind != null && !filter(kind, params, mine ? me : null).isEmpty()));
             case "String":
+                if (noun.endsWith("Role")) {
+                    // The role of the account the request names (getYxAccountRole's yxAccount): its kind.
+                    for (String account : ACCOUNTS) {
+                        for (JsonObject r : store.list(account)) {
+                            if (params.keySet().stream().allMatch(r::has) && matches(r, params)) {
+                                return ok(new JsonPrimitive(account));
+                            }
+                        }
+                    }
+                }
                 // A link asked for a path (shortChain/getShortUrl): the path as an address here.
                 return ok(new JsonPrimitive(noun.endsWith("Url") && params.has("path") ? "{stub}/" + text(params.get("path")) : ""));
             default:
@@ -526,8 +536,10 @@ final class Rules {
             List<JsonObject> bound = filter(kind, params, me);
             record = bound.isEmpty() ? null : store.find(kind, text(bound.get(0).get("id")));
         }
+        // Else the caller's own account; not for a record of a kind the store keeps (an order the
+        // caller has none of reads as none).
         if (record == null && me != null && (mine || ACCOUNTS.contains(kind))
-                && (kind == null || ACCOUNTS.contains(kind) || filter(kind, params, me).isEmpty())) {
+                && (kind == null || ACCOUNTS.contains(kind) || declarations.isPage(type) && filter(kind, params, me).isEmpty())) {
             record = store.find(kindOf(me), text(me.get("id")));
         }
         Map<String, String> lists = declarations.listFields(type);

@@ -7,17 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.avchatkit.databinding.ActivityFaceChatBinding;
+import com.netease.nim.avchatkit.databinding.LayoutPanelMoreLayoutBinding;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.xm.im.ImFixture;
 import com.netease.xm.im.chat.adapter.ChatBaseAdapter;
 import com.netease.xm.im.chat.enums.ChatRoleEnum;
+import com.torberen.im.module_mall.ui.product.search.ProductListSearchActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,18 +32,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import app2.jalsania.common.entity.product.ProductListEntity;
 import me.goldze.mvvmhabit.base.BaseActivity;
+import unnamed.ActivityProductListSearchBinding;
+import unnamed.ItemListProductListSearchBinding;
 import unnamed.IntentKeys;
 
 /**
  * A 1:1 chat between two doctors (job 2): doctor1 types a text and taps send; the text leaves the
  * input, is sent to doctor2 and is shown in the chat's list, and the conversation with doctor2
- * holds it as its last message; a text over 500 characters stays in the input, unsent.
+ * holds it as its last message; a text over 500 characters stays in the input, unsent. In a
+ * merchant's chat a product picked from the merchant's list goes out as a product card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaceChatActivityTest {
@@ -89,6 +101,53 @@ public class FaceChatActivityTest {
         assertFalse(shown((ChatBaseAdapter) binding.recyclerView.getAdapter(), tooLong));
         RecentContact recent = lastMessage();
         assertTrue(recent == null || !tooLong.equals(recent.getContent()));
+    }
+
+    @Test
+    public void aPickedProductIsSentAsACard() throws Exception {
+        // A merchant's IM account carries its organization (Bluefern's products in the stand-in).
+        String merchant = "merchant" + System.nanoTime();
+        UserService.putProfile(merchant, "Bluefern Medical Supplies", "", "{\"organizationId\":1029}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceChatActivity.class)
+                .putExtra(IntentKeys.ID_KEY, merchant)
+                .putExtra(IntentKeys.PAGE_TYPE_KEY, ChatRoleEnum.MERCHANT)
+                .putExtra(FaceChatActivity.KEY_IS_P2P, true);
+        FaceChatActivity activity = Robolectric.buildActivity(FaceChatActivity.class, intent).setup().get();
+        LayoutPanelMoreLayoutBinding more = ImFixture.field(activity, "mMoreBinding");
+        ImFixture.waitFor(() -> ImFixture.rows(more.recyclerview).contains("发送产品链接"));
+        View entry = row(more.recyclerview, "发送产品链接");
+        ((View) ImFixture.field(DataBindingUtil.getBinding(entry), "ivIcon")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The merchant's product list opens; its send button hands the product back.
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        ProductListSearchActivity search = Robolectric.buildActivity(ProductListSearchActivity.class, asked.intent).setup().get();
+        RecyclerView products = ((ActivityProductListSearchBinding) ImFixture.field(search, "binding")).headerBinding.recyclerView;
+        ImFixture.waitFor(() -> ImFixture.rows(products).contains("Hydrating recovery mask"));
+        ItemListProductListSearchBinding product = DataBindingUtil.getBinding(row(products, "Hydrating recovery mask"));
+        product.sendButton.performClick();
+        assertTrue(search.isFinishing());
+        shadowOf(activity).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+
+        RecyclerView list = ((ActivityFaceChatBinding) ImFixture.field(activity, "binding")).recyclerView;
+        ChatBaseAdapter adapter = (ChatBaseAdapter) list.getAdapter();
+        ImFixture.waitFor(() -> ImFixture.rows(list).contains("Hydrating recovery mask"));
+        assertTrue(ImFixture.rows(list), ImFixture.rows(list).contains("Hydrating recovery mask"));
+        IMMessage sent = adapter.getData().get(adapter.getData().size() - 1);
+        assertEquals(1023, ((ProductListEntity) sent.getAttachment()).getId());
+    }
+
+    /** The laid-out row of the list that shows the text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            ImFixture.shown(list);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && ImFixture.shown(holder.itemView).contains(text)) {
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("no row " + text);
     }
 
     private static boolean shown(ChatBaseAdapter adapter, String text) {

@@ -139,9 +139,9 @@ public class ChatRecordViewModel extends ToolbarViewModel<CombinedRepository> {
             model.getYxAccountRole(mSessionId, getLifecycleProvider(), getUC(), new ResponseCallback<String>() {
                 @Override
                 public void onSuccess(String userId, Object data) {
-                    // valueOf throws IllegalArgumentException unless userId exactly matches a
-                    // ChatRoleEnum constant name.
-                    mChatFactory = ConversationFactory.getChatFactory(ChatRoleEnum.valueOf(userId), mSessionId, mSessionTypeEnum, null);
+                    // The server's role string, upper-cased, must match a ChatRoleEnum constant
+                    // name, e.g. "doctor" becomes DOCTOR.
+                    mChatFactory = ConversationFactory.getChatFactory(ChatRoleEnum.valueOf(userId.toUpperCase()), mSessionId, mSessionTypeEnum, null);
                     initData(message);
                 }
 

@@ -2,11 +2,17 @@ package com.netease.xm.im.team.manage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -28,9 +34,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.ypx.imagepickerdemo.PickerDialog;
 
 import me.goldze.mvvmhabit.ui.edit.EditMsgDialog;
 import unnamed.BundleKeys;
@@ -39,8 +50,8 @@ import unnamed.DialogInfoBinding;
 import unnamed.InfoDialog;
 
 /**
- * A team's info screen (job 7): the owner renames the team; the owner can't quit while others
- * are in it; clearing the history empties the team's chat.
+ * A team's info screen (job 7): the owner renames the team and sets its picture; the owner can't
+ * quit while others are in it, a member can; clearing the history empties the team's chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeamInfoManageActivityTest {
@@ -53,6 +64,11 @@ public class TeamInfoManageActivityTest {
     public void open() throws Exception {
         ImFixture.signIn();
         tid = ImFixture.createTeam("Clinic team", "doctor2");
+        open(tid);
+    }
+
+    /** The team's info screen, as the team chat's menu opens it, once it shows the team. */
+    private void open(String tid) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamInfoManageActivity.class)
                 .putExtra(BundleKeys.ID_KEY, tid)
                 .putExtra(BundleKeys.IS_P2P_KEY, false);
@@ -102,6 +118,52 @@ public class TeamInfoManageActivityTest {
                     }
                 });
         assertTrue(left.isEmpty());
+    }
+
+    @Test
+    public void theOwnerSetsTheTeamsPicture() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "team" + System.nanoTime() + ".png");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        binding.layerHead.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PickerDialog picker = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PickerDialog) {
+                picker = (PickerDialog) f;
+            }
+        }
+        tap(picker.requireView(), "从相册选择");
+        ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ImFixture.waitFor(() -> !"".equals("" + NIMClient.getService(TeamService.class).queryTeamBlock(tid).getIcon()));
+
+        assertTrue(NIMClient.getService(TeamService.class).queryTeamBlock(tid).getIcon().endsWith(picture.getName()));
+    }
+
+    @Test
+    public void aMemberQuitsTheTeam() throws Exception {
+        // doctor1 handed the team to doctor2 and stays as a member.
+        NIMClient.getService(TeamService.class).transferTeam(tid, "doctor2", false);
+        activity.finish();
+        open(tid);
+        binding.tv9.performClick();
+        confirm();
+        ImFixture.waitFor(activity::isFinishing);
+
+        assertTrue(activity.isFinishing());
+        assertNull(NIMClient.getService(TeamService.class).queryTeamMemberBlock(tid, "doctor1"));
+        assertEquals(1, NIMClient.getService(TeamService.class).queryTeamBlock(tid).getMemberCount());
+    }
+
+    /** Taps the view showing the text. */
+    private static void tap(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                tap(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
     }
 
     /** Confirms the dialog the screen shows. */

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.avchatkit.databinding.ActivitySelectMemberBinding;
+import com.netease.nim.avchatkit.databinding.PopSelectMemberBinding;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.friend.constant.VerifyType;
@@ -22,6 +23,7 @@ import com.netease.nimlib.sdk.team.constant.TeamTypeEnum;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.xm.im.ImFixture;
 import com.netease.xm.im.chat.FaceChatActivity;
+import com.netease.xm.im.team.select.popupwindow.SelectMemberPopupwindow;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +39,8 @@ import unnamed.InfoDialog;
 
 /**
  * Creating a team from the doctor's friends (job 8): two picked friends and a typed name make a
- * team of the three, whose chat opens; with no name typed no team is made.
+ * team of the three, whose chat opens; with no name typed no team is made; a friend tapped in the
+ * list of the picked ones (the popup) is no longer picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectMemberActivityTest {
@@ -88,9 +91,37 @@ public class SelectMemberActivityTest {
         assertTrue(dialog.isAdded());
     }
 
+    @Test
+    public void aFriendTappedAmongThePickedIsLetGo() throws Exception {
+        pick("Dr. Ansel Brook");
+        pick("Dr. Tova Reed");
+        binding.layoutCon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectMemberPopupwindow popup = activity.getSelectMemberPopupwindow();
+        assertTrue(popup.isShowing());
+        PopSelectMemberBinding picked = ImFixture.field(popup, "binding");
+        tap(picked.recyclerview, "Dr. Tova Reed");
+
+        assertTrue(binding.tv1.getText().toString(), binding.tv1.getText().toString().startsWith("已选:1"));
+        // Creating the team now makes it of doctor1 and the one still picked.
+        String name = "Pair team " + System.nanoTime();
+        InfoDialog dialog = confirm();
+        DialogInfoBinding info = DataBindingUtil.findBinding(dialog.getView());
+        info.etInput.setText(name);
+        shadowOf(Looper.getMainLooper()).idle();
+        info.tvOk.performClick();
+        ImFixture.waitFor(() -> team(name) != null);
+        assertEquals(2, team(name).getMemberCount());
+        assertTrue(NIMClient.getService(TeamService.class).queryTeamMemberBlock(team(name).getId(), "doctor2").isInTeam());
+    }
+
     /** Taps the friend's row. */
     private void pick(String friend) throws Exception {
-        RecyclerView list = binding.fragmentSelectMemberList.recyclerview;
+        tap(binding.fragmentSelectMemberList.recyclerview, friend);
+    }
+
+    /** Taps the row of the list that shows the name. */
+    private static void tap(RecyclerView list, String friend) throws Exception {
         ImFixture.waitFor(() -> ImFixture.rows(list).contains(friend));
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);

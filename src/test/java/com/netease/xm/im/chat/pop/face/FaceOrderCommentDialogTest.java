@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.netease.nim.avchatkit.databinding.ActivityFaceChatBinding;
 import com.netease.nim.avchatkit.databinding.DialogFaceOrderCommentBinding;
 import com.netease.nim.avchatkit.databinding.LayoutPanelMoreLayoutBinding;
 import com.netease.nimlib.sdk.NIMClient;
@@ -43,7 +44,7 @@ import unnamed.IntentKeys;
 /**
  * Inviting a patient to rate a consultation (job 4): in the consult team's chat the doctor taps
  * the rating entry; the patient's two unrated consult orders (the stand-in's) are offered; the
- * chosen one goes out as a rating card.
+ * chosen one goes out as a rating card, which the chat shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaceOrderCommentDialogTest {
@@ -81,6 +82,10 @@ public class FaceOrderCommentDialogTest {
         ImFixture.waitFor(() -> rating(tid) != null);
 
         assertEquals(1191, rating(tid).getFaceOrderId());
+        // The chat shows it as a rating card.
+        RecyclerView chat = ((ActivityFaceChatBinding) ImFixture.field(activity, "binding")).recyclerView;
+        ImFixture.waitFor(() -> ImFixture.rows(chat).contains("请对本次咨询进行评价"));
+        assertTrue(ImFixture.rows(chat), ImFixture.rows(chat).contains("请对本次咨询进行评价"));
     }
 
     /** Taps the row showing the text (its icon, for the panel's entries). */

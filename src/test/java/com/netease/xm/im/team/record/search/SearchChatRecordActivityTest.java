@@ -29,8 +29,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import unnamed.IntentKeys;
 
 /**
- * A team's chat history (job 5), as the team's info screen opens its search: a typed word lists
- * the message holding it; tapping it opens the history at that message, with the later ones.
+ * A team's or a peer's chat history (job 5), as the chat's info screen opens its search: a typed
+ * word lists the message holding it; tapping it opens the history at that message, with the later
+ * ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchChatRecordActivityTest {
@@ -42,16 +43,30 @@ public class SearchChatRecordActivityTest {
 
     @Test
     public void aFoundMessageOpensTheHistoryAtIt() throws Exception {
+        history(ImFixture.createTeam("History team", "doctor2"), false);
+    }
+
+    @Test
+    public void aFoundMessageOpensAPeersHistoryAtIt() throws Exception {
+        // The peer's role (a doctor) is looked up before the history shows.
+        history("doctor3", true);
+    }
+
+    /**
+     * Two messages in the session; a typed word lists the first; tapping it opens the history at
+     * it, with the later one.
+     */
+    private static void history(String sessionId, boolean isP2p) throws Exception {
         String word = "tulip" + System.nanoTime();
-        String tid = ImFixture.createTeam("History team", "doctor2");
+        SessionTypeEnum type = isP2p ? SessionTypeEnum.P2P : SessionTypeEnum.Team;
         MsgService msgService = NIMClient.getService(MsgService.class);
-        msgService.sendMessage(MessageBuilder.createTextMessage(tid, SessionTypeEnum.Team, "Order the " + word + " bulbs"), false);
+        msgService.sendMessage(MessageBuilder.createTextMessage(sessionId, type, "Order the " + word + " bulbs"), false);
         Thread.sleep(5);
-        msgService.sendMessage(MessageBuilder.createTextMessage(tid, SessionTypeEnum.Team, "Done, they come Monday"), false);
+        msgService.sendMessage(MessageBuilder.createTextMessage(sessionId, type, "Done, they come Monday"), false);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchChatRecordActivity.class)
-                .putExtra(IntentKeys.ID_KEY, tid)
-                .putExtra(IntentKeys.IS_P2P_KEY, false);
+                .putExtra(IntentKeys.ID_KEY, sessionId)
+                .putExtra(IntentKeys.IS_P2P_KEY, isP2p);
         SearchChatRecordActivity search = Robolectric.buildActivity(SearchChatRecordActivity.class, intent).setup().get();
         ActivitySearchChatRecordBinding binding = ImFixture.field(search, "binding");
         binding.layoutSearch.searchBar.getEditText().setText(word);
@@ -71,5 +86,6 @@ public class SearchChatRecordActivityTest {
         assertEquals(2, adapter.getData().size());
         assertEquals("Order the " + word + " bulbs", adapter.getData().get(0).getContent());
         assertEquals("Done, they come Monday", adapter.getData().get(1).getContent());
+        assertTrue(ImFixture.rows(recordBinding.recyclerview), ImFixture.rows(recordBinding.recyclerview).contains("Done, they come Monday"));
     }
 }
