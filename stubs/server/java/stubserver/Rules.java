@@ -150,7 +150,7 @@ final class Rules {
         }
         if (MARK.contains(verb)) {
             // collectAlbum with isCollect false takes the caller's mark back, as a cancel... path does.
-            String flag = "is" + Character.toUpperCase(verb.charAt(0)) + verb.substring(1);
+            String flag = flag(verb);
             if ("false".equals(text(params.get(flag)))) {
                 params.remove(flag);
                 for (JsonObject mark : store.list(lowerFirst(action))) {
@@ -613,8 +613,13 @@ final class Rules {
             for (JsonObject mark : store.list(markKind)) {
                 marked |= same(mark.get("doctorId"), me.get("id")) && same(mark.get(kind + "Id"), record.get("id"));
             }
-            record.addProperty("is" + Character.toUpperCase(verb.charAt(0)) + verb.substring(1), marked);
+            record.addProperty(flag(verb), marked);
         }
+    }
+
+    /** The flag a mark verb sets on a record: praise gives isPraise. */
+    private static String flag(String verb) {
+        return "is" + Character.toUpperCase(verb.charAt(0)) + verb.substring(1);
     }
 
     /** The record named by an id parameter: kindId (or id) for the kind; with no kind, any xId of kind x. */
