@@ -376,7 +376,9 @@ public class AlbumDetailsBindingImpl extends AlbumDetailsBinding {
         }
 
             // The collect view passes true as the third argument, and every other command view
-            // passes false.
+            // passes false. The slots follow the layout's order: inviteView (9) holds leftButtonView
+            // (invite) and expandButton (buy), expandView (12) holds pictureView, inviteButton (share
+            // poster) and shareButton (buy); the field names don't tell the buttons' roles.
             if ((dirtyFlags & 0x28L) != 0) {
                 ClickBindingAdapter.onClickCommand(this.addLiteratureView, viewModelAddLiteratureCommand, false, null);
                 ClickBindingAdapter.onClickCommand(this.releaseLiteratureView, viewModelReleaseLiteratureCommand, false, null);

@@ -13,8 +13,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
+import app2.jalsania.com.ui.mine.collection.MyCollectionActivity;
+import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import stubserver.TestBackend;
 import unnamed.CollectStudyFragment;
@@ -22,7 +26,8 @@ import unnamed.CourseLearningListViewModel;
 
 /**
  * The study record (job 21): its first tab lists the courses the signed-in doctor has studied,
- * as the stand-in keeps them.
+ * as the stand-in keeps them; the collected courses (the same list in its collect mode, the first
+ * tab of the doctor's collection) are the courses the stand-in keeps the doctor's marks on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyRecordActivityTest {
@@ -49,5 +54,18 @@ public class StudyRecordActivityTest {
         CollegeFixture.waitFor(() -> !viewModel.courseList.isEmpty());
         assertEquals("Skin barrier repair in practice", viewModel.courseList.get(0).getTitle());
         assertEquals(1001, viewModel.courseList.get(0).getId());
+    }
+
+    @Test
+    public void listsTheCollectedCourses() throws Exception {
+        MyCollectionActivity activity = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CollectStudyFragment fragment = (CollectStudyFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CollectStudyFragment).findFirst().get();
+        CourseLearningListViewModel viewModel = CollegeFixture.held(fragment, "viewModel");
+        List<Integer> marked = CollegeFixture.stored("collectCourse").stream()
+                .filter(m -> m.get("doctorId").getAsInt() == 101).map(m -> m.get("courseId").getAsInt()).collect(Collectors.toList());
+        CollegeFixture.waitFor(() -> viewModel.courseList.size() == marked.size());
+        assertEquals(marked, viewModel.courseList.stream().map(CourseV2Entity::getId).collect(Collectors.toList()));
     }
 }

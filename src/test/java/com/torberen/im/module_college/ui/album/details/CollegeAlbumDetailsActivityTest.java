@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import java.time.Duration;
 
@@ -21,8 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
+import app2.jalsania.com.ui.course.invite.CourseInviteFragment;
 import app2.jalsania.com.ui.course.order.OrderConfirmPageActivity;
 import app2.jalsania.common.constant.VelnonixStateConstantsInterface;
+import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubserver.TestBackend;
 import unnamed.AlbumDetailsBindingImpl;
 import unnamed.IntentKeys;
@@ -30,7 +33,8 @@ import unnamed.IntentKeys;
 /**
  * An album's page (job 9): the stand-in's album and its courses; collecting it (and taking it
  * back) is kept by the stand-in; buying it opens the album's order confirm page, and a free album
- * is ordered at once.
+ * is ordered at once; an album friends can unlock shows the invite bar, whose left button invites
+ * and whose right one buys.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollegeAlbumDetailsActivityTest {
@@ -97,5 +101,30 @@ public class CollegeAlbumDetailsActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(CollegeFixture.stored("albumOrder").stream().anyMatch(o ->
                 o.has("albumId") && o.get("albumId").getAsInt() == 8420 && o.get("doctorId").getAsInt() == 101));
+    }
+
+    @Test
+    public void anInviteAlbumsBarInvitesOrBuys() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollegeAlbumDetailsActivity.class)
+                .putExtra(IntentKeys.ID_KEY, 8421);
+        CollegeAlbumDetailsActivity activity = Robolectric.buildActivity(CollegeAlbumDetailsActivity.class, intent).setup().get();
+        AlbumDetailsViewModel viewModel = CollegeFixture.held(activity, "viewModel");
+        AlbumDetailsBindingImpl binding = CollegeFixture.held(activity, "binding");
+        CollegeFixture.waitFor(() -> viewModel.albumDetails.get() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(View.VISIBLE, binding.inviteView.getVisibility());
+        assertEquals(View.GONE, binding.buyButton.getVisibility());
+
+        // The bar's left button (bindings' leftButtonView) opens the invite page...
+        binding.leftButtonView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CourseInviteFragment.class.getCanonicalName(), started.getStringExtra(ContainerActivity.FRAGMENT));
+        // ...and its right one (expandButton) the album's order confirm page.
+        binding.expandButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderConfirmPageActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(8421, started.getIntExtra(IntentKeys.ID_KEY, 0));
     }
 }

@@ -1,0 +1,90 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import app2.jalsania.com.ui.college.CollegeFixture;
+import app2.jalsania.common.entity.BannerEntity;
+import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import stubserver.TestBackend;
+
+/**
+ * An ad's course list (job 20), as an "adCourseList" banner opens it: the banner's title, the
+ * stand-in's ad courses as rows, and a row opening its course.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ToolListFragment6Test {
+
+    /** The app's navigation calls ("method:last arg"), in place of the app's navigator. */
+    private final List<String> navigation = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestBackend.url();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        CollegeFixture.signIn();
+        Navigator.getIntance().init((AppNavigator) Proxy.newProxyInstance(AppNavigator.class.getClassLoader(),
+                new Class<?>[]{AppNavigator.class}, (proxy, method, args) -> {
+                    navigation.add(method.getName() + ":" + (args == null ? "" : args[args.length - 1]));
+                    return null;
+                }));
+    }
+
+    @Test
+    public void listsTheAdsCoursesAndOpensOne() throws Exception {
+        BannerEntity banner = new BannerEntity();
+        banner.setBannerType("adCourseList");
+        banner.setTitle("Spring picks");
+        banner.setId(1053);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AppHelper.bannerClick(banner, host);
+        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        CollegeSubjectListViewModel viewModel = CollegeFixture.held(activity.getSupportFragmentManager().getFragments().get(0), "viewModel");
+        CollegeFixture.waitFor(() -> !viewModel.courseList.isEmpty());
+        assertEquals("Spring picks", viewModel.titleText.get().toString());
+        assertEquals("Skin barrier repair in practice", viewModel.courseList.get(0).getTitle());
+
+        // The rows on screen: the empty-state row, then the courses.
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(me.goldze.mvvmhabit.R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        assertEquals(viewModel.courseList.size() + 1, list.getAdapter().getItemCount());
+        ViewDataBinding row = null;
+        for (int i = 0; i < list.getChildCount() && row == null; i++) {
+            ViewDataBinding b = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (b != null && b.getRoot().hasOnClickListeners()) {
+                row = b;
+            }
+        }
+        row.getRoot().performClick();
+        CourseV2Entity first = viewModel.courseList.get(0);
+        assertTrue(navigation.toString(), navigation.contains("startCourseInfoActivity:" + first.getId()));
+    }
+}
