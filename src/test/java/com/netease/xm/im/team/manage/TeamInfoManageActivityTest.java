@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.netease.nim.avchatkit.databinding.ActivityTeamInfoManageBinding;
@@ -27,6 +29,8 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.xm.im.ImFixture;
+import com.netease.xm.im.team.manage.office.TeamInfoOfficeFragment;
+import com.netease.xm.im.team.manage.office.setup.TeamInfoOfficeSetUpFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,15 +47,18 @@ import java.util.List;
 
 import com.ypx.imagepickerdemo.PickerDialog;
 
+import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.ui.edit.EditMsgDialog;
 import unnamed.BundleKeys;
 import unnamed.DialogEditMsgBinding;
 import unnamed.DialogInfoBinding;
 import unnamed.InfoDialog;
+import unnamed.IntentKeys;
 
 /**
  * A team's info screen (job 7): the owner renames the team and sets its picture; the owner can't
- * quit while others are in it, a member can; clearing the history empties the team's chat.
+ * quit while others are in it, a member can; clearing the history empties the team's chat; the
+ * team management page leads to the managers' set-up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeamInfoManageActivityTest {
@@ -153,6 +160,24 @@ public class TeamInfoManageActivityTest {
         assertTrue(activity.isFinishing());
         assertNull(NIMClient.getService(TeamService.class).queryTeamMemberBlock(tid, "doctor1"));
         assertEquals(1, NIMClient.getService(TeamService.class).queryTeamBlock(tid).getMemberCount());
+    }
+
+    @Test
+    public void theManageEntryLeadsToTheManagersSetUp() throws Exception {
+        binding.layerManage.performClick();
+        Intent office = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TeamInfoOfficeFragment.class.getCanonicalName(), office.getStringExtra(ContainerActivity.FRAGMENT));
+        ContainerActivity page = Robolectric.buildActivity(ContainerActivity.class, office).setup().get();
+        Fragment fragment = page.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(ImFixture.shown(fragment.getView()), ImFixture.shown(fragment.getView()).contains("群主管理权转让"));
+        ViewDataBinding managers = ImFixture.field(ImFixture.field(fragment, "binding"), "managerBarrier");
+        managers.getRoot().performClick();
+
+        Intent setUp = shadowOf(page).getNextStartedActivity();
+        assertEquals(TeamInfoOfficeSetUpFragment.class.getCanonicalName(), setUp.getStringExtra(ContainerActivity.FRAGMENT));
+        Bundle args = setUp.getBundleExtra(ContainerActivity.BUNDLE);
+        assertEquals(tid, args.getString(IntentKeys.ID_KEY));
+        assertTrue(args.getBoolean("isManage"));
     }
 
     /** Taps the view showing the text. */
