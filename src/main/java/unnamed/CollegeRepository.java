@@ -569,7 +569,7 @@ public class CollegeRepository {
             @Override
             public void onTime(long time, Object ext) {
                 LogUtils.e("....   定时器 移除了 回调  " + key);
-                pendingCallbacks.remove(ext);
+                pendingCallbacks.remove(key);
             }
         });
     }

@@ -113,8 +113,10 @@ public class MallHomeViewModel2 extends ToolbarViewModel<CombinedRepository> imp
     }
 
     public void initData() {
-        // Only clears firstLoad; no data request is made here.
+        // Clears firstLoad and asks for the hot search words (their request ends the page's
+        // loading state); the home modules are not requested here.
         firstLoad = false;
+        loadHotSearch();
     }
 
 }

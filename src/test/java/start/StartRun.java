@@ -194,8 +194,10 @@ public class StartRun {
 
     public void collect(List<Fragment> fragments, List<Fragment> out) {
         for (Fragment fragment : fragments) {
-            // A pager's pages are all added; the one it shows is the one it lets resume.
-            if (fragment.isVisible() && fragment.isResumed()) {
+            // A pager's pages are all added; the one it shows is the one it lets resume. A page
+            // that a fragment's pager adds to the activity stays resumed on every tab: it counts
+            // only while its view is on screen.
+            if (fragment.isVisible() && fragment.isResumed() && onScreen(fragment.getView())) {
                 out.add(fragment);
                 collect(fragment.getChildFragmentManager().getFragments(), out);
             }
@@ -354,6 +356,16 @@ public class StartRun {
             }
         }
         return null;
+    }
+
+    /** Whether the view shows, on no pager page other than the one its pager shows. */
+    public boolean onScreen(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (isHiddenPage(v)) {
+                return false;
+            }
+        }
+        return view.isShown();
     }
 
     /** Whether the view is a page of a ViewPager2 other than the one it shows. */

@@ -29,6 +29,10 @@ import app2.jalsania.com.ui.main.MainActivity;
 import com.jalsania.app.components_login.ui.LoginActivity;
 import com.jalsania.app.components_login.ui.LoginFixture;
 
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.CollegeHomeFragment;
+import unnamed.CollegeRepository;
 import unnamed.MmkvCacheManager;
 import unnamed.PrivacyDialog;
 
@@ -89,6 +93,28 @@ public class SplashActivityTest {
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPrefetchRefusedBeforeSignInDoesNotHoldBackTheCollegeTab() throws Exception {
+        MmkvCacheManager.getInstance().setPrivacy(true);
+        MmkvCacheManager.getInstance().setFirstEnter(true);
+        MmkvCacheManager.getInstance().setUser(null);
+        CollegeRepository college = CollegeRepository.getInstance();
+        college.allItems.clear();
+        // The splash prefetches the college categories without a token: the stand-in refuses it.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        LoginFixture.waitFor(() -> navigated.contains("loginOut"));
+        LoginFixture.signIn("13900000001");
+        // The refused prefetch's waiting list is dropped when its hold ends.
+        LoginFixture.waitFor(() -> !college.pendingCallbacks.containsKey(college.tagAllItem));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, CollegeHomeFragment.class.getName());
+        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        CollegeHomeFragment home = (CollegeHomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        LoginFixture.waitFor(() -> !home.items.isEmpty());
+        assertTrue(home.items.size() > 1);
     }
 
     private static PrivacyDialog privacyDialog(SplashActivity splash) {
