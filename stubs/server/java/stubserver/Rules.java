@@ -489,6 +489,10 @@ final class Rules {
             }
             return new Reply(OK, "", page, all.size());
         }
+        if (noun.matches(".*Meet[A-Z].*")) {
+            // Whether the caller meets a condition (getDoctorMeetAccountDestroy): it does.
+            return ok(new JsonPrimitive(true));
+        }
         switch (type) {
             case "Integer": case "int": case "Long": case "long":
                 return ok(new JsonPrimitive(noun.contains("Time") ? System.currentTimeMillis()

@@ -11,6 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Before;
@@ -31,6 +34,7 @@ import com.jalsania.app.components_login.ui.LoginFixture;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.ActivitySplashBinding;
 import unnamed.CollegeHomeFragment;
 import unnamed.CollegeRepository;
 import unnamed.MmkvCacheManager;
@@ -81,6 +85,26 @@ public class SplashActivityTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void theStartAdCountsDownAndItsSkipGoesOn() throws Exception {
+        MmkvCacheManager.getInstance().setPrivacy(true);
+        MmkvCacheManager.getInstance().setFirstEnter(true);
+        LoginFixture.signIn("13900000001");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivitySplashBinding binding = DataBindingUtil.findBinding(
+                ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0));
+        // The stand-in's start ad (the seed's first banner): its picture is fetched for the next
+        // start while the countdown runs.
+        LoginFixture.waitFor(() -> binding.versionText.getText().toString().startsWith("跳过")
+                && MmkvCacheManager.getInstance().getFileCacheEntity().getKey().endsWith("sample-1.png"));
+        assertTrue(binding.versionText.getText().toString().matches("跳过[1-5]秒"));
+        assertTrue(MmkvCacheManager.getInstance().getFileCacheEntity().getKey().endsWith("sample-1.png"));
+
+        binding.versionText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -59,6 +59,28 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void theSentSmsCodeLogsIn() throws Exception {
+        String before = LoginFixture.sentCode("13900000001");
+        binding.tvAccount.setText("13900000001");
+        binding.tvBtnGetCodeLogin.performClick();
+        String[] code = new String[1];
+        LoginFixture.waitFor(() -> {
+            try {
+                code[0] = LoginFixture.sentCode("13900000001");
+            } catch (Exception e) {
+                code[0] = null;
+            }
+            return code[0] != null && !code[0].equals(before);
+        });
+        binding.tvPwd.setText(code[0]);
+        binding.tvLogin.performClick();
+        LoginFixture.waitFor(() -> navigated.contains("startMainActivity"));
+
+        assertTrue(navigated.contains("startMainActivity"));
+        assertEquals("13900000001", MmkvCacheManager.getInstance().getUser().getTelephone());
+    }
+
+    @Test
     public void anEmptyPhoneIsAskedFor() {
         binding.tvLogin.performClick();
         shadowOf(Looper.getMainLooper()).idle();

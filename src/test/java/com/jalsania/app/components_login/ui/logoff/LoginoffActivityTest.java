@@ -2,11 +2,13 @@ package com.jalsania.app.components_login.ui.logoff;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.jalsania.app.components_login.R;
 import com.jalsania.app.components_login.ui.LoginFixture;
@@ -18,15 +20,63 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.ActivityLoginOffBinding;
+import unnamed.DialogInfoBinding;
+import unnamed.InfoDialog;
 
 /**
- * Cancelling the account (LoginoffActivity): the request is refused until the notice is agreed
- * to, and the cancellation is not confirmed without the SMS code.
+ * Cancelling the account (LoginoffActivity): with the notice agreed to and the SMS code sent to
+ * the doctor's phone the account is cancelled and the doctor signed out; the request is refused
+ * until the notice is agreed to, and the cancellation is not confirmed without the SMS code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginoffActivityTest {
+
+    /** The seed's doctor kept for this test (its account is cancelled). */
+    private static final String PHONE = "13900000013";
+
+    @Test
+    public void theSentCodeCancelsTheAccount() throws Exception {
+        List<String> navigated = new ArrayList<>();
+        LoginFixture.setUp(navigated);
+        LoginFixture.signIn(PHONE);
+        String before = LoginFixture.sentCode(PHONE);
+        LoginoffActivity activity = Robolectric.buildActivity(LoginoffActivity.class).setup().get();
+        ActivityLoginOffBinding binding = DataBindingUtil.findBinding(activity.findViewById(R.id.ll_code));
+        binding.agreeCheckBox.setChecked(true);
+        binding.titleText.performClick();
+        LoginFixture.waitFor(() -> binding.getViewModel().accountDestroyable.get());
+        assertEquals(PHONE, binding.getViewModel().phone.get());
+
+        binding.codeButton.performClick();
+        String[] code = new String[1];
+        LoginFixture.waitFor(() -> (code[0] = sentCode()) != null && !code[0].equals(before));
+        binding.phoneInput.setText(code[0]);
+        binding.descriptionText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The last warning: "仍要注销" goes on.
+        InfoDialog warning = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InfoDialog) {
+                warning = (InfoDialog) f;
+            }
+        }
+        ((DialogInfoBinding) DataBindingUtil.findBinding(warning.getView())).tvOk.performClick();
+        LoginFixture.waitFor(activity::isFinishing);
+
+        assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(navigated.contains("loginOut"));
+    }
+
+    private static String sentCode() {
+        try {
+            return LoginFixture.sentCode(PHONE);
+        } catch (Exception e) {
+            return null;
+        }
+    }
 
     @Test
     public void noticeAndCodeAreRequired() throws Exception {
