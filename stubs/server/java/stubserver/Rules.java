@@ -166,6 +166,11 @@ final class Rules {
         }
         if (CREATE.contains(verb)) {
             String kind = kind(controller, noun, false);
+            if (ACCOUNTS.contains(kind) && noun.length() > kind.length()) {
+                // submitExcellentDoctor: an application to be a kind of doctor is kept as its own
+                // kind (excellentDoctor), not as a new account.
+                kind = lowerFirst(noun);
+            }
             JsonObject record = owned(params, me);
             if (kind.endsWith("Order")) {
                 priceOrder(kind, record);

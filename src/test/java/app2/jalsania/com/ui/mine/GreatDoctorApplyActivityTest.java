@@ -2,6 +2,9 @@ package app2.jalsania.com.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -20,7 +23,8 @@ import unnamed.GreatDoctorApplyBinding2;
 
 /**
  * The great-doctor (优医) application from the mine menu, against the stand-in: the page loads the
- * doctor's application state, and submitting without a chosen case is refused.
+ * doctor's application state, and submitting without a chosen case is refused; a doctor with the
+ * years and invites picks a case in the case chooser and the server keeps the application.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GreatDoctorApplyActivityTest {
@@ -39,5 +43,23 @@ public class GreatDoctorApplyActivityTest {
         binding.mboundView27.performClick();
 
         assertEquals("请选择案例", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aChosenCaseIsSubmittedAndKept() throws Exception {
+        MineFixture.signIn("13900000004");
+        GreatDoctorApplyActivity activity = Robolectric.buildActivity(GreatDoctorApplyActivity.class).setup().get();
+        GreatDoctorApplyBinding2 binding = DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        LoginFixture.waitFor(() -> binding.mViewModel.pageEntity.get() != null);
+
+        MineFixture.chooseFirstCase(activity, binding.mboundView15);
+        LoginFixture.waitFor(() -> "已选(1例)".contentEquals(binding.mboundView15.getText()));
+        binding.mboundView27.performClick();
+        LoginFixture.waitFor(() -> binding.mViewModel.approveStatus.get() == 2);
+
+        JsonArray kept = MineFixture.kept("excellentDoctor");
+        JsonObject application = kept.get(kept.size() - 1).getAsJsonObject();
+        assertEquals(104, application.get("doctorId").getAsInt());
+        assertEquals(1970, application.getAsJsonArray("casesIdList").get(0).getAsInt());
     }
 }
