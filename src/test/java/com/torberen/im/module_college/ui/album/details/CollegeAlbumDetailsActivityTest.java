@@ -7,22 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
+import app2.jalsania.com.ui.course.invite.CourseInviteFragment;
 import app2.jalsania.com.ui.course.order.OrderConfirmPageActivity;
 import app2.jalsania.common.constant.VelnonixStateConstantsInterface;
+import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubserver.TestBackend;
 import unnamed.AlbumDetailsBindingImpl;
 import unnamed.IntentKeys;
@@ -30,7 +33,8 @@ import unnamed.IntentKeys;
 /**
  * An album's page (job 9): the stand-in's album and its courses; collecting it (and taking it
  * back) is kept by the stand-in; buying it opens the album's order confirm page, and a free album
- * is ordered at once.
+ * is ordered at once; an album friends can unlock shows the invite bar, whose left button invites
+ * and whose right one buys.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollegeAlbumDetailsActivityTest {
@@ -46,7 +50,6 @@ public class CollegeAlbumDetailsActivityTest {
     }
 
     @Test
-    @Ignore("Fails in full runs only: a request of this screen goes out without the signed-in token after earlier tests, the app logs out on tokenError; passes alone. Cause not found yet, see the README, Build and test.")
     public void showsCollectsAndBuysTheAlbum() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollegeAlbumDetailsActivity.class)
                 .putExtra(IntentKeys.ID_KEY, 1012);
@@ -85,7 +88,8 @@ public class CollegeAlbumDetailsActivityTest {
     public void aFreeAlbumIsOrderedAtOnce() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollegeAlbumDetailsActivity.class)
                 .putExtra(IntentKeys.ID_KEY, 8420);
-        CollegeAlbumDetailsActivity activity = Robolectric.buildActivity(CollegeAlbumDetailsActivity.class, intent).setup().get();
+        ActivityController<CollegeAlbumDetailsActivity> controller = Robolectric.buildActivity(CollegeAlbumDetailsActivity.class, intent).setup();
+        CollegeAlbumDetailsActivity activity = controller.get();
         AlbumDetailsViewModel viewModel = CollegeFixture.held(activity, "viewModel");
         AlbumDetailsBindingImpl binding = CollegeFixture.held(activity, "binding");
         CollegeFixture.waitFor(() -> !viewModel.courseItems.isEmpty());
@@ -97,5 +101,33 @@ public class CollegeAlbumDetailsActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(CollegeFixture.stored("albumOrder").stream().anyMatch(o ->
                 o.has("albumId") && o.get("albumId").getAsInt() == 8420 && o.get("doctorId").getAsInt() == 101));
+        // The order reloads the page; closing it drops that reload, which would otherwise land in
+        // the next test while it signs in and make the app log out.
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void anInviteAlbumsBarInvitesOrBuys() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollegeAlbumDetailsActivity.class)
+                .putExtra(IntentKeys.ID_KEY, 8421);
+        CollegeAlbumDetailsActivity activity = Robolectric.buildActivity(CollegeAlbumDetailsActivity.class, intent).setup().get();
+        AlbumDetailsViewModel viewModel = CollegeFixture.held(activity, "viewModel");
+        AlbumDetailsBindingImpl binding = CollegeFixture.held(activity, "binding");
+        CollegeFixture.waitFor(() -> viewModel.albumDetails.get() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(View.VISIBLE, binding.inviteView.getVisibility());
+        assertEquals(View.GONE, binding.buyButton.getVisibility());
+
+        // The bar's left button (bindings' leftButtonView) opens the invite page...
+        binding.leftButtonView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CourseInviteFragment.class.getCanonicalName(), started.getStringExtra(ContainerActivity.FRAGMENT));
+        // ...and its right one (expandButton) the album's order confirm page.
+        binding.expandButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderConfirmPageActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(8421, started.getIntExtra(IntentKeys.ID_KEY, 0));
     }
 }
