@@ -2,15 +2,20 @@ package app2.jalsania.com.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.jalsania.app.components_login.ui.LoginFixture;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.xm.im.ImFixture;
+import com.netease.xm.im.chat.FaceChatActivity;
 import com.quaranix.xxm.module_mine.ui.doctor.info.DoctorInfoViewModel;
 import com.quaranix.xxm.module_mine.ui.doctor.info.DoctorPagerActivity;
 
@@ -20,11 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileReader;
 import java.io.Reader;
 
 import stubserver.TestBackend;
+import unnamed.ActivityDoctorPagerBindingImpl;
 import unnamed.DoctorInfoPagerBinding;
 import unnamed.DoctorQuestionHomeViewModel;
 import unnamed.IntentKeys;
@@ -33,8 +40,8 @@ import unnamed.MineQuestionListFragment;
 
 /**
  * Another doctor's homepage, against the stand-in: the page shows the doctor the server keeps and
- * its five content tabs, following sends the follow the server keeps, and the Q&A tab lists the
- * doctor's questions.
+ * its five content tabs, following sends the follow the server keeps, the friend button sends a
+ * friend request and then opens the chat, and the Q&A tab lists the doctor's questions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorPagerActivityTest {
@@ -45,6 +52,7 @@ public class DoctorPagerActivityTest {
     @Before
     public void openDoctor2() throws Exception {
         ImFixture.signIn();
+        NIMClient.getService(FriendService.class).deleteFriend("doctor2", true);
         LoginFixture.setUp(new java.util.ArrayList<>());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoctorPagerActivity.class)
                 .putExtra(IntentKeys.OBJECT_DATA_KEY, 102);
@@ -59,10 +67,29 @@ public class DoctorPagerActivityTest {
         assertEquals("Dr. Ansel Brook", viewModel.doctorInfo.get().getName());
         assertEquals(5, binding.viewPager.getAdapter().getCount());
 
-        viewModel.attentionCommand.execute(viewModel.attention.get());
+        ActivityDoctorPagerBindingImpl buttons = (ActivityDoctorPagerBindingImpl) binding;
+        buttons.mboundView25.performClick();
         LoginFixture.waitFor(viewModel.attention::get);
 
         assertTrue(followed(102));
+    }
+
+    @Test
+    public void theFriendButtonAddsTheDoctorThenOpensTheChat() throws Exception {
+        DoctorInfoViewModel viewModel = binding.mViewModel;
+        ActivityDoctorPagerBindingImpl buttons = (ActivityDoctorPagerBindingImpl) binding;
+        LoginFixture.waitFor(() -> "加好友".contentEquals(buttons.mboundView26.getText()));
+
+        buttons.mboundView26.performClick();
+        assertEquals("添加好友成功,等待对方验证", ShadowToast.getTextOfLatestToast());
+        assertTrue(NIMClient.getService(FriendService.class).isMyFriend("doctor2"));
+
+        // Accepted (the stand-in accepts at once): on the next load the button opens the chat.
+        viewModel.refreshFriendButtons();
+        LoginFixture.waitFor(() -> "发消息".contentEquals(buttons.mboundView26.getText()));
+        buttons.mboundView26.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(FaceChatActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
