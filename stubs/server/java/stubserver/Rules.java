@@ -537,9 +537,11 @@ final class Rules {
             return new Reply(ERROR, "no such record", null, null);
         }
         if (record == null && me != null && ACCOUNTS.contains(kind) && !kind.equals(kindOf(me))) {
-            // Another kind of account bound to the caller (a doctor's aid).
+            // Another kind of account bound to the caller (a doctor's aid), or the one the caller
+            // names (an aid's doctorId: its doctor).
             List<JsonObject> bound = filter(kind, params, me);
-            record = bound.isEmpty() ? null : store.find(kind, text(bound.get(0).get("id")));
+            record = me.has(kind + "Id") ? store.find(kind, text(me.get(kind + "Id")))
+                    : bound.isEmpty() ? null : store.find(kind, text(bound.get(0).get("id")));
         }
         // Else the caller's own account; not for a record of a kind the store keeps (an order the
         // caller has none of reads as none).

@@ -1,10 +1,14 @@
 package app2.jalsania.com.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
+
+import com.google.android.material.appbar.AppBarLayout;
 
 import com.jalsania.app.components_login.ui.LoginFixture;
 import com.quaranix.xxm.module_mine.ui.doctor.userlook.DoctorInfoActivity;
@@ -16,12 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app2.jalsania.common.entity.DoctorRoomEntity;
+import unnamed.ActivityDoctorInfoBinding;
 import unnamed.BundleKeys;
 import unnamed.DoctorRoomListFragment;
 
 /**
  * The doctor's room page (DoctorInfoActivity), against the stand-in: its home tab
- * (DoctorRoomListFragment) lists the doctor's room, first the row of the doctor's own cases.
+ * (DoctorRoomListFragment) lists the doctor's room, first the row of the doctor's own cases; its
+ * app bar sits in a CoordinatorLayout, whose behavior initAppbar sets to let it be dragged.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorInfoActivityTest {
@@ -41,6 +47,10 @@ public class DoctorInfoActivityTest {
             }
             return home[0] != null && !home[0].roomAdapter.getData().isEmpty();
         });
+
+        // initAppbar, run as the tabs are set, let the app bar be dragged through its behavior.
+        ActivityDoctorInfoBinding binding = MineFixture.binding(activity);
+        assertTrue(((CoordinatorLayout.LayoutParams) binding.appBar.getLayoutParams()).getBehavior() instanceof AppBarLayout.Behavior);
 
         DoctorRoomEntity cases = home[0].roomAdapter.getData().get(0);
         assertEquals(2, cases.getCasesList().size());
