@@ -36,7 +36,7 @@ import unnamed.ToolbarViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class BaseFragmentEventsTest {
 
-    /** What the app's start sets up before any screen opens (its Application is not in the build yet). */
+    /** What the app's start sets up before any screen opens (the tests run on a plain Application: robolectric.properties). */
     @Before
     public void initApp() {
         MediaUtils.init(RuntimeEnvironment.getApplication());

@@ -30,7 +30,7 @@ public class ViewPagerBindings {
     public static void onScrollChangeCommand(ViewPager viewPager, final ConditionalTask<PageScrollEvent> onPageScrolled,
                                              final ConditionalTask<Integer> onPageSelectedCommand, final ConditionalTask<Integer> onPageScrollStateChanged) {
         // Each call adds a new listener, and none is removed here.
-        viewPager.addOnPageChangeListener(new ViewPager.i() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             // Last state from onPageScrollStateChanged, 0 before the first one; copied into every
             // scroll event.
             public int scrollState;
