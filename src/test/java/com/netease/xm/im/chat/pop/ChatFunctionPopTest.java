@@ -24,11 +24,11 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.xm.im.ImFixture;
 import com.netease.xm.im.chat.FaceChatActivity;
+import com.netease.xm.im.chat.FaceChatViewModel;
 import com.netease.xm.im.chat.adapter.ChatBaseAdapter;
 import com.netease.xm.im.chat.enums.ChatRoleEnum;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
+import me.goldze.mvvmhabit.enums.LoadSirStatusEnum;
 import unnamed.DialogInfoBinding;
 import unnamed.InfoDialog;
 import unnamed.IntentKeys;
@@ -46,7 +47,6 @@ import unnamed.IntentKeys;
  * delete; delete, once confirmed, takes the message from the list and from IM's store; revoke
  * puts the revoke tip in its row; a received message can't be revoked.
  */
-@Ignore("Fails now and then after other IM tests: the long-pressed message has no laid-out row; see the README, Build and test.")
 @RunWith(RobolectricTestRunner.class)
 public class ChatFunctionPopTest {
 
@@ -62,6 +62,18 @@ public class ChatFunctionPopTest {
                 .putExtra(FaceChatActivity.KEY_IS_P2P, true);
         activity = Robolectric.buildActivity(FaceChatActivity.class, intent).setup().get();
         binding = ImFixture.field(activity, "binding");
+        // The chat settles after setup: the stand-in's answers to its role and urgent-help
+        // look-ups each give it a new list, whose first page is read in the background; a message
+        // sent or received before that page comes would leave the list with it. Settled: no
+        // request open, and the list has shown its page for ten looper turns.
+        FaceChatViewModel viewModel = ImFixture.field(activity, "viewModel");
+        int[] turns = {0};
+        ImFixture.waitFor(() -> {
+            boolean shown = viewModel.getUC().getLoadSirStatusEvent().getValue() == LoadSirStatusEnum.SUCCESS
+                    && adapter() != null && adapter().getData() == viewModel.uc.mChatDataEvent.getValue();
+            turns[0] = shown ? turns[0] + 1 : 0;
+            return turns[0] >= 10;
+        });
     }
 
     @Test

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,7 +47,6 @@ public class ForumIntroduceV2ActivityTest {
     }
 
     @Test
-    @Ignore("Fails in full runs only: no forum row is laid out below the summary row; see the README, Build and test.")
     public void showsEachForumsChairmanAndMembers() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ForumHomeV2Activity.start(host);
