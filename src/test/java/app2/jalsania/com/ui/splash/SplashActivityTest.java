@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -92,7 +93,8 @@ public class SplashActivityTest {
         MmkvCacheManager.getInstance().setPrivacy(true);
         MmkvCacheManager.getInstance().setFirstEnter(true);
         LoginFixture.signIn("13900000001");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
         ActivitySplashBinding binding = DataBindingUtil.findBinding(
                 ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0));
         // The stand-in's start ad (the seed's first banner): its picture is fetched for the next
@@ -105,6 +107,7 @@ public class SplashActivityTest {
         binding.versionText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -127,7 +130,7 @@ public class SplashActivityTest {
         CollegeRepository college = CollegeRepository.getInstance();
         college.allItems.clear();
         // The splash prefetches the college categories without a token: the stand-in refuses it.
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         LoginFixture.waitFor(() -> navigated.contains("loginOut"));
         LoginFixture.signIn("13900000001");
         // The refused prefetch's waiting list is dropped when its hold ends.
@@ -135,10 +138,12 @@ public class SplashActivityTest {
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
                 .putExtra(ContainerActivity.FRAGMENT, CollegeHomeFragment.class.getName());
-        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-        CollegeHomeFragment home = (CollegeHomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        ActivityController<ContainerActivity> tab = Robolectric.buildActivity(ContainerActivity.class, intent).setup();
+        CollegeHomeFragment home = (CollegeHomeFragment) tab.get().getSupportFragmentManager().getFragments().get(0);
         LoginFixture.waitFor(() -> !home.items.isEmpty());
         assertTrue(home.items.size() > 1);
+        tab.pause().stop().destroy();
+        splash.pause().stop().destroy();
     }
 
     private static PrivacyDialog privacyDialog(SplashActivity splash) {
