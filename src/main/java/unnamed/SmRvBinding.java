@@ -75,7 +75,8 @@ public class SmRvBinding extends LayoutSmRvBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (unnamed.BR.viewModel == variableId) {
+        // Its screens bind the RefreshStateProvider under either name.
+        if (unnamed.BR.viewModel == variableId || unnamed.BR.refreshViewModel == variableId) {
             setViewModel((RefreshStateProvider) variable);
             return true;
         }

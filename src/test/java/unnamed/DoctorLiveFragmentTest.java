@@ -52,7 +52,7 @@ public class DoctorLiveFragmentTest {
         // The fragment's own view model (the provider hands back the one it stored).
         CourseListViewModel2 viewModel = new ViewModelProvider(fragment, ViewModelProvider.Factory.from(
                 DemoViewModel.getInstance().getInitializer(CourseListViewModel2.class))).get(CourseListViewModel2.class);
-        // The stand-in's three seeded courses, and any other tests added.
+        // The stand-in's seeded courses, and any other tests added.
         CollegeFixture.waitFor(() -> viewModel.courses.size() >= 3 && !fragment.liveItems.isEmpty());
 
         assertEquals("课程列表", viewModel.titleText.get());

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -25,13 +24,12 @@ import java.util.List;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.common.entity.BannerEntity;
-import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubserver.TestBackend;
 
 /**
  * An ad's course list (job 20), as an "adCourseList" banner opens it: the banner's title, the
- * stand-in's ad courses as rows, and a row opening its course.
+ * courses the stand-in ties to that banner as rows, and a row opening its course.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolListFragment6Test {
@@ -58,7 +56,7 @@ public class ToolListFragment6Test {
     public void listsTheAdsCoursesAndOpensOne() throws Exception {
         BannerEntity banner = new BannerEntity();
         banner.setBannerType("adCourseList");
-        banner.setTitle("Spring picks");
+        banner.setTitle("New courses this month");
         banner.setId(1053);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AppHelper.bannerClick(banner, host);
@@ -66,25 +64,19 @@ public class ToolListFragment6Test {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         CollegeSubjectListViewModel viewModel = CollegeFixture.held(activity.getSupportFragmentManager().getFragments().get(0), "viewModel");
         CollegeFixture.waitFor(() -> !viewModel.courseList.isEmpty());
-        assertEquals("Spring picks", viewModel.titleText.get().toString());
-        assertEquals("Skin barrier repair in practice", viewModel.courseList.get(0).getTitle());
+        assertEquals("New courses this month", viewModel.titleText.get().toString());
 
-        // The rows on screen: the empty-state row, then the courses.
+        // The rows on screen: the empty-state row, then the ad's one course.
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(me.goldze.mvvmhabit.R.id.recycler_view);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-        assertEquals(viewModel.courseList.size() + 1, list.getAdapter().getItemCount());
-        ViewDataBinding row = null;
-        for (int i = 0; i < list.getChildCount() && row == null; i++) {
-            ViewDataBinding b = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (b != null && b.getRoot().hasOnClickListeners()) {
-                row = b;
-            }
-        }
+        assertEquals(2, list.getAdapter().getItemCount());
+        ItemListCollegeSubjectListBinding row = DataBindingUtil.getBinding(list.getChildAt(1));
+        // The row's countText holds the course title.
+        assertEquals("Chemical peel depth planning", row.countText.getText().toString());
         row.getRoot().performClick();
-        CourseV2Entity first = viewModel.courseList.get(0);
-        assertTrue(navigation.toString(), navigation.contains("startCourseInfoActivity:" + first.getId()));
+        assertTrue(navigation.toString(), navigation.contains("startCourseInfoActivity:1232"));
     }
 }

@@ -22,13 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
-import app2.jalsania.common.entity.user.Item;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubserver.TestBackend;
 
 /**
  * The project categories and their items (job 18): the stand-in's project items as a grid, a tap
- * opening that item's page (its courses, posts and questions), and the page asking for the
+ * opening that item's page (its courses, posts and questions), and its course tab showing the
  * item's courses.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +74,15 @@ public class ToolSmListFragmentTest {
         DoctorLiveFragment courses = (DoctorLiveFragment) page.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DoctorLiveFragment).findFirst().get();
         CourseListViewModel2 courseModel = CollegeFixture.held(courses, "viewModel");
-        Item item = courseModel.selectedCategory.get();
-        assertEquals(viewModel.items.get(1).getId(), item.getId());
+        assertEquals(viewModel.items.get(1).getId(), courseModel.selectedCategory.get().getId());
+        // The course tab shows the item's course only: the empty-state row, then its row.
+        CollegeFixture.waitFor(() -> !courseModel.courses.isEmpty());
+        ActivityDoctorLiveBinding tab = CollegeFixture.held(courses, "binding");
+        tab.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        tab.recyclerView.layout(0, 0, 1080, 4000);
+        assertEquals(2, tab.recyclerView.getAdapter().getItemCount());
+        MineLiveItemBinding course = DataBindingUtil.getBinding(tab.recyclerView.getChildAt(1));
+        assertEquals("Cannula injection of the midface", course.tvTitle.getText().toString());
     }
 }

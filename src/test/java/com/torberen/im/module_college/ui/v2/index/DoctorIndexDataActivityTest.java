@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -16,20 +20,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
 import app2.jalsania.com.ui.college.CollegeFixture;
-import app2.jalsania.common.entity.album.AlbumListEntity;
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.base.BaseFragment;
 import stubserver.TestBackend;
+import unnamed.AlbumListItemBinding;
 import unnamed.HomeListViewModel;
 import unnamed.IntentKeys;
+import unnamed.LayoutSmRvBinding;
 import unnamed.ListFragment;
 
 /**
- * A doctor-index list (job 19): the albums list shows the stand-in's albums; a list type the page
- * does not know is refused and the page closes.
+ * A doctor-index list (job 19): the albums list shows the stand-in's albums as rows; a list type
+ * the page does not know is refused and the page closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorIndexDataActivityTest {
@@ -56,11 +58,17 @@ public class DoctorIndexDataActivityTest {
         DoctorIndexDataActivity activity = Robolectric.buildActivity(DoctorIndexDataActivity.class, page("albumList")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ListFragment fragment = (ListFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        Field field = BaseFragment.class.getDeclaredField("viewModel");
-        field.setAccessible(true);
-        HomeListViewModel viewModel = (HomeListViewModel) field.get(fragment);
+        HomeListViewModel viewModel = CollegeFixture.held(fragment, "viewModel");
         CollegeFixture.waitFor(() -> !viewModel.items.isEmpty());
-        assertEquals("Aesthetic dermatology collection", ((AlbumListEntity) viewModel.items.get(0)).getName());
+        // The rows on screen: the empty-state row, then one per album.
+        RecyclerView list = ((LayoutSmRvBinding) CollegeFixture.held(fragment, "binding")).recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        assertEquals(viewModel.items.size() + 1, list.getAdapter().getItemCount());
+        AlbumListItemBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(1).itemView);
+        // The row's albumCount holds the album's name.
+        assertEquals("Aesthetic dermatology collection", row.albumCount.getText().toString());
     }
 
     @Test
