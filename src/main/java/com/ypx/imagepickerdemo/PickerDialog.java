@@ -32,6 +32,8 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.FileUriUtils;
+
 /**
  * The bottom sheet that starts a pick: take a photo, choose from the album, or cancel. Pictures are
  * picked unless the take type is TAKE_VIDEO; at most MAX items are handed to the listener, as
@@ -158,7 +160,10 @@ public class PickerDialog extends DialogFragment {
                 if (items.size() >= Math.max(max, 1)) {
                     break;
                 }
-                ImageItem item = ImageItem.withPath(requireContext(), uri.toString());
+                // The item's path is the picked file's, as the picker's items have it (the chat
+                // sends a video from its file), its uri the pick's.
+                ImageItem item = ImageItem.withPath(requireContext(), FileUriUtils.getUrl(uri));
+                item.setUriPath(uri.toString());
                 item.mimeType = requireContext().getContentResolver().getType(uri);
                 if (item.mimeType == null) {
                     item.mimeType = isVideo() ? "video/*" : "image/*";

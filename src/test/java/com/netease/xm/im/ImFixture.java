@@ -60,6 +60,11 @@ public final class ImFixture {
     }
 
     public static User signIn() throws Exception {
+        return signIn("13900000001");
+    }
+
+    /** As signIn(), for the doctor of the given telephone. */
+    public static User signIn(String telephone) throws Exception {
         TestBackend.url();
         MediaUtils.init(RuntimeEnvironment.getApplication());
         Utils.init(RuntimeEnvironment.getApplication());
@@ -67,7 +72,7 @@ public final class ImFixture {
         MmkvCacheManager.getInstance().user = new User();
         CombinedRepository repository = RepositoryModule.provideDemoRepository();
         User[] user = new User[1];
-        repository.LoginPhonePwd(Md5Utils.md5("pass1234"), "13900000001", "", null, null, new ResponseCallback<User>() {
+        repository.LoginPhonePwd(Md5Utils.md5("pass1234"), telephone, "", null, null, new ResponseCallback<User>() {
             @Override
             public void onSuccess(User response, Object exit) {
                 user[0] = response;
