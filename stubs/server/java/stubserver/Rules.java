@@ -166,6 +166,11 @@ final class Rules {
         }
         if (CREATE.contains(verb)) {
             String kind = kind(controller, noun, false);
+            if (ACCOUNTS.contains(kind) && noun.length() > kind.length()) {
+                // submitExcellentDoctor: an application to be a kind of doctor is kept as its own
+                // kind (excellentDoctor), not as a new account.
+                kind = lowerFirst(noun);
+            }
             JsonObject record = owned(params, me);
             if (kind.endsWith("Order")) {
                 priceOrder(kind, record);
@@ -489,6 +494,10 @@ final class Rules {
             }
             return new Reply(OK, "", page, all.size());
         }
+        if (noun.matches(".*Meet[A-Z].*")) {
+            // Whether the caller meets a condition (getDoctorMeetAccountDestroy): it does.
+            return ok(new JsonPrimitive(true));
+        }
         switch (type) {
             case "Integer": case "int": case "Long": case "long":
                 return ok(new JsonPrimitive(noun.contains("Time") ? System.currentTimeMillis()
@@ -532,9 +541,11 @@ final class Rules {
             return new Reply(ERROR, "no such record", null, null);
         }
         if (record == null && me != null && ACCOUNTS.contains(kind) && !kind.equals(kindOf(me))) {
-            // Another kind of account bound to the caller (a doctor's aid).
+            // Another kind of account bound to the caller (a doctor's aid), or the one the caller
+            // names (an aid's doctorId: its doctor).
             List<JsonObject> bound = filter(kind, params, me);
-            record = bound.isEmpty() ? null : store.find(kind, text(bound.get(0).get("id")));
+            record = me.has(kind + "Id") ? store.find(kind, text(me.get(kind + "Id")))
+                    : bound.isEmpty() ? null : store.find(kind, text(bound.get(0).get("id")));
         }
         // Else the caller's own account; not for a record of a kind the store keeps (an order the
         // caller has none of reads as none).

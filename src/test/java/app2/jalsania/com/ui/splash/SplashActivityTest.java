@@ -11,6 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Before;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -29,6 +33,11 @@ import app2.jalsania.com.ui.main.MainActivity;
 import com.jalsania.app.components_login.ui.LoginActivity;
 import com.jalsania.app.components_login.ui.LoginFixture;
 
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.ActivitySplashBinding;
+import unnamed.CollegeHomeFragment;
+import unnamed.CollegeRepository;
 import unnamed.MmkvCacheManager;
 import unnamed.PrivacyDialog;
 
@@ -80,6 +89,28 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void theStartAdCountsDownAndItsSkipGoesOn() throws Exception {
+        MmkvCacheManager.getInstance().setPrivacy(true);
+        MmkvCacheManager.getInstance().setFirstEnter(true);
+        LoginFixture.signIn("13900000001");
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        ActivitySplashBinding binding = DataBindingUtil.findBinding(
+                ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0));
+        // The stand-in's start ad (the seed's first banner): its picture is fetched for the next
+        // start while the countdown runs.
+        LoginFixture.waitFor(() -> binding.versionText.getText().toString().startsWith("跳过")
+                && MmkvCacheManager.getInstance().getFileCacheEntity().getKey().endsWith("sample-1.png"));
+        assertTrue(binding.versionText.getText().toString().matches("跳过[1-5]秒"));
+        assertTrue(MmkvCacheManager.getInstance().getFileCacheEntity().getKey().endsWith("sample-1.png"));
+
+        binding.versionText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void withoutASignedInDoctorTheSplashGoesToTheLogin() throws Exception {
         MmkvCacheManager.getInstance().setPrivacy(true);
         MmkvCacheManager.getInstance().setFirstEnter(true);
@@ -89,6 +120,30 @@ public class SplashActivityTest {
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPrefetchRefusedBeforeSignInDoesNotHoldBackTheCollegeTab() throws Exception {
+        MmkvCacheManager.getInstance().setPrivacy(true);
+        MmkvCacheManager.getInstance().setFirstEnter(true);
+        MmkvCacheManager.getInstance().setUser(null);
+        CollegeRepository college = CollegeRepository.getInstance();
+        college.allItems.clear();
+        // The splash prefetches the college categories without a token: the stand-in refuses it.
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        LoginFixture.waitFor(() -> navigated.contains("loginOut"));
+        LoginFixture.signIn("13900000001");
+        // The refused prefetch's waiting list is dropped when its hold ends.
+        LoginFixture.waitFor(() -> !college.pendingCallbacks.containsKey(college.tagAllItem));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, CollegeHomeFragment.class.getName());
+        ActivityController<ContainerActivity> tab = Robolectric.buildActivity(ContainerActivity.class, intent).setup();
+        CollegeHomeFragment home = (CollegeHomeFragment) tab.get().getSupportFragmentManager().getFragments().get(0);
+        LoginFixture.waitFor(() -> !home.items.isEmpty());
+        assertTrue(home.items.size() > 1);
+        tab.pause().stop().destroy();
+        splash.pause().stop().destroy();
     }
 
     private static PrivacyDialog privacyDialog(SplashActivity splash) {

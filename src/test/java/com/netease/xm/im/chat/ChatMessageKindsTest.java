@@ -85,7 +85,7 @@ public class ChatMessageKindsTest {
 
     @Test
     public void thePanelsInvitePhotoAndVideoAreSentAsTheirCards() throws Exception {
-        // Dr. Wren Halloway (the stand-in's doctor175) takes video consultations: 120.00 for 20 minutes.
+        // Dr. Sabine Marrow (the stand-in's doctor175) takes video consultations: 120.00 for 20 minutes.
         ImFixture.signIn("13900000175");
         FaceChatActivity activity = openConsult("doctor175");
         LayoutPanelMoreLayoutBinding more = ImFixture.field(activity, "mMoreBinding");
