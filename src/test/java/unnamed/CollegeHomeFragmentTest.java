@@ -32,8 +32,8 @@ import stubserver.TestBackend;
 
 /**
  * The college home (job 1): the recommend tab and one tab per college category of the stand-in;
- * the recommend page shows the stand-in's banners, function icons and course sections; a
- * category's tab, that category's courses.
+ * the search bar shows the stand-in's hot search words; the recommend page shows the stand-in's
+ * banners, function icons and course sections; a category's tab, that category's courses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollegeHomeFragmentTest {
@@ -60,6 +60,13 @@ public class CollegeHomeFragmentTest {
         assertEquals("推荐", tabs.get(0));
         assertTrue(tabs.contains("Dermatology"));
         assertEquals(home.items.size() + 1, tabs.size());
+        // The search bar shows the stand-in's hot search words, each in turn as its hint.
+        TextView hot = CollegeFixture.<BaseHotSearchBinding>held(home, "binding").scrollHotSearch
+                .findViewById(me.goldze.mvvmhabit.R.id.tv_content);
+        List<String> words = new ArrayList<>();
+        CollegeFixture.stored("searchKeyword").forEach(k -> words.add(k.get("keyword").getAsString()));
+        CollegeFixture.waitFor(() -> words.contains(String.valueOf(hot.getHint())));
+        assertTrue(words.contains(String.valueOf(hot.getHint())));
 
         CollegeHomeRecommendFragment[] recommend = new CollegeHomeRecommendFragment[1];
         CollegeFixture.waitFor(() -> {

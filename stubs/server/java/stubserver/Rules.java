@@ -515,8 +515,13 @@ final class Rules {
                         }
                     }
                 }
-                // A link asked for a path (shortChain/getShortUrl): the path as an address here.
-                return ok(new JsonPrimitive(noun.endsWith("Url") && params.has("path") ? "{stub}/" + text(params.get("path")) : ""));
+                // A link asked for a path (shortChain/getShortUrl): the path as an address here; another
+                // link of the caller's (getDoctorInviteUrl): a page here named by the noun and its id.
+                if (noun.endsWith("Url") && (params.has("path") || me != null)) {
+                    return ok(new JsonPrimitive("{stub}/" + (params.has("path") ? text(params.get("path"))
+                            : lowerFirst(noun) + "?" + kindOf(me) + "Id=" + text(me.get("id")))));
+                }
+                return ok(new JsonPrimitive(""));
             default:
                 break;
         }
