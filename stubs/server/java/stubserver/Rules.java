@@ -515,8 +515,10 @@ final class Rules {
                         }
                     }
                 }
-                // A link asked for a path (shortChain/getShortUrl): the path as an address here.
-                return ok(new JsonPrimitive(noun.endsWith("Url") && params.has("path") ? "{stub}/" + text(params.get("path")) : ""));
+                // A link asked for a path (shortChain/getShortUrl): the path as an address here;
+                // another link (getAidInviteUrl, an invite): an address here naming the caller.
+                return ok(new JsonPrimitive(!noun.endsWith("Url") ? "" : params.has("path") ? "{stub}/" + text(params.get("path"))
+                        : me == null ? "" : "{stub}/" + controller + "/" + lowerFirst(noun) + "?" + kindOf(me) + "Id=" + text(me.get("id"))));
             default:
                 break;
         }
@@ -546,6 +548,10 @@ final class Rules {
             List<JsonObject> bound = filter(kind, params, me);
             record = me.has(kind + "Id") ? store.find(kind, text(me.get(kind + "Id")))
                     : bound.isEmpty() ? null : store.find(kind, text(bound.get(0).get("id")));
+            if (record == null && kind.equals(kindFor(noun))) {
+                // The path names that kind and none is bound (getMyAid of a doctor without one): none.
+                return new Reply(OK, "", null, null);
+            }
         }
         // Else the caller's own account; not for a record of a kind the store keeps (an order the
         // caller has none of reads as none).

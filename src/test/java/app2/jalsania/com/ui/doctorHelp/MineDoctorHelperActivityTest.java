@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.jalsania.app.components_login.ui.LoginFixture;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,10 +29,11 @@ import stubserver.TestBackend;
 import unnamed.DialogInfoBinding;
 import unnamed.DoctorHelpBinding;
 import unnamed.InfoDialog;
+import unnamed.ShareInviteDialog;
 
 /**
  * The doctor's assistant screen (the mine menu's 医助) against the stand-in: the doctor sees the
- * bound assistant and unbinds it after confirming.
+ * bound assistant and unbinds it after confirming; a doctor without one shares the invite link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineDoctorHelperActivityTest {
@@ -43,12 +45,16 @@ public class MineDoctorHelperActivityTest {
     public void setUp() throws Exception {
         TestBackend.url();
         CollegeFixture.signIn();
+    }
+
+    private void open() {
         activity = Robolectric.buildActivity(MineDoctorHelperActivity.class).setup().get();
         binding = DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     @Test
     public void theDoctorUnbindsTheAssistantAfterConfirming() throws Exception {
+        open();
         MineDoctorHelpViewModel viewModel = binding.viewModel;
         CollegeFixture.waitFor(() -> viewModel.isBound.get());
         assertEquals("Assistant Noor Vell", viewModel.aidEntity.get().getName());
@@ -71,6 +77,27 @@ public class MineDoctorHelperActivityTest {
 
         assertFalse(viewModel.isBound.get());
         assertEquals(0, aidDoctorId("Assistant Noor Vell"));
+    }
+
+    @Test
+    public void aDoctorWithoutAnAssistantSharesTheInviteLink() throws Exception {
+        LoginFixture.signIn("13900000004");
+        open();
+        MineDoctorHelpViewModel viewModel = binding.viewModel;
+        CollegeFixture.waitFor(() -> !viewModel.getAidInviteUrl().isEmpty());
+        assertEquals("邀请", binding.inviteText.getText().toString());
+
+        binding.inviteText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShareInviteDialog dialog = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShareInviteDialog) {
+                dialog = (ShareInviteDialog) f;
+            }
+        }
+        assertFalse(viewModel.isBound.get());
+        assertEquals(TestBackend.url() + "invite/aidInviteUrl?doctorId=104", dialog.shareUrl);
+        assertEquals("来自Dr. Lio Fenn医生的邀请函", dialog.shareTitle);
     }
 
     /** The doctor the server keeps the assistant bound to. */

@@ -25,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileReader;
@@ -32,20 +34,24 @@ import java.io.Reader;
 
 import stubserver.TestBackend;
 import unnamed.ActivityDoctorPagerBindingImpl;
+import unnamed.AppNavigatorImpl;
 import unnamed.DoctorInfoPagerBinding;
 import unnamed.DoctorQuestionHomeViewModel;
 import unnamed.IntentKeys;
 import unnamed.MineQuestionListBinding;
 import unnamed.MineQuestionListFragment;
+import unnamed.Navigator;
 
 /**
  * Another doctor's homepage, against the stand-in: the page shows the doctor the server keeps and
  * its five content tabs, following sends the follow the server keeps, the friend button sends a
- * friend request and then opens the chat, and the Q&A tab lists the doctor's questions.
+ * friend request and then opens the chat, the QR button shows a certified doctor the team QR code,
+ * and the Q&A tab lists the doctor's questions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorPagerActivityTest {
 
+    private ActivityController<DoctorPagerActivity> controller;
     private DoctorPagerActivity activity;
     private DoctorInfoPagerBinding binding;
 
@@ -56,7 +62,8 @@ public class DoctorPagerActivityTest {
         LoginFixture.setUp(new java.util.ArrayList<>());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoctorPagerActivity.class)
                 .putExtra(IntentKeys.OBJECT_DATA_KEY, 102);
-        activity = Robolectric.buildActivity(DoctorPagerActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(DoctorPagerActivity.class, intent).setup();
+        activity = controller.get();
         binding = MineFixture.binding(activity);
     }
 
@@ -111,6 +118,23 @@ public class DoctorPagerActivityTest {
         MineQuestionListBinding tabBinding = androidx.databinding.DataBindingUtil.findBinding(tab[0].getView());
         assertEquals("Ta的提问", tabBinding.questionColumn.getTitle());
         assertEquals(1048, viewModel.questionList.get(0).getId());
+    }
+
+    @Test
+    public void theQrButtonShowsTheTeamQrCodeToACertifiedDoctor() throws Exception {
+        // The app's navigator asks the signed-in doctor's profession status (doctor1's: success).
+        Navigator.getIntance().init(new AppNavigatorImpl());
+        LoginFixture.waitFor(() -> binding.viewPager.getAdapter() != null);
+
+        ((ActivityDoctorPagerBindingImpl) binding).mboundView27.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The doctor has no team QR code of its own: the dialog shows the default one.
+        android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        android.widget.ImageView qrCode = dialog.findViewById(app2.jalsania.com.R.id.iv_doc_failure);
+        assertTrue(dialog.isShowing());
+        assertEquals(app2.jalsania.com.R.drawable.bg_qr_code_team_dfh, shadowOf(qrCode.getDrawable()).getCreatedFromResId());
+        controller.pause().stop().destroy();
     }
 
     /** Whether the server keeps a follow of the doctor. */
