@@ -515,8 +515,13 @@ final class Rules {
                         }
                     }
                 }
-                // A link asked for a path (shortChain/getShortUrl): the path as an address here.
-                return ok(new JsonPrimitive(noun.endsWith("Url") && params.has("path") ? "{stub}/" + text(params.get("path")) : ""));
+                // A link asked for a path (shortChain/getShortUrl): the path as an address here; another
+                // link of the caller's (getDoctorInviteUrl): a page here named by the noun and its id.
+                if (noun.endsWith("Url") && (params.has("path") || me != null)) {
+                    return ok(new JsonPrimitive("{stub}/" + (params.has("path") ? text(params.get("path"))
+                            : lowerFirst(noun) + "?" + kindOf(me) + "Id=" + text(me.get("id")))));
+                }
+                return ok(new JsonPrimitive(""));
             default:
                 break;
         }
@@ -546,6 +551,10 @@ final class Rules {
             List<JsonObject> bound = filter(kind, params, me);
             record = me.has(kind + "Id") ? store.find(kind, text(me.get(kind + "Id")))
                     : bound.isEmpty() ? null : store.find(kind, text(bound.get(0).get("id")));
+            if (record == null && kind.equals(kindFor(noun))) {
+                // The path names that kind and none is bound (getMyAid of a doctor without one): none.
+                return new Reply(OK, "", null, null);
+            }
         }
         // Else the caller's own account; not for a record of a kind the store keeps (an order the
         // caller has none of reads as none).
