@@ -20,16 +20,19 @@ import java.lang.reflect.Field;
 
 import app2.jalsania.circle.ui.circleList.interest.CircleInterestListActivity;
 import app2.jalsania.common.entity.circle.CircleListEntity;
+import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.ContainerActivity;
+import unnamed.CircleListViewModel;
 import unnamed.CirclePostsBinding;
 import unnamed.CircleTabMineFragment;
 import unnamed.CircleTabMineViewModel;
+import unnamed.ToolSmRvBinding;
 
 /**
  * Browsing one's circles (job 1) on the circle tab's "mine" page against the stand-in: doctor1's
  * circle page lists the laser practice circle he runs, and its button below the followed circles
- * opens the list of circles of interest (常逛圈子).
+ * opens the list of circles of interest (常逛圈子), whose rows show the circles the server lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CircleTabMineTest {
@@ -61,5 +64,14 @@ public class CircleTabMineTest {
         binding.bottomButton.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CircleInterestListActivity.class.getName(), next.getComponent().getClassName());
+        CircleInterestListActivity interest = Robolectric.buildActivity(CircleInterestListActivity.class, next).setup().get();
+        CircleListViewModel interestModel = CircleBindingFixture.field(BaseActivity.class, "viewModel", interest);
+        ToolSmRvBinding list = CircleBindingFixture.field(BaseActivity.class, "binding", interest);
+        // The first circle the server lists shows in the first row.
+        CircleBindingFixture.waitFor(() -> !interestModel.observableList.isEmpty()
+                && CircleBindingFixture.shows(list.contentView.recyclerView, interestModel.observableList.get(0).getName()));
+        assertTrue("listed: " + interestModel.observableList.size(),
+                CircleBindingFixture.shows(list.contentView.recyclerView, interestModel.observableList.get(0).getName()));
+        assertTrue(CircleBindingFixture.shows(list.getRoot(), "常逛圈子"));
     }
 }
