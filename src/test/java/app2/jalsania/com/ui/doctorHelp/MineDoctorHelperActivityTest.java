@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -23,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.FileReader;
 import java.io.Reader;
 
+import app2.jalsania.circle.CircleBindingFixture;
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.college.CollegeFixture;
 import stubserver.TestBackend;
@@ -61,12 +61,7 @@ public class MineDoctorHelperActivityTest {
 
         binding.inviteText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        InfoDialog dialog = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof InfoDialog) {
-                dialog = (InfoDialog) f;
-            }
-        }
+        InfoDialog dialog = CircleBindingFixture.shown(activity.getSupportFragmentManager(), InfoDialog.class);
         DialogInfoBinding dialogBinding = DataBindingUtil.findBinding(dialog.getView());
         dialogBinding.tvOk.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -89,12 +84,7 @@ public class MineDoctorHelperActivityTest {
 
         binding.inviteText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ShareInviteDialog dialog = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ShareInviteDialog) {
-                dialog = (ShareInviteDialog) f;
-            }
-        }
+        ShareInviteDialog dialog = CircleBindingFixture.shown(activity.getSupportFragmentManager(), ShareInviteDialog.class);
         assertFalse(viewModel.isBound.get());
         assertEquals(TestBackend.url() + "aidInviteUrl?doctorId=104", dialog.shareUrl);
         assertEquals("来自Dr. Lio Fenn医生的邀请函", dialog.shareTitle);

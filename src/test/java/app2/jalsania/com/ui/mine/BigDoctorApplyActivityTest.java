@@ -2,7 +2,6 @@ package app2.jalsania.com.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalsania.app.components_login.ui.LoginFixture;
 
@@ -11,8 +10,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import app2.jalsania.com.ui.bigdoctor.BigDoctorApplyActivity;
 import app2.jalsania.com.ui.bigdoctor.BigDoctorApplyViewModel;
+import app2.jalsania.com.ui.college.CollegeFixture;
 import unnamed.GreatDoctorApplyBinding;
 
 /**
@@ -37,8 +39,8 @@ public class BigDoctorApplyActivityTest {
         binding.mboundView17.performClick();
         LoginFixture.waitFor(() -> viewModel.applyStatus.get() == 2);
 
-        JsonArray kept = MineFixture.kept("bigDoctor");
-        JsonObject application = kept.get(kept.size() - 1).getAsJsonObject();
+        List<JsonObject> kept = CollegeFixture.stored("bigDoctor");
+        JsonObject application = kept.get(kept.size() - 1);
         assertEquals(104, application.get("doctorId").getAsInt());
         assertEquals(1970, application.getAsJsonArray("casesIdList").get(0).getAsInt());
     }

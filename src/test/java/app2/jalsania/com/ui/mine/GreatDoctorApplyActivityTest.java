@@ -2,7 +2,6 @@ package app2.jalsania.com.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import android.view.ViewGroup;
@@ -17,8 +16,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import app2.jalsania.com.ui.greatdoctor.ExcellentDoctorViewModel;
 import app2.jalsania.com.ui.greatdoctor.GreatDoctorApplyActivity;
+import app2.jalsania.com.ui.college.CollegeFixture;
 import unnamed.GreatDoctorApplyBinding2;
 
 /**
@@ -57,8 +59,8 @@ public class GreatDoctorApplyActivityTest {
         binding.mboundView27.performClick();
         LoginFixture.waitFor(() -> binding.mViewModel.approveStatus.get() == 2);
 
-        JsonArray kept = MineFixture.kept("excellentDoctor");
-        JsonObject application = kept.get(kept.size() - 1).getAsJsonObject();
+        List<JsonObject> kept = CollegeFixture.stored("excellentDoctor");
+        JsonObject application = kept.get(kept.size() - 1);
         assertEquals(104, application.get("doctorId").getAsInt());
         assertEquals(1970, application.getAsJsonArray("casesIdList").get(0).getAsInt());
     }

@@ -10,22 +10,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.emoji2.text.EmojiCompat;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.jalsania.app.components_login.ui.LoginFixture;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.FileReader;
-import java.io.Reader;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import app2.jalsania.com.ui.greatdoctor.ChoiceCaseListActivity;
 import app2.jalsania.common.entity.user.User;
-import stubserver.TestBackend;
 import unnamed.CaseItemBinding;
 import unnamed.ChoiseCaseListBinding;
 
@@ -78,13 +72,5 @@ public final class MineFixture {
         list.stateView.tvToolbarAction.performClick();
         shadowOf(screen).receiveResult(started.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The records of a kind the stand-in keeps. */
-    public static JsonArray kept(String kind) throws Exception {
-        try (Reader in = new FileReader(TestBackend.STORE)) {
-            JsonElement records = JsonParser.parseReader(in).getAsJsonObject().get(kind);
-            return records == null ? new JsonArray() : records.getAsJsonArray();
-        }
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 
 import com.jalsania.app.components_login.R;
 import com.jalsania.app.components_login.ui.LoginFixture;
@@ -22,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import app2.jalsania.circle.CircleBindingFixture;
 import unnamed.ActivityLoginOffBinding;
 import unnamed.DialogInfoBinding;
 import unnamed.InfoDialog;
@@ -57,12 +57,7 @@ public class LoginoffActivityTest {
         binding.descriptionText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The last warning: "仍要注销" goes on.
-        InfoDialog warning = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof InfoDialog) {
-                warning = (InfoDialog) f;
-            }
-        }
+        InfoDialog warning = CircleBindingFixture.shown(activity.getSupportFragmentManager(), InfoDialog.class);
         ((DialogInfoBinding) DataBindingUtil.findBinding(warning.getView())).tvOk.performClick();
         LoginFixture.waitFor(activity::isFinishing);
 

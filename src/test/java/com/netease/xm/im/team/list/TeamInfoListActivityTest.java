@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.avchatkit.databinding.ActivityTeamInfoListBinding;
@@ -26,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import razerdp.widget.QuickPopup;
+import app2.jalsania.circle.CircleBindingFixture;
 import unnamed.DialogInfoBinding;
 import unnamed.InfoDialog;
 import unnamed.IntentKeys;
@@ -85,12 +85,7 @@ public class TeamInfoListActivityTest {
         assertEquals("删除(1)", binding.layoutToolbar.tvToolbarAction.getText().toString());
         binding.layoutToolbar.tvToolbarAction.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        InfoDialog dialog = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof InfoDialog) {
-                dialog = (InfoDialog) f;
-            }
-        }
+        InfoDialog dialog = CircleBindingFixture.shown(activity.getSupportFragmentManager(), InfoDialog.class);
         ((DialogInfoBinding) DataBindingUtil.findBinding(dialog.getView())).tvOk.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

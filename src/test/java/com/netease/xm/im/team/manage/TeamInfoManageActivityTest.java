@@ -11,9 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -47,6 +44,7 @@ import java.util.List;
 
 import com.ypx.imagepickerdemo.PickerDialog;
 
+import app2.jalsania.circle.CircleBindingFixture;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.ui.edit.EditMsgDialog;
 import unnamed.BundleKeys;
@@ -133,13 +131,8 @@ public class TeamInfoManageActivityTest {
         Files.write(picture.toPath(), new byte[] {1, 2, 3});
         binding.layerHead.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        PickerDialog picker = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PickerDialog) {
-                picker = (PickerDialog) f;
-            }
-        }
-        tap(picker.requireView(), "从相册选择");
+        PickerDialog picker = CircleBindingFixture.shown(activity.getSupportFragmentManager(), PickerDialog.class);
+        CircleBindingFixture.textView(picker.requireView(), "从相册选择").performClick();
         ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         ImFixture.waitFor(() -> !"".equals("" + NIMClient.getService(TeamService.class).queryTeamBlock(tid).getIcon()));
@@ -180,26 +173,10 @@ public class TeamInfoManageActivityTest {
         assertTrue(args.getBoolean("isManage"));
     }
 
-    /** Taps the view showing the text. */
-    private static void tap(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            root.performClick();
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                tap(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
-    }
-
     /** Confirms the dialog the screen shows. */
     private void confirm() {
         shadowOf(Looper.getMainLooper()).idle();
-        InfoDialog dialog = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof InfoDialog) {
-                dialog = (InfoDialog) f;
-            }
-        }
+        InfoDialog dialog = CircleBindingFixture.shown(activity.getSupportFragmentManager(), InfoDialog.class);
         ((DialogInfoBinding) DataBindingUtil.findBinding(dialog.getView())).tvOk.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
