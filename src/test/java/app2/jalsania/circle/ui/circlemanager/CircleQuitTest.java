@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
@@ -32,6 +31,7 @@ import app2.jalsania.common.entity.user.User;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import stubserver.TestBackend;
 import unnamed.CircleQuitBinding2;
+import unnamed.CircleQuitViewModel;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
 import unnamed.MmkvCacheManager;
@@ -72,8 +72,12 @@ public class CircleQuitTest {
         details.setId(circleId);
         CircleQuitActivity activity = Robolectric.buildActivity(CircleQuitActivity.class,
                 CircleQuitActivity.getIntentRequest(RuntimeEnvironment.getApplication(), details, circleId)).setup().get();
-        TextView tip = binding(activity).tipText;
-        await(() -> tip.getText().toString().contains("%"));
+        // The tip shows 0% until the page comes: wait for the page itself, then for its rebind.
+        Field field = BaseActivity.class.getDeclaredField("viewModel");
+        field.setAccessible(true);
+        CircleQuitViewModel viewModel = (CircleQuitViewModel) field.get(activity);
+        await(() -> viewModel.quitPage.get() != null);
+        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
@@ -88,10 +92,12 @@ public class CircleQuitTest {
     public void quitAPaidCircleAppliesForTheRefund() throws Exception {
         CircleQuitActivity activity = open(1038);
         // The seed's quit page: a refund rate of "0.5", shown as 50 percent.
-        String shown = binding(activity).tipText.getText().toString();
+        CircleQuitBinding2 binding = binding(activity);
+        await(() -> binding.tipText.getText().toString().contains("50%"));
+        String shown = binding.tipText.getText().toString();
         assertTrue(shown, shown.contains("50%"));
 
-        binding(activity).freeTipText.performClick();
+        binding.freeTipText.performClick();
         await(activity::isFinishing);
         assertEquals(CircleQuitActivity.getIntentResultCode(), shadowOf(activity).getResultCode());
         assertTrue(refundAppliedFor(1117));

@@ -51,9 +51,11 @@ public class LoginoffActivityTest {
         assertEquals(PHONE, binding.getViewModel().phone.get());
 
         binding.codeButton.performClick();
-        String[] code = new String[1];
-        LoginFixture.waitFor(() -> (code[0] = sentCode()) != null && !code[0].equals(before));
-        binding.phoneInput.setText(code[0]);
+        // The app's answer to the send comes before the code is typed, so its toast goes first.
+        LoginFixture.waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        String code = LoginFixture.sentCode(PHONE);
+        assertFalse(code.equals(before));
+        binding.phoneInput.setText(code);
         binding.descriptionText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The last warning: "仍要注销" goes on.
@@ -63,14 +65,6 @@ public class LoginoffActivityTest {
 
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
         assertTrue(navigated.contains("loginOut"));
-    }
-
-    private static String sentCode() {
-        try {
-            return LoginFixture.sentCode(PHONE);
-        } catch (Exception e) {
-            return null;
-        }
     }
 
     @Test
