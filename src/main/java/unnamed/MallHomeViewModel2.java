@@ -114,9 +114,16 @@ public class MallHomeViewModel2 extends ToolbarViewModel<CombinedRepository> imp
 
     public void initData() {
         // Clears firstLoad and asks for the hot search words (their request ends the page's
-        // loading state); the home modules are not requested here.
+        // loading state) and the home modules, whose answer also ends the pull-to-refresh.
         firstLoad = false;
         loadHotSearch();
+        ((CombinedRepository) model).getProductCollegeIndex(getLifecycleProvider(), getUC(), new ResponseCallback<List<HomeBaseEntity>>() {
+            @Override
+            public void onSuccess(List<HomeBaseEntity> modules, Object more) {
+                uiData.homeListData.setValue(modules);
+                finishState.setValue(11);
+            }
+        });
     }
 
 }

@@ -1,6 +1,7 @@
 package app2.jalsania.com.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileReader;
@@ -27,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
+import app2.jalsania.circle.CircleBindingFixture;
 import app2.jalsania.com.ui.doctorHelp.doctor.DoctorHelpMineDoctorActivity;
 import app2.jalsania.com.ui.face.list.FaceListActivity;
 import app2.jalsania.common.entity.DoctorAidEntity;
@@ -45,6 +48,7 @@ import unnamed.FragmentHomeBinding2;
 import unnamed.HomeTabFragment;
 import unnamed.Md5Utils;
 import unnamed.Navigator;
+import unnamed.ProductHomeFragment;
 import unnamed.RepositoryModule;
 import unnamed.ResponseCallback;
 import unnamed.RoleFactoryInitializer;
@@ -86,6 +90,22 @@ public class WorkbenchTest {
         binding.mboundView22.performClick();
         LoginFixture.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("open", storedDoctor(102).get("openOrder").getAsString());
+    }
+
+    @Test
+    public void theDoctorsWorkbenchTabShowsTheStandInsModules() throws Exception {
+        LoginFixture.signIn("13900000001");
+        DemoRepositoryHolder.getInstance().getDemoRepository().setUserType(1);
+        RoleFactoryInitializer.initRolesFactory();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ProductHomeFragment page = (ProductHomeFragment) MainActivityTest.tap(controller.get(), 1);
+
+        // The seed's modules (homeBase): text ads, function entries and courses; the first row fills the screen.
+        LoginFixture.waitFor(() -> CircleBindingFixture.shows(page.getView(), "Clinic notices"));
+        assertTrue(CircleBindingFixture.shows(page.getView(), "Clinic notices"));
+        assertEquals(3, page.adapter.getData().size());
+        assertTrue(CircleBindingFixture.shows(page.getView(), "Spring peel week at Lakeside Skin Clinic"));
+        controller.pause().stop().destroy();
     }
 
     @Test
