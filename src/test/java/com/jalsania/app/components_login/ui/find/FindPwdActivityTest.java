@@ -35,7 +35,7 @@ import unnamed.ResponseCallback;
 @RunWith(RobolectricTestRunner.class)
 public class FindPwdActivityTest {
 
-    private static final String PHONE = "13900000003";
+    private static final String PHONE = "13900000014";
 
     private FindPwdActivity activity;
     private ActivityFindPwdBinding binding;
