@@ -8,9 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -26,6 +23,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app2.jalsania.circle.CircleBindingFixture;
 
 /**
  * The picker sheet: an album pick hands the listener at most MAX items, a cancel reaches
@@ -53,21 +52,11 @@ public class PickerDialogTest {
         return dialog;
     }
 
-    private static void tap(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            root.performClick();
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                tap(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
-    }
-
     @Test
     public void albumPickIsCutToMax() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         PickerDialog dialog = show(activity, 1);
-        tap(dialog.requireView(), "从相册选择");
+        CircleBindingFixture.textView(dialog.requireView(), "从相册选择").performClick();
 
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
@@ -87,7 +76,7 @@ public class PickerDialogTest {
     public void cancelReachesPickFailed() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         PickerDialog dialog = show(activity, 9);
-        tap(dialog.requireView(), "取消");
+        CircleBindingFixture.textView(dialog.requireView(), "取消").performClick();
 
         assertEquals(PickerError.CANCEL, failed);
         assertEquals(0, picked.size());

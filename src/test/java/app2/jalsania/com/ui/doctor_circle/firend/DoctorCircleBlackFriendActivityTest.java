@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.friend.FriendService;
@@ -19,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app2.jalsania.circle.CircleBindingFixture;
 import app2.jalsania.com.ui.doctor_circle.firend.black.DoctorCircleBlackFriendActivity;
 import unnamed.LayoutToolSwipeRvBinding;
 
@@ -43,25 +42,9 @@ public class DoctorCircleBlackFriendActivityTest {
         assertTrue(ImFixture.shown(binding.swipeRecyclerView), ImFixture.shown(binding.swipeRecyclerView).contains("Dr. Tova Reed"));
 
         // The swipe menu item (its text sits in the item's clickable frame).
-        ((View) find(binding.swipeRecyclerView, "取消黑名单").getParent()).performClick();
+        ((View) CircleBindingFixture.textView(binding.swipeRecyclerView, "取消黑名单").getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(NIMClient.getService(FriendService.class).isInBlackList("doctor3"));
         assertFalse(ImFixture.shown(binding.swipeRecyclerView).contains("Dr. Tova Reed"));
-    }
-
-    /** The view under the given one that shows the text. */
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
