@@ -68,7 +68,9 @@ public class HospitalSearchItemBinding extends BaseHospitalSearchItemBinding {
         boolean variableSet = true;
         if (BR7.entity == variableId) {
             setEntity((HospitalSearchEntity) variable);
-        } else if (BR7.clickCommand == variableId) {
+        } else if (BR7.clickCommand == variableId || BR7.onItemClick == variableId || BR7.itemClickCommand == variableId) {
+            // The hospital editor hands the row click as onItemClick, the hospital chooser as
+            // itemClickCommand.
             setClickCommand((ConditionalTask) variable);
         } else {
             variableSet = false;

@@ -18,6 +18,7 @@ import app2.jalsania.com.R;
 import app2.jalsania.common.entity.DoctorHospital;
 import app2.jalsania.common.entity.HospitalEntity;
 import app2.jalsania.common.entity.user.Item;
+import app2.jalsania.common.entity.user.PerfectionBaseInfoEntity;
 import app2.jalsania.common.entity.user.User;
 
 import java.util.ArrayList;
@@ -195,6 +196,24 @@ public class EditUserInfoViewModel extends ToolbarViewModel<CombinedRepository> 
         for (Integer integer : selectedProjectIds) {
             projectList.add(integer);
         }
+        PerfectionBaseInfoEntity entity = PerfectionBaseInfoEntity.Builder.builder().withHead(user.get().getHead())
+                .withName(user.get().getName()).withSex(user.get().getSex()).withIdentityType(user.get().getIdentityType())
+                .withHospitalList(hospitalList).withCityId(user.get().getCityId()).withTwoItemIdList(projectList)
+                .withScienceJob(user.get().getScienceJob()).withDegree(user.get().getDegree())
+                .withDegreeList(user.get().getDegreeList()).withSummary(user.get().getSummary()).build();
+        model.editDoctorInfo(entity, getLifecycleProvider(), getUC(), new ResponseCallback() {
+            @Override
+            public void onSuccess(Object data, Object extra) {
+                ToastUtils2.showSuccess("保存成功");
+                model.getMyDoctorInfo(getLifecycleProvider(), getUC(), new ResponseCallback<User>() {
+                    @Override
+                    public void onSuccess(User saved, Object extra) {
+                        DoctorDataUtils.saveUser(saved, model);
+                        finish();
+                    }
+                });
+            }
+        });
     }
 
     public final void editHospital(HospitalEntity hospitalEntity) {
@@ -355,9 +374,9 @@ public class EditUserInfoViewModel extends ToolbarViewModel<CombinedRepository> 
                     } else {
                         degreeList.add(entity.getResultUrl());
                     }
-                    user.get().setDegreeList(degreeList);
-                    buildDoctorHospitalList();
                 }
+                user.get().setDegreeList(degreeList);
+                buildDoctorHospitalList();
             }
         }).uploadFile();
     }
