@@ -81,14 +81,15 @@ public class BindPhoneServerTest {
 
     @Test
     public void aSentCodeBindsThePhoneAndTheUserGoesBack() throws Exception {
-        // An account logged in by code, whose telephone is to be bound.
+        // An account logged in by code, whose telephone is to be bound: a telephone no account has
+        // (the code login opens it), as the bound one replaces it and others sign in by theirs.
         CombinedRepository repository = RepositoryModule.provideDemoRepository();
         MmkvCacheManager.getInstance().user = new User();
         Done<Object> sent = new Done<>();
-        repository.SendValidateCode("", "13900000002", null, null, sent);
+        repository.SendValidateCode("", "13900000015", null, null, sent);
         sent.await();
         Done<User> login = new Done<>();
-        repository.LoginPhoneCode(sentCode("13900000002"), "13900000002", "", null, null, login);
+        repository.LoginPhoneCode(sentCode("13900000015"), "13900000015", "", null, null, login);
         User user = login.await();
 
         BindPhoneViewModel viewModel = newViewModel();
