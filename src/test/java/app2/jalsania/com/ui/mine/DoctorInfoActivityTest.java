@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.common.entity.DoctorRoomEntity;
 import unnamed.ActivityDoctorInfoBinding;
 import unnamed.BundleKeys;
@@ -53,7 +54,8 @@ public class DoctorInfoActivityTest {
         assertTrue(((CoordinatorLayout.LayoutParams) binding.appBar.getLayoutParams()).getBehavior() instanceof AppBarLayout.Behavior);
 
         DoctorRoomEntity cases = home[0].roomAdapter.getData().get(0);
-        assertEquals(2, cases.getCasesList().size());
+        // Other tests may publish cases as this doctor: all the stand-in keeps for it are listed, the seed's first.
+        assertEquals(CollegeFixture.stored("cases").stream().filter(c -> c.get("doctorId").getAsInt() == 101).count(), cases.getCasesList().size());
         assertEquals(1060, cases.getCasesList().get(0).getId());
     }
 }

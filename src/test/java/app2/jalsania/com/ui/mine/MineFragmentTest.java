@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 import app2.jalsania.com.R;
+import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.com.ui.main.MainActivity;
 import app2.jalsania.com.ui.mine.collection.MyCollectionActivity;
 import unnamed.DemoRepositoryHolder;
@@ -70,7 +71,8 @@ public class MineFragmentTest {
         MineAllListViewModel all = MineFixture.viewModel(waitForFragment(MineAllListFragment.class));
         LoginFixture.waitFor(() -> !all.caseList.isEmpty());
 
-        assertEquals(2, all.caseList.size());
+        // Other tests may publish cases as this doctor: all the stand-in keeps for it are listed, the seed's first.
+        assertEquals(CollegeFixture.stored("cases").stream().filter(c -> c.get("doctorId").getAsInt() == 101).count(), all.caseList.size());
         assertEquals(1060, all.caseList.get(0).getId());
         assertEquals(1061, all.caseList.get(1).getId());
     }
