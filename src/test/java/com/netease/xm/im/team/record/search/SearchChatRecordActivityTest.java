@@ -60,6 +60,8 @@ public class SearchChatRecordActivityTest {
         String word = "tulip" + System.nanoTime();
         SessionTypeEnum type = isP2p ? SessionTypeEnum.P2P : SessionTypeEnum.Team;
         MsgService msgService = NIMClient.getService(MsgService.class);
+        // Other tests chat with doctor3: the history starts empty, so only these two show.
+        msgService.clearChattingHistory(sessionId, type);
         msgService.sendMessage(MessageBuilder.createTextMessage(sessionId, type, "Order the " + word + " bulbs"), false);
         Thread.sleep(5);
         msgService.sendMessage(MessageBuilder.createTextMessage(sessionId, type, "Done, they come Monday"), false);
