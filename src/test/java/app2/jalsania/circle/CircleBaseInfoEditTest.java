@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileReader;
 import java.io.Reader;
@@ -63,7 +64,9 @@ public class CircleBaseInfoEditTest {
 
         // What the name dialog's confirm hands to the view model.
         viewModel.setCircleName("Scar care study group");
-        CircleBindingFixture.waitFor(() -> "Scar care study group".equals(storedName()));
+        // The app's answer, not only the store: the circle-changed event it posts makes open
+        // screens reload, which must not be left to the next test.
+        CircleBindingFixture.waitFor(() -> "编辑成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Scar care study group", storedName());
     }
 
