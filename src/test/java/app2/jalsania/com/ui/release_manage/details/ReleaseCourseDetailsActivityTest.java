@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
 import stubserver.TestBackend;
@@ -42,7 +43,8 @@ public class ReleaseCourseDetailsActivityTest {
     public void showsTheCourseAndCollectsIt() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseCourseDetailsActivity.class)
                 .putExtra(IntentKeys.ID_KEY, 1002);
-        ReleaseCourseDetailsActivity activity = Robolectric.buildActivity(ReleaseCourseDetailsActivity.class, intent).setup().get();
+        ActivityController<ReleaseCourseDetailsActivity> controller = Robolectric.buildActivity(ReleaseCourseDetailsActivity.class, intent).setup();
+        ReleaseCourseDetailsActivity activity = controller.get();
         CourseDetailViewModel viewModel = CollegeFixture.held(activity, "viewModel");
         ActivityReleaseCourseDetailsBinding binding = CollegeFixture.held(activity, "binding");
         // Loaded, with no reload running (an order event other screens posted reloads the page).
@@ -58,5 +60,8 @@ public class ReleaseCourseDetailsActivityTest {
         assertTrue(binding.imageView1.isSelected());
         assertTrue(CollegeFixture.stored("collectCourse").stream().anyMatch(m ->
                 m.get("courseId").getAsInt() == 1002 && m.get("doctorId").getAsInt() == 101));
+        // Left open, the page reloads on the order event a later test's payment posts, into that
+        // test's sign-in.
+        controller.pause().stop().destroy();
     }
 }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.com.ui.release_manage.details.ReleaseCourseDetailsActivity;
@@ -50,7 +51,8 @@ public class CourseVideoBannerActivityTest {
     public void showsTheBannerAndItsProduct() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseCourseDetailsActivity.class)
                 .putExtra(IntentKeys.ID_KEY, 1002);
-        ReleaseCourseDetailsActivity course = Robolectric.buildActivity(ReleaseCourseDetailsActivity.class, intent).setup().get();
+        ActivityController<ReleaseCourseDetailsActivity> controller = Robolectric.buildActivity(ReleaseCourseDetailsActivity.class, intent).setup();
+        ReleaseCourseDetailsActivity course = controller.get();
         ActivityReleaseCourseDetailsBinding courseBinding = CollegeFixture.held(course, "binding");
         ViewPager2 pages = (ViewPager2) courseBinding.catalogAdBanner.getChildAt(0);
         CollegeFixture.waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 2);
@@ -75,5 +77,8 @@ public class CourseVideoBannerActivityTest {
             picker = f instanceof ProductStandardDialog2 ? (ProductStandardDialog2) f : picker;
         }
         assertEquals(1023, picker.buildEntity.getProductId());
+        // Left open, the course page reloads on the order event a later test's payment posts,
+        // into that test's sign-in.
+        controller.pause().stop().destroy();
     }
 }
