@@ -17,9 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app2.jalsania.circle.CircleBindingFixture;
 import app2.jalsania.com.ui.college.CollegeFixture;
 import stubserver.TestBackend;
 import unnamed.ActivityReleaseCourseDetailsBinding;
+import unnamed.HyperTextFragment;
 import unnamed.IntentKeys;
 
 /**
@@ -45,8 +47,10 @@ public class ReleaseCourseDetailsActivityTest {
         ReleaseCourseDetailsActivity activity = Robolectric.buildActivity(ReleaseCourseDetailsActivity.class, intent).setup().get();
         CourseDetailViewModel viewModel = CollegeFixture.held(activity, "viewModel");
         ActivityReleaseCourseDetailsBinding binding = CollegeFixture.held(activity, "binding");
-        // Loaded, with no reload running (an order event other screens posted reloads the page).
+        // Loaded and bound (the bound detail sets the collect mark and shows the content), with no
+        // reload running (an order event other screens posted reloads the page).
         CollegeFixture.waitFor(() -> "Suturing for small incisions".equals(viewModel.courseDetail.get().getTitle())
+                && CircleBindingFixture.shown(activity.getSupportFragmentManager(), HyperTextFragment.class) != null
                 && !viewModel.dataLoaded);
         // The rebind waits for the next frame.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
