@@ -16,7 +16,6 @@ import com.netease.nimlib.sdk.team.constant.TeamTypeEnum;
 import com.netease.nimlib.sdk.team.model.CreateTeamResult;
 
 import java.io.Serializable;
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -36,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.common.entity.user.User;
 import stubserver.TestBackend;
 import unnamed.AppNavigatorImpl;
@@ -118,18 +118,8 @@ public final class ImFixture {
     }
 
     /** The screen's (activity's, fragment's, dialog's or popup's) field of the given name. */
-    @SuppressWarnings("unchecked")
     public static <T> T field(Object screen, String name) throws Exception {
-        for (Class<?> type = screen.getClass(); type != null; type = type.getSuperclass()) {
-            try {
-                Field field = type.getDeclaredField(name);
-                field.setAccessible(true);
-                return (T) field.get(screen);
-            } catch (NoSuchFieldException e) {
-                // its base's
-            }
-        }
-        throw new NoSuchFieldException(name);
+        return CollegeFixture.held(screen, name);
     }
 
     /**

@@ -22,13 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileReader;
 import java.io.Reader;
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import app2.jalsania.circle.CircleBindingFixture;
+import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.common.entity.circle.CircleDetailsEntity;
 import app2.jalsania.common.entity.user.User;
-import me.goldze.mvvmhabit.base.BaseActivity;
 import stubserver.TestBackend;
 import unnamed.CircleQuitBinding2;
 import unnamed.CircleQuitViewModel;
@@ -73,9 +72,7 @@ public class CircleQuitTest {
         CircleQuitActivity activity = Robolectric.buildActivity(CircleQuitActivity.class,
                 CircleQuitActivity.getIntentRequest(RuntimeEnvironment.getApplication(), details, circleId)).setup().get();
         // The tip shows 0% until the page comes: wait for the page itself, then for its rebind.
-        Field field = BaseActivity.class.getDeclaredField("viewModel");
-        field.setAccessible(true);
-        CircleQuitViewModel viewModel = (CircleQuitViewModel) field.get(activity);
+        CircleQuitViewModel viewModel = CollegeFixture.held(activity, "viewModel");
         await(() -> viewModel.quitPage.get() != null);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -83,9 +80,7 @@ public class CircleQuitTest {
 
     /** The screen's binding (BaseActivity's, under LoadSir's layout). */
     private static CircleQuitBinding2 binding(CircleQuitActivity activity) throws Exception {
-        Field field = BaseActivity.class.getDeclaredField("binding");
-        field.setAccessible(true);
-        return (CircleQuitBinding2) field.get(activity);
+        return CollegeFixture.held(activity, "binding");
     }
 
     @Test
