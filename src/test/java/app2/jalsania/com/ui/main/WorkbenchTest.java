@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -97,6 +100,8 @@ public class WorkbenchTest {
         LoginFixture.signIn("13900000001");
         DemoRepositoryHolder.getInstance().getDemoRepository().setUserType(1);
         RoleFactoryInitializer.initRolesFactory();
+        // The app's class sets the refresh layouts' header as it loads, as at the app's start.
+        Class.forName("app2.jalsania.com.app.XApplication");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ProductHomeFragment page = (ProductHomeFragment) MainActivityTest.tap(controller.get(), 1);
 
@@ -105,6 +110,18 @@ public class WorkbenchTest {
         assertTrue(CircleBindingFixture.shows(page.getView(), "Clinic notices"));
         assertEquals(3, page.adapter.getData().size());
         assertTrue(CircleBindingFixture.shows(page.getView(), "Spring peel week at Lakeside Skin Clinic"));
+
+        // A pull on the list loads the modules again.
+        page.adapter.setList(new ArrayList<>());
+        View root = page.getView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 150, 0));
+        for (int y = 150; y <= 450; y += 20) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 100, 450, 0));
+        LoginFixture.waitFor(() -> { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); return page.adapter.getData().size() == 3; });
+        assertEquals(3, page.adapter.getData().size());
         controller.pause().stop().destroy();
     }
 
