@@ -24,8 +24,9 @@ public class IntervalUtils {
 
     /**
      * After initialDelay ms, ticks every period ms, count times (a count below 1 ticks until
-     * disposed). Each tick calls onTime with its number, from 0. The timer is disposed, with
-     * onCancel, when the owner (if any) is destroyed first.
+     * disposed). Each tick calls onTime with the ticks still to come, as its callers read it: count
+     * 3 gives 2, 1, 0, so 0 is the last tick; an unbounded timer gives the tick's number, from 0.
+     * The timer is disposed, with onCancel, when the owner (if any) is destroyed first.
      */
     public static Disposable interva(long initialDelay, long period, long count, final RequestCallback callback, LifecycleOwner owner) {
         return interva(initialDelay, period, count, callback, owner, null);
@@ -42,7 +43,7 @@ public class IntervalUtils {
         }
         final Disposable disposable = ticks
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(time -> callback.onTime(time, extra));
+                .subscribe(time -> callback.onTime(count > 0 ? count - time - 1 : time, extra));
         callback.onDisposable(disposable, extra);
         if (owner != null) {
             owner.getLifecycle().addObserver(new LifecycleEventObserver() {
