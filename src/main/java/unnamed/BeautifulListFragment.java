@@ -56,13 +56,6 @@ public class BeautifulListFragment extends BaseFragment<FragmentBeautifulListBin
     }
 
     @Override
-    public void initParam() {
-        super.initParam();
-        Bundle args = getArguments() == null ? new Bundle() : getArguments();
-        viewModel.initParams(args.getBoolean(BundleKeys.IS_SEARCH_KEY), args.getParcelableArrayList(BundleKeys.OBJECT_DATA_KEY));
-    }
-
-    @Override
     public void initComponents() {
         super.initComponents();
         layoutManager = new LinearLayoutManager(getContext());
@@ -86,6 +79,9 @@ public class BeautifulListFragment extends BaseFragment<FragmentBeautifulListBin
     @Override
     public void initData() {
         super.initData();
+        // The arguments go to the view model here: initParam runs in onCreate, before it exists.
+        Bundle args = getArguments() == null ? new Bundle() : getArguments();
+        viewModel.initParams(args.getBoolean(BundleKeys.IS_SEARCH_KEY), args.getParcelableArrayList(BundleKeys.OBJECT_DATA_KEY));
         viewModel.initData();
     }
 
