@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
+
 import com.kingja.loadsir.core.LoadSir;
 
 import me.goldze.mvvmhabit.loadsir.CustomCallback;
@@ -12,7 +15,9 @@ import me.goldze.mvvmhabit.loadsir.TimeoutCallback;
 
 /**
  * The default page states (loading, empty, error, timeout, custom) that screens registered with
- * LoadSir switch between; a registered page starts in the loading state. Main process only.
+ * LoadSir switch between; a registered page starts in the loading state. EmojiCompat, which the
+ * emoji text views (androidx.emoji's, the activity and chat rows) draw through: with the emoji font
+ * of the system's font provider; a device without one keeps its own emoji. Main process only.
  */
 public class LibraryInitializer implements AppInitTask {
 
@@ -36,6 +41,10 @@ public class LibraryInitializer implements AppInitTask {
                 .addCallback(new CustomCallback())
                 .setDefaultCallback(LoadingCallback.class)
                 .commit();
+        EmojiCompat.Config emoji = DefaultEmojiCompatConfig.create(context);
+        EmojiCompat.init(emoji != null ? emoji : new EmojiCompat.Config(
+                callback -> callback.onFailed(new IllegalStateException("no emoji font provider"))) {
+        });
     }
 
     @Override
