@@ -1,18 +1,29 @@
 // Stand-in for Umeng share (com.umeng.umsdk:share-core and its QQ/WeChat/Weibo parts, not served on
-// Maven Central). No QQ, WeChat or Weibo client is reached: every sign-in request is logged and
-// refused through onError on the main thread; removing an authorization always succeeds, since
-// none is ever held.
+// Maven Central). No QQ, WeChat or Weibo client is reached; the stand-in answers as a platform whose
+// user on this device has always authorized the app: each platform reports itself installed, and a
+// sign-in answers this device's identity on the platform tapped, computed from the platform and the
+// device's Android id (so one device keeps one identity per platform, and another device has its
+// own). QQ and Weibo answer on the main thread through the listener's onComplete, with the uid and
+// a name; WeChat answers as WeChat does, in the app's WXEntryActivity (its package's wxapi screen),
+// handing it an authorization whose code is that identity. Removing an authorization always
+// succeeds, since none is held.
 package com.umeng.socialize;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 import android.util.Log;
 
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class UMShareAPI {
 
@@ -25,25 +36,39 @@ public class UMShareAPI {
         return INSTANCE;
     }
 
-    /** Whether the platform's own app is installed (the package manager knows its package). */
+    /** Each platform's app counts as installed: its sign-in answers (see getPlatformInfo). */
     public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
-        String packageName = platform == SHARE_MEDIA.WEIXIN ? "com.tencent.mm"
-                : platform == SHARE_MEDIA.QQ ? "com.tencent.mobileqq" : "com.sina.weibo";
-        try {
-            activity.getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return true;
     }
 
     public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
-        Log.i("UMShareStandIn", "getPlatformInfo " + platform);
+        final String uid = identity(activity, platform);
+        Log.i("UMShareStandIn", "getPlatformInfo " + platform + ": " + uid);
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onStart(platform);
-            listener.onError(platform, ACTION_GET_PROFILE,
-                    new Throwable("stand-in: " + platform + " sign-in is not available"));
+            if (platform == SHARE_MEDIA.WEIXIN) {
+                // WeChat hands its authorization to the app's wxapi screen, which takes it from there.
+                SendAuth.Resp resp = new SendAuth.Resp();
+                resp.code = uid;
+                Bundle extras = new Bundle();
+                resp.toBundle(extras);
+                Intent answer = new Intent().setComponent(new ComponentName(activity.getPackageName(),
+                        activity.getPackageName() + ".wxapi.WXEntryActivity")).putExtras(extras);
+                activity.startActivity(answer);
+                return;
+            }
+            Map<String, String> data = new HashMap<>();
+            data.put("uid", uid);
+            data.put("openid", uid);
+            data.put("name", platform + " user " + uid.substring(uid.length() - 4));
+            listener.onComplete(platform, ACTION_GET_PROFILE, data);
         });
+    }
+
+    /** This device's identity on the platform: the platform's name and the device's Android id. */
+    private static String identity(Context context, SHARE_MEDIA platform) {
+        String device = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return platform.name().toLowerCase() + "-" + (device == null || device.isEmpty() ? "device" : device);
     }
 
     public void deleteOauth(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
