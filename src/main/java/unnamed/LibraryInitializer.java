@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
+import com.arialyy.aria.core.Aria;
 import com.kingja.loadsir.core.LoadSir;
 
 import me.goldze.mvvmhabit.loadsir.CustomCallback;
@@ -12,7 +13,9 @@ import me.goldze.mvvmhabit.loadsir.TimeoutCallback;
 
 /**
  * The default page states (loading, empty, error, timeout, custom) that screens registered with
- * LoadSir switch between; a registered page starts in the loading state. Main process only.
+ * LoadSir switch between; a registered page starts in the loading state. And the download library
+ * (Aria), which the cache screens and the voice players of comments register with. Main process
+ * only.
  */
 public class LibraryInitializer implements AppInitTask {
 
@@ -36,6 +39,7 @@ public class LibraryInitializer implements AppInitTask {
                 .addCallback(new CustomCallback())
                 .setDefaultCallback(LoadingCallback.class)
                 .commit();
+        Aria.init(context);
     }
 
     @Override

@@ -11,7 +11,6 @@ import androidx.emoji2.text.EmojiCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.arialyy.aria.core.Aria;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 
@@ -30,6 +29,7 @@ import java.util.function.BooleanSupplier;
 import app2.jalsania.common.entity.user.User;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import unnamed.AppNavigatorImpl;
+import unnamed.LibraryInitializer;
 import unnamed.DemoRepositoryHolder;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
@@ -56,8 +56,8 @@ public final class CircleBindingFixture {
         // What the app's Application sets at start (toasts take it as their context).
         BaseApplication.sApplication = RuntimeEnvironment.getApplication();
         // The comment panels' voice player registers with the download library, which the app's
-        // download screens start with their activity.
-        Aria.init(RuntimeEnvironment.getApplication());
+        // library initializer sets up at start.
+        new LibraryInitializer().initMainProcess(RuntimeEnvironment.getApplication());
         // What the platform's start-up (emoji2's initializer) runs; comment rows are emoji views.
         EmojiCompat.init(new EmojiCompat.Config(loader -> { }) { });
         // The app's navigator, as the app's module initializer sets it.
