@@ -34,10 +34,15 @@ public class DoctorCardBinding2 extends DoctorRecommendItemBinding {
     public final TextView fansText;
     @NonNull
     public final TextView jobText;
+    /** The follow view: the recommended-doctor list binds its follow command to it. */
+    @NonNull
+    public final TextView followText;
+    public ConditionalTask onAttentionClicklistener;
 
     public DoctorCardBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        // Seven views are mapped. Index 6 is the card, found by id rather than by a binding tag.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, DoctorCardBinding.sIncludes, DoctorCardBinding.sViewsWithIds));
+        // Eight views are mapped. Index 6 is the card and 7 the follow view, found by id rather
+        // than by a binding tag.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -45,7 +50,7 @@ public class DoctorCardBinding2 extends DoctorRecommendItemBinding {
      * return false.
      */
     public final boolean onEntityChanged(DoctorInfoEntity doctorInfoEntity, int n) {
-        if (n == CharCodeTable.CODE_0) {
+        if (n == CharCodeTable.CODE_0 || n == BindingVariableIds.attention) {
             Object object = this;
             synchronized (object) {
                 this.mDirtyFlags |= 1L;
@@ -104,6 +109,10 @@ public class DoctorCardBinding2 extends DoctorRecommendItemBinding {
         // the entity or the listener changes.
         if (entityOrListenerDirty != 0L) {
             ClickBindingAdapter.onClickCommand(this.rootLayout, t, false, doctorInfoEntity);
+            // Shown where a follow command is bound (the recommended-doctor list).
+            this.followText.setVisibility(onAttentionClicklistener == null ? View.GONE : View.VISIBLE);
+            ClickBindingAdapter.onClickCommand(this.followText, onAttentionClicklistener, false, doctorInfoEntity);
+            TextViewBindingAdapter.setText(this.followText, doctorInfoEntity != null && doctorInfoEntity.isAttention() ? "已关注" : "关注");
         }
         if ((l & 5L) != 0L) {
             TextViewBindingAdapter.setText(this.fansText, fansLabel);
@@ -169,6 +178,12 @@ public class DoctorCardBinding2 extends DoctorRecommendItemBinding {
     public boolean setVariable(int n, @Nullable Object object) {
         if (BR.entity == n) {
             this.setEntity((DoctorInfoEntity)object);
+        } else if (BR.onAttentionClicklistener == n) {
+            this.onAttentionClicklistener = (ConditionalTask) object;
+            synchronized (this) {
+                this.mDirtyFlags |= 2L;
+            }
+            super.requestRebind();
         } else {
             if (BR.onClicklistener != n) {
                 return false;
@@ -182,6 +197,7 @@ public class DoctorCardBinding2 extends DoctorRecommendItemBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cardview, 6);
+        sViewsWithIds.put(R.id.tv_attention, 7);
     }
 
     public DoctorCardBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objectArray) {
@@ -194,6 +210,7 @@ public class DoctorCardBinding2 extends DoctorRecommendItemBinding {
         this.fansText.setTag(null);
         this.jobText = (TextView)objectArray[5];
         this.jobText.setTag(null);
+        this.followText = (TextView)objectArray[7];
         this.avatarImage.setTag(null);
         this.nameText.setTag(null);
         this.infoText.setTag(null);

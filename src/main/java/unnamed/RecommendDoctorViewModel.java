@@ -53,6 +53,7 @@ public class RecommendDoctorViewModel extends ToolbarViewModel<CombinedRepositor
             } else if (item instanceof Object) {
                 binding.set(88, app2.jalsania.com.R.layout.item_list_college_index_recomm_doc_list);
                 binding.bindExtra(211, onDoctorClick);
+                binding.bindExtra(BR.onAttentionClicklistener, onAttentionClick);
 
             }
         }

@@ -75,8 +75,9 @@ public class SmRvBinding extends LayoutSmRvBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Its screens bind the RefreshStateProvider under either name.
-        if (unnamed.BR.viewModel == variableId || unnamed.BR.refreshViewModel == variableId) {
+        // Its screens bind the RefreshStateProvider under any of these names.
+        if (unnamed.BR.viewModel == variableId || unnamed.BR.refreshViewModel == variableId
+                || unnamed.BR.smViewModel == variableId) {
             setViewModel((RefreshStateProvider) variable);
             return true;
         }

@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +30,7 @@ import app2.jalsania.common.entity.DoctorInfoEntity;
 import stubserver.TestBackend;
 import unnamed.AppNavigator;
 import unnamed.DemoViewModel;
+import unnamed.DoctorCardBinding2;
 import unnamed.Navigator;
 import unnamed.RecommendDoctorViewModel;
 
@@ -77,10 +82,18 @@ public class RecommendDoctorListActivityTest {
         DoctorInfoEntity doctor = (DoctorInfoEntity) viewModel.items.get(1);
         int follows = doctor.getFollowCount();
         assertFalse(doctor.isAttention());
-        viewModel.onAttentionClick.execute(doctor);
+        list.scrollToPosition(2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        DoctorCardBinding2 row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(2).itemView);
+        assertEquals("关注", row.followText.getText().toString());
+        row.followText.performClick();
         CollegeFixture.waitFor(doctor::isAttention);
         assertTrue(doctor.isAttention());
         assertEquals(follows + 1, doctor.getFollowCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("已关注", row.followText.getText().toString());
         // The follow is announced to the app once the server has it.
         assertTrue(navigation.contains("sendAttentionDoctorNotice:true"));
     }

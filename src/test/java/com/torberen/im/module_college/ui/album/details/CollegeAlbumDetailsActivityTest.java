@@ -9,6 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.time.Duration;
 
 import org.junit.Before;
@@ -27,11 +31,13 @@ import app2.jalsania.com.ui.course.order.OrderConfirmPageActivity;
 import app2.jalsania.common.constant.VelnonixStateConstantsInterface;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubserver.TestBackend;
+import unnamed.AlbumDetailFragment;
 import unnamed.AlbumDetailsBindingImpl;
+import unnamed.ItemCourseV2LiveBinding;
 import unnamed.IntentKeys;
 
 /**
- * An album's page (job 9): the stand-in's album and its courses; collecting it (and taking it
+ * An album's page (job 9): the stand-in's album and its courses, listed on its 目录 tab; collecting it (and taking it
  * back) is kept by the stand-in; buying it opens the album's order confirm page, and a free album
  * is ordered at once; an album friends can unlock shows the invite bar, whose left button invites
  * and whose right one buys.
@@ -60,6 +66,14 @@ public class CollegeAlbumDetailsActivityTest {
         assertEquals("Laser therapy essentials", binding.nameView.getText().toString());
         assertEquals("Filler safety basics", viewModel.courseItems.get(0).getTitle());
         assertEquals(4, binding.vp2.getAdapter().getItemCount());
+        // The 目录 tab lists the album's courses, under the list's empty-state row.
+        CollegeFixture.waitFor(() -> catalogRows(activity) == viewModel.courseItems.size() + 1);
+        RecyclerView catalog = catalogList(activity);
+        catalog.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        catalog.layout(0, 0, 1080, 4000);
+        ItemCourseV2LiveBinding row = DataBindingUtil.getBinding(catalog.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("Filler safety basics", row.textView3.getText().toString());
 
         binding.collectView.performClick();
         CollegeFixture.waitFor(() -> viewModel.albumDetails.get().isCollect());
@@ -82,6 +96,22 @@ public class CollegeAlbumDetailsActivityTest {
         assertEquals(OrderConfirmPageActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(VelnonixStateConstantsInterface.PayTypeEnum.ALBUM, started.getSerializableExtra(IntentKeys.OBJECT_TYPE_KEY));
         assertEquals(1012, started.getIntExtra(IntentKeys.ID_KEY, 0));
+    }
+
+    /** The 目录 tab's list (the album-type AlbumDetailFragment's). */
+    private static RecyclerView catalogList(CollegeAlbumDetailsActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AlbumDetailFragment && f.getView() != null
+                    && "album".equals(f.getArguments().getString(IntentKeys.PAGE_TYPE_KEY))) {
+                return f.getView().findViewById(me.goldze.mvvmhabit.R.id.recycler_view);
+            }
+        }
+        return null;
+    }
+
+    private static int catalogRows(CollegeAlbumDetailsActivity activity) {
+        RecyclerView list = catalogList(activity);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
     @Test
