@@ -21,6 +21,7 @@ import app2.jalsania.common.entity.mall.merchant.list.MerchantListEntity;
 import app2.jalsania.common.entity.meetv2.MeetingV2Entity;
 import app2.jalsania.common.entity.organization.OrganizationIndexTextAdEntity;
 import app2.jalsania.common.entity.organization.OrganizationListEntity;
+import app2.jalsania.common.entity.product.ProductListEntity;
 
 import com.torberen.im.module_college.R;
 import com.torberen.im.module_mall.ui.merchant.home.MerchantHomeActivity;
@@ -74,6 +75,13 @@ public class CollegeModuleViewModel extends ToolbarViewModel<CombinedRepository>
             // Merchant rows open MerchantHomeActivity directly by id. Organization rows reach it
             // through ServiceRouter instead.
             MerchantHomeActivity.start(mViewModel,merchantListEntity.getId());
+        }
+    });
+
+    public final ConditionalTask<ProductListEntity> productClick = new ConditionalTask<ProductListEntity>(new ValueCallback2<ProductListEntity>() {
+        @Override
+        public void call(ProductListEntity entity) {
+            Navigator.getIntance().startProductDetailsActivity(mViewModel, entity.getId());
         }
     });
 
@@ -149,6 +157,10 @@ public class CollegeModuleViewModel extends ToolbarViewModel<CombinedRepository>
                 //专辑
                 itemBinding.set(BR.entity, R.layout.item_list_album)
                         .bindExtra(BR.itemClick,albumClick);
+            } else if (data instanceof ProductListEntity) {
+                //产品
+                itemBinding.set(BR.entity, R.layout.item_list_product)
+                        .bindExtra(BR.itemClick, productClick);
             } else if (data instanceof OrganizationIndexTextAdEntity) {//文字广告
                 itemBinding.set(BR.entity, R.layout.item_list_merchant_text_ad_time)
                         .bindExtra(BR.itemClick,adClick);

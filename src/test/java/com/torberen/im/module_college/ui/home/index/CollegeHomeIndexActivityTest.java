@@ -25,17 +25,20 @@ import java.util.List;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.common.entity.organization.OrganizationListEntity;
+import app2.jalsania.common.entity.product.ProductListEntity;
 import stubserver.TestBackend;
 import unnamed.AppNavigator;
 import unnamed.CollegeModuleViewModel;
 import unnamed.DemoViewModel;
 import unnamed.Navigator;
 import unnamed.OrganizationItemBinding4;
+import unnamed.ProductListItemBinding;
 import app2.jalsania.common.constant.VelnonixStateConstantsInterface;
 
 /**
  * The college's module index (job 2), opened for its organizations section: the stand-in's
- * recommended organizations as rows, and a row opening that organization's home.
+ * recommended organizations as rows, and a row opening that organization's home; its products
+ * likewise, each opening the product's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollegeHomeIndexActivityTest {
@@ -84,5 +87,31 @@ public class CollegeHomeIndexActivityTest {
 
         row.getRoot().performClick();
         assertTrue(navigation.contains("startMerchantHomeActivity:" + first.getId()));
+    }
+
+    @Test
+    public void listsTheProductsAndOpensOne() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CollegeHomeIndexActivity.start(host, VelnonixStateConstantsInterface.CollegeModuleIndexEnum.PRODUCT_LIST,
+                1, "Products");
+        CollegeHomeIndexActivity activity = Robolectric.buildActivity(CollegeHomeIndexActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        CollegeModuleViewModel viewModel = new ViewModelProvider(activity, ViewModelProvider.Factory.from(
+                DemoViewModel.getInstance().getInitializer(CollegeModuleViewModel.class))).get(CollegeModuleViewModel.class);
+        CollegeFixture.waitFor(() -> !viewModel.items.isEmpty());
+
+        // The stand-in's products are rows of the product list's own layout.
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(me.goldze.mvvmhabit.R.id.recycler_view);
+        list.scrollToPosition(1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        ProductListItemBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(1).itemView);
+        ProductListEntity first = (ProductListEntity) viewModel.items.get(0);
+        assertEquals(first.getName(), row.name.getText().toString());
+
+        row.getRoot().performClick();
+        assertTrue(navigation.contains("startProductDetailsActivity:" + first.getId()));
     }
 }
