@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
  * Binds the course page. Dirty bits: 0x1 toolbar, 0x2 course list, 0x4 viewModel, 0x8 full
  * invalidation.
  */
-public class CoursePageBinding extends CoursePageBindingBase {
+public class CoursePageBinding extends ActivityCollegeActualcombatHomeBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -111,7 +111,7 @@ public class CoursePageBinding extends CoursePageBindingBase {
         boolean variableSet = true;
         // Only viewModel is accepted. Any other id leaves state alone and returns false.
         if (BR2.viewModel == variableId) {
-            setViewModel((CoursePageViewModel) variable);
+            setViewModel((ActualcombatHomeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class CoursePageBinding extends CoursePageBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable CoursePageViewModel ViewModel) {
+    public void setViewModel(@Nullable ActualcombatHomeViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class CoursePageBinding extends CoursePageBindingBase {
         }
         androidx.databinding.ObservableList<CourseV2Entity> viewModelMObservableList = null;
         ItemBinding viewModelMObservableListItemBinding = null;
-        CoursePageViewModel viewModel = this.viewModel;
+        ActualcombatHomeViewModel viewModel = this.viewModel;
         ToolbarViewModel viewModelToolbarViewModel = null;
 
         // 0xe covers list, view model and full invalidation. The toolbar's 0x1 is handled by its

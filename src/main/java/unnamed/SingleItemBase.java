@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds exactly one non-null value, so its size is always 1 and recycling has nothing to release.
  */
-public class SingleItemBase<T> implements Resource<T> {
+public class SingleItemBase<T> implements com.bumptech.glide.load.engine.Resource<T> {
     public final T value;
 
     @Override

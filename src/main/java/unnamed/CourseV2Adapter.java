@@ -36,7 +36,7 @@ public class CourseV2Adapter extends BindingRecyclerViewAdapter<CourseV2Entity> 
             collegeMasterItemBinding.tvTitle.setTextColor(accentColor);
             collegeMasterItemBinding.tvCount.setTextColor(accentColor);
             // The tag's visibility follows the item's resource status on every bind.
-            collegeMasterItemBinding.includeTag.setIsShow(CourseUtils.checkCourseing(item.getCourseResourceStatus()));
+            collegeMasterItemBinding.includeTag.setIsShow(CourseTextUtils.checkCourseing(item.getCourseResourceStatus()));
             collegeMasterItemBinding.cardCourse.setStrokeColor(MediaUtils.getColor(R.color.color_747cb8));
         }
 
