@@ -13,17 +13,18 @@ public class ClickBindingAdapter {
     /**
      * A click runs the command: with the value when one is given, else with none. With
      * isThrottleFirst (延迟点击事件, against repeated clicks) a click within CLICK_INTERVAL ms of
-     * the last one that ran is dropped.
+     * the last one that ran is dropped. A layout that binds no command leaves the view's own
+     * listener (a list row's, which its adapter sets).
      */
     public static void onClickCommand(View view, final ConditionalTask clickCommand, final boolean isThrottleFirst, final Object value) {
+        if (clickCommand == null) {
+            return;
+        }
         view.setOnClickListener(new View.OnClickListener() {
             private long lastClick;
 
             @Override
             public void onClick(View v) {
-                if (clickCommand == null) {
-                    return;
-                }
                 long now = System.currentTimeMillis();
                 if (isThrottleFirst && now - lastClick < CLICK_INTERVAL) {
                     return;

@@ -256,8 +256,10 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         super.initViewObservable();
 
         // observeSticky also delivers the last list posted before this view existed. Copying it
-        // gives the adapter its own list instance to diff against.
-        YxLiveEventBusUtils.getConversationUserChange().observeSticky(getViewLifecycleOwner(), new Observer<List<RecentContact>>() {
+        // gives the adapter its own list instance to diff against. The user list takes the
+        // consult chats, the doctor's list its own chats (MessageManage posts each on its channel).
+        (ConversationRoleEnum.USER == mConversationRoleEnum ? YxLiveEventBusUtils.getConversationUserChange()
+                : YxLiveEventBusUtils.getConversationDoctorChange()).observeSticky(getViewLifecycleOwner(), new Observer<List<RecentContact>>() {
             @Override
             public void onChanged(List<RecentContact> recentContacts) {
                 mAdapter.setDiffNewData(new ArrayList<>(recentContacts));

@@ -1,9 +1,14 @@
 package com.netease.xm.im.conversation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.avchatkit.databinding.FragmentConversationBinding;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -18,8 +24,8 @@ import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.constant.TeamFieldEnum;
 import com.netease.nimlib.sdk.team.constant.TeamTypeEnum;
 import com.netease.nimlib.sdk.team.model.CreateTeamResult;
-import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.xm.im.ImFixture;
+import com.netease.xm.im.chat.FaceChatActivity;
 import com.netease.xm.im.conversation.enums.ConversationRoleEnum;
 
 import org.junit.Before;
@@ -30,17 +36,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.Serializable;
-import java.lang.reflect.Field;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.ContainerActivity;
+import unnamed.CircleHomeFragment;
+import unnamed.IntentKeys;
+import unnamed.ToolbarBadgeBinding;
 
 /**
- * The conversation list (job 1) of the main screen's message tab: a consult team the doctor writes in
- * shows up as a row with its last message.
+ * The conversation lists (P12 job 1). The doctor's chat list, opened from the circle home's chat
+ * button, lists the doctor's 1:1 and team chats with their last texts and leaves the consult teams
+ * to the consult list, and a tap on a row opens that chat; the consult list of the main screen's
+ * message tab shows a consult team the doctor writes in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationFragmentTest {
@@ -50,78 +59,101 @@ public class ConversationFragmentTest {
         ImFixture.signIn();
     }
 
-    /** The list as the main screen's message tab holds it (the USER role), in the container activity. */
-    private RecyclerView open() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra(ContainerActivity.FRAGMENT, ConversationFragment.class.getCanonicalName())
-                .putExtra(ContainerActivity.BUNDLE, ConversationFragment.getBundle(ConversationRoleEnum.USER));
-        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-        Fragment fragment = activity.getSupportFragmentManager().getFragments().get(0);
-        // The fragment's binding (BaseFragment's).
-        Field field = BaseFragment.class.getDeclaredField("binding");
-        field.setAccessible(true);
-        return ((FragmentConversationBinding) field.get(fragment)).recyclerview;
+    @Test
+    public void theDoctorsChatsAreListedAndOpen() throws Exception {
+        String stamp = String.valueOf(System.nanoTime());
+        MsgService messages = NIMClient.getService(MsgService.class);
+        messages.sendMessage(MessageBuilder.createTextMessage("doctor2", SessionTypeEnum.P2P, "Chat list hello " + stamp), false);
+        String team = ImFixture.createTeam("Chat list team " + stamp, "doctor3");
+        messages.sendMessage(MessageBuilder.createTextMessage(team, SessionTypeEnum.Team, "Team hello " + stamp), false);
+        // A consult team, made as the backend makes one (its server extension names the patient).
+        String consult = consultTeam("Consult list team " + stamp);
+        messages.sendMessage(MessageBuilder.createTextMessage(consult, SessionTypeEnum.Team, "Consult hello " + stamp), false);
+
+        ContainerActivity home = open(CircleHomeFragment.class.getCanonicalName());
+        ToolbarBadgeBinding toolbar = ImFixture.field(home.getSupportFragmentManager().getFragments().get(0), "binding");
+        toolbar.thirdImage.performClick();
+        ContainerActivity circle = Robolectric.buildActivity(ContainerActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        ConversationFragment list = (ConversationFragment) circle.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments().get(0);
+        RecyclerView rows = ImFixture.<FragmentConversationBinding>field(list, "binding").recyclerview;
+        ImFixture.waitFor(() -> ImFixture.rows(rows).contains("Chat list hello " + stamp)
+                && ImFixture.rows(rows).contains("Team hello " + stamp));
+
+        String shown = ImFixture.rows(rows);
+        assertTrue(shown, shown.contains("Dr. Ansel Brook|"));
+        assertTrue(shown, shown.contains("Chat list team " + stamp));
+        assertFalse(shown, shown.contains("Consult list team"));
+        assertFalse(shown, shown.contains("暂无好友消息"));
+
+        ImFixture.shown(rows);
+        View row = find(rows, "Chat list hello " + stamp);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        // The list laid out again, so that no update is pending when the row is tapped.
+        ImFixture.shown(rows);
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent chat = shadowOf(circle).getNextStartedActivity();
+        assertEquals(FaceChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("doctor2", chat.getStringExtra(IntentKeys.ID_KEY));
     }
 
     @Test
     public void aConsultTeamWithAMessageIsListed() throws Exception {
-        // A consult team (its server extension names the patient and the doctor), as a face
-        // consult creates it.
+        String consult = consultTeam("Consult with Ann");
+        NIMClient.getService(MsgService.class).sendMessage(
+                MessageBuilder.createTextMessage(consult, SessionTypeEnum.Team, "Hello Ann"), false);
+
+        // The list as the main screen's message tab holds it (the USER role).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, ConversationFragment.class.getCanonicalName())
+                .putExtra(ContainerActivity.BUNDLE, ConversationFragment.getBundle(ConversationRoleEnum.USER));
+        Fragment fragment = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get()
+                .getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = ImFixture.<FragmentConversationBinding>field(fragment, "binding").recyclerview;
+        ImFixture.waitFor(() -> ImFixture.rows(list).contains("Hello Ann"));
+        String shown = ImFixture.rows(list);
+        // One row for the team (other tests' consult teams may be listed too: the IM store is shared).
+        assertEquals(shown, 1, shown.split("Hello Ann", -1).length - 1);
+    }
+
+    private static String consultTeam(String name) {
         Map<TeamFieldEnum, Serializable> fields = new HashMap<>();
-        fields.put(TeamFieldEnum.Name, "Consult with Ann");
-        fields.put(TeamFieldEnum.Extension, "{\"userAccount\":\"user1\",\"doctorAccount\":\"doctor1\"}");
+        fields.put(TeamFieldEnum.Name, name);
+        fields.put(TeamFieldEnum.Extension, "{\"userAccount\":\"patient" + System.nanoTime() + "\",\"doctorAccount\":\"doctor1\"}");
         String[] tid = new String[1];
-        NIMClient.getService(TeamService.class).createTeam(fields, TeamTypeEnum.Advanced, "", Arrays.asList("user1"))
+        NIMClient.getService(TeamService.class).createTeam(fields, TeamTypeEnum.Advanced, "", Collections.singletonList("doctor2"))
                 .setCallback(new RequestCallbackWrapper<CreateTeamResult>() {
                     @Override
                     public void onResult(int code, CreateTeamResult result, Throwable exception) {
                         tid[0] = result.getTeam().getId();
                     }
                 });
-        NIMClient.getService(MsgService.class).sendMessage(
-                MessageBuilder.createTextMessage(tid[0], SessionTypeEnum.Team, "Hello Ann"), false);
-
-        RecyclerView list = open();
-        ImFixture.waitFor(() -> shown(list).contains("Hello Ann"));
-        String shown = shown(list);
-        assertTrue(shown + " / " + tree(list), shown.contains("Hello Ann"));
-        // One row for the team (other tests' consult teams may be listed too: the IM store is shared).
-        assertEquals(1, shown.split("Hello Ann", -1).length - 1);
+        return tid[0];
     }
 
-    private static String tree(android.view.View view) {
-        StringBuilder out = new StringBuilder(view.getClass().getSimpleName());
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            out.append("[");
-            for (int i = 0; i < group.getChildCount(); i++) {
-                out.append(tree(group.getChildAt(i))).append(",");
-            }
-            out.append("]");
+    private static ContainerActivity open(String fragment) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, fragment);
+        return Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+    }
+
+    /** The shown text view of the list that holds the text. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
         }
-        return out.toString();
-    }
-
-    /** The texts of the rows the list shows on a phone-sized screen. */
-    private static String shown(RecyclerView list) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return texts(list);
-    }
-
-    /** All texts shown under the view. */
-    private static String texts(android.view.View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        StringBuilder out = new StringBuilder();
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                out.append(texts(group.getChildAt(i)));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
             }
         }
-        return out.toString();
+        return null;
     }
 }
