@@ -51,6 +51,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import app2.jalsania.common.entity.FaceOfflineOrderEntity;
+import app2.jalsania.common.entity.ai.AiImEntity;
 import unnamed.IntentKeys;
 
 /**
@@ -59,7 +60,7 @@ import unnamed.IntentKeys;
  * from the album (the picture and the video's frame, sent from the picked files); and what the
  * patient sends, as IM delivers it (custom cards parsed from their JSON by the app's parser): a
  * voice message (its seconds), a call record (its length and the doctor's call-again button), an
- * invoice request (its title) and an offline appointment (its clinic).
+ * invoice request (its title), an offline appointment (its clinic) and an AI card (its title).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessageKindsTest {
@@ -121,7 +122,9 @@ public class ChatMessageKindsTest {
         invoice.setApply(true);
         FaceOfflineOrderEntity appointment = new FaceOfflineOrderEntity();
         appointment.setHospitalName("Linden Aesthetic Clinic");
-        for (MsgAttachment card : new MsgAttachment[]{call, invoice, appointment}) {
+        AiImEntity ai = new AiImEntity();
+        ai.setUrl(new File("stubs/server/data/files/sample-1.png").getAbsoluteFile().toURI().toString());
+        for (MsgAttachment card : new MsgAttachment[]{call, invoice, appointment, ai}) {
             receive(MessageBuilder.createCustomMessage(tid, SessionTypeEnum.Team, new ChatAttachParser().parse(card.toJson(true))));
         }
 
@@ -134,6 +137,7 @@ public class ChatMessageKindsTest {
         assertEquals(View.VISIBLE, row(chat, 1).findViewById(R.id.bt_call).getVisibility());
         assertTrue(rows, rows.contains("Halloway Family Clinic"));
         assertTrue(rows, rows.contains("预约线下机构:  Linden Aesthetic Clinic"));
+        assertTrue(rows, rows.contains("AI模拟整形"));
     }
 
     /** The patient's message, as IM hands it to the open chat. */

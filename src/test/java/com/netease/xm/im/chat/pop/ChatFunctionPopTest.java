@@ -43,8 +43,8 @@ import unnamed.InfoDialog;
 import unnamed.IntentKeys;
 
 /**
- * A long press on a message the doctor sent in a chat (job 3): the popup offers copy, revoke and
- * delete; delete, once confirmed, takes the message from the list and from IM's store; revoke
+ * A long press on a message the doctor sent in a chat (job 3): the popup shows copy, delete and
+ * revoke side by side; delete, once confirmed, takes the message from the list and from IM's store; revoke
  * puts the revoke tip in its row; a received message can't be revoked.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +83,10 @@ public class ChatFunctionPopTest {
         assertEquals(View.VISIBLE, pop.tvCopy.getVisibility());
         assertEquals(View.VISIBLE, pop.tvRevoke.getVisibility());
         assertEquals(View.VISIBLE, pop.tvDelete.getVisibility());
+        // The three words side by side, each with room to tap.
+        assertEquals("复制||删除||撤回|", ImFixture.shown(pop.getRoot()));
+        assertTrue(pop.tvCopy.getWidth() > 0 && pop.tvDelete.getLeft() >= pop.tvCopy.getRight()
+                && pop.tvRevoke.getLeft() >= pop.tvDelete.getRight());
 
         pop.tvDelete.performClick();
         shadowOf(Looper.getMainLooper()).idle();
