@@ -1,6 +1,7 @@
 package stubserver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -105,6 +106,124 @@ public class StubServerTest {
         assertEquals("Dr. Tova Reed", me.getAsJsonObject("data").get("name").getAsString());
     }
 
+    @Test
+    public void aReadWithNoTokenIsAGuestsAndAChangeOrOwnReadNeedsALogin() throws IOException {
+        assertEquals("ok", call("GET", "college-api/course/getCourseList?pageIndex=1&pageSize=2", null, null).get("status").getAsString());
+        assertEquals("tokenError", call("GET", "college-api/courseOrder/getCourseOrderList", null, null).get("status").getAsString());
+        assertEquals("tokenError", call("GET", "community-api/post/getCollectPostList", null, null).get("status").getAsString());
+        assertEquals("tokenError", call("POST", "doctor-api/address/addAddress", null, new JsonObject()).get("status").getAsString());
+        assertEquals("tokenError", call("GET", "college-api/course/getCourseList", "no-such-token", null).get("status").getAsString());
+    }
+
+    @Test
+    public void aCodeSentAloneIsCheckedAgainstTheCallersPhone() throws IOException {
+        // The assistant's own unbind (unBindAid with only a code) unbinds the assistant itself.
+        JsonObject aid = new JsonObject();
+        aid.addProperty("telephone", "13700000002");
+        aid.addProperty("password", Md5Utils.md5("pass1234"));
+        String token = call("POST", "doctor-api/aid/passwordLogin", null, aid).getAsJsonObject("data").get("token").getAsString();
+        JsonObject code = new JsonObject();
+        code.addProperty("code", "000000");
+        assertEquals("checkCodeError", call("POST", "doctor-api/aid/unBindAid", token, code).get("status").getAsString());
+        call("GET", "common-api/validateCode/sendValidateCode?telephone=13700000002", null, null);
+        code.addProperty("code", lastCodeFor("13700000002"));
+        assertEquals("ok", call("POST", "doctor-api/aid/unBindAid", token, code).get("status").getAsString());
+        assertEquals("Assistant Pell Oran", call("POST", "doctor-api/aid/passwordLogin", null, aid).getAsJsonObject("data").get("name").getAsString());
+        assertEquals(0, call("POST", "doctor-api/aid/passwordLogin", null, aid).getAsJsonObject("data").get("doctorId").getAsInt());
+    }
+
+    @Test
+    public void anAccountIsDestroyedOnlyWithNoUnpaidOrderAndItsCode() throws IOException {
+        String token = codeLogin("13900000092");
+        assertTrue(call("GET", "doctor-api/doctor/getDoctorMeetAccountDestroy", token, null).get("data").getAsBoolean());
+        int order = courseOrder(token, 1001);
+        JsonObject meets = call("GET", "doctor-api/doctor/getDoctorMeetAccountDestroy", token, null);
+        assertFalse(meets.get("data").getAsBoolean());
+        assertTrue(meets.get("msg").getAsString().contains(String.valueOf(order)));
+
+        JsonObject code = new JsonObject();
+        code.addProperty("code", "000000");
+        assertEquals("checkCodeError", call("POST", "doctor-api/doctor/doctorAccountDestroy", token, code).get("status").getAsString());
+        call("GET", "common-api/validateCode/sendValidateCode?telephone=13900000092", null, null);
+        code.addProperty("code", lastCodeFor("13900000092"));
+        assertEquals("ok", call("POST", "doctor-api/doctor/doctorAccountDestroy", token, code).get("status").getAsString());
+        JsonObject login = new JsonObject();
+        login.addProperty("telephone", "13900000092");
+        login.addProperty("password", "");
+        assertEquals("loginError", call("POST", "doctor-api/doctor/telephoneLogin", null, login).get("status").getAsString());
+        assertEquals("tokenError", call("GET", "doctor-api/doctor/getMyDoctorInfo", token, null).get("status").getAsString());
+    }
+
+    // ---- sign-in by other means ----
+
+    @Test
+    public void aThirdPartyLoginAnswersTheAccountBoundToItsIdentity() throws IOException {
+        JsonObject qq = new JsonObject();
+        qq.addProperty("qqOpenId", "qq-open-93");
+        assertEquals("unBindTelephone", call("POST", "doctor-api/doctor/qqLogin", null, qq).get("status").getAsString());
+        call("GET", "common-api/validateCode/sendValidateCode?telephone=13900000093", null, null);
+        JsonObject bind = qq.deepCopy();
+        bind.addProperty("telephone", "13900000093");
+        bind.addProperty("code", lastCodeFor("13900000093"));
+        assertEquals("ok", call("POST", "doctor-api/doctor/qqBindTelephone", null, bind).get("status").getAsString());
+        JsonObject user = call("POST", "doctor-api/doctor/qqLogin", null, qq).getAsJsonObject("data");
+        assertEquals("13900000093", user.get("telephone").getAsString());
+
+        // The mine part's account binding: bindWx keeps the identity, removeThirdPartyBinding takes it off.
+        String token = user.get("token").getAsString();
+        JsonObject wx = new JsonObject();
+        wx.addProperty("code", "wx-code-93");
+        assertEquals("ok", call("POST", "doctor-api/doctor/bindWx", token, wx).get("status").getAsString());
+        assertTrue(call("GET", "doctor-api/doctor/getMyDoctorInfo", token, null).getAsJsonObject("data").get("isBindWx").getAsBoolean());
+        user = call("POST", "doctor-api/doctor/wxLogin", null, wx).getAsJsonObject("data");
+        assertEquals("13900000093", user.get("telephone").getAsString());
+        token = user.get("token").getAsString();
+        JsonObject remove = new JsonObject();
+        remove.addProperty("thirdPartyBindingType", "wx");
+        call("POST", "doctor-api/doctor/removeThirdPartyBinding", token, remove);
+        assertEquals("unBindTelephone", call("POST", "doctor-api/doctor/wxLogin", null, wx).get("status").getAsString());
+    }
+
+    @Test
+    public void aOneTapLoginAnswersTheAccountOfThePhoneItsTokenNames() throws IOException {
+        JsonObject fast = new JsonObject();
+        fast.addProperty("accessToken", "carrier-token-13900000003");
+        fast.addProperty("token", "access-code");
+        JsonObject user = call("POST", "doctor-api/doctor/telephoneFastLogin", null, fast).getAsJsonObject("data");
+        assertEquals("Dr. Tova Reed", user.get("name").getAsString());
+    }
+
+    // ---- marks ----
+
+    @Test
+    public void aMarkKeepsItsMakerForTheFlagsListsAndFans() throws IOException {
+        String token = login("13900000004");
+        int me = call("GET", "doctor-api/doctor/getMyDoctorInfo", token, null).getAsJsonObject("data").get("id").getAsInt();
+        JsonObject follow = new JsonObject();
+        follow.addProperty("doctorId", 102);
+        call("POST", "doctor-api/doctorFans/attentionDoctor", token, follow);
+        JsonObject page = call("GET", "doctor-api/doctor/getOtherDoctorIndex?doctorId=102", token, null).getAsJsonObject("data");
+        assertTrue(page.getAsJsonObject("doctorDto").get("isAttention").getAsBoolean());
+        assertEquals(102, call("GET", "doctor-api/doctorFans/getMyAttentionList", token, null).getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("id").getAsInt());
+        JsonArray posts = call("GET", "community-api/post/getAttentionPostList?pageIndex=1&pageSize=10", token, null).getAsJsonArray("data");
+        assertEquals(1, posts.size());
+        assertEquals(102, posts.get(0).getAsJsonObject().get("doctorId").getAsInt());
+        JsonArray fans = call("GET", "doctor-api/doctorFans/getMyDoctorFansList", login("13900000002"), null).getAsJsonArray("data");
+        assertTrue(fans.toString().contains("\"id\":" + me));
+
+        call("POST", "doctor-api/doctorFans/cancelAttentionDoctor", token, follow);
+        page = call("GET", "doctor-api/doctor/getOtherDoctorIndex?doctorId=102", token, null).getAsJsonObject("data");
+        assertFalse(page.getAsJsonObject("doctorDto").get("isAttention").getAsBoolean());
+        assertEquals(0, call("GET", "community-api/question/getCollectQuestionAnswerList", token, null).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void aNameSearchedForMatchesPartOfIt() throws IOException {
+        JsonArray found = call("GET", "doctor-api/hospital/getHospitalList?name=Cedar%20Hill", login("13900000003"), null).getAsJsonArray("data");
+        assertEquals(1, found.size());
+    }
+
     // ---- balance payment ----
 
     @Test
@@ -138,6 +257,15 @@ public class StubServerTest {
         body.addProperty("courseOrderId", order);
         body.addProperty("payPassword", payPassword);
         return call("POST", "college-api/courseOrder/balancePayCourseOrder", token, body);
+    }
+
+    /** Signs in by a code sent to the telephone, opening its account on first use. */
+    private static String codeLogin(String telephone) throws IOException {
+        call("GET", "common-api/validateCode/sendValidateCode?telephone=" + telephone, null, null);
+        JsonObject login = new JsonObject();
+        login.addProperty("telephone", telephone);
+        login.addProperty("code", lastCodeFor(telephone));
+        return call("POST", "doctor-api/doctor/codeLogin", null, login).getAsJsonObject("data").get("token").getAsString();
     }
 
     private static String login(String telephone) throws IOException {

@@ -31,15 +31,17 @@ final class Rules {
     static final String PAY_PASSWORD_ERROR = "payPasswordError";
     static final String DELETE_ERROR = "deleteError";
     static final String DATA_REPEAT_ERROR = "dataRepeatError";
+    /** What a third-party login answers for an identity no account is bound to (LoginQQWXWBActivity). */
+    static final String UN_BIND_TELEPHONE = "unBindTelephone";
     static final String ERROR = "error";
 
     /** The kinds whose records are accounts that log in and carry a token. */
     private static final List<String> ACCOUNTS = Arrays.asList("doctor", "aid", "organizationMember");
     /** Paths that answer without a login: common data, the code paths, login and register. */
     private static final Pattern OPEN = Pattern.compile(
-            "common-api/.*|.*(?i:login|logout|register|validatecode|startad)[^/]*|.*/editPassword");
+            "common-api/.*|.*(?i:login|logout|register|validatecode|startad)[^/]*|.*/editPassword|.*/(wx|qq|wb)BindTelephone");
     private static final Pattern THIRD_PARTY_PAY = Pattern.compile("(?i).*(wxpay|alipay).*");
-    private static final Pattern THIRD_PARTY_LOGIN = Pattern.compile("(wx|qq|wb|telephoneFast|telephoneSec).*");
+    private static final Pattern THIRD_PARTY_LOGIN = Pattern.compile("(telephoneFast|telephoneSec).*");
     private static final List<String> READ = Arrays.asList("get", "is", "check", "query", "search", "list", "find");
     private static final List<String> CREATE = Arrays.asList("add", "submit", "release", "apply", "comment", "reply",
             "save", "create", "initiate", "invite", "answer", "send", "newly", "upload");
@@ -55,6 +57,8 @@ final class Rules {
             "Info", "Index", "Page", "V2", "V3", "Data", "Bean", "Entity");
     private static final List<String> PRICES = Arrays.asList("payMoney", "price", "salePrice", "totalPrice", "payPrice", "money");
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** The field of a mark (collectPost, attentionDoctor...) that holds the account that made it. */
+    private static final String MAKER = "makerId";
 
     /** One answer: the envelope's status, msg and data, and dataSize for a list. */
     static final class Reply {
@@ -92,12 +96,20 @@ final class Rules {
         String declared = declarations.dataType(path);
         String type = declared != null ? declared : action.endsWith("List") ? "List<Object>" : "Object";
         JsonObject me = accountByToken(token);
-        if (me == null && !OPEN.matcher(path).matches()) {
+        boolean reading = READ.contains(verb) || (method.equals("GET") && !STATUS.contains(verb) && !DELETE.contains(verb));
+        // A read sent with no token is answered as to a guest; a change, a getMy... read, a list of
+        // one's marks and any call with an unknown token need a login.
+        boolean guest = (token == null || token.isEmpty()) && reading && !noun.startsWith("My") && !marksWord(noun);
+        if (me == null && !guest && !OPEN.matcher(path).matches()) {
             return new Reply(TOKEN_ERROR, "not logged in, or the login has expired", null, null);
         }
-        // A code and a telephone together must match the last code sent to that telephone.
-        if (params.has("code") && params.has("telephone") && !action.equals("sendValidateCode")) {
-            if (!codeMatches(text(params.get("telephone")), text(params.get("code")))) {
+        // A code must match the last code sent to the telephone sent with it, or, sent alone, to the
+        // caller's telephone (doctorAccountDestroy, unBindAid). A third-party path's code is the
+        // platform's (wxLogin, bindWx), not one of ours.
+        String codePhone = params.has("telephone") ? text(params.get("telephone"))
+                : me != null && platform(action) == null ? text(me.get("telephone")) : null;
+        if (params.has("code") && codePhone != null && !action.equals("sendValidateCode")) {
+            if (!codeMatches(codePhone, text(params.get("code")))) {
                 return new Reply(CHECK_CODE_ERROR, "wrong or expired validate code", null, null);
             }
             params.remove("code");
@@ -108,8 +120,16 @@ final class Rules {
         if (THIRD_PARTY_PAY.matcher(action).matches()) {
             return new Reply(ERROR, "third-party payment is not available here; the order stays unpaid", null, null);
         }
-        if (action.endsWith("Login")) {
+        if (action.endsWith("Login") || platform(action) != null && verb.matches("wx|qq|wb") && noun.startsWith("Bind")) {
             return login(controller, action, params);
+        }
+        if (platform(action) != null && me != null || action.equals("removeThirdPartyBinding")) {
+            return bindPlatform(action, params, me);
+        }
+        if (!reading && noun.endsWith("AccountDestroy")) {
+            // The caller's account goes (its code was checked above): a later login of its phone is refused.
+            store.remove(kindOf(me), text(me.get("id")));
+            return new Reply(OK, "", null, null);
         }
         if (action.contains("Register")) {
             return register(controller, params);
@@ -153,14 +173,14 @@ final class Rules {
             String flag = flag(verb);
             if ("false".equals(text(params.get(flag)))) {
                 params.remove(flag);
-                for (JsonObject mark : store.list(lowerFirst(action))) {
-                    if (matches(mark, params) && (me == null || same(mark.get("doctorId"), me.get("id")))) {
-                        store.remove(lowerFirst(action), text(mark.get("id")));
-                    }
-                }
+                unmark(lowerFirst(action), params, me);
                 return new Reply(OK, "", null, null);
             }
-            JsonObject mark = owned(params, me);
+            // The mark keeps its maker, the caller, apart from the ids it names (attentionDoctor's
+            // doctorId is the doctor followed); one mark per maker and record.
+            unmark(lowerFirst(action), params, me);
+            JsonObject mark = params.deepCopy();
+            mark.add(MAKER, me.get("id"));
             store.add(lowerFirst(action), mark);
             return new Reply(OK, "", null, null);
         }
@@ -292,8 +312,34 @@ final class Rules {
     }
 
     private Reply login(String kind, String action, JsonObject params) {
+        String platform = platform(action);
+        if (platform != null) {
+            // WeChat/QQ/Weibo: the account bound to the platform's identity; none bound answers
+            // unBindTelephone, on which the app opens the phone binding. Binding a phone there (its
+            // code checked above) binds the identity to that phone's account.
+            JsonObject bound = null;
+            for (JsonObject a : store.list(kind)) {
+                bound = bound == null && same(a.get(platform + "Uid"), identity(platform, params)) ? a : bound;
+            }
+            if (!params.has("telephone") && bound == null) {
+                return new Reply(UN_BIND_TELEPHONE, "", null, null);
+            }
+            if (params.has("telephone")) {
+                JsonObject account = account(kind, params);
+                bound = account != null ? account : store.add(kind, named(params));
+                store.update(kind, text(bound.get("id")), binding(platform, params, true));
+            }
+            return ok(signedIn(store.update(kind, text(bound.get("id")), tokenField(UUID.randomUUID().toString()))));
+        }
         if (THIRD_PARTY_LOGIN.matcher(action).matches()) {
-            return new Reply(LOGIN_ERROR, "third-party sign-in is not available here", null, null);
+            // One-tap login: the account of the phone the carrier's token names (the quick-login
+            // stand-in's token carries the device's number), opened at its first login.
+            String phone = (text(params.get("accessToken")) + " " + text(params.get("token"))).replaceAll(".*?(1\\d{10}).*", "$1");
+            if (!phone.matches("1\\d{10}")) {
+                return new Reply(LOGIN_ERROR, "the carrier's token names no phone", null, null);
+            }
+            params = new JsonObject();
+            params.addProperty("telephone", phone);
         }
         JsonObject account = account(kind, params);
         if (params.has("password")) {
@@ -305,6 +351,54 @@ final class Rules {
             account = store.add(kind, named(params));
         }
         return ok(signedIn(store.update(kind, text(account.get("id")), tokenField(UUID.randomUUID().toString()))));
+    }
+
+    /**
+     * Account binding of the signed-in doctor: bindWx (bindQq, bindWb) keeps the platform's
+     * identity on the account, removeThirdPartyBinding (thirdPartyBindingType) takes it off.
+     */
+    private Reply bindPlatform(String action, JsonObject params, JsonObject me) {
+        if (me == null) {
+            return new Reply(TOKEN_ERROR, "not logged in, or the login has expired", null, null);
+        }
+        String platform = action.equals("removeThirdPartyBinding") ? text(params.get("thirdPartyBindingType")) : platform(action);
+        if (platform == null) {
+            return new Reply(ERROR, "no platform named", null, null);
+        }
+        boolean bind = !action.equals("removeThirdPartyBinding");
+        for (JsonObject other : store.list(kindOf(me))) {
+            if (bind && !same(other.get("id"), me.get("id")) && same(other.get(platform + "Uid"), identity(platform, params))) {
+                return new Reply(DATA_REPEAT_ERROR, "this account is bound to another doctor", null, null);
+            }
+        }
+        store.update(kindOf(me), text(me.get("id")), binding(platform, params, bind));
+        return new Reply(OK, "", null, null);
+    }
+
+    /** The platform a third-party path names (wxLogin, qqBindTelephone, bindWb): wx, qq or wb; else null. */
+    private static String platform(String action) {
+        java.util.regex.Matcher m = Pattern.compile("^(wx|qq|wb)(?!Pay).*|.*(Wx|Qq|Wb)$").matcher(action);
+        return !m.matches() ? null : m.group(1) != null ? m.group(1) : m.group(2).toLowerCase(Locale.ROOT);
+    }
+
+    /** The platform's identity in a request: its own field (wxCode, qqOpenId, wbUid), else the bare code (wxLogin). */
+    private static JsonElement identity(String platform, JsonObject params) {
+        for (Map.Entry<String, JsonElement> p : params.entrySet()) {
+            if (p.getKey().startsWith(platform) && !p.getKey().endsWith("Nickname")) {
+                return p.getValue();
+            }
+        }
+        return params.get("code");
+    }
+
+    /** The account's fields for a platform bound (its identity, isBindWx, wxNickname) or unbound. */
+    private static JsonObject binding(String platform, JsonObject params, boolean bind) {
+        String upper = Character.toUpperCase(platform.charAt(0)) + platform.substring(1);
+        JsonObject fields = new JsonObject();
+        fields.add(platform + "Uid", bind ? identity(platform, params) : JsonNull.INSTANCE);
+        fields.addProperty("isBind" + upper, bind);
+        fields.add(platform + "Nickname", bind && params.has(platform + "Nickname") ? params.get(platform + "Nickname") : JsonNull.INSTANCE);
+        return fields;
     }
 
     private Reply register(String kind, JsonObject params) {
@@ -436,22 +530,20 @@ final class Rules {
         // cancelPraiseCases undoes praiseCases: the mark records of the logged-in account go.
         String markKind = MARK.contains(firstWord(lowerFirst(noun))) ? store.kindNamed(lowerFirst(noun)) : null;
         if (status.equals("cancel") && markKind != null) {
-            for (JsonObject mark : store.list(markKind)) {
-                if (matches(mark, params) && (me == null || same(mark.get("doctorId"), me.get("id")))) {
-                    store.remove(markKind, text(mark.get("id")));
-                }
-            }
+            unmark(markKind, params, me);
             return new Reply(OK, "", null, null);
         }
         String kind = kind(controller, noun, false);
         String id = idParam(params, kind);
         JsonObject record = store.find(kind, id);
         if (record == null && verb.equals("un") && noun.startsWith("Bind") && me != null) {
-            // unBindAid: the caller's bound records of the kind (its aid) are no longer its own.
+            // unBindAid: the caller's bound records of the kind (a doctor's aid) are no longer its
+            // own; sent by an account of that kind (the aid itself), its own binding goes.
             JsonObject unbound = new JsonObject();
             unbound.addProperty("doctorId", 0);
-            for (JsonObject bound : filter(kind, new JsonObject(), me)) {
-                store.update(kind, text(bound.get("id")), unbound);
+            List<JsonObject> bound = kind.equals(kindOf(me)) ? List.of(me) : filter(kind, new JsonObject(), me);
+            for (JsonObject b : bound) {
+                store.update(kind, text(b.get("id")), unbound);
             }
             return new Reply(OK, "", null, null);
         }
@@ -473,11 +565,14 @@ final class Rules {
         }
         // Orders, bills, addresses and bank cards are private: their lists show the caller's own.
         boolean mine = noun.startsWith("My") || (kind != null && kind.matches(".*(Order|Bill)|address|bank"));
+        if (mine && me == null) {
+            return new Reply(TOKEN_ERROR, "not logged in, or the login has expired", null, null);
+        }
         if (type.startsWith("List<")) {
             if (kind == null) {
                 return new Reply(OK, "", new JsonArray(), 0);
             }
-            List<JsonObject> all = marked(noun, me);
+            List<JsonObject> all = marked(noun, type, me);
             if (all == null) {
                 all = filter(kind, params, mine ? me : null);
             }
@@ -494,8 +589,16 @@ final class Rules {
             }
             return new Reply(OK, "", page, all.size());
         }
-        if (noun.matches(".*Meet[A-Z].*")) {
-            // Whether the caller meets a condition (getDoctorMeetAccountDestroy): it does.
+        if (noun.matches(".*Meet[A-Z].*") && me != null) {
+            // Whether the caller meets the condition (getDoctorMeetAccountDestroy): no order of
+            // the caller's is still unpaid; the msg names the one that is.
+            for (String orders : store.kinds()) {
+                for (JsonObject o : orders.endsWith("Order") ? filter(orders, new JsonObject(), me) : List.<JsonObject>of()) {
+                    if ("unPay".equals(text(o.get(orders + "Status")))) {
+                        return new Reply(OK, "unpaid " + orders + " " + text(o.get("id")), new JsonPrimitive(false), null);
+                    }
+                }
+            }
             return ok(new JsonPrimitive(true));
         }
         switch (type) {
@@ -574,7 +677,8 @@ final class Rules {
             record = new JsonObject();
         } else if (ACCOUNTS.contains(kind)) {
             record = othersView(record, me);
-        } else if (kind != null && me != null) {
+        }
+        if (record.size() > 0 && kind != null && me != null && !same(record.get("id"), me.get("id"))) {
             markFlags(kind, record, me);
         }
         if (record.size() > 0 && kind != null && (holder || declarations.isPage(type))) {
@@ -599,29 +703,62 @@ final class Rules {
     }
 
     /**
-     * For a list of what the caller marked (getCollectPostList, getMeetingCollectList), the records
-     * its marks (collectPost...) point to; null when the noun names no stored mark kind.
+     * For a list of what the caller marked (getCollectPostList, getMeetingCollectList,
+     * getMyAttentionList of DoctorInfoEntity), the records its marks (collectPost...) point to; with
+     * no mark kind for the records, the records whose owner the caller marked (getAttentionPostList:
+     * posts of the doctors followed), or the records of which the caller is a member
+     * (getFollowCircleList: circleMember), else none. A list of fans (getMyDoctorFansList): the
+     * accounts whose attention marks name the caller. Null when the noun names no mark.
      */
-    private List<JsonObject> marked(String noun, JsonObject me) {
+    private List<JsonObject> marked(String noun, String type, JsonObject me) {
         List<String> words = new ArrayList<>(Arrays.asList(noun.replaceFirst("List$", "").split("(?=[A-Z])")));
+        words.remove("My");
         for (String word : words) {
             String verb = word.toLowerCase(Locale.ROOT);
-            if (!MARK.contains(verb) || me == null) {
+            if (!MARK.contains(verb) && !verb.equals("fans")) {
                 continue;
             }
             List<String> rest = new ArrayList<>(words);
             rest.remove(word);
-            String target = kindFor(String.join("", rest));
-            String markKind = target == null ? null
-                    : store.kindNamed(verb + Character.toUpperCase(target.charAt(0)) + target.substring(1));
-            if (markKind == null) {
-                return null;
-            }
+            String target = rest.isEmpty() ? null : kindFor(String.join("", rest));
+            target = target != null ? target : kindFor(type.replaceAll("^List<|>$", ""));
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject mark : store.list(markKind)) {
-                JsonObject r = same(mark.get("doctorId"), me.get("id")) ? store.find(target, text(mark.get(target + "Id"))) : null;
-                if (r != null) {
-                    out.add(clean(r));
+            if (me == null || target == null) {
+                return out;
+            }
+            if (verb.equals("fans")) {
+                if (!ACCOUNTS.contains(target)) {
+                    return null;
+                }
+                String markKind = store.kindNamed("attention" + upperFirst(kindOf(me)));
+                for (JsonObject mark : markKind == null ? List.<JsonObject>of() : store.list(markKind)) {
+                    JsonObject fan = same(mark.get(kindOf(me) + "Id"), me.get("id")) ? store.find(target, text(mark.get(MAKER))) : null;
+                    if (fan != null) {
+                        out.add(othersView(fan, me));
+                    }
+                }
+                return out;
+            }
+            Map<String, String> kinds = markKinds(verb);
+            for (Map.Entry<String, String> k : kinds.entrySet()) {
+                boolean own = k.getValue().equals(target);
+                if (own || !kinds.containsValue(target)) {
+                    List<String> ids = markedIds(k.getKey(), k.getValue(), me);
+                    String field = own ? "id" : k.getValue() + "Id";
+                    for (JsonObject r : store.list(target)) {
+                        if (ids.contains(text(r.get(field)))) {
+                            out.add(ACCOUNTS.contains(target) ? othersView(r, me) : clean(r));
+                        }
+                    }
+                }
+            }
+            String members = store.kindNamed(target + "Member");
+            if (out.isEmpty() && !kinds.containsValue(target) && members != null) {
+                for (JsonObject m : store.list(members)) {
+                    JsonObject r = same(m.get("doctorId"), me.get("id")) ? store.find(target, text(m.get(target + "Id"))) : null;
+                    if (r != null && !same(r.get("doctorId"), me.get("id")) && !out.contains(clean(r))) {
+                        out.add(clean(r));
+                    }
                 }
             }
             return out;
@@ -629,23 +766,59 @@ final class Rules {
         return null;
     }
 
+    /** Takes away the caller's marks of the kind that agree with the request (cancelAttentionDoctor's doctorId). */
+    private void unmark(String markKind, JsonObject params, JsonObject me) {
+        for (JsonObject mark : store.list(markKind)) {
+            if (matches(mark, params) && same(mark.get(MAKER), me.get("id"))) {
+                store.remove(markKind, text(mark.get("id")));
+            }
+        }
+    }
+
+    /** The ids of the records of the target kind that the caller's marks of the kind name (attentionDoctor: the doctors followed). */
+    private List<String> markedIds(String markKind, String target, JsonObject me) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject mark : store.list(markKind)) {
+            if (same(mark.get(MAKER), me.get("id"))) {
+                ids.add(text(mark.get(target + "Id")));
+            }
+        }
+        return ids;
+    }
+
+    /**
+     * The mark kinds of a verb, by the kind they point to: praiseDiary → diary (attentionDoctor →
+     * doctor).
+     */
+    private Map<String, String> markKinds(String verb) {
+        Map<String, String> out = new java.util.LinkedHashMap<>();
+        for (String k : store.kinds()) {
+            String target = k.startsWith(verb) && k.length() > verb.length() ? store.kindNamed(k.substring(verb.length())) : null;
+            if (target != null) {
+                out.put(k, target);
+            }
+        }
+        return out;
+    }
+
     /**
      * The caller's marks on a record as its flags: isPraise (isCollect, isAttention...) tells
-     * whether the caller holds a praiseDiary (collectDiary...) mark naming it by diaryId. Kinds of
-     * marks no one has made yet leave the record's own value.
+     * whether the caller holds a praiseDiary (collectDiary...) mark naming it by diaryId, or, with
+     * no mark kind of the record's own, a mark on the record's owner (a post's isAttention: an
+     * attentionDoctor mark naming its doctorId). Kinds of marks no one has made yet leave the
+     * record's own value.
      */
     private void markFlags(String kind, JsonObject record, JsonObject me) {
-        String noun = Character.toUpperCase(kind.charAt(0)) + kind.substring(1);
         for (String verb : MARK) {
-            String markKind = store.kindNamed(verb + noun);
-            if (markKind == null) {
-                continue;
+            Map<String, String> kinds = markKinds(verb);
+            for (Map.Entry<String, String> k : kinds.entrySet()) {
+                String target = k.getValue();
+                boolean own = target.equals(kind);
+                if (own || (!kinds.containsValue(kind) && record.has(target + "Id"))) {
+                    JsonElement id = own ? record.get("id") : record.get(target + "Id");
+                    record.addProperty(flag(verb), markedIds(k.getKey(), target, me).contains(text(id)));
+                }
             }
-            boolean marked = false;
-            for (JsonObject mark : store.list(markKind)) {
-                marked |= same(mark.get("doctorId"), me.get("id")) && same(mark.get(kind + "Id"), record.get("id"));
-            }
-            record.addProperty(flag(verb), marked);
         }
     }
 
@@ -691,6 +864,9 @@ final class Rules {
                 }
                 if (KEYWORDS.contains(p.getKey())) {
                     keep &= r.toString().contains(value);
+                } else if (p.getKey().matches("name|title|.*(Name|Title)") && anyHas(records, p.getKey())) {
+                    // A name or title searched for matches part of it (the hospital search's name).
+                    keep &= String.valueOf(text(r.get(p.getKey()))).contains(value);
                 } else if (anyHas(records, p.getKey())) {
                     keep &= fieldMatches(r.get(p.getKey()), value);
                 }
@@ -944,6 +1120,20 @@ final class Rules {
     private static String firstWord(String action) {
         String[] words = action.split("(?=[A-Z])");
         return words[0];
+    }
+
+    private static String upperFirst(String s) {
+        return s.isEmpty() ? s : Character.toUpperCase(s.charAt(0)) + s.substring(1);
+    }
+
+    /** Whether the noun speaks of marks (getCollectPostList, getMyDoctorFansList). */
+    private static boolean marksWord(String noun) {
+        for (String word : noun.split("(?=[A-Z])")) {
+            if (MARK.contains(word.toLowerCase(Locale.ROOT)) || word.equals("Fans")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String lowerFirst(String s) {

@@ -57,6 +57,17 @@ final class Store {
         return root.has(kind) && root.get(kind).isJsonArray();
     }
 
+    /** The names of the kinds held. */
+    synchronized List<String> kinds() {
+        List<String> out = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> kind : root.entrySet()) {
+            if (kind.getValue().isJsonArray()) {
+                out.add(kind.getKey());
+            }
+        }
+        return out;
+    }
+
     /** The kind's name as the seed spells it, matched without case, or null. */
     synchronized String kindNamed(String name) {
         for (String kind : root.keySet()) {

@@ -67,6 +67,18 @@ public class MineDoctorHelperActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, (int) viewModel.bindState.get());
 
+        // The unbind carries the SMS code sent to the doctor's phone, which the stand-in checks.
+        String before = LoginFixture.sentCode("13900000001");
+        binding.codeButton.performClick();
+        CollegeFixture.waitFor(() -> {
+            try {
+                String sent = LoginFixture.sentCode("13900000001");
+                return sent != null && !sent.equals(before);
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        binding.bindPhoneEdit.setText(LoginFixture.sentCode("13900000001"));
         binding.inviteText.performClick();
         CollegeFixture.waitFor(() -> !viewModel.isBound.get());
 

@@ -64,7 +64,7 @@ public class StudyRecordActivityTest {
                 .filter(f -> f instanceof CollectStudyFragment).findFirst().get();
         CourseLearningListViewModel viewModel = CollegeFixture.held(fragment, "viewModel");
         List<Integer> marked = CollegeFixture.stored("collectCourse").stream()
-                .filter(m -> m.get("doctorId").getAsInt() == 101).map(m -> m.get("courseId").getAsInt()).collect(Collectors.toList());
+                .filter(m -> m.get("makerId").getAsInt() == 101).map(m -> m.get("courseId").getAsInt()).collect(Collectors.toList());
         CollegeFixture.waitFor(() -> viewModel.courseList.size() == marked.size());
         assertEquals(marked, viewModel.courseList.stream().map(CourseV2Entity::getId).collect(Collectors.toList()));
     }

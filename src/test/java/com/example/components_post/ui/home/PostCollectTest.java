@@ -91,7 +91,7 @@ public class PostCollectTest {
             if (marks != null) {
                 for (JsonElement e : marks.getAsJsonArray()) {
                     if (e.getAsJsonObject().get("postId").getAsInt() == POST
-                            && e.getAsJsonObject().get("doctorId").getAsInt() == 102) {
+                            && e.getAsJsonObject().get("makerId").getAsInt() == 102) {
                         return true;
                     }
                 }

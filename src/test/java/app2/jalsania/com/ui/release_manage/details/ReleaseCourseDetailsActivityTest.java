@@ -63,7 +63,7 @@ public class ReleaseCourseDetailsActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(binding.imageView1.isSelected());
         assertTrue(CollegeFixture.stored("collectCourse").stream().anyMatch(m ->
-                m.get("courseId").getAsInt() == 1002 && m.get("doctorId").getAsInt() == 101));
+                m.get("courseId").getAsInt() == 1002 && m.get("makerId").getAsInt() == 101));
         // Left open, the page reloads on the order event a later test's payment posts, into that
         // test's sign-in.
         controller.pause().stop().destroy();

@@ -67,7 +67,7 @@ public class CollegeAlbumDetailsActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("已收藏", binding.collectView.getText().toString());
         assertTrue(CollegeFixture.stored("collectAlbum").stream().anyMatch(m ->
-                m.get("albumId").getAsInt() == 1012 && m.get("doctorId").getAsInt() == 101));
+                m.get("albumId").getAsInt() == 1012 && m.get("makerId").getAsInt() == 101));
         // A second tap takes the mark back (the button takes one tap a second).
         Thread.sleep(1000);
         binding.collectView.performClick();
