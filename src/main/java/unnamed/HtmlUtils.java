@@ -344,7 +344,11 @@ public class HtmlUtils {
         showDataSync(owner, view, html, null);
     }
 
-    /** Shows the HTML read-only, then runs the task (when given) once the blocks are in place. */
+    /**
+     * Shows the HTML read-only, then runs the task (when given) once the blocks are in place, on the
+     * view as it is shown: after it is attached, and not for a view taken off the screen meanwhile
+     * (its caller, HyperTextFragment, looks at the view's parents then).
+     */
     public static void showDataSync(LifecycleOwner owner, HyperTextView view, String html, ConditionalTask task) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
@@ -358,7 +362,11 @@ public class HtmlUtils {
             }
         }
         if (task != null) {
-            task.execute();
+            view.post(() -> {
+                if (view.isAttachedToWindow()) {
+                    task.execute();
+                }
+            });
         }
     }
 
