@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import app2.jalsania.common.entity.circle.CircleRecommendEntity;
+import app2.jalsania.common.entity.post.PostListGetEntity;
 import app2.jalsania.common.entity.user.Item;
 
 import com.torberen.im.circle.R;
@@ -88,6 +89,20 @@ public class CircleRecommendFragment extends BaseFragment<FragmentCircleRecommen
         List<Class> types = new ArrayList<>();
 
         List<Bundle> bundles = new ArrayList<>();
+
+        // One post list per tab, in refreshTabs' order: all, newest, elite, then one per theme.
+        types.add(CirclePostListFragment.class);
+        bundles.add(CirclePostListFragment.getBundle(PostListGetEntity.builder().build()));
+        types.add(CirclePostListFragment.class);
+        bundles.add(CirclePostListFragment.getBundle(PostListGetEntity.builder().sort("newTime").build()));
+        types.add(CirclePostListFragment.class);
+        bundles.add(CirclePostListFragment.getBundle(PostListGetEntity.builder().eliteFlag("elite").build()));
+        if (!ListUtils.isEmpty(entity.getCircleThemeList())) {
+            for (Item item : entity.getCircleThemeList()) {
+                types.add(CirclePostListFragment.class);
+                bundles.add(CirclePostListFragment.getBundle(PostListGetEntity.builder().circleThemeId(item.getId()).build()));
+            }
+        }
 
         TabPagerAdapter adapter = new TabPagerAdapter(this, types, bundles);
 
