@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +20,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.hyphenate.chat.ChatClient;
+import com.netease.xm.im.ImFixture;
 import com.torberen.im.module_message.R;
 import com.torberen.im.module_message.ui.list.MessageListFragment;
 import com.torberen.im.module_message.ui.list.MessageListViewModel;
@@ -78,14 +83,46 @@ public class MessageCentreTest {
     }
 
     @Test
-    public void aFollowPushIsListedAmongTheInteractions() throws Exception {
-        String payload = "{\\\"objectName\\\":\\\"Dr. Interaction Test\\\",\\\"objectId\\\":\\\"102\\\",\\\"time\\\":\\\"2026-12-14 10:30\\\"}";
+    public void theInteractionEntryListsWhatItCounts() throws Exception {
+        String follow = "{\\\"objectName\\\":\\\"Dr. Interaction Test\\\",\\\"objectId\\\":\\\"102\\\",\\\"time\\\":\\\"2026-12-14 10:30\\\"}";
         push("{\"type\":\"attentionDoctor\",\"objectName\":\"Dr. Interaction Test\",\"objectId\":\"102\","
-                + "\"time\":\"2026-12-14 10:30\",\"pushData\":\"" + payload + "\"}", "attentionDoctor", "Dr. Interaction Test关注了您");
-        InteractionMessageListFragment fragment = open(InteractionMessageListFragment.class, null);
-        CollegeFixture.waitFor(() -> texts(fragment.getView()).contains("Dr. Interaction Test"));
-        assertTrue(texts(fragment.getView()).contains("Dr. Interaction Test"));
-        assertTrue(texts(fragment.getView()).contains("关注了你"));
+                + "\"time\":\"2026-12-14 10:30\",\"pushData\":\"" + follow + "\"}", "attentionDoctor", "Dr. Interaction Test关注了您");
+        String praise = "{\\\"nickname\\\":\\\"Dr. Praise Test\\\",\\\"praiseType\\\":\\\"praisePost\\\",\\\"title\\\":\\\"Wound care\\\",\\\"time\\\":\\\"2026-12-14 10:31\\\"}";
+        push("{\"type\":\"praise\",\"nickname\":\"Dr. Praise Test\",\"praiseType\":\"praisePost\",\"title\":\"Wound care\","
+                + "\"time\":\"2026-12-14 10:31\",\"pushData\":\"" + praise + "\"}", "praise", null);
+        MessageHomeFragment home = open(MessageHomeFragment.class, null);
+        CollegeFixture.waitFor(() -> child(home, MessageListFragment.class) != null
+                && viewModel(child(home, MessageListFragment.class), MessageListViewModel.class).interactionUnRead.get() >= 2);
+        MessageListFragment list = child(home, MessageListFragment.class);
+        assertTrue(viewModel(list, MessageListViewModel.class).interactionUnRead.get() >= 2);
+
+        // The interaction entry opens the list of what it counts.
+        FragmentMessageListBinding entries = CollegeFixture.held(list, "binding");
+        entries.tvClearAll.performClick();
+        Intent next = shadowOf(list.getActivity()).getNextStartedActivity();
+        ContainerActivity opened = Robolectric.buildActivity(ContainerActivity.class, next).setup().get();
+        Fragment fragment = opened.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(fragment instanceof InteractionMessageListFragment);
+        RecyclerView rows = ((FragmentInteractionMessageListBinding) CollegeFixture.held(fragment, "binding")).redPointBinding.recyclerView;
+        CollegeFixture.waitFor(() -> ImFixture.rows(rows).contains("Dr. Interaction Test"));
+        String shown = ImFixture.rows(rows);
+        assertTrue(shown, shown.contains("Dr. Interaction Test|"));
+        assertTrue(shown, shown.contains("关注了你"));
+        assertTrue(shown, shown.contains("Dr. Praise Test|"));
+        assertTrue(shown, shown.contains("点赞了您的帖子"));
+        assertFalse(shown, shown.contains("暂无更多数据~"));
+
+        // The type menu under the title keeps the follows only.
+        SmRvLayoutBinding page = CollegeFixture.held(fragment, "binding");
+        page.titleText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, page.linearLayout.getVisibility());
+        page.fourthButton.performClick();
+        CollegeFixture.waitFor(() -> !ImFixture.rows(rows).contains("Dr. Praise Test"));
+        assertEquals("关注", page.titleText.getText().toString());
+        assertEquals(View.GONE, page.linearLayout.getVisibility());
+        assertTrue(ImFixture.rows(rows).contains("Dr. Interaction Test|"));
+        assertFalse(ImFixture.rows(rows).contains("Dr. Praise Test"));
     }
 
     @Test
@@ -131,7 +168,7 @@ public class MessageCentreTest {
             try {
                 PushConversationEntity kept = ROOM.submit(() -> DemoRepositoryHolder.getInstance().getDemoRepository()
                         .getPushConversationDao().queryPushConversationByType(type, MmkvCacheManager.getInstance().getUserId())).get();
-                return kept != null && message.equals(kept.getMsg());
+                return kept != null && (message == null || message.equals(kept.getMsg()));
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
