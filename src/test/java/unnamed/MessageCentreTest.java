@@ -68,7 +68,7 @@ public class MessageCentreTest {
     }
 
     @Test
-    public void theHomeCountsTheUnreadSystemMessages() throws Exception {
+    public void theSystemEntryCountsAndOpensTheSystemMessages() throws Exception {
         push("{\"type\":\"course\",\"title\":\"Home test notice\",\"time\":\"2026-12-14 10:30\"}", "notice", "Home test notice");
         MessageHomeFragment home = open(MessageHomeFragment.class, null);
         // Page 0 of the pager is the message list: the system messages' entry shows their unread count.
@@ -80,6 +80,18 @@ public class MessageCentreTest {
         CountBadgeBinding badge = DataBindingUtil.getBinding(list.getView().findViewById(R.id.badge_second));
         CollegeFixture.waitFor(() -> String.valueOf(unread).contentEquals(badge.badgeView.getText()));
         assertEquals(String.valueOf(unread), badge.badgeView.getText().toString());
+
+        // The entry opens the system messages' page, whose notice row shows the last one, and
+        // clears the count.
+        ((FragmentMessageListBinding) CollegeFixture.held(list, "binding")).tvMarkRead.performClick();
+        ContainerActivity opened = Robolectric.buildActivity(ContainerActivity.class,
+                shadowOf(list.getActivity()).getNextStartedActivity()).setup().get();
+        PushMessageFragment page = (PushMessageFragment) opened.getSupportFragmentManager().getFragments().get(0);
+        CollegeFixture.waitFor(() -> texts(page.getView()).contains("Home test notice"));
+        assertEquals("系统通知", viewModel(page, PushListViewModel.class).items.get(0).getTitle());
+        assertTrue(texts(page.getView()).contains("Home test notice"));
+        CollegeFixture.waitFor(() -> viewModel(list, MessageListViewModel.class).noticeUnRead.get() == 0);
+        assertEquals(0, viewModel(list, MessageListViewModel.class).noticeUnRead.get());
     }
 
     @Test
@@ -123,17 +135,6 @@ public class MessageCentreTest {
         assertEquals(View.GONE, page.linearLayout.getVisibility());
         assertTrue(ImFixture.rows(rows).contains("Dr. Interaction Test|"));
         assertFalse(ImFixture.rows(rows).contains("Dr. Praise Test"));
-    }
-
-    @Test
-    public void aSystemPushFillsTheNoticeRow() throws Exception {
-        push("{\"type\":\"course\",\"title\":\"Push page notice\",\"time\":\"2026-12-14 10:30\"}", "notice", "Push page notice");
-        PushMessageFragment fragment = open(PushMessageFragment.class, PushMessageFragment.getBundle(true));
-        CollegeFixture.waitFor(() -> texts(fragment.getView()).contains("Push page notice"));
-        PushListViewModel viewModel = viewModel(fragment, PushListViewModel.class);
-        assertEquals("系统通知", viewModel.items.get(0).getTitle());
-        assertTrue(viewModel.items.get(0).getUnCount() > 0);
-        assertTrue(texts(fragment.getView()).contains("Push page notice"));
     }
 
     @Test

@@ -20,6 +20,7 @@ import unnamed.ConditionalTask;
 import unnamed.CourseTextUtils;
 import unnamed.InteractionMessageListFragment;
 import unnamed.IoUiTask;
+import unnamed.PushMessageFragment;
 import xm.xxg.http.room.entity.push.PushConversationEntity;
 
 /**
@@ -50,11 +51,12 @@ public class MessageListViewModel extends BaseViewModel<CombinedRepository> {
             InteractionMessageListFragment.start(mViewModel);
         }
     });
-    /** The system messages are read where they are opened; the entry clears their count. */
+    /** The system messages' page (the push page's notice row); the entry clears their count. */
     public ConditionalTask systemPushCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             clearUnRead(NOTICE_TYPE);
+            startContainerActivity(PushMessageFragment.class.getCanonicalName(), PushMessageFragment.getBundle(true));
         }
     });
     public ConditionalTask orderPushCommand = new ConditionalTask<>(new BindingAction() {
