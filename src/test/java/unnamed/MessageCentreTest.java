@@ -13,6 +13,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -23,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.chat.ChatClient;
+import com.hyphenate.helpdesk.easeui.ui.ChatActivity;
 import com.netease.xm.im.ImFixture;
 import com.torberen.im.module_message.R;
 import com.torberen.im.module_message.ui.list.MessageListFragment;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +46,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
+import app2.jalsania.com.ui.release_manage.details.ReleaseCourseDetailsActivity;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubserver.TestBackend;
 import xm.xxg.http.room.entity.push.PushConversationEntity;
@@ -49,7 +54,8 @@ import xm.xxg.http.room.entity.push.PushConversationEntity;
 /**
  * The message centre (P12 jobs 14 to 18): pushes come in through the app's push receiver, which
  * keeps them in Room, and each page shows them; the followed doctors' dynamics come from the
- * stand-in server; customer service opens with the doctor's account (Easemob stand-in). Signed in as
+ * stand-in server; customer service opens from a course page with the doctor's account (Easemob
+ * stand-in, whose chat screen keeps what the doctor sends). Signed in as
  * the first sample doctor.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -146,17 +152,67 @@ public class MessageCentreTest {
     }
 
     @Test
-    public void customerServiceOpensOnceTheDoctorsAccountIsSignedIn() throws Exception {
+    public void customerServiceOpensFromACoursePageAndKeepsWhatIsSent() throws Exception {
         ChatClient.getInstance().logout(true, null);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent coursePage = new Intent(RuntimeEnvironment.getApplication(), ReleaseCourseDetailsActivity.class)
+                .putExtra(IntentKeys.ID_KEY, 1002);
+        ActivityController<ReleaseCourseDetailsActivity> course = Robolectric.buildActivity(ReleaseCourseDetailsActivity.class, coursePage).setup();
+        View service = ((ActivityReleaseCourseDetailsBinding) CollegeFixture.held(course.get(), "binding")).serviceButton;
         // Not signed in yet: the tap signs the doctor's customer-service account in, the next opens the chat.
-        Navigator.getIntance().startHxServiceActivity(host);
-        assertNull(shadowOf(host).getNextStartedActivity());
+        service.performClick();
+        assertNull(shadowOf(course.get()).getNextStartedActivity());
         CollegeFixture.waitFor(() -> ChatClient.getInstance().isLoggedInBefore());
-        Navigator.getIntance().startHxServiceActivity(host);
-        Intent chat = shadowOf(host).getNextStartedActivity();
-        assertEquals("com.hyphenate.helpdesk.CHAT", chat.getAction());
-        assertEquals("客服中心", chat.getStringExtra("title"));
+        service.performClick();
+        Intent intent = shadowOf(course.get()).getNextStartedActivity();
+        assertEquals("com.hyphenate.helpdesk.CHAT", intent.getAction());
+        // The helpdesk's chat screen answers the intent.
+        assertEquals(ChatActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(intent, 0).activityInfo.name);
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        assertTrue(texts(chat.get().getWindow().getDecorView()).contains("客服中心"));
+
+        String text = "Where is my invoice? " + System.nanoTime();
+        EditText input = find(chat.get().getWindow().getDecorView(), EditText.class);
+        input.setText(text);
+        button(chat.get().getWindow().getDecorView(), "发送").performClick();
+        assertEquals("", input.getText().toString());
+        assertTrue(texts(chat.get().getWindow().getDecorView()).contains(text));
+        // Kept by the stand-in: the chat opened again still shows it.
+        ActivityController<ChatActivity> again = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        assertTrue(texts(again.get().getWindow().getDecorView()).contains(text));
+        chat.destroy();
+        again.destroy();
+        course.pause().stop().destroy();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View button(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = button(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**

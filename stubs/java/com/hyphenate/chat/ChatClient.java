@@ -1,13 +1,19 @@
 // Stand-in for Easemob customer-service chat (Kefu SDK, not served on Maven Central):
 // no chat server is reached. init succeeds when an app key is set; a login with an account and a
 // password signs the visitor in on this device (onSuccess on the main thread), one without them is
-// refused through onError; logout signs out.
+// refused through onError; logout signs out. The texts the visitor sends to a service number in the
+// chat screen (easeui.ui.ChatActivity) are kept for this run, per service number.
 package com.hyphenate.chat;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import com.hyphenate.helpdesk.callback.Callback;
 
@@ -20,6 +26,7 @@ public class ChatClient {
 
     private boolean initialized;
     private boolean loggedIn;
+    private final Map<String, List<String>> sent = new HashMap<>();
 
     public static ChatClient getInstance() {
         return INSTANCE;
@@ -57,6 +64,16 @@ public class ChatClient {
 
     public boolean isLoggedInBefore() {
         return loggedIn;
+    }
+
+    /** The texts sent to the service number, oldest first. */
+    public synchronized List<String> messages(String serviceNumber) {
+        return new ArrayList<>(sent.getOrDefault(serviceNumber, new ArrayList<>()));
+    }
+
+    public synchronized void sendText(String serviceNumber, String text) {
+        Log.i("ChatClientStandIn", "send to " + serviceNumber + ": " + text);
+        sent.computeIfAbsent(serviceNumber, k -> new ArrayList<>()).add(text);
     }
 
     public static class Options {

@@ -1,6 +1,6 @@
 // Stand-in for Easemob customer-service chat (Kefu SDK, not served on Maven Central):
-// the intent that opens the SDK's customer-service chat screen. The stand-in has no such screen
-// (no chat server is reached), so the intent names its action, service number and title only.
+// the intent that opens the SDK's customer-service chat screen (the stand-in's easeui.ui.ChatActivity
+// answers it): its action, service number and title.
 package com.hyphenate.helpdesk.easeui.util;
 
 import android.content.Context;
