@@ -12,6 +12,8 @@ import androidx.lifecycle.Observer;
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.log.CarshLogEntity;
 
+import com.blankj.utilcode.util.FileIOUtils;
+
 import java.io.File;
 import java.util.Arrays;
 
@@ -50,15 +52,15 @@ public class CarshLogDetailFragment extends BaseFragment<CarshLogBinding, CarshL
         AsyncExecutor.executeAsy(new IoUiTask<String>() {
             @Override
             public String onExecuteIo(Object data) {
+                // The log as its file holds it now, in the error folder the list reads.
                 String path = FileUtils2.getInternalAppFilesPath();
-                new File(path, entity.getFileName());
-                return super.onExecuteIo(data);
+                return FileIOUtils.readFile2String(new File(new File(path, CacheDirs.ERROR_FILE_DIR), entity.getFileName()));
             }
 
             @Override
             public void onExecuteUI(String data) {
                 super.onExecuteUI(data);
-
+                binding.contentText.setText(data);
             }
         },getViewLifecycleOwner());
     }
@@ -90,9 +92,7 @@ public class CarshLogDetailFragment extends BaseFragment<CarshLogBinding, CarshL
                 PermissionHelper.init(CarshLogDetailFragment.fragmentOf(CarshLogDetailFragment.this),entity, new AbstractPermissionCallback() {
                     @Override
                     public void onResultSuccess() {
-
-
-
+                        loadLogFile(logEntity);
                     }
 
 

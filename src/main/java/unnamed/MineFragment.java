@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app2.jalsania.com.commom_api.livebus.LiveEventBusUtils;
+import app2.jalsania.com.ui.main.MineViewModel;
 import app2.jalsania.common.entity.album.release.AlbumListReleaseEnttiy;
 import app2.jalsania.common.entity.base.ToolBarRefreshEntity;
 import app2.jalsania.common.entity.request.course.CourseListRequestEntity;
@@ -57,6 +58,14 @@ public class MineFragment extends BaseFragment<GeneratedBindingBase, DoctorMineV
         // This must run after the view model exists, because the page arguments read the doctor id
         // from it.
         initViewpager();
+
+        // The menu's rows are in the order of the main screen's itemClickCommand: a tap runs it
+        // with the row's position.
+        MineViewModel mineViewModel = createViewModel(requireActivity(), MineViewModel.class);
+        ViewGroup menu = binding.getRoot().findViewById(R.id.layout_mine_menu);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            ClickBindingAdapter.onClickCommand(menu.getChildAt(i), mineViewModel.itemClickCommand, true, i);
+        }
     }
 
     @Override

@@ -84,9 +84,10 @@ public class SettingBinding extends ViewBindingBase {
     }
 
     public SettingBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
-        // The 10 is the local field count and must match registration ids 0 to 9 handled in
-        // onFieldChange.
-        super(bindingComponent, rootView, 10, (ImageView) bindings[11], (ImageView) bindings[19], (CenterToolbarBinding6) bindings[17], (Switch) bindings[13], (Switch) bindings[12], (TextView) bindings[18], (TextView) bindings[10], (TextView) bindings[3]);
+        // The 11 is the local field count and must match registration ids 0 to 10 handled in
+        // onFieldChange. Slot 3 is the title inside the password row (layoutThird, 2) and slot 10
+        // the one inside the update row (rootConstraint, 9), as the layout nests them.
+        super(bindingComponent, rootView, 11, (ImageView) bindings[11], (ImageView) bindings[19], (CenterToolbarBinding6) bindings[17], (Switch) bindings[13], (Switch) bindings[12], (TextView) bindings[18], (TextView) bindings[3], (TextView) bindings[10]);
 
         this.newVersionDot.setTag(null);
         setContainedBinding(this.toolbarBinding);
@@ -204,6 +205,8 @@ public class SettingBinding extends ViewBindingBase {
                 return onSwitchOneChanged((ObservableBoolean) object, fieldId);
             case 9:
                 return onSwitchTwoChanged((ObservableBoolean) object, fieldId);
+            case 10:
+                return onVersionTextChanged((ObservableField) object, fieldId);
             default:
                 return false;
         }
@@ -311,6 +314,16 @@ public class SettingBinding extends ViewBindingBase {
         return true;
     }
 
+    public final boolean onVersionTextChanged(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4096L;
+        }
+        return true;
+    }
+
     @Override
     public void executeBindings() {
         // Snapshots and clears under the lock, so a change arriving during this pass sets a bit
@@ -333,9 +346,10 @@ public class SettingBinding extends ViewBindingBase {
         boolean pushEnabledGet = false;
         boolean hasNewVersionGet = false;
         boolean recommendEnabledGet = false;
-        // 4079 covers every bit except 16, so the view model is not read at all when nothing in it
+        String versionTextGet = null;
+        // 8175 covers every bit except 16, so the view model is not read at all when nothing in it
         // changed.
-        if ((dirtyFlags & 4079) != 0) {
+        if ((dirtyFlags & 8175) != 0) {
             // With a null view model the commands stay null and the click handlers below receive
             // null.
             if ((dirtyFlags & 3072) != 0 && settingViewModel != null) {
@@ -404,6 +418,13 @@ public class SettingBinding extends ViewBindingBase {
                     recommendEnabledGet = recommendEnabled.get();
                 }
             }
+            if ((dirtyFlags & 7168) != 0) {
+                ObservableField<String> versionText = settingViewModel != null ? settingViewModel.versionText : null;
+                updateRegistration(10, versionText);
+                if (versionText != null) {
+                    versionTextGet = versionText.get();
+                }
+            }
         }
         // Each view update uses the same mask that computed its value, so a view is written only
         // when its value was read in this pass.
@@ -445,12 +466,16 @@ public class SettingBinding extends ViewBindingBase {
             CompoundButtonBindingAdapter.setChecked(this.pushSwitch, pushEnabledGet);
         }
         if ((dirtyFlags & 3073) != 0) {
-            // The view model's title feeds passwordTitleView, and passwordTitle feeds
-            // versionTextView below.
+            // The password row's title; the update row's title (updateTitle) feeds versionTextView
+            // below.
             TextViewBindingAdapter.setText(this.passwordTitleView, titleGet);
         }
         if ((dirtyFlags & 3076) != 0) {
             TextViewBindingAdapter.setText(this.versionTextView, passwordTitleGet);
+        }
+        // The version SettingActivity.applyVersionName sets, beside the update row's title.
+        if ((dirtyFlags & 7168) != 0) {
+            TextViewBindingAdapter.setText(this.tv1, versionTextGet);
         }
         // Runs last, after the toolbar's view model was set above in this same pass.
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);

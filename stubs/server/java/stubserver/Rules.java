@@ -563,7 +563,7 @@ final class Rules {
             record = store.find(kindOf(me), text(me.get("id")));
         }
         Map<String, String> lists = declarations.listFields(type);
-        if (record == null && kind != null && !declarations.isPage(type)) {
+        if (record == null && kind != null && (!declarations.isPage(type) || plain(type))) {
             List<JsonObject> found = filter(kind, params, mine ? me : null);
             if (type.equals("Object")) {
                 return new Reply(OK, "", page(found, params), found.size());
@@ -596,6 +596,14 @@ final class Rules {
             }
         }
         return ok(clean(record));
+    }
+
+    /**
+     * Whether an entity without an id of its own holds no lists nor other entities either (QiNiuInfo:
+     * token and domain): a plain record of its kind, read as the kind's first one, not a page.
+     */
+    private boolean plain(String type) {
+        return declarations.listFields(type).isEmpty() && declarations.objectFields(type).isEmpty();
     }
 
     /**

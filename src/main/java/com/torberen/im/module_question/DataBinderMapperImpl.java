@@ -48,6 +48,7 @@ import unnamed.ItemListQuestionExpertBindingImpl;
 import unnamed.ItemListQuestionExpertDoctorV2BindingImpl;
 import unnamed.ItemListQuestionRatingBindingImpl;
 import unnamed.ItemListQuestionReleaseListBindingImpl;
+import unnamed.DoctorInfoBinding2;
 
 /**
  * The question module's mapper (questions, answers, experts, ratings and urgent help): its layouts'
@@ -90,8 +91,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEM_LIST_QUESTION_EXPERT_DOCTOR_V2 = 34;
   private static final int LAYOUT_ITEM_LIST_QUESTION_RATING = 35;
   private static final int LAYOUT_ITEM_LIST_QUESTION_RELEASE_LIST = 36;
+  private static final int LAYOUT_ITEM_LIST_QUESTION_EXPERT_DOCTOR = 37;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(37);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_question_answer_release, LAYOUT_ACTIVITY_QUESTION_ANSWER_RELEASE);
@@ -130,6 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_question_expert_doctor_v2, LAYOUT_ITEM_LIST_QUESTION_EXPERT_DOCTOR_V2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_question_rating, LAYOUT_ITEM_LIST_QUESTION_RATING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_question_release_list, LAYOUT_ITEM_LIST_QUESTION_RELEASE_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_question_expert_doctor, LAYOUT_ITEM_LIST_QUESTION_EXPERT_DOCTOR);
   }
 
   @Override
@@ -357,6 +360,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_list_question_release_list is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEM_LIST_QUESTION_EXPERT_DOCTOR: {
+          if ("layout/item_list_question_expert_doctor_0".equals(tag)) {
+            return new DoctorInfoBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_question_expert_doctor is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -459,6 +468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_list_question_expert_doctor_v2_0", R.layout.item_list_question_expert_doctor_v2);
       sKeys.put("layout/item_list_question_rating_0", R.layout.item_list_question_rating);
       sKeys.put("layout/item_list_question_release_list_0", R.layout.item_list_question_release_list);
+      sKeys.put("layout/item_list_question_expert_doctor_0", R.layout.item_list_question_expert_doctor);
     }
   }
 }

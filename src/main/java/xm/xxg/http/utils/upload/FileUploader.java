@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 
@@ -105,10 +106,17 @@ public class FileUploader {
 
     private static synchronized UploadManager uploadManager() {
         if (uploadManager == null) {
-            uploadManager = new UploadManager(new Configuration.Builder()
+            Configuration.Builder builder = new Configuration.Builder()
                     .connectTimeout(10)
-                    .responseTimeout(60)
-                    .build());
+                    .responseTimeout(60);
+            // Qiniu's own upload hosts, unless the setting "app.baseUrl" points the app at another
+            // server (the stand-in on this machine, which keeps uploads): then that server's host.
+            String server = System.getProperty("app.baseUrl");
+            if (server != null && !server.isEmpty()) {
+                builder.zone(new FixedZone(new String[]{server.replaceFirst("^\\w+://", "").replaceFirst("/.*$", "")}))
+                        .useHttps(server.startsWith("https"));
+            }
+            uploadManager = new UploadManager(builder.build());
         }
         return uploadManager;
     }

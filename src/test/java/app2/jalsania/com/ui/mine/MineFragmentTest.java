@@ -3,6 +3,7 @@ package app2.jalsania.com.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
 
@@ -20,15 +21,23 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
+import app2.jalsania.circle.CircleBindingFixture;
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.college.CollegeFixture;
+import app2.jalsania.com.ui.doctorHelp.MineDoctorHelpViewModel;
+import app2.jalsania.com.ui.doctorHelp.MineDoctorHelperActivity;
 import app2.jalsania.com.ui.main.MainActivity;
 import app2.jalsania.com.ui.mine.collection.MyCollectionActivity;
+import app2.jalsania.com.ui.setting.FeedBackActivity;
+import stubserver.TestBackend;
+import unnamed.AppNavigatorImpl;
 import unnamed.DemoRepositoryHolder;
+import unnamed.DoctorHelpBinding;
 import unnamed.GeneratedBindingBase;
 import unnamed.MineAllListFragment;
 import unnamed.MineAllListViewModel;
 import unnamed.MineFragment;
+import unnamed.Navigator;
 import unnamed.RoleFactoryInitializer;
 
 /**
@@ -64,6 +73,28 @@ public class MineFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MyCollectionActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theMenuOpensTheDoctorsAssistantAndTheFeedback() throws Exception {
+        // The assistant's entry asks the app's navigator whether the doctor is certified.
+        Navigator.getIntance().init(new AppNavigatorImpl());
+        MineFragment mine = waitForFragment(MineFragment.class);
+
+        CircleBindingFixture.textView(mine.getView(), "医生助手").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent helper = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MineDoctorHelperActivity.class.getName(), helper.getComponent().getClassName());
+        MineDoctorHelperActivity page = Robolectric.buildActivity(MineDoctorHelperActivity.class, helper).setup().get();
+        DoctorHelpBinding help = MineFixture.binding(page);
+        MineDoctorHelpViewModel helpViewModel = help.viewModel;
+        LoginFixture.waitFor(() -> !helpViewModel.getAidInviteUrl().isEmpty());
+        assertEquals(TestBackend.url() + "aidInviteUrl?doctorId=101", helpViewModel.getAidInviteUrl());
+        page.finish();
+
+        CircleBindingFixture.textView(mine.getView(), "意见反馈").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(FeedBackActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -21,8 +21,9 @@ import unnamed.MmkvCacheManager;
 import unnamed.SettingBinding;
 
 /**
- * The settings screen from the mine menu, against the stand-in: the update check finds no newer
- * version than the app's, and the recommendation switch turns the kept setting.
+ * The settings screen from the mine menu, against the stand-in: it shows the app's version, the
+ * update check finds no newer version than the app's, and the recommendation switch turns the
+ * kept setting.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -34,6 +35,9 @@ public class SettingActivityTest {
         SettingBinding binding = DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         SettingViewModel viewModel = binding.viewModel;
         LoginFixture.waitFor(() -> "设置".contentEquals(viewModel.titleText.get()) && "检查更新".contentEquals(binding.versionTextView.getText()));
+        // The update row shows the app's version beside its title; the password row its own title.
+        assertEquals("7.3.36", binding.tv1.getText().toString());
+        assertEquals("密码管理", binding.passwordTitleView.getText().toString());
 
         binding.rootConstraint.performClick();
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());

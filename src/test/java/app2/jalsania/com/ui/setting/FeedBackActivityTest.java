@@ -2,25 +2,38 @@ package app2.jalsania.com.ui.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ypx.imagepickerdemo.PickerDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.io.FileReader;
+import java.nio.file.Files;
 import java.io.Reader;
 
+import app2.jalsania.circle.CircleBindingFixture;
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.college.CollegeFixture;
 import stubserver.TestBackend;
@@ -59,6 +72,43 @@ public class FeedBackActivityTest {
         assertTrue(activity.isFinishing());
         JsonElement kept = suggestion("视频播放时没有声音");
         assertEquals("vulgar", kept.getAsJsonObject().get("suggestionType").getAsString());
+    }
+
+    @Test
+    public void feedbackWithTwoPhotosIsKeptWithThem() throws Exception {
+        File[] photos = new File[2];
+        for (int i = 0; i < photos.length; i++) {
+            photos[i] = new File(RuntimeEnvironment.getApplication().getCacheDir(), "feedback" + i + System.nanoTime() + ".png");
+            Files.write(photos[i].toPath(), new byte[]{1, 2, 3});
+        }
+        // The photo list's last cell adds photos from the album (camera and storage allowed).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        binding.photoRecyclerView.getChildAt(binding.photoRecyclerView.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PickerDialog picker = CircleBindingFixture.shown(activity.getSupportFragmentManager(), PickerDialog.class);
+        CircleBindingFixture.textView(picker.requireView(), "从相册选择").performClick();
+        ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
+        ClipData clip = ClipData.newRawUri("", Uri.fromFile(photos[0]));
+        clip.addItem(new ClipData.Item(Uri.fromFile(photos[1])));
+        Intent picked = new Intent();
+        picked.setClipData(clip);
+        shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, picked);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        binding.recyclerView.getChildAt(2).performClick();
+        binding.titleEdit.setText("图片无法放大");
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.submitText.performClick();
+        CollegeFixture.waitFor(activity::isFinishing);
+
+        JsonObject kept = suggestion("图片无法放大").getAsJsonObject();
+        assertEquals("ad", kept.get("suggestionType").getAsString());
+        // The photos went to the upload store first; the feedback keeps their addresses there.
+        assertTrue(kept.get("pictureOne").getAsString().startsWith(TestBackend.url() + "files/"));
+        assertTrue(kept.get("pictureTwo").getAsString().startsWith(TestBackend.url() + "files/"));
+        assertNotEquals(kept.get("pictureOne").getAsString(), kept.get("pictureTwo").getAsString());
+        assertEquals("", kept.get("pictureThree").getAsString());
     }
 
     @Test

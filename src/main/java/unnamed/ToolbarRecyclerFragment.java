@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
  * Fragment showing a list whose toolbar visibility and position come only from the arguments built
  * by getBundle.
  */
-public class ToolbarRecyclerFragment extends BaseFragment<ItemPickerBinding, CollectCommentViewModel> {
+public class ToolbarRecyclerFragment extends BaseFragment<ToolSmRvBinding, CollectCommentViewModel> {
 
     public static final String KEY_TOOLBAR = "key_toolbar";
 
@@ -55,13 +55,11 @@ public class ToolbarRecyclerFragment extends BaseFragment<ItemPickerBinding, Col
     @Override
     public void initComponents() {
         super.initComponents();
-        // Both the empty-state and list toolbars are switched together so they always match.
+        // The layout's toolbar (layout_tool_sm_rv's include) shows only when asked for.
         if (showToolbar) {
             binding.emptyView.toolbar.setVisibility(View.VISIBLE);
-            binding.contentView.toolbar.setVisibility(View.VISIBLE);
         } else {
             binding.emptyView.toolbar.setVisibility(View.GONE);
-            binding.contentView.toolbar.setVisibility(View.GONE);
         }
 
         binding.setListener(viewModel.getRefreshViewModel());

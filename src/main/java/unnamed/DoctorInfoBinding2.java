@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -86,13 +88,13 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (ListBindingFields.onCheckClicklistener == variableId) {
+        if (BR.onCheckClicklistener == variableId) {
             setOnCheckClicklistener((ConditionalTask) variable);
             return true;
-        } else if (ListBindingFields.entity == variableId) {
+        } else if (BR.entity == variableId) {
             setEntity((DoctorInfoEntity) variable);
             return true;
-        } else if (ListBindingFields.onClicklistener != variableId) {
+        } else if (BR.onClicklistener != variableId) {
             return false;
         } else {
             setOnClicklistener((ConditionalTask) variable);
@@ -106,7 +108,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(ListBindingFields.onCheckClicklistener);
+        notifyPropertyChanged(BR.onCheckClicklistener);
         super.requestRebind();
     }
 
@@ -118,7 +120,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(ListBindingFields.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -128,7 +130,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(ListBindingFields.onClicklistener);
+        notifyPropertyChanged(BR.onClicklistener);
         super.requestRebind();
     }
 
@@ -143,12 +145,12 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
     public final boolean onChangeEntity(DoctorInfoEntity doctorInfoEntity, int fieldId) {
         // A change to any field marks the whole entity dirty; a change to checkState alone marks
         // only the button.
-        if (fieldId == ListBindingFields._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId != ListBindingFields.checkState) {
+        } else if (fieldId != BR.checkState) {
             return false;
         } else {
             synchronized (this) {
@@ -242,7 +244,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
             // setBackgroundTintList needs API 21; older builds keep the default tint but still get
             // the text.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.button.setBackgroundTintList(ColorConverters.convertColorToColorStateList(buttonColor));
+                this.button.setBackgroundTintList(Converters.convertColorToColorStateList(buttonColor));
             }
             TextViewBindingAdapter.setText(this.button, buttonText);
         }
@@ -256,7 +258,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
         }
         if ((dirtyFlags & 0x11L) != 0L) {
             ImageView avatarView = this.avatarView;
-            ImageBindingAdapters.setImageUri(avatarView, imagePhoto, DrawableResources.getDrawable(avatarView.getContext(), R.drawable.icon_default_avatar), false, 5,
+            ImageBindingAdapters.setImageUri(avatarView, imagePhoto, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.icon_default_avatar), false, 5,
                     null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.titleView, doctorTechnicalTitle);
             TextViewBindingAdapter.setText(this.nameView, name);
