@@ -64,7 +64,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int college = 341;
     public static final int detailClick = 342;
     public static final int detailCommand = 343;
-    public static final int dispatchClickVar = 344;
+    /** = click (the project chooser's item rows, item_list_interest_project, read their tap as click) */
+    public static final int dispatchClickVar = click;
     public static final int doctorClickCommand = 345;
     public static final int document = 346;
     public static final int editAvatarCommand = 347;

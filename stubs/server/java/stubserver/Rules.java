@@ -477,6 +477,10 @@ final class Rules {
             if (kind == null) {
                 return new Reply(OK, "", new JsonArray(), 0);
             }
+            JsonArray tree = tree(type, kind);
+            if (tree != null) {
+                return new Reply(OK, "", tree, tree.size());
+            }
             List<JsonObject> all = marked(noun, me);
             if (all == null) {
                 all = filter(kind, params, mine ? me : null);
@@ -604,6 +608,42 @@ final class Rules {
      */
     private boolean plain(String type) {
         return declarations.listFields(type).isEmpty() && declarations.objectFields(type).isEmpty();
+    }
+
+    /**
+     * A list of an entity that holds one record of the kind and a list of it (ItemListBean's oneItem
+     * and twoItemList, getAllItem): the kind's top records (pid 0), each with the records under it
+     * (pid its id); null for other entities.
+     */
+    private JsonArray tree(String type, String kind) {
+        String entity = type.replaceAll("^List<|>$", "");
+        String one = null;
+        String many = null;
+        for (String field : declarations.objectFields(entity)) {
+            one = kind.equals(kindFor(field)) ? field : one;
+        }
+        for (String field : declarations.listFields(entity).keySet()) {
+            many = kind.equals(kindFor(field)) ? field : many;
+        }
+        if (one == null || many == null) {
+            return null;
+        }
+        JsonArray tree = new JsonArray();
+        for (JsonObject top : store.list(kind)) {
+            if (top.has("pid") && top.get("pid").getAsInt() == 0) {
+                JsonArray under = new JsonArray();
+                for (JsonObject r : store.list(kind)) {
+                    if (r.has("pid") && same(r.get("pid"), top.get("id"))) {
+                        under.add(clean(r));
+                    }
+                }
+                JsonObject node = new JsonObject();
+                node.add(one, clean(top));
+                node.add(many, under);
+                tree.add(node);
+            }
+        }
+        return tree;
     }
 
     /**

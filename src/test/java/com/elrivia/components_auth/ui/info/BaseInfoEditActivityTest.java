@@ -1,0 +1,131 @@
+package com.elrivia.components_auth.ui.info;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.quaranix.xxm.components_auth.ui.choose.project.ChooseProjectActivity;
+import com.quaranix.xxm.components_auth.ui.choose.realname.RealNameCertificationActivity;
+import com.quaranix.xxm.components_auth.ui.hospital.HospitalAddressActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import app2.jalsania.circle.CircleBindingFixture;
+import app2.jalsania.com.R;
+import app2.jalsania.com.ui.college.CollegeFixture;
+import app2.jalsania.com.ui.main.MainActivity;
+import app2.jalsania.com.ui.mine.MineFixture;
+import unnamed.ActivityChooseProjectBinding;
+import unnamed.ActivityLifecycleListener;
+import unnamed.AuthInfoBinding;
+import unnamed.HospitalAddressBinding;
+import unnamed.HospitalSearchItemBinding;
+import unnamed.ItemChooseBinding3;
+import unnamed.ItemDoctorProjectBinding;
+import unnamed.ItemLiveCourseBinding;
+import unnamed.MineFragment;
+import unnamed.RoleFactoryInitializer;
+
+/**
+ * Completing the basic profile (P2 job 1), from the mine tab of a new doctor (seed doctor 1931, not
+ * yet certified) against the stand-in: the certification entry's prompt opens the profile form,
+ * the doctor names herself, adds her practice hospital (which sets the city) and a specialty, and
+ * submits; the server keeps the profile and the app goes on to the real-name certification.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BaseInfoEditActivityTest {
+
+    @Test
+    public void aNewDoctorCompletesTheProfileFromTheMineTab() throws Exception {
+        CircleBindingFixture.signIn("13900000031");
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleListener());
+        RoleFactoryInitializer.initRolesFactory();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        BottomNavigationView tabs = main.get().findViewById(R.id.bottom_navigation);
+        Menu menu = tabs.getMenu();
+        tabs.setSelectedItemId(menu.getItem(4).getItemId());
+        MineFragment[] mine = new MineFragment[1];
+        CollegeFixture.waitFor(() -> {
+            for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+                mine[0] = f instanceof MineFragment && f.getView() != null ? (MineFragment) f : mine[0];
+            }
+            return mine[0] != null;
+        });
+        ItemLiveCourseBinding page = DataBindingUtil.findBinding(mine[0].getView());
+
+        // The doctor's certification state opens the prompt, whose button opens the form.
+        page.layoutDoctorStatus.performClick();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        CircleBindingFixture.textView(prompt.getWindow().getDecorView(), "去认证").performClick();
+        Intent form = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(BaseInfoEditActivity.class.getName(), form.getComponent().getClassName());
+        ActivityController<BaseInfoEditActivity> controller = Robolectric.buildActivity(BaseInfoEditActivity.class, form).setup();
+        BaseInfoEditActivity activity = controller.get();
+        AuthInfoBinding binding = MineFixture.binding(activity);
+        PerfectionInfoViewModel viewModel = binding.viewModel;
+        CollegeFixture.waitFor(() -> viewModel.user.get() != null);
+
+        binding.etName.setText("Dr. Nell Ashby");
+
+        // The practice hospital: searched and picked in the hospital editor.
+        binding.llIdentity.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult hospital = shadowOf(activity).getNextStartedActivityForResult();
+        ActivityController<HospitalAddressActivity> editor = Robolectric.buildActivity(HospitalAddressActivity.class, hospital.intent).setup();
+        HospitalAddressBinding search = MineFixture.binding(editor.get());
+        search.etSearch.setText("Lakeside Skin Clinic");
+        CollegeFixture.waitFor(() -> search.rvHospitals.getChildCount() > 0);
+        ((HospitalSearchItemBinding) DataBindingUtil.getBinding(search.rvHospitals.getChildAt(0))).tvName.performClick();
+        search.includeToolbar.tvToolbarAction.performClick();
+        shadowOf(activity).receiveResult(hospital.intent, shadowOf(editor.get()).getResultCode(), shadowOf(editor.get()).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Lakeside Skin Clinic", binding.tvProfession.getText().toString());
+        assertEquals("Rivertown", binding.tvSubtitle.getText().toString());
+
+        // A specialty: the first group's first item in the project chooser.
+        binding.llBack.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult projects = shadowOf(activity).getNextStartedActivityForResult();
+        ActivityController<ChooseProjectActivity> chooser = Robolectric.buildActivity(ChooseProjectActivity.class, projects.intent).setup();
+        ActivityChooseProjectBinding list = MineFixture.binding(chooser.get());
+        CollegeFixture.waitFor(() -> list.firstRecyclerView.getChildCount() > 0);
+        ItemDoctorProjectBinding group = DataBindingUtil.getBinding(list.firstRecyclerView.getChildAt(0));
+        CollegeFixture.waitFor(() -> group.recyclerView.getChildCount() > 0);
+        ((ItemChooseBinding3) DataBindingUtil.getBinding(group.recyclerView.getChildAt(0))).rootLayout.performClick();
+        list.titleText.performClick();
+        shadowOf(activity).receiveResult(projects.intent, shadowOf(chooser.get()).getResultCode(), shadowOf(chooser.get()).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("已选1个项目", binding.tvProjectItem.getText().toString());
+
+        binding.toolbarBinding.tvToolbarAction.performClick();
+        JsonObject[] kept = new JsonObject[1];
+        CollegeFixture.waitFor(() -> {
+            kept[0] = CircleBindingFixture.stored("doctor", "telephone", "13900000031");
+            return activity.isFinishing();
+        });
+        assertTrue(activity.isFinishing());
+        assertEquals("doctor", kept[0].get("identityType").getAsString());
+        assertEquals(1072, kept[0].getAsJsonArray("hospitalList").get(0).getAsJsonObject().get("hospitalId").getAsInt());
+        assertEquals(1078, kept[0].getAsJsonArray("twoItemIdList").get(0).getAsInt());
+        assertEquals(RealNameCertificationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().destroy();
+        main.pause().stop().destroy();
+    }
+}
