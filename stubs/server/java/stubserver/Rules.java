@@ -177,6 +177,7 @@ final class Rules {
             }
             return ok(written(type, kind, store.add(kind, record)));
         }
+        certify(action, params);
         // Any other verb (edit, update, set, bind, perfection...) changes the record it names, or the
         // logged-in account on an account path; with neither it stores a new record.
         String kind = kind(controller, noun, false);
@@ -189,6 +190,18 @@ final class Rules {
             done = store.add(kind, owned(params, me));
         }
         return ok(written(type, kind, done));
+    }
+
+    /**
+     * The status a certification of the logged-in account puts on it: the real-name check
+     * (certification) passes at once, a practice approval (professionApprove) waits for review.
+     */
+    private static void certify(String action, JsonObject params) {
+        if (action.trim().equals("certification")) {
+            params.addProperty("certificationStatus", "certification");
+        } else if (action.equals("professionApprove")) {
+            params.addProperty("professionStatus", "audit");
+        }
     }
 
     boolean isBare(String path) {

@@ -3,25 +3,40 @@ package app2.jalsania.com.ui.mine;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.emoji2.text.EmojiCompat;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.jalsania.app.components_login.ui.LoginFixture;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
+import app2.jalsania.circle.CircleBindingFixture;
+import app2.jalsania.com.R;
 import app2.jalsania.com.ui.greatdoctor.ChoiceCaseListActivity;
+import app2.jalsania.com.ui.main.MainActivity;
 import app2.jalsania.common.entity.user.User;
+import unnamed.ActivityLifecycleListener;
 import unnamed.CaseItemBinding;
 import unnamed.ChoiseCaseListBinding;
+import unnamed.ItemLiveCourseBinding;
+import unnamed.MineFragment;
+import unnamed.RoleFactoryInitializer;
 
 /**
  * Test fixture for the mine part's screens: the app set up and a doctor signed in (LoginFixture).
@@ -35,6 +50,43 @@ public final class MineFixture {
     public static User signIn(String telephone) throws Exception {
         LoginFixture.setUp(new ArrayList<>());
         return LoginFixture.signIn(telephone);
+    }
+
+    /**
+     * Signs the doctor in with the app's navigator and activity stack (CircleBindingFixture), opens
+     * the main screen as the doctor's tabs show it and selects the mine tab.
+     */
+    public static ActivityController<MainActivity> openMineTab(String telephone) throws Exception {
+        CircleBindingFixture.signIn(telephone);
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleListener());
+        RoleFactoryInitializer.initRolesFactory();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        BottomNavigationView tabs = main.get().findViewById(R.id.bottom_navigation);
+        tabs.setSelectedItemId(tabs.getMenu().getItem(4).getItemId());
+        return main;
+    }
+
+    /** The mine tab's page (MineFragment's binding) once the tab shows it. */
+    public static ItemLiveCourseBinding minePage(MainActivity main) throws Exception {
+        MineFragment[] mine = new MineFragment[1];
+        LoginFixture.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                mine[0] = f instanceof MineFragment && f.getView() != null ? (MineFragment) f : mine[0];
+            }
+            return mine[0] != null;
+        });
+        return DataBindingUtil.findBinding(mine[0].getView());
+    }
+
+    /**
+     * Taps the mine tab's certification state and its prompt's 去认证 (AppHelper's prompt for a
+     * doctor not yet certified), and returns the intent of the certification screen it starts.
+     */
+    public static Intent certificationEntry(MainActivity main) throws Exception {
+        minePage(main).layoutDoctorStatus.performClick();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        CircleBindingFixture.textView(prompt.getWindow().getDecorView(), "去认证").performClick();
+        return shadowOf(main).getNextStartedActivity();
     }
 
     /** The binding a screen (a BaseActivity) holds. */

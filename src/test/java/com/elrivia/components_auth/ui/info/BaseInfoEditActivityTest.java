@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.Menu;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.quaranix.xxm.components_auth.ui.choose.project.ChooseProjectActivity;
 import com.quaranix.xxm.components_auth.ui.choose.realname.RealNameCertificationActivity;
@@ -22,26 +18,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import app2.jalsania.circle.CircleBindingFixture;
-import app2.jalsania.com.R;
 import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.com.ui.main.MainActivity;
 import app2.jalsania.com.ui.mine.MineFixture;
 import unnamed.ActivityChooseProjectBinding;
-import unnamed.ActivityLifecycleListener;
 import unnamed.AuthInfoBinding;
 import unnamed.HospitalAddressBinding;
 import unnamed.HospitalSearchItemBinding;
 import unnamed.ItemChooseBinding3;
 import unnamed.ItemDoctorProjectBinding;
-import unnamed.ItemLiveCourseBinding;
-import unnamed.MineFragment;
-import unnamed.RoleFactoryInitializer;
 
 /**
  * Completing the basic profile (P2 job 1), from the mine tab of a new doctor (seed doctor 1931, not
@@ -54,27 +43,9 @@ public class BaseInfoEditActivityTest {
 
     @Test
     public void aNewDoctorCompletesTheProfileFromTheMineTab() throws Exception {
-        CircleBindingFixture.signIn("13900000031");
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleListener());
-        RoleFactoryInitializer.initRolesFactory();
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        BottomNavigationView tabs = main.get().findViewById(R.id.bottom_navigation);
-        Menu menu = tabs.getMenu();
-        tabs.setSelectedItemId(menu.getItem(4).getItemId());
-        MineFragment[] mine = new MineFragment[1];
-        CollegeFixture.waitFor(() -> {
-            for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
-                mine[0] = f instanceof MineFragment && f.getView() != null ? (MineFragment) f : mine[0];
-            }
-            return mine[0] != null;
-        });
-        ItemLiveCourseBinding page = DataBindingUtil.findBinding(mine[0].getView());
-
+        ActivityController<MainActivity> main = MineFixture.openMineTab("13900000031");
         // The doctor's certification state opens the prompt, whose button opens the form.
-        page.layoutDoctorStatus.performClick();
-        Dialog prompt = ShadowDialog.getLatestDialog();
-        CircleBindingFixture.textView(prompt.getWindow().getDecorView(), "去认证").performClick();
-        Intent form = shadowOf(main.get()).getNextStartedActivity();
+        Intent form = MineFixture.certificationEntry(main.get());
         assertEquals(BaseInfoEditActivity.class.getName(), form.getComponent().getClassName());
         ActivityController<BaseInfoEditActivity> controller = Robolectric.buildActivity(BaseInfoEditActivity.class, form).setup();
         BaseInfoEditActivity activity = controller.get();
