@@ -732,6 +732,13 @@ final class Rules {
 
     private static String idParam(JsonObject params, String kind) {
         String id = kind == null ? null : text(params.get(kind + "Id"));
+        if (id == null && kind != null) {
+            // An id named for whose record it is (deleteDoctorBank's doctorBankId: a bank).
+            String tail = Character.toUpperCase(kind.charAt(0)) + kind.substring(1) + "Id";
+            for (String name : params.keySet()) {
+                id = id == null && name.endsWith(tail) ? text(params.get(name)) : id;
+            }
+        }
         return id != null ? id : text(params.get("id"));
     }
 
