@@ -197,6 +197,7 @@ final class Rules {
             }
             return ok(written(type, kind, store.add(kind, record)));
         }
+        certify(action, params);
         // Any other verb (edit, update, set, bind, perfection...) changes the record it names, or the
         // logged-in account on an account path; with neither it stores a new record.
         String kind = kind(controller, noun, false);
@@ -209,6 +210,18 @@ final class Rules {
             done = store.add(kind, owned(params, me));
         }
         return ok(written(type, kind, done));
+    }
+
+    /**
+     * The status a certification of the logged-in account puts on it: the real-name check
+     * (certification) passes at once, a practice approval (professionApprove) waits for review.
+     */
+    private static void certify(String action, JsonObject params) {
+        if (action.trim().equals("certification")) {
+            params.addProperty("certificationStatus", "certification");
+        } else if (action.equals("professionApprove")) {
+            params.addProperty("professionStatus", "audit");
+        }
     }
 
     boolean isBare(String path) {
@@ -572,6 +585,10 @@ final class Rules {
             if (kind == null) {
                 return new Reply(OK, "", new JsonArray(), 0);
             }
+            JsonArray tree = tree(type, kind);
+            if (tree != null) {
+                return new Reply(OK, "", tree, tree.size());
+            }
             List<JsonObject> all = marked(noun, type, me);
             if (all == null) {
                 all = filter(kind, params, mine ? me : null);
@@ -666,7 +683,7 @@ final class Rules {
             record = store.find(kindOf(me), text(me.get("id")));
         }
         Map<String, String> lists = declarations.listFields(type);
-        if (record == null && kind != null && !declarations.isPage(type)) {
+        if (record == null && kind != null && (!declarations.isPage(type) || plain(type))) {
             List<JsonObject> found = filter(kind, params, mine ? me : null);
             if (type.equals("Object")) {
                 return new Reply(OK, "", page(found, params), found.size());
@@ -700,6 +717,50 @@ final class Rules {
             }
         }
         return ok(clean(record));
+    }
+
+    /**
+     * Whether an entity without an id of its own holds no lists nor other entities either (QiNiuInfo:
+     * token and domain): a plain record of its kind, read as the kind's first one, not a page.
+     */
+    private boolean plain(String type) {
+        return declarations.listFields(type).isEmpty() && declarations.objectFields(type).isEmpty();
+    }
+
+    /**
+     * A list of an entity that holds one record of the kind and a list of it (ItemListBean's oneItem
+     * and twoItemList, getAllItem): the kind's top records (pid 0), each with the records under it
+     * (pid its id); null for other entities.
+     */
+    private JsonArray tree(String type, String kind) {
+        String entity = type.replaceAll("^List<|>$", "");
+        String one = null;
+        String many = null;
+        for (String field : declarations.objectFields(entity)) {
+            one = kind.equals(kindFor(field)) ? field : one;
+        }
+        for (String field : declarations.listFields(entity).keySet()) {
+            many = kind.equals(kindFor(field)) ? field : many;
+        }
+        if (one == null || many == null) {
+            return null;
+        }
+        JsonArray tree = new JsonArray();
+        for (JsonObject top : store.list(kind)) {
+            if (top.has("pid") && top.get("pid").getAsInt() == 0) {
+                JsonArray under = new JsonArray();
+                for (JsonObject r : store.list(kind)) {
+                    if (r.has("pid") && same(r.get("pid"), top.get("id"))) {
+                        under.add(clean(r));
+                    }
+                }
+                JsonObject node = new JsonObject();
+                node.add(one, clean(top));
+                node.add(many, under);
+                tree.add(node);
+            }
+        }
+        return tree;
     }
 
     /**
@@ -844,6 +905,13 @@ final class Rules {
 
     private static String idParam(JsonObject params, String kind) {
         String id = kind == null ? null : text(params.get(kind + "Id"));
+        if (id == null && kind != null) {
+            // An id named for whose record it is (deleteDoctorBank's doctorBankId: a bank).
+            String tail = Character.toUpperCase(kind.charAt(0)) + kind.substring(1) + "Id";
+            for (String name : params.keySet()) {
+                id = id == null && name.endsWith(tail) ? text(params.get(name)) : id;
+            }
+        }
         return id != null ? id : text(params.get("id"));
     }
 
