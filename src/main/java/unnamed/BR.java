@@ -31,6 +31,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int item = entity;
     /** = entity */
     public static final int vm = entity;
+    /** = entity (the mall's news rows, item_list_information) */
+    public static final int el = entity;
     /** = adapter (the college list's banner row, layout_college_list_item_banner) */
     public static final int bannerAdapter = adapter;
     /** = iOSProfit */
@@ -68,7 +70,6 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int doctorClickCommand = 345;
     public static final int document = 346;
     public static final int editAvatarCommand = 347;
-    public static final int el = 348;
     public static final int emptyInfo = 349;
     public static final int emptyItemVar = 350;
     public static final int extraImageCount = 351;

@@ -46,7 +46,7 @@ public class MerchantRecommendItem extends BaseHomeProvider<List<MerchantListV2E
 
     @Override
     public ItemBinding getItemBinding(HomeBaseEntity item, List<MerchantListV2Entity> merchantList) {
-        return ItemBinding.of(BR.itemVar, R.layout.item_product_recommend_merchant);
+        return ItemBinding.of(BR.viewModel, R.layout.item_product_recommend_merchant);
     }
 
     @Override

@@ -1,15 +1,22 @@
 package com.torberen.im.module_mall;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
 
+import app2.jalsania.circle.CircleBindingFixture;
 import app2.jalsania.com.ui.college.CollegeFixture;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import unnamed.AppNavigatorImpl;
@@ -25,6 +32,7 @@ public final class MallFixture {
     }
 
     public static void signIn() throws Exception {
+        stubserver.TestBackend.url();
         CollegeFixture.signIn();
         // What the app's Application sets at start (toasts take it as their context).
         BaseApplication.sApplication = RuntimeEnvironment.getApplication();
@@ -52,5 +60,56 @@ public final class MallFixture {
             }
         }
         return null;
+    }
+
+    /**
+     * Scrolls the list row by row, as a user does, until a laid-out view shows the text; answers
+     * the view a tap on it reaches (the text view or the nearest one up that takes clicks).
+     */
+    public static View scrollTo(RecyclerView list, String text) throws Exception {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            TextView shown = null;
+            for (int k = 0; k < 30 && shown == null; k++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+                shown = textView(list, text);
+            }
+            if (shown != null) {
+                return tapTarget(shown);
+            }
+        }
+        return null;
+    }
+
+    /** The text view in the view that shows the text (spaces around it aside), or null. */
+    public static TextView textView(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view itself when it takes clicks, else the nearest one up that does. */
+    public static View tapTarget(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                return v;
+            }
+        }
+        return view;
+    }
+
+    /** The screen the activity (or the app, for a screen started from its context) started last. */
+    public static Intent started(Activity from) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

@@ -78,7 +78,7 @@ public class MainActivityTest {
     }
 
     /** The main shell as the role of this user type opens it. */
-    static MainActivity open(int userType) {
+    public static MainActivity open(int userType) {
         DemoRepositoryHolder.getInstance().getDemoRepository().setUserType(userType);
         RoleFactoryInitializer.initRolesFactory();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -87,7 +87,7 @@ public class MainActivityTest {
     }
 
     /** Taps the tab at this index and returns the page the pager then shows (the one it resumes). */
-    static Fragment tap(MainActivity activity, int index) throws Exception {
+    public static Fragment tap(MainActivity activity, int index) throws Exception {
         BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
         ViewPager2 pager = activity.findViewById(R.id.view_pager);
         tabs.setSelectedItemId(tabs.getMenu().getItem(index).getItemId());

@@ -105,10 +105,11 @@ public class WorkbenchTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ProductHomeFragment page = (ProductHomeFragment) MainActivityTest.tap(controller.get(), 1);
 
-        // The seed's modules (homeBase): text ads, function entries and courses; the first row fills the screen.
+        // The seed's modules (homeBase): text ads, function entries, the mall's modules and courses; the first row fills the screen.
+        int modules = app2.jalsania.com.ui.college.CollegeFixture.stored("homeBase").size();
         LoginFixture.waitFor(() -> CircleBindingFixture.shows(page.getView(), "Clinic notices"));
         assertTrue(CircleBindingFixture.shows(page.getView(), "Clinic notices"));
-        assertEquals(3, page.adapter.getData().size());
+        assertEquals(modules, page.adapter.getData().size());
         assertTrue(CircleBindingFixture.shows(page.getView(), "Spring peel week at Lakeside Skin Clinic"));
 
         // A pull on the list loads the modules again.
@@ -120,8 +121,8 @@ public class WorkbenchTest {
             root.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
         }
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 100, 450, 0));
-        LoginFixture.waitFor(() -> { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); return page.adapter.getData().size() == 3; });
-        assertEquals(3, page.adapter.getData().size());
+        LoginFixture.waitFor(() -> { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); return page.adapter.getData().size() == modules; });
+        assertEquals(modules, page.adapter.getData().size());
         controller.pause().stop().destroy();
     }
 
