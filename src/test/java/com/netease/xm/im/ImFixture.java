@@ -80,6 +80,15 @@ public final class ImFixture {
         });
         waitFor(() -> user[0] != null);
         MmkvCacheManager.getInstance().user = user[0];
+        loginIm(user[0].getYxAccount(), user[0].getYxPassword());
+        return user[0];
+    }
+
+    /**
+     * The IM initializer run as the app's start runs it (once), the doctors' IM profiles, and the
+     * IM login of this account that follows the app's sign-in.
+     */
+    public static void loginIm(String account, String password) throws Exception {
         // What the app's ModuleInitializer sets at start (the IM message filter asks it).
         Navigator.getIntance().init(new AppNavigatorImpl());
         if (!started) {
@@ -100,9 +109,8 @@ public final class ImFixture {
         }
         // The IM login that follows the app's (its LOGINED status sets up the kit's caches and
         // the conversation lists).
-        YxUtils.loginWYYIM(user[0].getYxAccount(), user[0].getYxPassword());
+        YxUtils.loginWYYIM(account, password);
         waitFor(() -> NIMClient.getStatus() == StatusCode.LOGINED);
-        return user[0];
     }
 
     /**

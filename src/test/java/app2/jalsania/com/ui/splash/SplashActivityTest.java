@@ -44,7 +44,7 @@ import unnamed.PrivacyDialog;
 /**
  * The start path from the launcher against the stand-in: on the first run the privacy dialog comes
  * first and, accepted, the guide; later runs go to the login when no one is signed in, and a
- * signed-in doctor goes straight to the main screen.
+ * signed-in doctor goes straight to the main screen; the start ad counts down to the next screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = XApplication.class)
@@ -103,6 +103,10 @@ public class SplashActivityTest {
                 && MmkvCacheManager.getInstance().getFileCacheEntity().getKey().endsWith("sample-1.png"));
         assertTrue(binding.versionText.getText().toString().matches("跳过[1-5]秒"));
         assertTrue(MmkvCacheManager.getInstance().getFileCacheEntity().getKey().endsWith("sample-1.png"));
+        // The count goes down a second a tick, and the splash stays while time is left.
+        LoginFixture.waitFor(() -> "跳过3秒".equals(binding.versionText.getText().toString()));
+        assertEquals("跳过3秒", binding.versionText.getText().toString());
+        assertNull(shadowOf(splash).peekNextStartedActivity());
 
         binding.versionText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
