@@ -94,7 +94,9 @@ public class ShadowDeclaredInstrumentation extends ShadowInstrumentation {
     private static void declared(Intent intent, boolean service) {
         ComponentName component = intent == null ? null : intent.getComponent();
         Application app = RuntimeEnvironment.getApplication();
-        if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+        // The framework's own classes (a bare Activity a test starts for its result) are no screens.
+        if (component == null || !component.getPackageName().equals(app.getPackageName())
+                || component.getClassName().startsWith("android.")) {
             return;
         }
         PackageManager pm = app.getPackageManager();
