@@ -285,6 +285,24 @@ final class Rules {
         return avatarReply("0000", kind == null ? new JsonObject() : page(filter(kind, params, null), params));
     }
 
+    /**
+     * A check for a newer record than the one the caller has (getNewVersion's number: the app's
+     * version code): the kind's record of the highest number above it, among those agreeing with the
+     * other fields (appType, osType); none when the caller's is the newest.
+     */
+    private Reply newer(String kind, JsonObject params) {
+        JsonObject others = params.deepCopy();
+        long have = others.remove("number").getAsLong();
+        JsonObject newest = null;
+        for (JsonObject r : filter(kind, others, null)) {
+            long number = r.has("number") ? r.get("number").getAsLong() : 0;
+            if (number > have && (newest == null || number > newest.get("number").getAsLong())) {
+                newest = r;
+            }
+        }
+        return ok(newest == null ? null : clean(newest));
+    }
+
     private static JsonObject avatarReply(String code, JsonElement data) {
         JsonObject out = new JsonObject();
         out.addProperty("code", code);
@@ -575,6 +593,9 @@ final class Rules {
         if (kind == null) {
             // Else the kind the declared entity names (CourseV2Entity, List<MeetingV2Entity>...).
             kind = kindFor(type.replaceAll("^List<|>$", ""));
+        }
+        if (noun.startsWith("New") && params.has("number") && kind != null) {
+            return newer(kind, params);
         }
         // Orders, bills, addresses and bank cards are private: their lists show the caller's own.
         boolean mine = noun.startsWith("My") || (kind != null && kind.matches(".*(Order|Bill)|address|bank"));

@@ -17,7 +17,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import app2.jalsania.com.ui.setting.SettingActivity;
 import app2.jalsania.com.ui.setting.SettingViewModel;
+import unnamed.AppNavigatorImpl;
 import unnamed.MmkvCacheManager;
+import unnamed.Navigator;
 import unnamed.SettingBinding;
 
 /**
@@ -31,6 +33,9 @@ public class SettingActivityTest {
     @Test
     public void updateCheckAndRecommendSwitch() throws Exception {
         MineFixture.signIn("13900000001");
+        // The app's navigator, as the app's module initializer sets it: the update check sends
+        // its version code (801, the stand-in's newest release).
+        Navigator.getIntance().init(new AppNavigatorImpl());
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         SettingBinding binding = DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         SettingViewModel viewModel = binding.viewModel;
