@@ -2,33 +2,49 @@
 """Writes the data-binding layouts: for each generated binding (a class that calls
 ViewDataBinding.mapBindings, i.e. a *BindingImpl, or a *Binding that has no Impl) it finds its
 layout name and writes src/main/res/layout[-variant]/<name>.xml holding exactly the views the
-binding reads, so that the binding binds at run time:
+binding reads, so that the binding binds at run time, one below another so that they can be read:
 
 - the layout name comes from the modules' DataBinderMapperImpl ("layout/<name>_0".equals(tag) ->
-  new <Impl>(...)), else from the R.layout.<name> its abstract base inflates;
-- the root is the type the class casts bindings[0] to, tagged "layout/<name>_0";
+  new <Impl>(...)), else from the R.layout.<name> its abstract base inflates (a built class wins
+  over its twin in pending/);
+- the root is the type the class casts bindings[0] to (a vertical LinearLayout where it casts to
+  ViewGroup), tagged "layout/<name>_0"; a list's row (a layout an ItemBinding, adapter or item
+  provider inflates, or item_*) wraps its content's height, other roots fill their parent;
 - every other index of mapBindings(..., N, includes, viewsWithIds) that the class casts to a view
-  is a view of that type, flat in the root: android:id="@+id/<id>" when viewsWithIds maps R.id.<id>
-  to the index, else android:tag="binding_<i>" (ViewDataBinding.mapBindings reads these two);
+  is a view of that type: android:id="@+id/<id>" when viewsWithIds maps R.id.<id> to the index,
+  else android:tag="binding_<i>" (ViewDataBinding.mapBindings reads these two);
+- the views go one below another: straight in a root that stacks them (a vertical LinearLayout),
+  in one untagged LinearLayout in a one-child root (a ScrollView, a refresh layout) or in a root
+  that lays its children over one another (a ConstraintLayout, FrameLayout, card...).
+  mapBindings walks untagged views without counting them, so indexes stay as they were;
 - includes (IncludedLayouts.setIncludes(parent, layouts, indexes, layoutIds)) are <include>s
   placed inside the view at the parent index (the root for 0), which carries the binding tag, as
-  mapBindings wants; the included layout's own root carries its "layout/<name>_0" tag.
+  mapBindings wants (it finds them only among that view's children, in that order); the included
+  layout's own root carries its "layout/<name>_0" tag. The root's includes come before the views
+  when one is a toolbar; in a ConstraintLayout each is tied below the one before it (ids from their
+  fields), in a FrameLayout or card they still lie over the views;
+- pagers, lists and containers fill the width; a pager or list (or an include holding one) takes
+  the height its stack leaves (layout_weight); a banner, and a pager in a row or scroller, is 180dp
+  high; a plain View (which measures as big as it may) is a 1dp line, a field to type in fills the
+  width;
+- a view whose LayoutParams the code casts to a parent's type ((ConstraintLayout.LayoutParams)
+  binding.x.getLayoutParams(), found in the code) sits in an untagged parent of that type.
 
 A RecyclerView gets a LinearLayoutManager (app:layoutManager), as a list needs one to show rows;
 a constraint Layer gets a plain view to reference, as it lays itself out around its views.
 A button gets a word (from its id or field); ConstraintLayout's helpers (Guideline, Group...) sit
-in an untagged ConstraintLayout when the root is not one. A single-child container root (a
-ScrollView, a refresh layout) gets its views in one untagged LinearLayout; a root that is not a
-ViewGroup holds nothing. Layouts that someone wrote by hand
-are skipped; files this script wrote are rewritten.
+in the root when it is a ConstraintLayout, else in an untagged one; a root that is not a
+ViewGroup holds nothing. Layouts that someone wrote by hand are skipped; files this script wrote
+are rewritten.
 
 usage: python3 tools/gen_binding_layouts.py        (from the project's root)
-Prints what it wrote; the layout -> class table goes to target/binding-layouts.tsv.
+Prints what it wrote (and, on stderr, the views kept in a parent type); the layout -> class table
+goes to target/binding-layouts.tsv.
 """
-import os, re, sys
+import glob, os, re, sys
 
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
-from res_scan import java_files, read, strip_comments, hand_defined, write, prune, RES
+from res_scan import java_files, read, strip_comments, hand_defined, write, prune, generated, RES
 
 WIDGET_PKGS = ("android.widget.", "android.view.", "android.webkit.")
 NOT_GROUP = re.compile(r'(^|\.)(View|TextView|ImageView|\w*Button|\w*EditText|\w*TextView|\w*ImageView|'
@@ -70,6 +86,23 @@ class Index:
         else:
             base = "android.widget." + head
         return base + ("$" + rest.replace(".", "$") if rest else "")
+
+    def lineage(self, fqn):
+        """fqn and the classes it extends, as far as the tree holds them."""
+        out = [fqn]
+        while fqn in self.by_fqn and len(out) < 12:
+            raw = self.src[self.by_fqn[fqn]]
+            m = re.search(r'\bclass\s+\w+(?:<[^{]*?>)?\s+extends\s+([\w.]+)', strip_comments(raw))
+            if not m:
+                break
+            pkg = (re.search(r'^\s*package\s+([\w.]+)', raw, re.M) or [None, ""])[1]
+            fqn = self.resolve(m.group(1), raw, pkg)
+            out.append(fqn)
+        return out
+
+    def kind_is(self, pattern, fqn):
+        """True when fqn or a class it extends has a name that pattern finds."""
+        return any(pattern.search(xml_name(n)) for n in self.lineage(fqn))
 
 
 # abstract framework types a layout cannot instantiate, and the plain class that stands in
@@ -155,6 +188,21 @@ class Binding:
                 self.types.setdefault(int(i), idx.resolve(t, raw, self.pkg))
             for f, i in re.findall(r'this\.(\w+)\s*=\s*\(\s*[\w.]+\s*\)\s*\(?\s*' + re.escape(p) + r'\s*\[\s*(\d+)\s*\]', src):
                 self.fields.setdefault(int(i), f)
+        # every name a view has: the Impl's field, and the abstract base's field that its constructor
+        # takes in the place where the Impl's super(...) passes bindings[i]
+        self.names = {i: [f] for i, f in self.fields.items()}
+        sup = re.search(r'\bsuper\s*\(', src)
+        base_file = idx.by_fqn.get(self.base or "")
+        if sup and base_file:
+            base_src = strip_comments(idx.src[base_file])
+            simple = re.split(r'[.$]', self.base)[-1]
+            ctor = re.search(r'\b' + re.escape(simple) + r'\s*\(([^)]*)\)\s*\{', base_src)
+            params = [re.findall(r'\w+', p)[-1] for p in args_of("(" + ctor.group(1) + ")", 0) if p] if ctor else []
+            for param, arg in zip(params[3:], args_of(src, sup.end() - 1)[3:]):
+                m = re.search(r'\b\w+\s*\[\s*(\d+)\s*\]', arg)
+                f = re.search(r'\bthis\.(\w+)\s*=\s*' + param + r'\s*;', base_src)
+                if m:
+                    self.names.setdefault(int(m.group(1)), []).append(f.group(1) if f else param)
         self.layout = None
         self.variant = "layout"
 
@@ -181,8 +229,89 @@ def base_layout(idx, fqn):
     return names.pop() if len(names) == 1 else None
 
 
+RL = r'(?:[\w.]*\.)?R\.layout\.(\w+)'
+
+
+def row_layouts(idx):
+    """The layouts that lists inflate for their rows: an ItemBinding's (of/set/map), an adapter's
+    or item provider's (super(R.layout.x), getLayoutId(), addItemType), an inflate in
+    onCreateViewHolder; and every item_* layout."""
+    rows = set()
+    for f, raw in idx.src.items():
+        src = strip_comments(raw)
+        ext = re.search(r'\bclass\s+\w+(?:<[^{]*?>)?\s+extends\s+([\w.]+)', src)
+        for m in re.finditer(r'(?:\bof|\.set|\.map)\s*\(', src):
+            for a in args_of(src, m.end() - 1)[1:]:
+                rows |= set(re.findall(RL, a))
+        rows |= set(re.findall(r'addItemType\s*\([^,;]+,\s*' + RL, src))
+        if ext and re.search(r'(Adapter|Provider|Binder|AdapterItem|ItemDelegate)$', ext.group(1)):
+            rows |= set(re.findall(r'\bsuper\s*\(\s*' + RL, src))
+            rows |= set(re.findall(r'\b(?:getLayoutId|getContentResId|getItemLayout\w*)\s*\([^)]*\)\s*\{\s*return\s+' + RL, src))
+        if re.search(r'\bonCreate(?:Def)?ViewHolder\b', src):
+            rows |= set(re.findall(r'\.inflate\s*\(\s*' + RL + r'\s*,\s*\w+\s*,\s*false', src))
+    return rows
+
+
+CAST = re.compile(r'\(\s*(ConstraintLayout|FrameLayout|LinearLayout|RelativeLayout|CoordinatorLayout)\.LayoutParams\s*\)'
+                  r'\s*\(?\s*([\w.]+?)\s*\.getLayoutParams\s*\(\s*\)')
+
+
+def pinned(idx, bindings):
+    """{(binding, index): parent type} of the views whose LayoutParams the code casts to a parent's
+    type, as `(ConstraintLayout.LayoutParams) binding.recyclerView.getLayoutParams()` (or
+    binding.include.view) in a file that names the binding class or its base."""
+    by_name = {}
+    for b in bindings.values():
+        for n in {b.name, re.split(r'[.$]', b.base or "")[-1]}:
+            by_name.setdefault(n, []).append(b)
+    out = {}
+    for f, raw in idx.src.items():
+        src = strip_comments(raw)
+        for parent, expr in CAST.findall(src):
+            parts = expr.split(".")
+            if len(parts) not in (2, 3):
+                continue
+            named = [b for n in set(re.findall(r'\b\w+\b', src)) & set(by_name) for b in by_name[n]]
+            if len(parts) == 3:  # the view of an included layout: that layout's binding
+                inner = {b.types[i].split(".")[-1] for b in named for i, ns in b.names.items()
+                         if parts[1] in ns and i in b.types}
+                named = [b for n in inner & set(by_name) for b in by_name[n]]
+            for b in named:
+                for i, ns in b.names.items():
+                    if parts[-1] in ns and i not in b.included:
+                        out[(b.fqn, i)] = parent
+    return out
+
+
+def list_layouts(idx, chosen):
+    """The layouts that hold a pager or list: the generated ones by their bindings' view types, the
+    hand-written ones by their tags."""
+    out = {n for (_, n), b in chosen.items() if any(idx.kind_is(LIST, t) for t in b.types.values())}
+    for p in glob.glob(os.path.join(RES, "layout*", "*.xml")):
+        if not generated(p) and any(LIST.search(t) for t in re.findall(r'<([\w.]+)', read(p))):
+            out.add(os.path.basename(p)[:-4])
+    return out
+
+
 def snake(name):
     return re.sub(r'(?<=[a-z0-9])([A-Z])', r'_\1', name).lower()
+
+
+STACK = re.compile(r'LinearLayout$')  # the generated LinearLayouts are vertical: they stack
+OVERLAP = re.compile(r'(FrameLayout|ConstraintLayout|MotionLayout|CardView|RelativeLayout|CoordinatorLayout)$')
+CONSTRAINT = re.compile(r'(ConstraintLayout|MotionLayout)$')
+# a pager or list (or the scroller or refresh layout that holds one): fills the width, takes the height left
+LIST = re.compile(r'((?<!Banner)ViewPager2?|RecyclerView|ListView|GridView|RefreshLayout|ScrollView|'
+                  r'ConsecutiveScrollerLayout)$')
+BANNER = re.compile(r'BannerViewPager$')
+EDIT = re.compile(r'EditText$')
+PAGER = re.compile(r'(?<!Banner)ViewPager$')  # measures 0 high where nothing bounds it
+# a parent type whose LayoutParams the code casts a view's to: the class to write, the kinds that give them
+PARENTS = {"ConstraintLayout": ("androidx.constraintlayout.widget.ConstraintLayout", r'(ConstraintLayout|MotionLayout)$'),
+           "FrameLayout": ("FrameLayout", r'(FrameLayout|CardView|ScrollView)$'),
+           "LinearLayout": ("LinearLayout", r'LinearLayout$'),
+           "RelativeLayout": ("RelativeLayout", r'RelativeLayout$'),
+           "CoordinatorLayout": ("androidx.coordinatorlayout.widget.CoordinatorLayout", r'CoordinatorLayout$')}
 
 
 def attrs(kind, width, height):
@@ -204,70 +333,193 @@ def element(kind, extra, width, height, children, indent):
     return head + ">\n" + "".join(children) + f"{pad}</{kind}>\n"
 
 
-def render(b, known_layouts):
-    root_type = xml_name(b.types.get(0, "android.widget.LinearLayout"))
-    views = {}
+def size(idx, fqn, parent, bounded):
+    """(width, height, extra attributes) of a view of class fqn in a parent of kind parent, in a
+    layout whose height is bounded (not a list's row, not a scroller's content): pagers, lists and
+    containers fill the width; a pager or list takes the height its stack leaves (a weight in a
+    LinearLayout), or its parent's; a banner, and a pager that nothing bounds, gets a height of its
+    own, as does a view that measures as big as it may (a plain View: a line)."""
+    if idx.kind_is(BANNER, fqn) or idx.kind_is(PAGER, fqn) and not bounded:
+        return "match_parent", "180dp", ""
+    if idx.kind_is(LIST, fqn):
+        if STACK.search(parent):
+            return "match_parent", "0dp", ' android:layout_weight="1"'
+        return "match_parent", "match_parent", ""
+    if idx.kind_is(EDIT, fqn):
+        return "match_parent", "wrap_content", ""  # room to type
+    if greedy(idx, fqn):
+        return "match_parent", "1dp" if fqn == "android.view.View" else "48dp", ""
+    return ("wrap_content" if idx.kind_is(NOT_GROUP, fqn) else "match_parent"), "wrap_content", ""
+
+
+def greedy(idx, fqn):
+    """True for a plain View, or a class of the tree that extends it and measures nothing itself:
+    View's own measure takes all the room its parent offers."""
+    line = idx.lineage(fqn)
+    return line[-1] == "android.view.View" and not any(
+        "onMeasure" in idx.src[idx.by_fqn[n]] for n in line[:-1] if n in idx.by_fqn)
+
+
+def words(name):
+    """A view's word from its id or field name: drops the type words (btn, tv...)."""
+    w = [x for x in re.split(r'_|(?<=[a-z0-9])(?=[A-Z])', name) if x and x.lower() not in ("btn", "button", "bt", "tv")]
+    return (" ".join(w) or name).lower().capitalize()
+
+
+def render(b, idx, known_layouts, rows, pins, list_layouts):
+    """The layout's XML. Its views go one below another: in a root that stacks them (a vertical
+    LinearLayout, or the LinearLayout that a one-child root gets), else in one untagged vertical
+    LinearLayout inside the root (includes stay the root's children, as mapBindings finds them
+    there; in a ConstraintLayout each is tied below the one before it)."""
+    root_fqn = b.types.get(0, "android.widget.LinearLayout")
+    if root_fqn == "android.view.ViewGroup":
+        root_fqn = "android.widget.LinearLayout"  # the class takes any group: one that stacks its views
+    root_type = xml_name(root_fqn)
+    fills = b.layout not in rows  # a list's row wraps its content's height
+    views, fqns = {}, {}
     for i in range(1, b.count):
         if i in b.included:
             continue
         if i not in b.types and i not in b.ids:
             continue
-        views[i] = xml_name(b.types.get(i, "android.view.View"))
+        fqns[i] = b.types.get(i, "android.view.View")
+        views[i] = xml_name(fqns[i])
 
-    def incl(parent, indent):
+    def sized(i, parent):
+        return size(idx, fqns[i], parent, fills and not ONE_CHILD.search(root_type))
+
+    def include(lay, i, extra="", height="wrap_content"):
+        field = b.fields.get(i)
+        ident = f' android:id="@+id/{snake(field)}"' if field and "android:id" not in extra else ""
+        return (f'<include layout="@layout/{lay}"{ident}{extra} android:layout_width="match_parent" '
+                f'android:layout_height="{height}"/>\n')
+
+    def incl(parent, in_stack=False):
+        """The includes of the view at index parent, in the binding's order (mapBindings finds
+        them in that order); in a stack a list's include takes the height left."""
         out = []
         for lay, i in b.includes.get(parent, []):
-            if lay in known_layouts:
-                field = b.fields.get(i)
-                ident = f' android:id="@+id/{snake(field)}"' if field else ""
-                out.append(" " * indent + f'<include layout="@layout/{lay}"{ident} android:layout_width="match_parent" '
-                           f'android:layout_height="wrap_content"/>\n')
+            if lay not in known_layouts:
+                continue
+            if in_stack and lay in list_layouts:
+                out.append(include(lay, i, ' android:layout_weight="1"', "0dp"))
+            else:
+                out.append(include(lay, i))
         return out
 
     def mark(i):
         m = f' android:id="@+id/{b.ids[i]}"' if i in b.ids else f' android:tag="binding_{i}"'
         if re.search(r'(?<!Image)(?<!Radio)(?<!Compound)Button$', views[i]):
             # a button gets a word, from its id or its field, so that it shows
-            name = b.ids.get(i) or b.fields.get(i) or "button"
-            w = [x for x in re.split(r'_|(?<=[a-z0-9])(?=[A-Z])', name) if x.lower() not in ("btn", "button", "bt", "tv")]
-            m += f' android:text="{(" ".join(w) or name).lower().capitalize()}"'
+            m += f' android:text="{words(b.ids.get(i) or b.fields.get(i) or "button")}"'
         return m
 
-    def holder(kind, kids, indent):
+    def holder(kind, kids):
         # a container that takes one child gets its views in a plain LinearLayout
         if kids and ONE_CHILD.search(kind):
-            return [element("LinearLayout", "", "match_parent", "wrap_content",
-                            [re.sub(r'^', "    ", k, flags=re.M) for k in kids], indent)]
+            return [element("LinearLayout", "", "match_parent", "wrap_content", kids, 0)]
         return kids
 
-    kids, helpers = [], []
-    for i, kind in views.items():
-        sub = incl(i, 8) if i in b.includes else []
-        sub = holder(kind, sub, 8)
+    def view(i, parent):
+        """View i as a child of a parent of kind parent; a view whose LayoutParams the code casts
+        to another parent's type sits in an untagged parent of that type."""
+        pin = pins.get((b.fqn, i))
+        if pin and not re.search(PARENTS[pin][1], parent):
+            return element(PARENTS[pin][0], "", "match_parent", "wrap_content", [view(i, PARENTS[pin][0])], 0)
+        kind = views[i]
+        sub = holder(kind, incl(i, STACK.search(kind))) if i in b.includes else []
         extra = mark(i)
         if kind.endswith(".Layer"):
             # a Layer lays itself out around the views it references, and fails with none
-            helpers.append(element("View", f' android:id="@+id/layer_view_{i}"', "wrap_content", "wrap_content", [], 4))
             extra += f' app:constraint_referenced_ids="layer_view_{i}"'
-        el = element(kind, extra, "wrap_content" if not sub else "match_parent", "wrap_content", sub, 4)
-        (helpers if HELPER.search(kind) else kids).append(el)
-    if helpers and not root_type.endswith("ConstraintLayout"):
-        # ConstraintLayout's helpers (Guideline, Group, Barrier...) live in an untagged ConstraintLayout
-        kids.append(element("androidx.constraintlayout.widget.ConstraintLayout", "", "match_parent",
-                            "wrap_content", helpers, 4))
-    else:
-        kids += helpers
-    kids += incl(0, 4)
+        width, height, more = sized(i, parent)
+        return element(kind, extra + more, "match_parent" if sub else width, height, sub, 0)
+
+    plain = [i for i, k in views.items() if not HELPER.search(fqns[i])]
+    helper_ids = [i for i in views if HELPER.search(fqns[i])]
+    cl = "androidx.constraintlayout.widget.ConstraintLayout"
+
+    def helpers():
+        out = []
+        for i in helper_ids:
+            if views[i].endswith(".Layer"):
+                out.append(element("View", f' android:id="@+id/layer_view_{i}"', "wrap_content", "wrap_content", [], 0))
+            out.append(view(i, cl))
+        return out
+
+    def stack(parent):
+        """The views, and the helpers in an untagged ConstraintLayout, in a parent that stacks them."""
+        out = [view(i, parent) for i in plain]
+        if helper_ids:
+            out.append(element(cl, "", "match_parent", "wrap_content", helpers(), 0))
+        return out
+
+    root_incl = [(lay, i) for lay, i in b.includes.get(0, []) if lay in known_layouts]
+    toolbar_first = any("toolbar" in lay for lay, _ in root_incl)
+    in_root_cl = bool(CONSTRAINT.search(root_type))
     if NOT_GROUP.search(root_type) and not ONE_CHILD.search(root_type):
         kids = []
-    kids = holder(root_type, kids, 4)
+    elif ONE_CHILD.search(root_type) or STACK.search(root_type):
+        parent = "LinearLayout" if ONE_CHILD.search(root_type) else root_type
+        inc = incl(0, True)
+        kids = holder(root_type, (inc + stack(parent)) if toolbar_first else (stack(parent) + inc))
+    elif OVERLAP.search(root_type) and len(plain) + bool(helper_ids and not in_root_cl) + len(root_incl) > 1:
+        # views that would lie on one another go one below another in an untagged LinearLayout
+        content = [view(i, "LinearLayout") for i in plain] if in_root_cl else stack("LinearLayout")
+        has_list = any(idx.kind_is(LIST, fqns[i]) for i in plain)
+        if in_root_cl and root_incl:
+            kids = tied(b, root_incl, content, toolbar_first, fills, has_list, list_layouts) + helpers()
+        else:
+            # (a FrameLayout's includes still lie over the views: only a ConstraintLayout ties them)
+            kids = [element("LinearLayout", "", "match_parent", "match_parent" if fills else "wrap_content",
+                            content, 0)] + incl(0) + (helpers() if in_root_cl else [])
+    else:
+        kids = [view(i, root_type) for i in plain]
+        kids += helpers() if in_root_cl else stack(root_type)[len(plain):]
+        kids += incl(0)
     ns = ' xmlns:android="http://schemas.android.com/apk/res/android"'
-    if root_type.endswith("RecyclerView") or any(v.endswith(("RecyclerView", ".Layer")) for v in views.values()):
+    if root_type.endswith("RecyclerView") or "app:" in "".join(kids):
         ns += ' xmlns:app="http://schemas.android.com/apk/res-auto"'
     head = (f'<?xml version="1.0" encoding="utf-8"?>\n'
             f'<!-- Generated by tools/gen_binding_layouts.py: the views that {b.fqn} binds. -->\n')
     return head + reindent(element(root_type, ns + f' android:tag="{b.variant}/{b.layout}_0"', "match_parent",
-                          "match_parent", kids, 0))
+                          "match_parent" if fills else "wrap_content", kids, 0))
+
+
+def tied(b, root_incl, content, toolbar_first, fills, has_list, list_layouts):
+    """A ConstraintLayout root's children: its includes and the LinearLayout of its views, each
+    tied below the one before it (the includes before the views when one is a toolbar). In a root
+    that fills its parent, the views' LinearLayout (or a list's include, when the views hold no
+    list) takes the height left: the items above it hang from the top, those below from the bottom."""
+    items = []  # [id, xml builder, is the filler's candidate]
+    for lay, i in root_incl:
+        name = b.fields.get(i) or (b.names.get(i) or [lay])[0]
+        items.append([snake(name), ("include", lay, i), lay in list_layouts])
+    stack_item = ["stacked_views", ("stack",), has_list or not any(x[2] for x in items)]
+    items.insert(0 if not toolbar_first else len(items), stack_item)
+    f = -1
+    if fills:
+        f = items.index(stack_item) if stack_item[2] else max(k for k, x in enumerate(items) if x[2])
+    out = []
+    for k, (ident, what, _) in enumerate(items):
+        ties = []
+        if f < 0 or k <= f:
+            if k > 0:
+                ties.append(f'app:layout_constraintTop_toBottomOf="@id/{items[k - 1][0]}"')
+            elif k == f:
+                ties.append('app:layout_constraintTop_toTopOf="parent"')
+        if k >= f >= 0:
+            ties.append(f'app:layout_constraintBottom_toTopOf="@+id/{items[k + 1][0]}"' if k + 1 < len(items)
+                        else 'app:layout_constraintBottom_toBottomOf="parent"')
+        named = (f < 0 or k < f) and k + 1 < len(items) or k > f >= 0 or what[0] == "include" and what[2] in b.fields
+        extra = (f' android:id="@+id/{ident}"' if named else "") + "".join(" " + t for t in ties)
+        height = "0dp" if k == f else "wrap_content"
+        if what[0] == "stack":
+            out.append(element("LinearLayout", extra, "match_parent", height, content, 0))
+        else:
+            out.append(f'<include layout="@layout/{what[1]}"{extra} android:layout_width="match_parent" '
+                       f'android:layout_height="{height}"/>\n')
+    return out
 
 
 def reindent(xml):
@@ -313,6 +565,11 @@ def main():
         known |= set(re.findall(r'\bR\.layout\.(\w+)', src))
     written, skipped, kept = 0, 0, set()
     os.makedirs("target", exist_ok=True)
+    rows = row_layouts(idx) | {n for n in known if n.startswith("item_")}
+    pins = pinned(idx, bindings)
+    lists = list_layouts(idx, chosen)
+    for (fqn, i), parent in sorted(pins.items()):
+        print(f"pinned: {fqn} [{i}] keeps a {parent}", file=sys.stderr)
     with open("target/binding-layouts.tsv", "w") as tsv:
         for (var, name), b in sorted(chosen.items()):
             b.layout, b.variant = name, var
@@ -320,7 +577,7 @@ def main():
                 skipped += 1
                 continue
             path = os.path.join(RES, var, name + ".xml")
-            if write(path, render(b, known)):
+            if write(path, render(b, idx, known, rows, pins, lists)):
                 written += 1
                 kept.add(path)
                 tsv.write(f"{var}\t{name}\t{b.fqn}\t{b.path}\n")

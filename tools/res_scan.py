@@ -17,7 +17,7 @@ def java_files():
     for root in ROOTS:
         for d, _, files in os.walk(root):
             out += [os.path.join(d, f) for f in files if f.endswith(".java")]
-    return sorted(out)
+    return sorted(out, key=lambda f: (not f.startswith(ROOTS[0]), f))  # the built sources first: they win a name
 
 
 def read(path):

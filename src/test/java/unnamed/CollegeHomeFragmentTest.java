@@ -79,17 +79,28 @@ public class CollegeHomeFragmentTest {
             return recommend[0] != null;
         });
         RecyclerView list = CollegeFixture.<FragmentCollegeHomeRecommendBinding>held(recommend[0], "binding").rvCourses;
-        // A row may fill the list's height: each is laid out on top in turn.
+        // Each row is scrolled to the top in turn (as far as the list scrolls) and the rows laid
+        // out on screen are read, once their bindings have run (as on the next frame: they fill
+        // the rows' inner lists) and the list is laid out again.
         List<String> shown = new ArrayList<>();
         LayoutCollegeHomeV2BannerBinding banner = null;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(i, 0);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 2000);
-            texts(list.getChildAt(0), shown);
-            if (DataBindingUtil.getBinding(list.getChildAt(0)) instanceof LayoutCollegeHomeV2BannerBinding) {
-                banner = DataBindingUtil.getBinding(list.getChildAt(0));
+            for (int pass = 0; pass < 2; pass++) {
+                ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 2000);
+                for (int c = 0; c < list.getChildCount(); c++) {
+                    if (DataBindingUtil.getBinding(list.getChildAt(c)) != null) {
+                        DataBindingUtil.getBinding(list.getChildAt(c)).executePendingBindings();
+                    }
+                }
+            }
+            for (int c = 0; c < list.getChildCount(); c++) {
+                texts(list.getChildAt(c), shown);
+                if (DataBindingUtil.getBinding(list.getChildAt(c)) instanceof LayoutCollegeHomeV2BannerBinding) {
+                    banner = DataBindingUtil.getBinding(list.getChildAt(c));
+                }
             }
         }
         // The banners, the function icons, the course section and its courses.

@@ -59,7 +59,7 @@ public class CommentListFragmentTest {
         return (CommentViewModel2) field.get(activity.getSupportFragmentManager().getFragments().get(0));
     }
 
-    /** The laid-out row at the position (rows fill the list's height, so each is laid out alone). */
+    /** The laid-out row at the position, scrolled into view. */
     private Object row(int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

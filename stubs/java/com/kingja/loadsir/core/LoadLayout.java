@@ -28,7 +28,8 @@ public class LoadLayout extends FrameLayout {
 
     void setupSuccessLayout(View view) {
         successView = view;
-        addView(view);
+        // The layout took the view's place and its params; the view fills the layout.
+        addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public LoadLayout addCallback(Callback callback) {

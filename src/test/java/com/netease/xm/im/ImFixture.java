@@ -124,7 +124,7 @@ public final class ImFixture {
 
     /**
      * The texts the view shows, laid out a phone's width wide and as high as its content (a list
-     * shows all its rows; the generated rows fill their parent's height).
+     * shows all its rows).
      */
     public static String shown(View view) {
         for (int pass = 0; pass < 2; pass++) {

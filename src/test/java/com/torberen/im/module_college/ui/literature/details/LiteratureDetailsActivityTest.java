@@ -109,17 +109,19 @@ public class LiteratureDetailsActivityTest {
                 Field field = BaseDialog.class.getDeclaredField("binding");
                 field.setAccessible(true);
                 RecyclerView list = ((DialogShareListBinding) field.get(f)).recyclerView;
-                // Its rows fill the list's height: each is laid out in turn.
+                // Each row is scrolled into view in turn; the rows laid out are read.
                 for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
                     list.scrollToPosition(i);
                     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                             View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
                     list.layout(0, 0, 1080, 500);
-                    ShareListItemBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
-                    if (text.equals(row.mboundView2.getText().toString())) {
-                        row.getRoot().performClick();
-                        shadowOf(Looper.getMainLooper()).idle();
-                        return;
+                    for (int c = 0; c < list.getChildCount(); c++) {
+                        ShareListItemBinding row = DataBindingUtil.getBinding(list.getChildAt(c));
+                        if (text.equals(row.mboundView2.getText().toString())) {
+                            row.getRoot().performClick();
+                            shadowOf(Looper.getMainLooper()).idle();
+                            return;
+                        }
                     }
                 }
             }

@@ -76,7 +76,7 @@ public class ForumHomeV2ActivityTest {
             if (Integer.valueOf(1056).equals(viewModel.requestBuilder.getForumId())) {
                 CollegeFixture.waitFor(() -> viewModel.courseList.size() == 2);
                 RecyclerView list = ((FragmentForumCourseListV2Binding) bindingField.get(page)).courseRecyclerView;
-                // Its rows fill the list's height: each is laid out in turn.
+                // Each row is scrolled into view in turn; the rows laid out are read.
                 List<String> titles = new ArrayList<>();
                 for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
                     list.scrollToPosition(i);

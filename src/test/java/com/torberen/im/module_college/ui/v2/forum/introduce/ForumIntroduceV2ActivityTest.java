@@ -62,7 +62,7 @@ public class ForumIntroduceV2ActivityTest {
         CollegeFixture.waitFor(() -> binding.getViewModel().items.size() == 2);
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The summary row, then the forums' rows (each fills the list's height): the first forum.
+        // The summary row, then the forums' rows: the first forum.
         RecyclerView list = binding.recyclerView;
         list.scrollToPosition(1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
