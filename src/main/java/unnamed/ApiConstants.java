@@ -26,6 +26,15 @@ public class ApiConstants {
         return pointed(url, System.getProperty("app.avatarUrl", System.getProperty("app.baseUrl")));
     }
 
+    /**
+     * The file storage's upload server (Qiniu's upload host): null for the SDK's own hosts, unless
+     * the system property "app.uploadUrl" (else "app.baseUrl") names a server, such as the stand-in.
+     */
+    public static String uploadUrl() {
+        String server = System.getProperty("app.uploadUrl", System.getProperty("app.baseUrl"));
+        return server == null || server.isEmpty() ? null : server;
+    }
+
     private static String pointed(String url, String server) {
         if (server == null || server.isEmpty()) {
             return url;

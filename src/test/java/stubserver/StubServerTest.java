@@ -224,6 +224,119 @@ public class StubServerTest {
         assertEquals(1, found.size());
     }
 
+    // ---- the caller's own records and figures ----
+
+    @Test
+    public void ownRecordsAreTheCallersAndAPersonsIdMatchesTheOwner() throws IOException {
+        String token = login("13900000003");
+        // Doctor 103 is invited by no one; doctor 101's invites stay doctor 101's.
+        assertEquals(0, call("GET", "doctor-api/invite/getInviteList?pageIndex=1&pageSize=10", token, null).getAsJsonArray("data").size());
+        JsonArray courses = call("GET", "college-api/course/v2/getCourseList?publisherId=102&pageIndex=1&pageSize=10", token, null)
+                .getAsJsonArray("data");
+        assertEquals(2, courses.size());
+        for (int i = 0; i < courses.size(); i++) {
+            assertEquals("Dr. Ansel Brook", courses.get(i).getAsJsonObject().get("publisherName").getAsString());
+        }
+        // The select-circle page's myCircleList holds the caller's circles only.
+        JsonArray mine = call("GET", "community-api/circle/getSelectCirclePage", token, null).getAsJsonObject("data").getAsJsonArray("myCircleList");
+        assertTrue(mine.size() > 0);
+        for (int i = 0; i < mine.size(); i++) {
+            assertEquals(103, mine.get(i).getAsJsonObject().get("doctorId").getAsInt());
+        }
+    }
+
+    @Test
+    public void figuresAndShareLinksAreComputedFromTheStore() throws IOException {
+        String token = login("13900000004");
+        JsonObject plate = call("GET", "community-api/plate/getPlate?plateId=1046", token, null).getAsJsonObject("data");
+        assertEquals("2", plate.get("postQuantity").getAsString());
+        assertEquals("2", plate.get("doctorQuantity").getAsString());
+        JsonObject page = call("GET", "doctor-api/doctor/getBigDoctorPage", token, null).getAsJsonObject("data");
+        assertEquals(6, page.get("inviteCount").getAsInt());
+        assertEquals(6, page.getAsJsonArray("inviteList").size());
+        JsonObject question = call("GET", "community-api/question/v2/getQuestion?questionId=1048", token, null).getAsJsonObject("data");
+        assertEquals("share/question/1048", question.get("sharePath").getAsString());
+    }
+
+    // ---- actions change their record ----
+
+    @Test
+    public void memberActionsChangeTheMembersRecord() throws IOException {
+        String token = login("13900000003");
+        JsonObject member = new JsonObject();
+        member.addProperty("circleMemberId", 1893);
+        call("POST", "community-api/circleMember/banCircleManagerReleasePost", token, member);
+        call("POST", "community-api/circleMember/setCircleManager", token, member);
+        JsonObject row = memberRow(token, 1039, 1893);
+        assertEquals("ban", row.get("banPost").getAsString());
+        assertEquals("manager", row.get("circleRole").getAsString());
+
+        call("POST", "community-api/circleMember/blackCircleManager", token, member);
+        assertEquals(null, memberRow(token, 1039, 1893));
+        JsonArray black = call("GET", "community-api/circleMember/getBlackCircleMemberList?circleId=1039", token, null).getAsJsonArray("data");
+        assertEquals(1893, black.get(0).getAsJsonObject().get("id").getAsInt());
+        call("POST", "community-api/circleMember/cancelBlackCircleManager", token, member);
+        assertEquals("member", memberRow(token, 1039, 1893).get("circleRole").getAsString());
+
+        call("POST", "community-api/circleMember/kickCircleManager", token, member);
+        assertEquals(null, memberRow(token, 1039, 1893));
+        // A member invited free is the doctor of the telephone, as a plain member.
+        JsonObject invite = new JsonObject();
+        invite.addProperty("circleId", 1039);
+        invite.addProperty("telephone", "13900000002");
+        call("POST", "community-api/circleMember/inviteCircleMember", token, invite);
+        JsonArray members = call("GET", "community-api/circleMember/getCircleMemberList?circleId=1039", token, null).getAsJsonArray("data");
+        JsonObject invited = members.get(members.size() - 1).getAsJsonObject();
+        assertEquals(102, invited.get("doctorId").getAsInt());
+        assertEquals("member", invited.get("circleRole").getAsString());
+    }
+
+    @Test
+    public void quittingAPaidCircleRefundsTheOrderToTheBalance() throws IOException {
+        String token = login("13900000002");
+        JsonObject page = call("GET", "community-api/circleOrder/getQuitCirclePage?circleId=1038", token, null).getAsJsonObject("data");
+        assertEquals(1117, page.get("circleOrderId").getAsInt());
+        assertEquals("99.50", page.get("quitMoney").getAsString());
+        JsonObject apply = new JsonObject();
+        apply.addProperty("circleOrderId", 1117);
+        call("POST", "community-api/circleOrder/applyCircleOrderRefund", token, apply);
+        assertEquals("179.50", call("GET", "doctor-api/doctor/getMyDoctorInfo", token, null).getAsJsonObject("data").get("balance").getAsString());
+        JsonArray orders = call("GET", "community-api/circleOrder/getCircleOrderList", token, null).getAsJsonArray("data");
+        assertTrue(orders.toString().contains("\"circleOrderStatus\":\"refund\""));
+        assertEquals(0, call("GET", "community-api/circleOrder/getQuitCirclePage?circleId=1038", token, null)
+                .getAsJsonObject("data").get("circleOrderId").getAsInt());
+    }
+
+    @Test
+    public void aCartAddJoinsTheCallersCartOfTheMerchant() throws IOException {
+        String token = login("13900000003");
+        JsonObject add = new JsonObject();
+        JsonArray list = new JsonArray();
+        JsonObject standard = new JsonObject();
+        standard.addProperty("productStandardId", 1201);
+        standard.addProperty("quantity", 2);
+        list.add(standard);
+        add.add("cartProductList", list);
+        call("POST", "organization-api/productOrder/batchAddCartProduct", token, add);
+        call("POST", "organization-api/productOrder/batchAddCartProduct", token, add);
+        JsonArray carts = call("GET", "organization-api/productOrder/getProductCartList?pageIndex=1&pageSize=10", token, null).getAsJsonArray("data");
+        assertEquals(1, carts.size());
+        JsonObject row = carts.get(0).getAsJsonObject().getAsJsonArray("cartProductList").get(0).getAsJsonObject();
+        assertEquals("Sterile cannula set", row.get("productName").getAsString());
+        assertEquals(4, row.get("quantity").getAsInt());
+    }
+
+    /** The member's row in the circle's member list, or null when it is not listed. */
+    private static JsonObject memberRow(String token, int circleId, int memberId) throws IOException {
+        JsonArray members = call("GET", "community-api/circleMember/getCircleMemberList?circleId=" + circleId, token, null).getAsJsonArray("data");
+        for (int i = 0; i < members.size(); i++) {
+            if (members.get(i).getAsJsonObject().get("id").getAsInt() == memberId) {
+                return members.get(i).getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     // ---- balance payment ----
 
     @Test
@@ -238,7 +351,7 @@ public class StubServerTest {
 
     @Test
     public void balancePaymentRefusesMoreThanTheBalance() throws IOException {
-        String token = login("13900000002");
+        String token = login("13900000003");
         JsonObject refused = pay(token, courseOrder(token, 1001), Md5Utils.md5("123456"));
         assertEquals("error", refused.get("status").getAsString());
         JsonArray orders = call("GET", "college-api/courseOrder/getCourseOrderList?pageIndex=1&pageSize=10", token, null)

@@ -26,6 +26,8 @@ final class Declarations {
             Pattern.DOTALL);
     private static final Pattern OBJECT_FIELD = Pattern.compile(
             "private\\s+(?!static)([A-Z]\\w*)\\s+(\\w+)\\s*;");
+    private static final Pattern ANY_FIELD = Pattern.compile(
+            "(?:private|protected|public)\\s+(?!static)(?:final\\s+)?[\\w.]+(?:<[\\w.<>, ?]*>)?\\s+(\\w+)\\s*[;=]");
     private static final Pattern IMPORT = Pattern.compile("import\\s+([\\w.]+)\\s*;");
     private static final Pattern FIELD = Pattern.compile(
             "(?:private|protected|public)\\s+(?!static)(?:final\\s+)?(?:java\\.util\\.)?List<\\s*([\\w.]+)\\s*>\\s+(\\w+)\\s*[;=]");
@@ -36,6 +38,8 @@ final class Declarations {
     private final Map<String, Boolean> bare = new HashMap<>();
     private final Map<String, String> entityFiles = new HashMap<>();
     private final Map<String, Map<String, String>> listFields = new HashMap<>();
+    /** Each entity's fields, by name. */
+    private final Map<String, List<String>> allFields = new HashMap<>();
     /** Each entity's fields of another entity's type (DoctorPagerEntity.doctorDto), read with its list fields. */
     private final Map<String, List<String>> objectFields = new HashMap<>();
     /** The entities read that have no id field of their own: page entities (CoursePageEntity). */
@@ -110,6 +114,13 @@ final class Declarations {
         return dataTypes.size();
     }
 
+    /** All the entity's fields (of an element type for a List&lt;T&gt;); empty for one whose source is not in the tree. */
+    synchronized List<String> fields(String type) {
+        String t = type.replaceAll("^List<|>$", "");
+        listFields(t);
+        return allFields.getOrDefault(t, new ArrayList<>());
+    }
+
     /** The entity's fields that hold another entity (read with its list fields). */
     synchronized List<String> objectFields(String type) {
         listFields(type);
@@ -144,6 +155,12 @@ final class Declarations {
                             }
                         }
                         objectFields.put(t, objects);
+                        List<String> all = new ArrayList<>();
+                        Matcher a = ANY_FIELD.matcher(src);
+                        while (a.find()) {
+                            all.add(a.group(1));
+                        }
+                        allFields.put(t, all);
                     } catch (IOException e) {
                         throw new IllegalStateException("cannot read " + p, e);
                     }

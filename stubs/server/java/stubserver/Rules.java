@@ -57,6 +57,8 @@ final class Rules {
             "Info", "Index", "Page", "V2", "V3", "Data", "Bean", "Entity");
     private static final List<String> PRICES = Arrays.asList("payMoney", "price", "salePrice", "totalPrice", "payPrice", "money");
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** The fields that name the account a record belongs to, in order. */
+    private static final List<String> OWNERS = Arrays.asList("doctorId", "publisherId", "userId", "buyerId");
     /** The field of a mark (collectPost, attentionDoctor...) that holds the account that made it. */
     private static final String MAKER = "makerId";
 
@@ -160,6 +162,14 @@ final class Rules {
         if (READ.contains(verb) || (method.equals("GET") && !STATUS.contains(verb) && !DELETE.contains(verb))) {
             return read(type, controller, noun, params, me);
         }
+        if (action.matches("(batch)?[aA]ddCart\\w*")) {
+            return addToCart(params, me);
+        }
+        String acted = kind(controller, noun, false);
+        JsonObject member = store.find(acted, text(params.get(acted + "Id")));
+        if (member != null && roleField(acted) != null && verb.matches("kick|ban|black|set|cancel")) {
+            return memberAction(verb, noun, acted, member);
+        }
         if (DELETE.contains(verb)) {
             String kind = kind(controller, noun, false);
             return store.remove(kind, idParam(params, kind))
@@ -195,7 +205,19 @@ final class Rules {
             if (kind.endsWith("Order")) {
                 priceOrder(kind, record);
             }
-            return ok(written(type, kind, store.add(kind, record)));
+            if (roleField(kind) != null && params.has("telephone")) {
+                // inviteCircleMember: the member is the doctor of that telephone.
+                JsonObject account = account(ACCOUNTS.get(0), params);
+                if (account == null) {
+                    return new Reply(ERROR, "no doctor has this telephone", null, null);
+                }
+                record = memberRecord(kind, params, account);
+            }
+            JsonObject stored = store.add(kind, record);
+            if (kind.endsWith("Refund") && me != null) {
+                quitRefund(stored, me);
+            }
+            return ok(shareLinks(kind, written(type, kind, stored), type));
         }
         // Any other verb (edit, update, set, bind, perfection...) changes the record it names, or the
         // logged-in account on an account path; with neither it stores a new record.
@@ -209,6 +231,16 @@ final class Rules {
             done = store.add(kind, owned(params, me));
         }
         return ok(written(type, kind, done));
+    }
+
+    /** Whether the token is one the file storage's info (getQiNiuInfo) gives out. */
+    synchronized boolean isUploadToken(String token) {
+        for (JsonObject info : store.list("qiNiu")) {
+            if (token != null && token.equals(text(info.get("token")))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     boolean isBare(String path) {
@@ -495,6 +527,13 @@ final class Rules {
         bill.addProperty("money", String.format(Locale.ROOT, "-%.2f", price));
         bill.addProperty("title", kind);
         store.add("walletBill", bill);
+        // A paid order of an item with members (a circle's) makes the caller a member.
+        String itemKind = kind.substring(0, kind.length() - "Order".length());
+        String members = store.kindNamed(itemKind + "Member");
+        if (members != null && filter(members, field(itemKind + "Id", order.get(itemKind + "Id")), me).isEmpty()) {
+            JsonObject join = field(itemKind + "Id", order.get(itemKind + "Id"));
+            store.add(members, memberRecord(members, join, me));
+        }
         return ok(store.update(kind, text(order.get("id")), paid));
     }
 
@@ -521,6 +560,213 @@ final class Rules {
         if (!order.has(kind + "Status")) {
             order.addProperty(kind + "Status", "unPay");
         }
+    }
+
+    // ---- carts and members ----
+
+    /**
+     * A cart add (addCartProduct, batchAddCartProduct's cartProductList) puts each standard
+     * (productStandardId, quantity) into the caller's cart (productCart) of the product's
+     * organization, as a row of its cartProductList; a standard already there takes the quantity on.
+     */
+    private Reply addToCart(JsonObject params, JsonObject me) {
+        JsonArray items = new JsonArray();
+        if (params.has("cartProductList") && params.get("cartProductList").isJsonArray()) {
+            items = params.getAsJsonArray("cartProductList");
+        } else {
+            items.add(params);
+        }
+        String carts = store.kindNamed("productCart") != null ? store.kindNamed("productCart") : "productCart";
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject product = null;
+            JsonObject standard = null;
+            for (JsonObject p : store.list("product")) {
+                JsonElement list = p.get("productStandardList");
+                for (JsonElement st : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                    if (same(st.getAsJsonObject().get("id"), item.get("productStandardId"))) {
+                        product = p;
+                        standard = st.getAsJsonObject();
+                    }
+                }
+            }
+            if (standard == null) {
+                return new Reply(ERROR, "no such product standard", null, null);
+            }
+            int quantity = Math.max(1, intParam(item, "quantity", 1));
+            List<JsonObject> mine = filter(carts, field("organizationId", product.get("organizationId")), me);
+            JsonObject cart = mine.isEmpty() ? null : store.find(carts, text(mine.get(0).get("id")));
+            if (cart == null) {
+                JsonObject fresh = field("doctorId", me.get("id"));
+                fresh.add("organizationId", product.get("organizationId"));
+                fresh.add("organizationName", product.get("organizationName"));
+                fresh.add("head", product.get("head"));
+                fresh.add("cartProductList", new JsonArray());
+                cart = store.add(carts, fresh);
+            }
+            JsonArray rows = cart.getAsJsonArray("cartProductList");
+            JsonObject row = null;
+            for (JsonElement r : rows) {
+                row = same(r.getAsJsonObject().get("productStandardId"), standard.get("id")) ? r.getAsJsonObject() : row;
+            }
+            if (row != null) {
+                row.addProperty("quantity", intParam(row, "quantity", 0) + quantity);
+            } else {
+                row = new JsonObject();
+                long id = store.newId();
+                row.addProperty("id", id);
+                row.addProperty("cartId", id);
+                row.addProperty("cartProductStatus", "normal");
+                row.add("productId", product.get("id"));
+                row.add("productName", product.get("name"));
+                row.add("productStandardId", standard.get("id"));
+                row.add("productStandardName", standard.get("name"));
+                row.add("preview", product.has("mainProductPicture") ? product.get("mainProductPicture") : product.get("head"));
+                row.addProperty("quantity", quantity);
+                for (String f : new String[]{"salePrice", "marketPrice", "stock"}) {
+                    row.add(f, standard.get(f));
+                }
+                row.add("organizationId", product.get("organizationId"));
+                rows.add(row);
+            }
+            store.update(carts, text(cart.get("id")), field("cartProductList", rows));
+        }
+        return new Reply(OK, "", null, null);
+    }
+
+    /** The field of a kind's records that holds a member's role (circleMember's circleRole), or null. */
+    private String roleField(String kind) {
+        if (!kind.endsWith("Member")) {
+            return null;
+        }
+        return kind.substring(0, kind.length() - "Member".length()) + "Role";
+    }
+
+    /**
+     * An action on a member changes the member's record: kick takes it away, ban sets its
+     * banPost to "ban" (cancelBan... back to "normal"), black sets its role to "black", set...
+     * to the role the noun ends in (setCircleManager: "manager"); their cancel puts back the plain
+     * role ("member").
+     */
+    private Reply memberAction(String verb, String noun, String kind, JsonObject member) {
+        boolean cancel = verb.equals("cancel");
+        String act = cancel ? firstWord(lowerFirst(noun)) : verb;
+        String plain = "member";
+        String[] words = noun.split("(?=[A-Z])");
+        JsonObject change = new JsonObject();
+        switch (act) {
+            case "kick":
+                store.remove(kind, text(member.get("id")));
+                return new Reply(OK, "", null, null);
+            case "ban":
+                change.addProperty("banPost", cancel ? "normal" : "ban");
+                break;
+            case "black":
+                change.addProperty(roleField(kind), cancel ? plain : "black");
+                break;
+            default:
+                change.addProperty(roleField(kind), cancel ? plain : words[words.length - 1].toLowerCase(Locale.ROOT));
+        }
+        store.update(kind, text(member.get("id")), change);
+        return new Reply(OK, "", null, null);
+    }
+
+    /** A new member of the kind (circleMember) for the account: its doctorId, name, head and hospital, the plain role, posting allowed. */
+    private JsonObject memberRecord(String kind, JsonObject params, JsonObject account) {
+        JsonObject record = params.deepCopy();
+        record.remove("telephone");
+        record.add("doctorId", account.get("id"));
+        record.add("doctorName", account.get("name"));
+        record.add("doctorHead", account.get("head"));
+        record.add("doctorHospital", account.get("hospitalName"));
+        record.addProperty(roleField(kind), "member");
+        record.addProperty("banPost", "normal");
+        return record;
+    }
+
+    /**
+     * A refund applied for on an order of an item with members (applyCircleOrderRefund: quitting a
+     * paid circle): the order turns "refund", the caller's balance takes the quit money back (the
+     * order's payMoney less the item's fee rate, tenRefundRate), a bill tells it, and the caller
+     * is no longer a member.
+     */
+    private void quitRefund(JsonObject refund, JsonObject me) {
+        for (Map.Entry<String, JsonElement> f : refund.entrySet()) {
+            String orders = f.getKey().endsWith("OrderId") ? store.kindNamed(f.getKey().substring(0, f.getKey().length() - 2)) : null;
+            JsonObject order = orders == null ? null : store.find(orders, text(f.getValue()));
+            String itemKind = orders == null ? null : orders.substring(0, orders.length() - "Order".length());
+            String members = itemKind == null ? null : store.kindNamed(itemKind + "Member");
+            if (order == null || members == null || !same(owner(orders, order), me.get("id"))) {
+                continue;
+            }
+            JsonObject item = store.find(itemKind, text(order.get(itemKind + "Id")));
+            double back = quitMoney(order, item);
+            JsonObject account = store.find(kindOf(me), text(me.get("id")));
+            store.update(kindOf(me), text(me.get("id")),
+                    field("balance", new JsonPrimitive(String.format(Locale.ROOT, "%.2f", number(account, List.of("balance")) + back))));
+            JsonObject change = field(orders + "Status", new JsonPrimitive("refund"));
+            change.addProperty("refundMoney", String.format(Locale.ROOT, "%.2f", back));
+            store.update(orders, text(order.get("id")), change);
+            JsonObject bill = field("doctorId", me.get("id"));
+            bill.addProperty("money", String.format(Locale.ROOT, "+%.2f", back));
+            bill.addProperty("title", orders + " refund");
+            store.add("walletBill", bill);
+            for (JsonObject m : filter(members, field(itemKind + "Id", order.get(itemKind + "Id")), me)) {
+                store.remove(members, text(m.get("id")));
+            }
+        }
+    }
+
+    /** What quitting gives back of an order: its payMoney less the item's fee rate (tenRefundRate). */
+    private static double quitMoney(JsonObject order, JsonObject item) {
+        double rate = item == null ? 0 : number(item, List.of("tenRefundRate"));
+        return Math.round(number(order, PRICES) * (1 - rate) * 100) / 100.0;
+    }
+
+    /**
+     * A quit page (getQuitCirclePage) is built on the caller's paid order of the record: its
+     * circleOrderId, payMoney and payTime, and the quitMoney it gives back; none (0) without one.
+     */
+    private void quitPage(String kind, JsonObject record, String type, JsonObject me) {
+        List<String> fields = declarations.fields(type);
+        String orders = store.kindNamed(kind + "Order");
+        if (me == null || orders == null || !fields.contains(kind + "OrderId") || !fields.contains("quitMoney")) {
+            return;
+        }
+        JsonObject order = null;
+        for (JsonObject o : filter(orders, field(kind + "Id", record.get("id")), me)) {
+            order = String.valueOf(text(o.get(orders + "Status"))).matches("pay|complete") ? o : order;
+        }
+        record.addProperty(kind + "OrderId", order == null ? 0 : order.get("id").getAsLong());
+        record.addProperty("payMoney", String.format(Locale.ROOT, "%.2f", order == null ? 0 : number(order, PRICES)));
+        record.add("payTime", order == null ? JsonNull.INSTANCE : order.has("payTime") ? order.get("payTime") : order.get("orderTime"));
+        record.addProperty("quitMoney", String.format(Locale.ROOT, "%.2f", order == null ? 0 : quitMoney(order, record)));
+    }
+
+    /**
+     * The share links an entity declares that the record lacks: sharePath (share/question/1049)
+     * and shareUrl (the same page on the stand-in).
+     */
+    private JsonElement shareLinks(String kind, JsonElement answer, String type) {
+        if (answer == null || !answer.isJsonObject() || kind == null) {
+            return answer;
+        }
+        JsonObject record = answer.getAsJsonObject();
+        JsonElement id = record.has(kind + "Id") ? record.get(kind + "Id") : record.get("id");
+        List<String> fields = declarations.fields(type);
+        if (id != null && fields.contains("sharePath") && !record.has("sharePath")) {
+            record.addProperty("sharePath", "share/" + kind + "/" + text(id));
+        }
+        if (id != null && fields.contains("shareUrl") && !record.has("shareUrl")) {
+            record.addProperty("shareUrl", "{stub}/share/" + kind + "/" + text(id));
+        }
+        return record;
+    }
+
+    private static JsonObject field(String name, JsonElement value) {
+        JsonObject f = new JsonObject();
+        f.add(name, value);
+        return f;
     }
 
     // ---- status changes ----
@@ -563,8 +809,8 @@ final class Rules {
             // Else the kind the declared entity names (CourseV2Entity, List<MeetingV2Entity>...).
             kind = kindFor(type.replaceAll("^List<|>$", ""));
         }
-        // Orders, bills, addresses and bank cards are private: their lists show the caller's own.
-        boolean mine = noun.startsWith("My") || (kind != null && kind.matches(".*(Order|Bill)|address|bank"));
+        // Orders, bills, carts, addresses, bank cards and invites are private: their lists show the caller's own.
+        boolean mine = noun.startsWith("My") || (kind != null && kind.matches(".*(Order|Bill|Cart)|address|bank|invite"));
         if (mine && me == null) {
             return new Reply(TOKEN_ERROR, "not logged in, or the login has expired", null, null);
         }
@@ -572,7 +818,7 @@ final class Rules {
             if (kind == null) {
                 return new Reply(OK, "", new JsonArray(), 0);
             }
-            List<JsonObject> all = marked(noun, type, me);
+            List<JsonObject> all = marked(noun, type, params, me);
             if (all == null) {
                 all = filter(kind, params, mine ? me : null);
             }
@@ -666,7 +912,8 @@ final class Rules {
             record = store.find(kindOf(me), text(me.get("id")));
         }
         Map<String, String> lists = declarations.listFields(type);
-        if (record == null && kind != null && !declarations.isPage(type)) {
+        // An entity with no id and no lists (QiNiuInfo) is no page: it is a record of its kind.
+        if (record == null && kind != null && (!declarations.isPage(type) || lists.isEmpty())) {
             List<JsonObject> found = filter(kind, params, mine ? me : null);
             if (type.equals("Object")) {
                 return new Reply(OK, "", page(found, params), found.size());
@@ -691,15 +938,23 @@ final class Rules {
         }
         // The entity's lists that the record lacks come from the kinds they name (courseDtoList);
         // a page entity (lists, no id of its own) is built of its lists alone.
+        // A list named my... (getSelectCirclePage's myCircleList) or a page of the caller's own
+        // account holds the caller's own records; a list named for a mark (followCircleList) the
+        // marked ones.
+        boolean own = me != null && (mine || same(record.get("id"), me.get("id")) && ACCOUNTS.contains(kind));
         for (Map.Entry<String, String> field : lists.entrySet()) {
             String listKind = kindFor(field.getKey());
             if (!record.has(field.getKey()) && listKind != null) {
                 JsonObject paging = new JsonObject();
                 paging.addProperty("pageSize", 10);
-                record.add(field.getKey(), page(filter(listKind, params, mine ? me : null), paging));
+                List<JsonObject> marked = marksWord(upperFirst(field.getKey())) ? marked(upperFirst(field.getKey()), field.getValue(), params, me) : null;
+                record.add(field.getKey(), page(marked != null ? marked
+                        : filter(listKind, params, own || field.getKey().startsWith("my") ? me : null), paging));
             }
         }
-        return ok(clean(record));
+        counts(kind, record, type);
+        quitPage(kind, record, type, me);
+        return ok(shareLinks(kind, clean(record), type));
     }
 
     /**
@@ -710,7 +965,7 @@ final class Rules {
      * (getFollowCircleList: circleMember), else none. A list of fans (getMyDoctorFansList): the
      * accounts whose attention marks name the caller. Null when the noun names no mark.
      */
-    private List<JsonObject> marked(String noun, String type, JsonObject me) {
+    private List<JsonObject> marked(String noun, String type, JsonObject params, JsonObject me) {
         List<String> words = new ArrayList<>(Arrays.asList(noun.replaceFirst("List$", "").split("(?=[A-Z])")));
         words.remove("My");
         for (String word : words) {
@@ -725,6 +980,12 @@ final class Rules {
             List<JsonObject> out = new ArrayList<>();
             if (me == null || target == null) {
                 return out;
+            }
+            if (roleField(target) != null) {
+                // Members of a role (getBlackCircleMemberList: the blacklisted ones).
+                JsonObject byRole = params.deepCopy();
+                byRole.addProperty(roleField(target), verb);
+                return filter(target, byRole, null);
             }
             if (verb.equals("fans")) {
                 if (!ACCOUNTS.contains(target)) {
@@ -869,17 +1130,77 @@ final class Rules {
                     keep &= String.valueOf(text(r.get(p.getKey()))).contains(value);
                 } else if (anyHas(records, p.getKey())) {
                     keep &= fieldMatches(r.get(p.getKey()), value);
+                } else if (OWNERS.contains(p.getKey())) {
+                    // A person's id the records don't carry (a doctor page's publisherId) names their owner.
+                    keep &= same(owner(kind, r), p.getValue());
                 }
             }
-            JsonElement owner = r.has("doctorId") ? r.get("doctorId") : r.has("userId") ? r.get("userId") : r.get("buyerId");
-            if (mine != null && owner != null) {
-                keep &= same(owner, mine.get("id"));
+            String role = roleField(kind);
+            if (role != null && "black".equals(text(r.get(role))) && !"black".equals(text(params.get(role)))) {
+                // A blacklisted member is no longer listed among the members.
+                keep = false;
+            }
+            if (mine != null) {
+                // The caller's own records: a record with no owner is no one's.
+                keep &= same(owner(kind, r), mine.get("id"));
             }
             if (keep) {
                 out.add(ACCOUNTS.contains(kind) ? othersView(r, mine) : clean(r));
             }
         }
         return out;
+    }
+
+    /**
+     * Figures computed from the store: a record's xCount or xQuantity (its own field or its
+     * entity's) counts the records of kind x (or of the record's kind followed by x: a circle's
+     * memberCount counts circleMember) that name it by its kind's id (a plate's postQuantity: the
+     * posts with its plateId; a doctor's inviteCount: the invites with its doctorId); for an
+     * account kind x (a plate's doctorQuantity), the distinct owners of the records of any kind
+     * that name it. Left as stored where no record of x carries that id.
+     */
+    private void counts(String kind, JsonObject record, String type) {
+        if (kind == null || !record.has("id")) {
+            return;
+        }
+        java.util.Set<String> names = new java.util.LinkedHashSet<>(record.keySet());
+        names.addAll(declarations.fields(type));
+        String link = kind + "Id";
+        for (String f : names) {
+            java.util.regex.Matcher m = Pattern.compile("([a-z]\\w*?)(Count|Quantity)").matcher(f);
+            String x = m.matches() ? store.kindNamed(kind + upperFirst(m.group(1))) : null;
+            x = x != null || !m.matches() ? x : kindFor(m.group(1));
+            if (x == null || x.equals(kind)) {
+                continue;
+            }
+            java.util.Set<String> counted = new java.util.HashSet<>();
+            counted.add(null);
+            boolean linked = false;
+            for (String k : ACCOUNTS.contains(x) ? store.kinds() : List.of(x)) {
+                for (JsonObject r : ACCOUNTS.contains(k) ? List.<JsonObject>of() : store.list(k)) {
+                    linked |= r.has(link);
+                    if (same(r.get(link), record.get("id")) && !"black".equals(text(r.get(kind + "Role")))) {
+                        counted.add(ACCOUNTS.contains(x) ? text(owner(k, r)) : k + text(r.get("id")));
+                    }
+                }
+            }
+            if (linked) {
+                record.addProperty(f, counted.size() - 1);
+            }
+        }
+    }
+
+    /**
+     * The account a record of the kind belongs to: its first owner field (doctorId, publisherId,
+     * userId, buyerId), else the kind's own doctor (a question's questionDoctorId).
+     */
+    private static JsonElement owner(String kind, JsonObject record) {
+        for (String field : OWNERS) {
+            if (record.has(field)) {
+                return record.get(field);
+            }
+        }
+        return record.get(kind + "DoctorId");
     }
 
     private static boolean matches(JsonObject record, JsonObject params) {

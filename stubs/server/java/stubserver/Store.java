@@ -101,6 +101,11 @@ final class Store {
         return null;
     }
 
+    /** A fresh id, for a row kept inside a record (a cart's product row). */
+    synchronized long newId() {
+        return nextId++;
+    }
+
     /** Stores a new record under a fresh id and answers the stored copy. */
     synchronized JsonObject add(String kind, JsonObject record) {
         if (!hasKind(kind)) {

@@ -125,23 +125,20 @@ public class CircleMemberManageTest {
         assertTrue(kicked(MEMBER));
     }
 
-    /** Whether the server keeps the kick of the circle member. */
+    /** Whether the server took the member out of the circle (its member record is gone). */
     private static boolean kicked(int circleMemberId) {
         try (Reader in = new FileReader(TestBackend.STORE)) {
-            JsonElement kicks = JsonParser.parseReader(in).getAsJsonObject().get("kickCircleManager");
-            if (kicks != null) {
-                for (JsonElement e : kicks.getAsJsonArray()) {
-                    JsonElement id = e.getAsJsonObject().get("circleMemberId");
-                    if (id != null && id.getAsInt() == circleMemberId) {
-                        return true;
-                    }
+            for (JsonElement e : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("circleMember")) {
+                JsonElement id = e.getAsJsonObject().get("id");
+                if (id != null && id.getAsInt() == circleMemberId) {
+                    return false;
                 }
             }
         } catch (java.io.IOException | com.google.gson.JsonParseException e) {
             // The server rewrites the file after each change; a read in between finds it partial.
             return false;
         }
-        return false;
+        return true;
     }
 
     @SuppressWarnings("unchecked")

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 
@@ -14,6 +15,7 @@ import java.util.UUID;
 import app2.jalsania.common.entity.QiNiuInfo;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import unnamed.ApiConstants;
 import unnamed.DemoRepositoryHolder;
 import unnamed.FileUriUtils;
 import unnamed.MediaUtils;
@@ -105,10 +107,16 @@ public class FileUploader {
 
     private static synchronized UploadManager uploadManager() {
         if (uploadManager == null) {
-            uploadManager = new UploadManager(new Configuration.Builder()
+            Configuration.Builder builder = new Configuration.Builder()
                     .connectTimeout(10)
-                    .responseTimeout(60)
-                    .build());
+                    .responseTimeout(60);
+            // A setting may point the upload host at another server (ApiConstants.uploadUrl).
+            String server = ApiConstants.uploadUrl();
+            if (server != null) {
+                builder.zone(new FixedZone(new String[]{server.replaceFirst("^\\w+://", "").replaceFirst("/.*$", "")}))
+                        .useHttps(server.startsWith("https:"));
+            }
+            uploadManager = new UploadManager(builder.build());
         }
         return uploadManager;
     }

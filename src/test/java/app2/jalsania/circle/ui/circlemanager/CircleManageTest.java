@@ -49,8 +49,9 @@ public class CircleManageTest {
         CircleDetailBinding2 binding = CircleBindingFixture.field(BaseActivity.class, "binding", activity);
 
         CircleBindingFixture.waitFor(() -> binding.tvText1.getText().length() > 0);
-        assertEquals("7\n帖子数", binding.tvText1.getText().toString());
-        assertEquals("4\n成员数", binding.tvText3.getText().toString());
+        // The counts the stand-in computes: the posts and members that name the circle.
+        assertEquals(stored("post") + "\n帖子数", binding.tvText1.getText().toString());
+        assertEquals(stored("circleMember") + "\n成员数", binding.tvText3.getText().toString());
         assertEquals(View.VISIBLE, binding.itemFreeManage.getRoot().getVisibility());
         assertEquals(View.VISIBLE, binding.buttonAction.getVisibility());
 
@@ -75,5 +76,17 @@ public class CircleManageTest {
             }
         }
         return null;
+    }
+
+    /** How many records of the kind the stand-in keeps for the circle. */
+    private static int stored(String kind) throws Exception {
+        int count = 0;
+        try (java.io.Reader in = new java.io.FileReader(stubserver.TestBackend.STORE)) {
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray(kind)) {
+                com.google.gson.JsonElement circle = e.getAsJsonObject().get("circleId");
+                count += circle != null && circle.getAsInt() == CIRCLE ? 1 : 0;
+            }
+        }
+        return count;
     }
 }

@@ -117,7 +117,8 @@ public class DoctorPagerActivityTest {
 
         MineQuestionListBinding tabBinding = androidx.databinding.DataBindingUtil.findBinding(tab[0].getView());
         assertEquals("Ta的提问", tabBinding.questionColumn.getTitle());
-        assertEquals(1048, viewModel.questionList.get(0).getId());
+        // Doctor 102 asked question 1049 of the seed.
+        assertEquals(1049, viewModel.questionList.get(0).getId());
     }
 
     @Test

@@ -65,8 +65,10 @@ public class CircleFreeInviteTest {
         binding.confirmButton.performClick();
 
         CircleBindingFixture.waitFor(() -> viewModel.releaseResult.get() != null);
-        JsonObject member = CircleBindingFixture.stored("circleMember", "telephone", "13900000002");
+        // The invited member is the doctor of that telephone (doctor 102), as a plain member.
+        JsonObject member = CircleBindingFixture.stored("circleMember", "circleId", String.valueOf(CIRCLE));
         assertNotNull(member);
-        assertEquals(CIRCLE, member.get("circleId").getAsInt());
+        assertEquals(102, member.get("doctorId").getAsInt());
+        assertEquals("member", member.get("circleRole").getAsString());
     }
 }
