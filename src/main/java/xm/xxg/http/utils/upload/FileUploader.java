@@ -15,7 +15,6 @@ import java.util.UUID;
 import app2.jalsania.common.entity.QiNiuInfo;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.ApiConstants;
 import unnamed.DemoRepositoryHolder;
 import unnamed.FileUriUtils;
 import unnamed.MediaUtils;
@@ -110,11 +109,12 @@ public class FileUploader {
             Configuration.Builder builder = new Configuration.Builder()
                     .connectTimeout(10)
                     .responseTimeout(60);
-            // A setting may point the upload host at another server (ApiConstants.uploadUrl).
-            String server = ApiConstants.uploadUrl();
-            if (server != null) {
+            // Qiniu's own upload hosts, unless the setting "app.baseUrl" points the app at another
+            // server (the stand-in on this machine, which keeps uploads): then that server's host.
+            String server = System.getProperty("app.baseUrl");
+            if (server != null && !server.isEmpty()) {
                 builder.zone(new FixedZone(new String[]{server.replaceFirst("^\\w+://", "").replaceFirst("/.*$", "")}))
-                        .useHttps(server.startsWith("https:"));
+                        .useHttps(server.startsWith("https"));
             }
             uploadManager = new UploadManager(builder.build());
         }
