@@ -135,6 +135,10 @@ public class StubServerTest {
     @Test
     public void anAccountIsDestroyedOnlyWithNoUnpaidOrderAndItsCode() throws IOException {
         String token = codeLogin("13900000092");
+        // A new account's rows name it as doctorName too (the doctor rows read that).
+        int id = call("GET", "doctor-api/doctor/getMyDoctorInfo", token, null).getAsJsonObject("data").get("id").getAsInt();
+        assertEquals("13900000092", call("GET", "doctor-api/doctor/getOtherDoctorIndex?doctorId=" + id, login("13900000003"), null)
+                .getAsJsonObject("data").getAsJsonObject("doctorDto").get("doctorName").getAsString());
         assertTrue(call("GET", "doctor-api/doctor/getDoctorMeetAccountDestroy", token, null).get("data").getAsBoolean());
         int order = courseOrder(token, 1001);
         JsonObject meets = call("GET", "doctor-api/doctor/getDoctorMeetAccountDestroy", token, null);

@@ -939,7 +939,7 @@ final class Rules {
         if (record == null) {
             record = new JsonObject();
         } else if (ACCOUNTS.contains(kind)) {
-            record = othersView(record, me);
+            record = othersView(kind, record, me);
         }
         if (record.size() > 0 && kind != null && me != null && !same(record.get("id"), me.get("id"))) {
             markFlags(kind, record, me);
@@ -1055,7 +1055,7 @@ final class Rules {
                 for (JsonObject mark : markKind == null ? List.<JsonObject>of() : store.list(markKind)) {
                     JsonObject fan = same(mark.get(kindOf(me) + "Id"), me.get("id")) ? store.find(target, text(mark.get(MAKER))) : null;
                     if (fan != null) {
-                        out.add(othersView(fan, me));
+                        out.add(othersView(target, fan, me));
                     }
                 }
                 return out;
@@ -1068,7 +1068,7 @@ final class Rules {
                     String field = own ? "id" : k.getValue() + "Id";
                     for (JsonObject r : store.list(target)) {
                         if (ids.contains(text(r.get(field)))) {
-                            out.add(ACCOUNTS.contains(target) ? othersView(r, me) : clean(r));
+                            out.add(ACCOUNTS.contains(target) ? othersView(target, r, me) : clean(r));
                         }
                     }
                 }
@@ -1212,7 +1212,7 @@ final class Rules {
                 keep &= same(owner(kind, r), mine.get("id"));
             }
             if (keep) {
-                out.add(ACCOUNTS.contains(kind) ? othersView(r, mine) : clean(r));
+                out.add(ACCOUNTS.contains(kind) ? othersView(kind, r, mine) : clean(r));
             }
         }
         return out;
@@ -1328,12 +1328,16 @@ final class Rules {
      * casesComment) before the controller's; for a write, the longer, more specific of the two
      * (commentCases under casesComment stores a casesComment, addCircleNotice under circle a
      * circleNotice). A write to a kind the store lacks opens it under the noun's name where the noun
-     * is a part of the controller's kind (addCourseManager under course stores a courseManager), else
-     * under the controller's name.
+     * is a part of the controller's kind (addCourseManager under course stores a courseManager) or
+     * names an order (submitRechargeOrder under wallet stores a rechargeOrder), else under the
+     * controller's name.
      */
     private String kind(String controller, String noun, boolean read) {
         String byNoun = kindFor(noun);
         String byController = kindFor(controller);
+        if (!read && byNoun == null && noun.endsWith("Order")) {
+            return lowerFirst(noun);
+        }
         if (read || byController == null) {
             return byNoun != null ? byNoun : byController != null ? byController : read ? null : controller;
         }
@@ -1428,9 +1432,13 @@ final class Rules {
         return out;
     }
 
-    /** An account as others see it: without its balances, unless it is the caller's own. */
-    private static JsonObject othersView(JsonObject account, JsonObject me) {
+    /** An account as others see it: without its balances, unless it is the caller's own; with its name as doctorName. */
+    private static JsonObject othersView(String kind, JsonObject account, JsonObject me) {
         JsonObject out = clean(account);
+        if (out.has("name")) {
+            // The name also under the kind's name (doctorName), as the rows of accounts read it.
+            out.add(kind + "Name", out.get("name"));
+        }
         if (me == null || !same(account.get("id"), me.get("id"))) {
             out.remove("balance");
             out.remove("organizationBalance");

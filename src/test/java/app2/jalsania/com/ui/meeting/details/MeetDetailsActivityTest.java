@@ -74,7 +74,7 @@ public class MeetDetailsActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             assertEquals(before ? "收藏" : "已收藏", binding.titleText.getText().toString());
             assertEquals(!before, CollegeFixture.stored("collectMeeting").stream().anyMatch(m ->
-                    m.get("meetingId").getAsInt() == 1013 && m.get("doctorId").getAsInt() == 101));
+                    m.get("meetingId").getAsInt() == 1013 && m.get("makerId").getAsInt() == 101));
             Thread.sleep(1000);
         }
 
