@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -17,7 +16,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -43,21 +41,9 @@ public class MeetDetailsActivityTest {
         CollegeFixture.signIn();
     }
 
-    /** The meeting's page as MeetDetailsActivity.start opens it. */
-    static ActivityController<MeetDetailsActivity> open(int meetingId) throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MeetDetailsActivity.start(host, meetingId);
-        ActivityController<MeetDetailsActivity> controller = Robolectric.buildActivity(MeetDetailsActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup();
-        MeetDetailsViewModel viewModel = CollegeFixture.held(controller.get(), "viewModel");
-        CollegeFixture.waitFor(() -> viewModel.meetingDetails.get() != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return controller;
-    }
-
     @Test
     public void showsCollectsAndCallsServiceForTheMeeting() throws Exception {
-        ActivityController<MeetDetailsActivity> controller = open(1013);
+        ActivityController<MeetDetailsActivity> controller = MeetDetailsTestSupport.open(1013);
         MeetDetailsActivity screen = controller.get();
         MeetDetailsViewModel viewModel = CollegeFixture.held(screen, "viewModel");
         MeetingDetailsBinding2 binding = CollegeFixture.held(screen, "binding");
