@@ -157,6 +157,9 @@ final class Rules {
             page.add("balance", me.get("balance"));
             return ok(page);
         }
+        if (noun.endsWith("ConfirmPage") && me != null) {
+            return listedConfirmPage(type, controller, noun, params, me);
+        }
         if (READ.contains(verb) || (method.equals("GET") && !STATUS.contains(verb) && !DELETE.contains(verb))) {
             return read(type, controller, noun, params, me);
         }
@@ -521,6 +524,9 @@ final class Rules {
         if (item != null && !order.has("payMoney")) {
             order.addProperty("payMoney", String.format(Locale.ROOT, "%.2f", number(item, PRICES)));
         }
+        if (item == null && !order.has("payMoney")) {
+            priceListed(order);
+        }
         if (item != null) {
             JsonElement title = item.has("title") ? item.get("title") : item.get("name");
             JsonElement picture = item.has("pictureUrl") ? item.get("pictureUrl") : item.get("listPictureUrl");
@@ -533,6 +539,29 @@ final class Rules {
         }
         if (!order.has(kind + "Status")) {
             order.addProperty(kind + "Status", "unPay");
+        }
+    }
+
+    /**
+     * An order of items named by a list of ids (submitMeetingOrder's meetingTicketIdList) costs what
+     * they cost together, each at its discount price when it has one.
+     */
+    private void priceListed(JsonObject order) {
+        for (Map.Entry<String, JsonElement> field : order.entrySet()) {
+            String name = field.getKey();
+            String listed = name.endsWith("IdList") ? store.kindNamed(name.substring(0, name.length() - "IdList".length())) : null;
+            if (listed != null && field.getValue().isJsonArray()) {
+                double sum = 0;
+                for (JsonElement id : field.getValue().getAsJsonArray()) {
+                    JsonObject item = store.find(listed, text(id));
+                    if (item != null) {
+                        double discount = number(item, Arrays.asList("discountsPrice"));
+                        sum += discount > 0 ? discount : number(item, PRICES);
+                    }
+                }
+                order.addProperty("payMoney", String.format(Locale.ROOT, "%.2f", sum));
+                return;
+            }
         }
     }
 
@@ -937,6 +966,8 @@ final class Rules {
                     keep &= String.valueOf(text(r.get(p.getKey()))).contains(value);
                 } else if (anyHas(records, p.getKey())) {
                     keep &= fieldMatches(r.get(p.getKey()), value);
+                } else if (p.getKey().equals(kind + "IdList")) {
+                    keep &= namedInList(p.getValue(), r);
                 }
             }
             JsonElement owner = r.has("doctorId") ? r.get("doctorId") : r.has("userId") ? r.get("userId") : r.get("buyerId");
@@ -948,6 +979,34 @@ final class Rules {
             }
         }
         return out;
+    }
+
+    /**
+     * An order's confirm page of items named by a list of ids (getMeetingOrderConfirmPage's
+     * meetingTicketIdList): the page's lists of those items, with the caller's balance.
+     */
+    private Reply listedConfirmPage(String type, String controller, String noun, JsonObject params, JsonObject me) {
+        Reply page = read(type, controller, noun, params, me);
+        if (page.data != null && page.data.isJsonObject()) {
+            page.data.getAsJsonObject().add("balance", me.get("balance"));
+        }
+        return page;
+    }
+
+    /**
+     * Whether a list of ids of the record's kind (getMeetingOrderConfirmPage's meetingTicketIdList,
+     * one value or several) names the record.
+     */
+    private static boolean namedInList(JsonElement ids, JsonObject record) {
+        if (ids.isJsonArray()) {
+            for (JsonElement id : ids.getAsJsonArray()) {
+                if (same(id, record.get("id"))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return same(ids, record.get("id"));
     }
 
     private static boolean matches(JsonObject record, JsonObject params) {
