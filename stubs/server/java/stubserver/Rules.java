@@ -159,6 +159,9 @@ final class Rules {
             page.add("balance", me.get("balance"));
             return ok(page);
         }
+        if (noun.endsWith("ConfirmPage") && me != null) {
+            return listedConfirmPage(type, controller, noun, params, me);
+        }
         if (READ.contains(verb) || (method.equals("GET") && !STATUS.contains(verb) && !DELETE.contains(verb))) {
             return read(type, controller, noun, params, me);
         }
@@ -560,6 +563,9 @@ final class Rules {
         if (item != null && !order.has("payMoney")) {
             order.addProperty("payMoney", String.format(Locale.ROOT, "%.2f", number(item, PRICES)));
         }
+        if (item == null && !order.has("payMoney")) {
+            priceListed(order);
+        }
         if (item != null) {
             JsonElement title = item.has("title") ? item.get("title") : item.get("name");
             JsonElement picture = item.has("pictureUrl") ? item.get("pictureUrl") : item.get("listPictureUrl");
@@ -726,6 +732,29 @@ final class Rules {
             store.add("walletBill", bill);
             for (JsonObject m : filter(members, field(itemKind + "Id", order.get(itemKind + "Id")), me)) {
                 store.remove(members, text(m.get("id")));
+            }
+        }
+    }
+
+    /**
+     * An order of items named by a list of ids (submitMeetingOrder's meetingTicketIdList) costs what
+     * they cost together, each at its discount price when it has one.
+     */
+    private void priceListed(JsonObject order) {
+        for (Map.Entry<String, JsonElement> field : order.entrySet()) {
+            String name = field.getKey();
+            String listed = name.endsWith("IdList") ? store.kindNamed(name.substring(0, name.length() - "IdList".length())) : null;
+            if (listed != null && field.getValue().isJsonArray()) {
+                double sum = 0;
+                for (JsonElement id : field.getValue().getAsJsonArray()) {
+                    JsonObject item = store.find(listed, text(id));
+                    if (item != null) {
+                        double discount = number(item, Arrays.asList("discountsPrice"));
+                        sum += discount > 0 ? discount : number(item, PRICES);
+                    }
+                }
+                order.addProperty("payMoney", String.format(Locale.ROOT, "%.2f", sum));
+                return;
             }
         }
     }
@@ -1200,6 +1229,8 @@ final class Rules {
                 } else if (OWNERS.contains(p.getKey())) {
                     // A person's id the records don't carry (a doctor page's publisherId) names their owner.
                     keep &= same(owner(kind, r), p.getValue());
+                } else if (p.getKey().equals(kind + "IdList")) {
+                    keep &= namedInList(p.getValue(), r);
                 }
             }
             String role = roleField(kind);
@@ -1268,6 +1299,34 @@ final class Rules {
             }
         }
         return record.get(kind + "DoctorId");
+    }
+
+    /**
+     * An order's confirm page of items named by a list of ids (getMeetingOrderConfirmPage's
+     * meetingTicketIdList): the page's lists of those items, with the caller's balance.
+     */
+    private Reply listedConfirmPage(String type, String controller, String noun, JsonObject params, JsonObject me) {
+        Reply page = read(type, controller, noun, params, me);
+        if (page.data != null && page.data.isJsonObject()) {
+            page.data.getAsJsonObject().add("balance", me.get("balance"));
+        }
+        return page;
+    }
+
+    /**
+     * Whether a list of ids of the record's kind (getMeetingOrderConfirmPage's meetingTicketIdList,
+     * one value or several) names the record.
+     */
+    private static boolean namedInList(JsonElement ids, JsonObject record) {
+        if (ids.isJsonArray()) {
+            for (JsonElement id : ids.getAsJsonArray()) {
+                if (same(id, record.get("id"))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return same(ids, record.get("id"));
     }
 
     private static boolean matches(JsonObject record, JsonObject params) {
