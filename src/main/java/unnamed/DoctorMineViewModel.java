@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -30,6 +31,7 @@ import com.blankj.utilcode.util.RegexUtils;
 import com.quaranix.xxm.module_mine.R;
 import com.quaranix.xxm.module_mine.ui.attention.MineAttentionActivity;
 import com.quaranix.xxm.module_mine.ui.fans.MineFansActivity;
+import com.quaranix.xxm.module_mine.ui.promotion.PromotionHomeActivity;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -252,12 +254,21 @@ public class DoctorMineViewModel extends ToolbarViewModel<CombinedRepository> {
         uiEvents.countEvent.call();
     }
 
-    /** A scanned code: an address opens in the browser, anything else is reported. */
+    /**
+     * A scanned code: a product's science-score code (the promotion portal's link with type
+     * science) opens the promotion home, which claims its score; another address opens in the
+     * browser, anything else is reported.
+     */
     public void handleScanResultData(String result) {
         if (StringUtils4.isEmpty(result)) {
             ToastUtils2.showShort("数据有误....");
         } else if (RegexUtils.isURL(result)) {
-            BrowserActivity.start(this, "web_ad", result);
+            Uri uri = Uri.parse(result.replace("#", "%23"));
+            if ("science".equals(uri.getQueryParameter(AppConstants2.KEY_TYPE))) {
+                PromotionHomeActivity.start(this, uri.getQueryParameter(AppConstants2.KEY_QR_CODE_NUMBER));
+            } else {
+                BrowserActivity.start(this, "web_ad", result);
+            }
         } else {
             ToastUtils2.showShort(result);
         }

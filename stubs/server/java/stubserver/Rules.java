@@ -157,8 +157,15 @@ final class Rules {
             page.add("balance", me.get("balance"));
             return ok(page);
         }
+        if (action.equals("getScienceScore")) {
+            return claimScore(params, me);
+        }
         if (READ.contains(verb) || (method.equals("GET") && !STATUS.contains(verb) && !DELETE.contains(verb))) {
             return read(type, controller, noun, params, me);
+        }
+        JsonObject held = heldWrite(controller, verb, params, me);
+        if (held != null) {
+            return ok(written(type, controller, held));
         }
         if (DELETE.contains(verb)) {
             String kind = kind(controller, noun, false);
@@ -222,6 +229,68 @@ final class Rules {
         } else if (action.equals("professionApprove")) {
             params.addProperty("professionStatus", "audit");
         }
+    }
+
+    /** The object the caller's account holds by the name (a doctor's scienceExpert), or null. */
+    private static JsonObject held(String name, JsonObject me) {
+        return me != null && me.has(name) && me.get(name).isJsonObject() ? me.getAsJsonObject(name) : null;
+    }
+
+    /**
+     * A write under what the caller's account holds by the controller's name (scienceExpert:
+     * submitScienceExpert, editScienceExpertBank) changes that object on the account; a submission
+     * waits for review (its status audit). Null when the account holds no such object.
+     */
+    private JsonObject heldWrite(String controller, String verb, JsonObject params, JsonObject me) {
+        JsonObject held = held(controller, me);
+        if (held == null) {
+            return null;
+        }
+        JsonObject changed = held.deepCopy();
+        params.entrySet().forEach(e -> changed.add(e.getKey(), e.getValue()));
+        if (CREATE.contains(verb)) {
+            changed.addProperty(controller + "Status", "audit");
+        }
+        JsonObject fields = new JsonObject();
+        fields.add(controller, changed);
+        store.update(kindOf(me), text(me.get("id")), fields);
+        return changed;
+    }
+
+    /**
+     * Claiming a product's science-score code (getScienceScore by qrCodeNumber, from a scanned QR
+     * code): the code's promotionCode record becomes the caller's scienceScore record, unpaid
+     * (grantStatus unGrant), and its score goes on the caller's scienceExpert total; the answer is
+     * the score. A code claimed before answers receiveError, an unknown one loseError.
+     */
+    private Reply claimScore(JsonObject params, JsonObject me) {
+        String code = text(params.get("qrCodeNumber"));
+        for (JsonObject claimed : store.list("scienceScore")) {
+            if (code != null && code.equals(text(claimed.get("qrCodeNumber")))) {
+                return new Reply("receiveError", "this code has been claimed", null, null);
+            }
+        }
+        JsonObject promotion = null;
+        for (JsonObject r : store.list("promotionCode")) {
+            promotion = code != null && code.equals(text(r.get("qrCodeNumber"))) ? r : promotion;
+        }
+        JsonObject expert = held("scienceExpert", me);
+        if (promotion == null || expert == null) {
+            return new Reply("loseError", "no such code", null, null);
+        }
+        JsonObject score = clean(promotion);
+        score.remove("id");
+        score.add("doctorId", me.get("id"));
+        score.addProperty("grantStatus", "unGrant");
+        score.addProperty("receiveTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        store.add("scienceScore", score);
+        int total = expert.has("scienceScoreTotal") ? Integer.parseInt(text(expert.get("scienceScoreTotal"))) : 0;
+        JsonObject changed = expert.deepCopy();
+        changed.addProperty("scienceScoreTotal", String.valueOf(total + promotion.get("scienceScore").getAsInt()));
+        JsonObject fields = new JsonObject();
+        fields.add("scienceExpert", changed);
+        store.update(kindOf(me), text(me.get("id")), fields);
+        return ok(new JsonPrimitive(text(promotion.get("scienceScore"))));
     }
 
     boolean isBare(String path) {
@@ -575,6 +644,10 @@ final class Rules {
         if (kind == null) {
             // Else the kind the declared entity names (CourseV2Entity, List<MeetingV2Entity>...).
             kind = kindFor(type.replaceAll("^List<|>$", ""));
+        }
+        if (kind == null && held(lowerFirst(noun), me) != null) {
+            // What the caller's account holds by the noun's name (getScienceExpert: its scienceExpert).
+            return ok(held(lowerFirst(noun), me));
         }
         // Orders, bills, addresses and bank cards are private: their lists show the caller's own.
         boolean mine = noun.startsWith("My") || (kind != null && kind.matches(".*(Order|Bill)|address|bank"));
