@@ -3,6 +3,7 @@ package me.goldze.mvvmhabit.widget.et;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputType;
+import android.text.method.DigitsKeyListener;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 
@@ -24,6 +25,9 @@ public class CardEditText extends AppCompatEditText {
     public CardEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setInputType(InputType.TYPE_CLASS_NUMBER);
+        // The number keyboard's digits-only filter would take the group spaces out again, and the
+        // watcher below would put them back for ever: digits and the space are accepted.
+        setKeyListener(DigitsKeyListener.getInstance("0123456789 "));
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
