@@ -54,7 +54,7 @@ final class Rules {
             "limit", "regId", "sort", "token");
     private static final List<String> KEYWORDS = Arrays.asList("keyword", "keyWord", "searchContent", "searchKey");
     private static final List<String> SUFFIXES = Arrays.asList("DtoList", "List", "Dto", "Details", "Detail",
-            "Info", "Index", "Page", "V2", "V3", "Data", "Bean", "Entity");
+            "Info", "Index", "Page", "V2", "V3", "Data", "Bean", "Entity", "Get");
     private static final List<String> PRICES = Arrays.asList("payMoney", "price", "salePrice", "totalPrice", "payPrice", "money");
     private static final SecureRandom RANDOM = new SecureRandom();
     /** The field of a mark (collectPost, attentionDoctor...) that holds the account that made it. */
@@ -649,8 +649,9 @@ final class Rules {
             // What the caller's account holds by the noun's name (getScienceExpert: its scienceExpert).
             return ok(held(lowerFirst(noun), me));
         }
-        // Orders, bills, addresses and bank cards are private: their lists show the caller's own.
-        boolean mine = noun.startsWith("My") || (kind != null && kind.matches(".*(Order|Bill)|address|bank"));
+        // Orders, bills, addresses, bank cards and claimed science scores are private: their lists
+        // show the caller's own.
+        boolean mine = noun.startsWith("My") || (kind != null && kind.matches(".*(Order|Bill)|address|bank|scienceScore"));
         if (mine && me == null) {
             return new Reply(TOKEN_ERROR, "not logged in, or the login has expired", null, null);
         }
