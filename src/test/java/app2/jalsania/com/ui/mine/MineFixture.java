@@ -89,6 +89,16 @@ public final class MineFixture {
         return shadowOf(main).getNextStartedActivity();
     }
 
+    /**
+     * Lays the view out 1080 x 4000 px, so that a list that a generated layout leaves no height of
+     * its own shows its rows.
+     */
+    public static void layOutTall(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+    }
+
     /** The binding a screen (a BaseActivity) holds. */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T binding(Object screen) throws Exception {

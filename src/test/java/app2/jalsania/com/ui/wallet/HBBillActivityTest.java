@@ -1,0 +1,42 @@
+package app2.jalsania.com.ui.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app2.jalsania.circle.CircleBindingFixture;
+import app2.jalsania.com.ui.college.CollegeFixture;
+import app2.jalsania.com.ui.hongcoin.HBBillActivity;
+import app2.jalsania.com.ui.hongcoin.HbBillViewModel;
+import app2.jalsania.com.ui.mine.MineFixture;
+import unnamed.HbBillActivityBinding;
+
+/**
+ * The HB coin bill (P10 job 11), as the coin screen's bill row opens it, against the stand-in: the
+ * doctor's own coin bills the server keeps are listed (seed doctor 1935's sign-in reward), not
+ * another doctor's.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HBBillActivityTest {
+
+    @Test
+    public void theDoctorsCoinBillsAreListed() throws Exception {
+        CircleBindingFixture.signIn("13900000035");
+        ActivityController<HBBillActivity> controller = Robolectric.buildActivity(HBBillActivity.class).setup();
+        HbBillViewModel viewModel = CollegeFixture.held(controller.get(), "viewModel");
+        CollegeFixture.waitFor(() -> !viewModel.billList.isEmpty());
+
+        assertEquals(1, viewModel.billList.size());
+        assertEquals("Sign-in reward", viewModel.billList.get(0).getName());
+        // The list sits in the screen's generated layout, which leaves it no height.
+        HbBillActivityBinding binding = MineFixture.binding(controller.get());
+        MineFixture.layOutTall(binding.recyclerView);
+        assertTrue(CircleBindingFixture.shows(binding.recyclerView, "Sign-in reward"));
+        controller.pause().stop().destroy();
+    }
+}
