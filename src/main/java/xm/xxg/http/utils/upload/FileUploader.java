@@ -25,7 +25,7 @@ import unnamed.UploadCallback;
  * Uploads the local files of a list to Qiniu with the token the backend gives
  * (common-api/qiNiu/getQiNiuInfo) and hands the callback every entry of the list, in its order,
  * with its address: domain + key for an uploaded file, its own address for an entry that is no
- * local file (already uploaded). Empty entries are left out. A failed token or upload shows a toast
+ * local file (already uploaded), none for an empty entry. A failed token or upload shows a toast
  * and ends the upload without a result.
  */
 public class FileUploader {
@@ -83,12 +83,15 @@ public class FileUploader {
         List<UploadFileSuperWrapEntity> local = new ArrayList<>();
         if (files != null) {
             for (UploadFileSuperEntity file : files) {
-                if (file == null || file.getFilePath() == null || file.getFilePath().isEmpty()) {
+                if (file == null) {
                     continue;
                 }
-                UploadFileSuperWrapEntity wrap = new UploadFileSuperWrapEntity(file, typeOf(file.getFilePath()));
+                // An empty entry keeps its place, with no address: callers read the results by
+                // position (the practice certificates' six slots, the avatar first).
+                String path = file.getFilePath() == null ? "" : file.getFilePath();
+                UploadFileSuperWrapEntity wrap = new UploadFileSuperWrapEntity(file, typeOf(path));
                 result.add(wrap);
-                if (FileUriUtils.isFile(file.getFilePath())) {
+                if (!path.isEmpty() && FileUriUtils.isFile(path)) {
                     local.add(wrap);
                 }
             }

@@ -15,7 +15,8 @@ import unnamed.UploadCallback;
 
 /**
  * An upload of entries that are no local files (addresses already uploaded) asks for no token and
- * hands them back at once, in order, with their own addresses; empty entries are left out.
+ * hands them back at once, in order, with their own addresses; an empty entry keeps its place with
+ * an empty address (callers read the results by position).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileUploaderTest {
@@ -40,9 +41,9 @@ public class FileUploaderTest {
             }
         }).uploadFile();
 
-        assertEquals(Arrays.asList("http://127.0.0.1/files/a.jpg", "http://127.0.0.1/files/b.mp4",
+        assertEquals(Arrays.asList("http://127.0.0.1/files/a.jpg", "", "http://127.0.0.1/files/b.mp4",
                 "http://127.0.0.1/files/c.png"), urls);
-        assertEquals(FileTypeEnum.VIDEO, results.get(1).getFileTypeEnum());
-        assertEquals("head", results.get(2).getTag());
+        assertEquals(FileTypeEnum.VIDEO, results.get(2).getFileTypeEnum());
+        assertEquals("head", results.get(3).getTag());
     }
 }

@@ -176,9 +176,9 @@ public class PracticeCertificationViewModel extends ToolbarViewModel<CombinedRep
                     final List<String> profileImgStrs = new ArrayList<>();
                     final List<String> licenseImgStrs = new ArrayList<>();
                     final List<String> titleImgStrs = new ArrayList<>();
-                    addNonEmpty(profileImgStrs);
-                    addNonEmpty(licenseImgStrs);
-                    addNonEmpty(titleImgStrs);
+                    addNonEmpty(profileImgStrs, path1, path2);
+                    addNonEmpty(licenseImgStrs, license1, license2);
+                    addNonEmpty(titleImgStrs, title1, title2);
 
                     //校验图片的url
                     if (hasUnuploadedImages()) {
