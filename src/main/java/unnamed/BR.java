@@ -81,7 +81,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int isSensitive = 357;
     public static final int itemClickCommand = 358;
     public static final int itemCommand = 359;
-    public static final int itemDelete = 360;
+    /** = deleteCommand (the academic position rows, item_group_job, read their delete as deleteCommand) */
+    public static final int itemDelete = deleteCommand;
     public static final int itemIndexVar = 361;
     public static final int itemVar = 362;
     public static final int joinCommandVar = 363;
