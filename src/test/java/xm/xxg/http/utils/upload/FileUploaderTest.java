@@ -24,9 +24,10 @@ import unnamed.UploadCallback;
 
 /**
  * An upload of entries that are no local files (addresses already uploaded) asks for no token and
- * hands them back at once, in order, with their own addresses; empty entries are left out. A local
- * file goes through Qiniu's SDK to the upload host the setting names (the stand-in), with the
- * token getQiNiuInfo gives, and comes back as the storage domain's address of its key.
+ * hands them back at once, in order, with their own addresses; an empty entry keeps its place with
+ * an empty address (callers read the results by position). A local file goes through Qiniu's SDK to
+ * the upload host the setting names (the stand-in), with the token getQiNiuInfo gives, and comes back
+ * as the storage domain's address of its key.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileUploaderTest {
@@ -51,10 +52,10 @@ public class FileUploaderTest {
             }
         }).uploadFile();
 
-        assertEquals(Arrays.asList("http://127.0.0.1/files/a.jpg", "http://127.0.0.1/files/b.mp4",
+        assertEquals(Arrays.asList("http://127.0.0.1/files/a.jpg", "", "http://127.0.0.1/files/b.mp4",
                 "http://127.0.0.1/files/c.png"), urls);
-        assertEquals(FileTypeEnum.VIDEO, results.get(1).getFileTypeEnum());
-        assertEquals("head", results.get(2).getTag());
+        assertEquals(FileTypeEnum.VIDEO, results.get(2).getFileTypeEnum());
+        assertEquals("head", results.get(3).getTag());
     }
 
     @Test
