@@ -109,7 +109,8 @@ public class ProductListItemBinding extends ItemListProductBinding  {
         if (BR.entity == variableId) {
             setEntity((ProductListEntity) variable);
         }
-        else if (BR.onClicklistener == variableId) {
+        else if (BR.onClicklistener == variableId || BR.itemClickCommand == variableId) {
+            // The product lists (ProductListViewModel) hand the row's tap as itemClickCommand.
             setOnClicklistener((ConditionalTask) variable);
         }
         else {

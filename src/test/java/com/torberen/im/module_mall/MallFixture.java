@@ -82,6 +82,14 @@ public final class MallFixture {
         return null;
     }
 
+    /** Waits for the screen to show the text; answers the view a tap on it reaches, or null. */
+    public static View shownIn(Activity screen, String text) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        CollegeFixture.waitFor(() -> textView(root, text) != null);
+        TextView shown = textView(root, text);
+        return shown == null ? null : tapTarget(shown);
+    }
+
     /** The text view in the view that shows the text (spaces around it aside), or null. */
     public static TextView textView(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
