@@ -89,7 +89,7 @@ def lib_defined():
 def layout_ids():
     out = set()
     for p in glob.glob(os.path.join(RES, "*", "*.xml")):
-        if not os.path.basename(os.path.dirname(p)).startswith("values"):
+        if not os.path.basename(os.path.dirname(p)).startswith(("values", "xml")):
             out |= set(re.findall(r'@\+id/(\w+)', read(p)))
     return out
 

@@ -78,9 +78,10 @@ def hand_defined():
                         continue
                     t = ty.group(1)
                 out.add((t, name.replace(".", "_")))
-        # ids that hand-written layouts define
+        # ids that hand-written layouts define (not res/xml's: a navigation graph names its start
+        # destination before the @+id that defines it, which aapt refuses unless it is defined elsewhere)
         for path in glob.glob(os.path.join(res, "*", "*.xml")):
-            if not generated(path) and not os.path.basename(os.path.dirname(path)).startswith("values"):
+            if not generated(path) and not os.path.basename(os.path.dirname(path)).startswith(("values", "xml")):
                 for m in re.finditer(r'@\+id/(\w+)', read(path)):
                     out.add(("id", m.group(1)))
     return out
