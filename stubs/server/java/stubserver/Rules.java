@@ -108,7 +108,8 @@ final class Rules {
         if (THIRD_PARTY_PAY.matcher(action).matches()) {
             return new Reply(ERROR, "third-party payment is not available here; the order stays unpaid", null, null);
         }
-        if (action.endsWith("Login")) {
+        // (getExistCanLogin only asks whether the telephone may sign in: it signs nobody in)
+        if (action.endsWith("Login") && !verb.equals("get")) {
             return login(controller, action, params);
         }
         if (action.contains("Register")) {
@@ -161,6 +162,10 @@ final class Rules {
                 return new Reply(OK, "", null, null);
             }
             JsonObject mark = owned(params, me);
+            if (me != null && !mark.has("fansId")) {
+                // who made the mark (attentionDoctor names the followed doctor under doctorId)
+                mark.add("fansId", me.get("id"));
+            }
             store.add(lowerFirst(action), mark);
             return new Reply(OK, "", null, null);
         }
@@ -347,6 +352,20 @@ final class Rules {
         return null;
     }
 
+    /**
+     * getDoctorMutualFollow: fansAndFollow when the caller and the doctor follow each other
+     * (attentionDoctor marks both ways), follow when only the caller follows, else empty.
+     */
+    private String mutualFollow(String doctorId, String myId) {
+        boolean mine = false;
+        boolean theirs = false;
+        for (JsonObject mark : store.list("attentionDoctor")) {
+            mine |= doctorId.equals(text(mark.get("doctorId"))) && myId.equals(text(mark.get("fansId")));
+            theirs |= myId.equals(text(mark.get("doctorId"))) && doctorId.equals(text(mark.get("fansId")));
+        }
+        return mine && theirs ? "fansAndFollow" : mine ? "follow" : "";
+    }
+
     private JsonObject accountByToken(String token) {
         if (token == null || token.isEmpty()) {
             return null;
@@ -505,6 +524,9 @@ final class Rules {
             case "Boolean": case "boolean":
                 return ok(new JsonPrimitive(kind != null && !filter(kind, params, mine ? me : null).isEmpty()));
             case "String":
+                if (noun.endsWith("MutualFollow") && me != null) {
+                    return ok(new JsonPrimitive(mutualFollow(text(params.get("doctorId")), text(me.get("id")))));
+                }
                 if (noun.endsWith("Role")) {
                     // The role of the account the request names (getYxAccountRole's yxAccount): its kind.
                     for (String account : ACCOUNTS) {

@@ -1,7 +1,9 @@
 // Stand-in for the NetEase IM SDK (NIM, com.netease.nimlib; Maven Central serves only 3.2.0, which
-// lacks the API the code calls): makes messages of each kind.
+// lacks the API the code calls): makes messages of each kind, from the logged-in account (as the
+// SDK does, so a message shown before it is sent names its sender).
 package com.netease.nimlib.sdk.msg;
 
+import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -15,7 +17,7 @@ import java.io.File;
 public class MessageBuilder {
 
     public static IMMessage createTextMessage(String sessionId, SessionTypeEnum sessionType, String text) {
-        IMMessage message = new IMMessage(sessionId, sessionType, MsgTypeEnum.text);
+        IMMessage message = from(sessionId, sessionType, MsgTypeEnum.text);
         message.setContent(text);
         return message;
     }
@@ -25,7 +27,7 @@ public class MessageBuilder {
         attachment.setPath(file.getPath());
         attachment.setSize(file.length());
         attachment.setDisplayName(displayName);
-        IMMessage message = new IMMessage(sessionId, sessionType, MsgTypeEnum.image);
+        IMMessage message = from(sessionId, sessionType, MsgTypeEnum.image);
         message.setAttachment(attachment);
         return message;
     }
@@ -39,7 +41,7 @@ public class MessageBuilder {
         attachment.setWidth(width);
         attachment.setHeight(height);
         attachment.setDisplayName(displayName);
-        IMMessage message = new IMMessage(sessionId, sessionType, MsgTypeEnum.video);
+        IMMessage message = from(sessionId, sessionType, MsgTypeEnum.video);
         message.setAttachment(attachment);
         return message;
     }
@@ -49,25 +51,31 @@ public class MessageBuilder {
         attachment.setPath(file.getPath());
         attachment.setSize(file.length());
         attachment.setDuration(duration);
-        IMMessage message = new IMMessage(sessionId, sessionType, MsgTypeEnum.audio);
+        IMMessage message = from(sessionId, sessionType, MsgTypeEnum.audio);
         message.setAttachment(attachment);
         return message;
     }
 
     public static IMMessage createCustomMessage(String sessionId, SessionTypeEnum sessionType, MsgAttachment attachment) {
-        IMMessage message = new IMMessage(sessionId, sessionType, MsgTypeEnum.custom);
+        IMMessage message = from(sessionId, sessionType, MsgTypeEnum.custom);
         message.setAttachment(attachment);
         return message;
     }
 
     public static IMMessage createTipMessage(String sessionId, SessionTypeEnum sessionType) {
-        return new IMMessage(sessionId, sessionType, MsgTypeEnum.tip);
+        return from(sessionId, sessionType, MsgTypeEnum.tip);
     }
 
     /** An anchor for history queries: no content, at the given time. */
     public static IMMessage createEmptyMessage(String sessionId, SessionTypeEnum sessionType, long time) {
-        IMMessage message = new IMMessage(sessionId, sessionType, MsgTypeEnum.text);
+        IMMessage message = from(sessionId, sessionType, MsgTypeEnum.text);
         message.setTime(time);
+        return message;
+    }
+
+    private static IMMessage from(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum kind) {
+        IMMessage message = new IMMessage(sessionId, sessionType, kind);
+        message.setFromAccount(AuthService.account());
         return message;
     }
 }
