@@ -1,7 +1,11 @@
 package app2.jalsania.com.ui.face.list;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,15 +16,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import androidx.databinding.DataBindingUtil;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AppNavigatorImpl;
+import unnamed.DemoRepositoryHolder;
+import unnamed.FragmentHomeBinding2;
+import unnamed.HomeTabFragment;
+import unnamed.Navigator;
 import unnamed.QmfFixture;
+import unnamed.RoleFactoryInitializer;
 
 /**
- * The video-consult orders by status (FaceListActivity, its first tab "全部" a
- * ConsultationListFragment) against the backend stand-in, signed in as the first sample doctor:
+ * The video-consult orders by status (P18 job 1: FaceListActivity, its first tab "全部" a
+ * ConsultationListFragment), opened from the doctor's workbench entry, against the backend
+ * stand-in, signed in as the first sample doctor:
  * the tab lists the doctor's orders, each row with its patient's name (the first row is on screen).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +45,22 @@ public class FaceListActivityTest {
     @Test
     public void theAllTabListsTheDoctorsOrders() throws Exception {
         QmfFixture.signIn(new ArrayList<>(), "13900000001");
-        FaceListActivity screen = Robolectric.buildActivity(FaceListActivity.class).setup().get();
+        // The doctor's workbench, as the mine page's entry opens it; its video-consult entry asks
+        // the app's navigator whether the doctor is certified.
+        Navigator.getIntance().init(new AppNavigatorImpl());
+        DemoRepositoryHolder.getInstance().getDemoRepository().setUserType(1);
+        RoleFactoryInitializer.initRolesFactory();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, HomeTabFragment.class.getCanonicalName());
+        ContainerActivity workbench = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentHomeBinding2 entries = DataBindingUtil.findBinding(workbench.getSupportFragmentManager().getFragments().get(0).getView());
+        entries.priceText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(workbench).getNextStartedActivity();
+        assertEquals(FaceListActivity.class.getName(), opened.getComponent().getClassName());
+
+        FaceListActivity screen = Robolectric.buildActivity(FaceListActivity.class, opened).setup().get();
         View root = screen.getWindow().getDecorView();
         LoginFixture.waitFor(() -> texts(root).contains("Dr. Mara Quill"));
 
