@@ -1,0 +1,81 @@
+package app2.jalsania.com.ui.face.offline.appointment.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalsania.app.components_login.ui.LoginFixture;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import androidx.databinding.DataBindingUtil;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AppNavigatorImpl;
+import unnamed.DemoRepositoryHolder;
+import unnamed.FragmentHomeBinding2;
+import unnamed.HomeTabFragment;
+import unnamed.Navigator;
+import unnamed.QmfFixture;
+import unnamed.RoleFactoryInitializer;
+
+/**
+ * The offline appointments (P18 job 6: FaceOfflineAppointmentListActivity), opened from the doctor's
+ * workbench entry against the backend stand-in, signed in as the first sample doctor: the list
+ * shows the stand-in's appointment at its clinic.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FaceOfflineAppointmentListActivityTest {
+
+    @Test
+    public void theWorkbenchEntryListsTheAppointments() throws Exception {
+        QmfFixture.signIn(new ArrayList<>(), "13900000001");
+        // The doctor's workbench, as the mine page's entry opens it; its video-consult entry asks
+        // the app's navigator whether the doctor is certified.
+        Navigator.getIntance().init(new AppNavigatorImpl());
+        DemoRepositoryHolder.getInstance().getDemoRepository().setUserType(1);
+        RoleFactoryInitializer.initRolesFactory();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, HomeTabFragment.class.getCanonicalName());
+        ContainerActivity workbench = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentHomeBinding2 entries = DataBindingUtil.findBinding(workbench.getSupportFragmentManager().getFragments().get(0).getView());
+        entries.subtitleText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(workbench).getNextStartedActivity();
+        assertEquals(FaceOfflineAppointmentListActivity.class.getName(), opened.getComponent().getClassName());
+
+        FaceOfflineAppointmentListActivity screen = Robolectric.buildActivity(FaceOfflineAppointmentListActivity.class, opened).setup().get();
+        View root = screen.getWindow().getDecorView();
+        LoginFixture.waitFor(() -> texts(root).toString().contains("Lakeside Skin Clinic"));
+
+        assertTrue(texts(root).toString(), texts(root).toString().contains("Lakeside Skin Clinic"));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
