@@ -54,11 +54,11 @@ public class XmAvChatActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        // Dr. Cato Ries (doctor31) and Dr. Nell Ashby (doctor32) follow each other, as a call
-        // between doctors asks; signed in as doctor31.
-        follow("13900000032", 1931);
-        follow("13900000031", 1932);
-        UserService.putProfile("doctor32", "Dr. Nell Ashby", "", "{\"id\":1932}");
+        // Dr. Cato Ries (doctor71) and Dr. Wes Norrow (doctor72) follow each other, as a call
+        // between doctors asks; signed in as doctor71.
+        follow("13900000072", 1971);
+        follow("13900000071", 1972);
+        UserService.putProfile("doctor72", "Dr. Wes Norrow", "", "{\"id\":1972}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         // The call's ongoing-notification service, as the system binds it.
         callService = Robolectric.buildService(CallService.class).create().get();
@@ -84,7 +84,7 @@ public class XmAvChatActivityTest {
     @Test
     public void aCallFromTheChatWaitsForThePeerAndHangsUp() throws Exception {
         Intent chatIntent = new Intent(RuntimeEnvironment.getApplication(), FaceChatActivity.class)
-                .putExtra(IntentKeys.ID_KEY, "doctor32")
+                .putExtra(IntentKeys.ID_KEY, "doctor72")
                 .putExtra(IntentKeys.PAGE_TYPE_KEY, ChatRoleEnum.DOCTOR)
                 .putExtra(FaceChatActivity.KEY_IS_P2P, true);
         ActivityController<FaceChatActivity> chat = Robolectric.buildActivity(FaceChatActivity.class, chatIntent).setup();
@@ -109,8 +109,8 @@ public class XmAvChatActivityTest {
         ActivityController<XmAvChatActivity> call = Robolectric.buildActivity(XmAvChatActivity.class, callIntent).setup();
         ActivityXmP2pAvChatBinding binding = ImFixture.field(call.get(), "binding");
         XmAvChatViewModel viewModel = ImFixture.field(call.get(), "viewModel");
-        ImFixture.waitFor(() -> "Dr. Nell Ashby".contentEquals(binding.layoutVideoWaiting.tvName.getText()));
-        assertEquals("Dr. Nell Ashby", binding.layoutVideoWaiting.tvName.getText().toString());
+        ImFixture.waitFor(() -> "Dr. Wes Norrow".contentEquals(binding.layoutVideoWaiting.tvName.getText()));
+        assertEquals("Dr. Wes Norrow", binding.layoutVideoWaiting.tvName.getText().toString());
         assertTrue(viewModel.isWaitingStatus.get());
         // The call keeps its ongoing notification.
         assertEquals("视频通话中...", shadowOf(shadowOf(callService).getLastForegroundNotification())
@@ -122,7 +122,7 @@ public class XmAvChatActivityTest {
         // The chat keeps the call's record: cancelled by the caller.
         ChatBaseAdapter messages = (ChatBaseAdapter) ((ActivityFaceChatBinding) ImFixture.field(chat.get(), "binding")).recyclerView.getAdapter();
         IMMessage last = messages.getData().get(messages.getData().size() - 1);
-        assertEquals("doctor31", last.getFromAccount());
+        assertEquals("doctor71", last.getFromAccount());
         assertEquals("0", ((ChatAudioEntity) last.getAttachment()).getAudioType());
         call.pause().stop().destroy();
         chat.pause().stop().destroy();
