@@ -367,7 +367,7 @@ final class Rules {
                 bound = bound == null && same(a.get(platform + "Uid"), identity(platform, params)) ? a : bound;
             }
             if (!params.has("telephone") && bound == null) {
-                return new Reply(UN_BIND_TELEPHONE, "", null, null);
+                return new Reply(UN_BIND_TELEPHONE, "no account is bound to this sign-in: bind a telephone", null, null);
             }
             if (params.has("telephone")) {
                 JsonObject account = account(kind, params);
