@@ -54,7 +54,7 @@ final class Rules {
             "limit", "regId", "sort", "token");
     private static final List<String> KEYWORDS = Arrays.asList("keyword", "keyWord", "searchContent", "searchKey");
     private static final List<String> SUFFIXES = Arrays.asList("DtoList", "List", "Dto", "Details", "Detail",
-            "Info", "Index", "Page", "V2", "V3", "Data", "Bean", "Entity");
+            "Info", "Index", "Page", "V2", "V3", "Data", "Bean", "Entity", "Get");
     private static final List<String> PRICES = Arrays.asList("payMoney", "price", "salePrice", "totalPrice", "payPrice", "money");
     private static final SecureRandom RANDOM = new SecureRandom();
     /** The fields that name the account a record belongs to, in order. */
@@ -159,6 +159,12 @@ final class Rules {
             page.add("balance", me.get("balance"));
             return ok(page);
         }
+        if (noun.endsWith("ConfirmPage") && me != null) {
+            return listedConfirmPage(type, controller, noun, params, me);
+        }
+        if (action.equals("getScienceScore")) {
+            return claimScore(params, me);
+        }
         if (READ.contains(verb) || (method.equals("GET") && !STATUS.contains(verb) && !DELETE.contains(verb))) {
             return read(type, controller, noun, params, me);
         }
@@ -169,6 +175,10 @@ final class Rules {
         JsonObject member = store.find(acted, text(params.get(acted + "Id")));
         if (member != null && roleField(acted) != null && verb.matches("kick|ban|black|set|cancel")) {
             return memberAction(verb, noun, acted, member);
+        }
+        JsonObject held = heldWrite(controller, verb, params, me);
+        if (held != null) {
+            return ok(written(type, controller, held));
         }
         if (DELETE.contains(verb)) {
             String kind = kind(controller, noun, false);
@@ -254,6 +264,68 @@ final class Rules {
         } else if (action.equals("professionApprove")) {
             params.addProperty("professionStatus", "audit");
         }
+    }
+
+    /** The object the caller's account holds by the name (a doctor's scienceExpert), or null. */
+    private static JsonObject held(String name, JsonObject me) {
+        return me != null && me.has(name) && me.get(name).isJsonObject() ? me.getAsJsonObject(name) : null;
+    }
+
+    /**
+     * A write under what the caller's account holds by the controller's name (scienceExpert:
+     * submitScienceExpert, editScienceExpertBank) changes that object on the account; a submission
+     * waits for review (its status audit). Null when the account holds no such object.
+     */
+    private JsonObject heldWrite(String controller, String verb, JsonObject params, JsonObject me) {
+        JsonObject held = held(controller, me);
+        if (held == null) {
+            return null;
+        }
+        JsonObject changed = held.deepCopy();
+        params.entrySet().forEach(e -> changed.add(e.getKey(), e.getValue()));
+        if (CREATE.contains(verb)) {
+            changed.addProperty(controller + "Status", "audit");
+        }
+        JsonObject fields = new JsonObject();
+        fields.add(controller, changed);
+        store.update(kindOf(me), text(me.get("id")), fields);
+        return changed;
+    }
+
+    /**
+     * Claiming a product's science-score code (getScienceScore by qrCodeNumber, from a scanned QR
+     * code): the code's promotionCode record becomes the caller's scienceScore record, unpaid
+     * (grantStatus unGrant), and its score goes on the caller's scienceExpert total; the answer is
+     * the score. A code claimed before answers receiveError, an unknown one loseError.
+     */
+    private Reply claimScore(JsonObject params, JsonObject me) {
+        String code = text(params.get("qrCodeNumber"));
+        for (JsonObject claimed : store.list("scienceScore")) {
+            if (code != null && code.equals(text(claimed.get("qrCodeNumber")))) {
+                return new Reply("receiveError", "this code has been claimed", null, null);
+            }
+        }
+        JsonObject promotion = null;
+        for (JsonObject r : store.list("promotionCode")) {
+            promotion = code != null && code.equals(text(r.get("qrCodeNumber"))) ? r : promotion;
+        }
+        JsonObject expert = held("scienceExpert", me);
+        if (promotion == null || expert == null) {
+            return new Reply("loseError", "no such code", null, null);
+        }
+        JsonObject score = clean(promotion);
+        score.remove("id");
+        score.add("doctorId", me.get("id"));
+        score.addProperty("grantStatus", "unGrant");
+        score.addProperty("receiveTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        store.add("scienceScore", score);
+        int total = expert.has("scienceScoreTotal") ? Integer.parseInt(text(expert.get("scienceScoreTotal"))) : 0;
+        JsonObject changed = expert.deepCopy();
+        changed.addProperty("scienceScoreTotal", String.valueOf(total + promotion.get("scienceScore").getAsInt()));
+        JsonObject fields = new JsonObject();
+        fields.add("scienceExpert", changed);
+        store.update(kindOf(me), text(me.get("id")), fields);
+        return ok(new JsonPrimitive(text(promotion.get("scienceScore"))));
     }
 
     boolean isBare(String path) {
@@ -560,6 +632,9 @@ final class Rules {
         if (item != null && !order.has("payMoney")) {
             order.addProperty("payMoney", String.format(Locale.ROOT, "%.2f", number(item, PRICES)));
         }
+        if (item == null && !order.has("payMoney")) {
+            priceListed(order);
+        }
         if (item != null) {
             JsonElement title = item.has("title") ? item.get("title") : item.get("name");
             JsonElement picture = item.has("pictureUrl") ? item.get("pictureUrl") : item.get("listPictureUrl");
@@ -730,6 +805,29 @@ final class Rules {
         }
     }
 
+    /**
+     * An order of items named by a list of ids (submitMeetingOrder's meetingTicketIdList) costs what
+     * they cost together, each at its discount price when it has one.
+     */
+    private void priceListed(JsonObject order) {
+        for (Map.Entry<String, JsonElement> field : order.entrySet()) {
+            String name = field.getKey();
+            String listed = name.endsWith("IdList") ? store.kindNamed(name.substring(0, name.length() - "IdList".length())) : null;
+            if (listed != null && field.getValue().isJsonArray()) {
+                double sum = 0;
+                for (JsonElement id : field.getValue().getAsJsonArray()) {
+                    JsonObject item = store.find(listed, text(id));
+                    if (item != null) {
+                        double discount = number(item, Arrays.asList("discountsPrice"));
+                        sum += discount > 0 ? discount : number(item, PRICES);
+                    }
+                }
+                order.addProperty("payMoney", String.format(Locale.ROOT, "%.2f", sum));
+                return;
+            }
+        }
+    }
+
     /** What quitting gives back of an order: its payMoney less the item's fee rate (tenRefundRate). */
     private static double quitMoney(JsonObject order, JsonObject item) {
         double rate = item == null ? 0 : number(item, List.of("tenRefundRate"));
@@ -822,8 +920,13 @@ final class Rules {
             // Else the kind the declared entity names (CourseV2Entity, List<MeetingV2Entity>...).
             kind = kindFor(type.replaceAll("^List<|>$", ""));
         }
-        // Orders, bills, carts, addresses, bank cards and invites are private: their lists show the caller's own.
-        boolean mine = noun.startsWith("My") || (kind != null && kind.matches(".*(Order|Bill|Cart)|address|bank|invite"));
+        if (kind == null && held(lowerFirst(noun), me) != null) {
+            // What the caller's account holds by the noun's name (getScienceExpert: its scienceExpert).
+            return ok(held(lowerFirst(noun), me));
+        }
+        // Orders, bills, carts, addresses, bank cards, invites and claimed science scores are private:
+        // their lists show the caller's own.
+        boolean mine = noun.startsWith("My") || (kind != null && kind.matches(".*(Order|Bill|Cart)|address|bank|invite|scienceScore"));
         if (mine && me == null) {
             return new Reply(TOKEN_ERROR, "not logged in, or the login has expired", null, null);
         }
@@ -1200,6 +1303,8 @@ final class Rules {
                 } else if (OWNERS.contains(p.getKey())) {
                     // A person's id the records don't carry (a doctor page's publisherId) names their owner.
                     keep &= same(owner(kind, r), p.getValue());
+                } else if (p.getKey().equals(kind + "IdList")) {
+                    keep &= namedInList(p.getValue(), r);
                 }
             }
             String role = roleField(kind);
@@ -1268,6 +1373,34 @@ final class Rules {
             }
         }
         return record.get(kind + "DoctorId");
+    }
+
+    /**
+     * An order's confirm page of items named by a list of ids (getMeetingOrderConfirmPage's
+     * meetingTicketIdList): the page's lists of those items, with the caller's balance.
+     */
+    private Reply listedConfirmPage(String type, String controller, String noun, JsonObject params, JsonObject me) {
+        Reply page = read(type, controller, noun, params, me);
+        if (page.data != null && page.data.isJsonObject()) {
+            page.data.getAsJsonObject().add("balance", me.get("balance"));
+        }
+        return page;
+    }
+
+    /**
+     * Whether a list of ids of the record's kind (getMeetingOrderConfirmPage's meetingTicketIdList,
+     * one value or several) names the record.
+     */
+    private static boolean namedInList(JsonElement ids, JsonObject record) {
+        if (ids.isJsonArray()) {
+            for (JsonElement id : ids.getAsJsonArray()) {
+                if (same(id, record.get("id"))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return same(ids, record.get("id"));
     }
 
     private static boolean matches(JsonObject record, JsonObject params) {
