@@ -1286,6 +1286,7 @@ final class Rules {
     private List<JsonObject> filter(String kind, JsonObject params, JsonObject mine) {
         List<JsonObject> records = store.list(kind);
         List<JsonObject> out = new ArrayList<>();
+        boolean owned = records.stream().anyMatch(r -> owner(kind, r) != null);
         for (JsonObject r : records) {
             boolean keep = true;
             for (Map.Entry<String, JsonElement> p : params.entrySet()) {
@@ -1312,8 +1313,9 @@ final class Rules {
                 // A blacklisted member is no longer listed among the members.
                 keep = false;
             }
-            if (mine != null) {
-                // The caller's own records: a record with no owner is no one's.
+            if (mine != null && owned) {
+                // The caller's own records: in a kind whose records have owners, a record with no
+                // owner is no one's (a kind with none, such as meetingTicket, is no one's to keep).
                 keep &= same(owner(kind, r), mine.get("id"));
             }
             if (keep) {
