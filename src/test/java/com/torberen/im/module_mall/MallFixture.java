@@ -84,7 +84,12 @@ public final class MallFixture {
 
     /** Waits for the screen to show the text; answers the view a tap on it reaches, or null. */
     public static View shownIn(Activity screen, String text) throws Exception {
-        View root = screen.getWindow().getDecorView();
+        return shownIn(screen.getWindow(), text);
+    }
+
+    /** Waits for the window (a screen's or a dialog's) to show the text; answers the view a tap on it reaches. */
+    public static View shownIn(android.view.Window window, String text) throws Exception {
+        View root = window.getDecorView();
         CollegeFixture.waitFor(() -> textView(root, text) != null);
         TextView shown = textView(root, text);
         return shown == null ? null : tapTarget(shown);
@@ -102,6 +107,30 @@ public final class MallFixture {
             }
         }
         return null;
+    }
+
+    /** The first view of the type in the view (itself or inside it), or null. */
+    public static <T extends View> T view(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = view(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger's tap on the view at this point of it (fractions of its width and height). */
+    public static void tapAt(View view, float x, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float px = view.getWidth() * x;
+        float py = view.getHeight() * y;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, px, py, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, px, py, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The view itself when it takes clicks, else the nearest one up that does. */
