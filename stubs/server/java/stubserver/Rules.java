@@ -145,6 +145,10 @@ final class Rules {
         if (noun.endsWith("Password") && !verb.equals("get")) {
             return setPassword(controller, params, me);
         }
+        Reply mall = controller.equals("productOrder") && me != null ? productOrder(action, params, me) : null;
+        if (mall != null) {
+            return mall;
+        }
         if (verb.equals("balance")) {
             return balancePay(noun.replaceFirst("^Pay", ""), params, me);
         }
@@ -645,6 +649,182 @@ final class Rules {
             store.update(carts, text(cart.get("id")), field("cartProductList", rows));
         }
         return new Reply(OK, "", null, null);
+    }
+
+    // ---- the mall's orders ----
+
+    /**
+     * The mall's cart and order paths (productOrder) that the general rules leave: a cart row's
+     * quantity edit and delete; the confirm page of cart rows (getProductOrderCartConfirmPage's
+     * cartProductIdList) or of chosen standards (getProductOrderConfirmPage's productStandardList),
+     * with the caller's default address; their submits, each kept as one unpaid productOrder priced
+     * from its standards (the cart's rows leave the cart); a balance payment, after which the order
+     * waits to be sent (unSend), and a bank transfer's voucher, after which it waits for the
+     * merchant to confirm it (waitConfirmPay). Null for any other path.
+     */
+    private Reply productOrder(String action, JsonObject params, JsonObject me) {
+        String carts = store.kindNamed("productCart") != null ? store.kindNamed("productCart") : "productCart";
+        List<String> cartIds = new ArrayList<>();
+        JsonElement idList = params.get("cartProductIdList");
+        if (idList != null) {
+            for (String id : (idList.isJsonArray() ? idList.toString().replaceAll("[\\[\\]\"]", "") : text(idList)).split(",")) {
+                cartIds.add(id.trim());
+            }
+        }
+        switch (action) {
+            case "deleteCartProduct":
+            case "editCartProductQuantity": {
+                if (params.has("cartProductId")) {
+                    cartIds.add(text(params.get("cartProductId")));
+                }
+                for (JsonObject cart : filter(carts, new JsonObject(), me)) {
+                    JsonArray kept = new JsonArray();
+                    for (JsonElement r : cart.getAsJsonArray("cartProductList")) {
+                        boolean named = cartIds.contains(text(r.getAsJsonObject().get("id")));
+                        if (named && action.startsWith("edit")) {
+                            r.getAsJsonObject().add("quantity", params.get("quantity"));
+                        }
+                        if (!named || action.startsWith("edit")) {
+                            kept.add(r);
+                        }
+                    }
+                    if (kept.size() == 0) {
+                        store.remove(carts, text(cart.get("id")));
+                    } else {
+                        store.update(carts, text(cart.get("id")), field("cartProductList", kept));
+                    }
+                }
+                return new Reply(OK, "", null, null);
+            }
+            case "getProductOrderCartConfirmPage":
+            case "getProductOrderConfirmPage":
+            case "submitProductOrderCart":
+            case "submitProductOrder":
+                break;
+            case "balancePayProductOrder":
+            case "bankPayProductOrder": {
+                JsonObject order = store.find("productOrder", text(params.get("productOrderId")));
+                if (order == null || !"unPay".equals(text(order.get("productOrderStatus")))) {
+                    return new Reply(ERROR, "this order is not waiting for payment", null, null);
+                }
+                Reply paid = action.startsWith("balance") ? balancePay("ProductOrder", params, me) : new Reply(OK, "", null, null);
+                if (OK.equals(paid.status)) {
+                    JsonObject status = field("productOrderStatus", new JsonPrimitive(action.startsWith("balance") ? "unSend" : "waitConfirmPay"));
+                    status.add("transferAccountsReceipt", params.get("transferAccountsReceipt"));
+                    paid = ok(store.update("productOrder", text(order.get("id")), status));
+                }
+                return paid;
+            }
+            default:
+                return null;
+        }
+        // The rows: the caller's cart rows named, or the standards chosen (by id or productStandardId).
+        JsonArray rows = new JsonArray();
+        for (JsonObject cart : filter(carts, new JsonObject(), me)) {
+            for (JsonElement r : cart.getAsJsonArray("cartProductList")) {
+                if (cartIds.contains(text(r.getAsJsonObject().get("id")))) {
+                    JsonObject row = r.getAsJsonObject().deepCopy();
+                    row.add("cartProductId", row.get("id"));
+                    row.add("id", row.get("productStandardId"));
+                    rows.add(row);
+                }
+            }
+        }
+        JsonElement chosen = params.has("productStandardList") ? params.get("productStandardList") : new JsonArray();
+        for (JsonElement c : chosen.isJsonArray() ? chosen.getAsJsonArray() : new JsonArray()) {
+            JsonObject item = c.getAsJsonObject();
+            JsonElement standardId = intParam(item, "productStandardId", 0) > 0 ? item.get("productStandardId") : item.get("id");
+            for (JsonObject product : store.list("product")) {
+                JsonElement list = product.get("productStandardList");
+                for (JsonElement st : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                    if (same(st.getAsJsonObject().get("id"), standardId)) {
+                        JsonObject row = new JsonObject();
+                        row.add("id", standardId);
+                        row.add("productStandardId", standardId);
+                        row.add("productId", product.get("id"));
+                        row.add("productName", product.get("name"));
+                        row.add("name", st.getAsJsonObject().get("name"));
+                        row.add("preview", product.has("mainProductPicture") ? product.get("mainProductPicture") : product.get("head"));
+                        row.addProperty("quantity", Math.max(1, intParam(item, "quantity", 1)));
+                        for (String f : new String[]{"salePrice", "marketPrice", "stock"}) {
+                            row.add(f, st.getAsJsonObject().get(f));
+                        }
+                        row.add("organizationId", product.get("organizationId"));
+                        rows.add(row);
+                    }
+                }
+            }
+        }
+        if (rows.size() == 0) {
+            return new Reply(ERROR, "no such products to order", null, null);
+        }
+        double total = 0;
+        for (JsonElement r : rows) {
+            JsonObject row = r.getAsJsonObject();
+            JsonObject product = store.find("product", text(row.get("productId")));
+            row.addProperty("freight", "0.00");
+            row.addProperty("isSupportCity", true);
+            row.addProperty("productType", product != null && product.has("productType") ? text(product.get("productType")) : "normal");
+            double money = number(row, List.of("salePrice")) * intParam(row, "quantity", 1);
+            row.addProperty("payMoney", String.format(Locale.ROOT, "%.2f", money));
+            total += money;
+        }
+        if (action.startsWith("get")) {
+            JsonObject page = field("productList", rows);
+            List<JsonObject> addresses = filter("address", field("defaultFlag", new JsonPrimitive("default")), me);
+            addresses = addresses.isEmpty() ? filter("address", new JsonObject(), me) : addresses;
+            if (!addresses.isEmpty()) {
+                page.add("address", addresses.get(0));
+            }
+            return ok(page);
+        }
+        JsonObject address = store.find("address", text(params.get("addressId")));
+        JsonObject merchant = store.find("organization", text(rows.get(0).getAsJsonObject().get("organizationId")));
+        JsonObject order = new JsonObject();
+        for (Map.Entry<String, JsonElement> p : params.entrySet()) {
+            if (!p.getValue().isJsonArray()) {
+                order.add(p.getKey(), p.getValue());
+            }
+        }
+        for (String f : new String[]{"linkman", "telephone", "provinceId", "provinceName", "cityId", "cityName", "countyId", "countyName", "address"}) {
+            if (address != null && address.has(f)) {
+                order.add(f, address.get(f));
+            }
+        }
+        order.add("doctorId", me.get("id"));
+        order.add("doctorName", me.get("name"));
+        if (merchant != null) {
+            order.add("organizationId", merchant.get("id"));
+            order.add("organizationName", merchant.get("name"));
+            order.add("organizationHead", merchant.get("head"));
+            order.add("organizationYxAccount", merchant.get("organizationYxAccount"));
+        }
+        for (JsonElement r : rows) {
+            r.getAsJsonObject().addProperty("productChildOrderStatus", "unPay");
+        }
+        order.add("productChildOrderList", rows);
+        String money = String.format(Locale.ROOT, "%.2f", total);
+        order.addProperty("productMoney", money);
+        order.addProperty("amountMoney", money);
+        order.addProperty("payMoney", money);
+        order.addProperty("discountMoney", "0.00");
+        order.addProperty("freight", "0.00");
+        order.addProperty("productOrderStatus", "unPay");
+        order.addProperty("orderNumber", "PO" + System.currentTimeMillis());
+        order.addProperty("orderTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new java.util.Date()));
+        if (!order.has("productOrderType")) {
+            order.addProperty("productOrderType", "normal");
+        }
+        JsonObject stored = store.add("productOrder", order);
+        if (!cartIds.isEmpty()) {
+            JsonObject leave = field("cartProductIdList", new JsonPrimitive(String.join(",", cartIds)));
+            productOrder("deleteCartProduct", leave, me);
+        }
+        JsonObject success = new JsonObject();
+        success.add("id", stored.get("id"));
+        success.addProperty("payMoney", money);
+        success.add("productOrderType", stored.get("productOrderType"));
+        return ok(field("successData", success));
     }
 
     /** The field of a kind's records that holds a member's role (circleMember's circleRole), or null. */

@@ -40,6 +40,20 @@ public final class MallFixture {
         Navigator.getIntance().init(new AppNavigatorImpl());
     }
 
+    /** Signs in the doctor of this telephone instead (a seed doctor of the test's own). */
+    public static void signIn(String telephone) throws Exception {
+        signIn();
+        com.jalsania.app.components_login.ui.LoginFixture.signIn(telephone);
+    }
+
+    /** Taps the confirm button of the info dialog the activity shows. */
+    public static void confirm(androidx.fragment.app.FragmentActivity screen) throws Exception {
+        CollegeFixture.waitFor(() -> CircleBindingFixture.shown(screen.getSupportFragmentManager(), unnamed.InfoDialog.class) != null);
+        unnamed.InfoDialog dialog = CircleBindingFixture.shown(screen.getSupportFragmentManager(), unnamed.InfoDialog.class);
+        ((unnamed.DialogInfoBinding) DataBindingUtil.findBinding(dialog.getView())).tvOk.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The screen's binding of the given type: the one on a view of the activity's content. */
     public static <T extends ViewDataBinding> T binding(Activity activity, Class<T> type) {
         return find(activity.findViewById(android.R.id.content), type);
