@@ -54,9 +54,11 @@ final class Rules {
             "limit", "regId", "sort", "token");
     private static final List<String> KEYWORDS = Arrays.asList("keyword", "keyWord", "searchContent", "searchKey");
     private static final List<String> SUFFIXES = Arrays.asList("DtoList", "List", "Dto", "Details", "Detail",
-            "Info", "Index", "Page", "V2", "V3", "Data", "Bean", "Entity");
+            "Info", "Index", "Page", "V2", "V3", "Data", "Bean", "Entity", "Get");
     private static final List<String> PRICES = Arrays.asList("payMoney", "price", "salePrice", "totalPrice", "payPrice", "money");
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** The fields that name the account a record belongs to, in order. */
+    private static final List<String> OWNERS = Arrays.asList("doctorId", "publisherId", "userId", "buyerId");
     /** The field of a mark (collectPost, attentionDoctor...) that holds the account that made it. */
     private static final String MAKER = "makerId";
 
@@ -120,7 +122,8 @@ final class Rules {
         if (THIRD_PARTY_PAY.matcher(action).matches()) {
             return new Reply(ERROR, "third-party payment is not available here; the order stays unpaid", null, null);
         }
-        if (action.endsWith("Login") || platform(action) != null && verb.matches("wx|qq|wb") && noun.startsWith("Bind")) {
+        // (getExistCanLogin only asks whether the telephone may sign in: it signs nobody in)
+        if (action.endsWith("Login") && !verb.equals("get") || platform(action) != null && verb.matches("wx|qq|wb") && noun.startsWith("Bind")) {
             return login(controller, action, params);
         }
         if (platform(action) != null && me != null || action.equals("removeThirdPartyBinding")) {
@@ -143,6 +146,10 @@ final class Rules {
         if (noun.endsWith("Password") && !verb.equals("get")) {
             return setPassword(controller, params, me);
         }
+        Reply mall = controller.equals("productOrder") && me != null ? productOrder(action, params, me) : null;
+        if (mall != null) {
+            return mall;
+        }
         if (verb.equals("balance")) {
             return balancePay(noun.replaceFirst("^Pay", ""), params, me);
         }
@@ -157,8 +164,26 @@ final class Rules {
             page.add("balance", me.get("balance"));
             return ok(page);
         }
+        if (noun.endsWith("ConfirmPage") && me != null) {
+            return listedConfirmPage(type, controller, noun, params, me);
+        }
+        if (action.equals("getScienceScore")) {
+            return claimScore(params, me);
+        }
         if (READ.contains(verb) || (method.equals("GET") && !STATUS.contains(verb) && !DELETE.contains(verb))) {
             return read(type, controller, noun, params, me);
+        }
+        if (action.matches("(batch)?[aA]ddCart\\w*")) {
+            return addToCart(params, me);
+        }
+        String acted = kind(controller, noun, false);
+        JsonObject member = store.find(acted, text(params.get(acted + "Id")));
+        if (member != null && roleField(acted) != null && verb.matches("kick|ban|black|set|cancel")) {
+            return memberAction(verb, noun, acted, member);
+        }
+        JsonObject held = heldWrite(controller, verb, params, me);
+        if (held != null) {
+            return ok(written(type, controller, held));
         }
         if (DELETE.contains(verb)) {
             String kind = kind(controller, noun, false);
@@ -195,7 +220,19 @@ final class Rules {
             if (kind.endsWith("Order")) {
                 priceOrder(kind, record);
             }
-            return ok(written(type, kind, store.add(kind, record)));
+            if (roleField(kind) != null && params.has("telephone")) {
+                // inviteCircleMember: the member is the doctor of that telephone.
+                JsonObject account = account(ACCOUNTS.get(0), params);
+                if (account == null) {
+                    return new Reply(ERROR, "no doctor has this telephone", null, null);
+                }
+                record = memberRecord(kind, params, account);
+            }
+            JsonObject stored = store.add(kind, record);
+            if (kind.endsWith("Refund") && me != null) {
+                quitRefund(stored, me);
+            }
+            return ok(shareLinks(kind, written(type, kind, stored), type));
         }
         certify(action, params);
         // Any other verb (edit, update, set, bind, perfection...) changes the record it names, or the
@@ -212,6 +249,16 @@ final class Rules {
         return ok(written(type, kind, done));
     }
 
+    /** Whether the token is one the file storage's info (getQiNiuInfo) gives out. */
+    synchronized boolean isUploadToken(String token) {
+        for (JsonObject info : store.list("qiNiu")) {
+            if (token != null && token.equals(text(info.get("token")))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * The status a certification of the logged-in account puts on it: the real-name check
      * (certification) passes at once, a practice approval (professionApprove) waits for review.
@@ -222,6 +269,68 @@ final class Rules {
         } else if (action.equals("professionApprove")) {
             params.addProperty("professionStatus", "audit");
         }
+    }
+
+    /** The object the caller's account holds by the name (a doctor's scienceExpert), or null. */
+    private static JsonObject held(String name, JsonObject me) {
+        return me != null && me.has(name) && me.get(name).isJsonObject() ? me.getAsJsonObject(name) : null;
+    }
+
+    /**
+     * A write under what the caller's account holds by the controller's name (scienceExpert:
+     * submitScienceExpert, editScienceExpertBank) changes that object on the account; a submission
+     * waits for review (its status audit). Null when the account holds no such object.
+     */
+    private JsonObject heldWrite(String controller, String verb, JsonObject params, JsonObject me) {
+        JsonObject held = held(controller, me);
+        if (held == null) {
+            return null;
+        }
+        JsonObject changed = held.deepCopy();
+        params.entrySet().forEach(e -> changed.add(e.getKey(), e.getValue()));
+        if (CREATE.contains(verb)) {
+            changed.addProperty(controller + "Status", "audit");
+        }
+        JsonObject fields = new JsonObject();
+        fields.add(controller, changed);
+        store.update(kindOf(me), text(me.get("id")), fields);
+        return changed;
+    }
+
+    /**
+     * Claiming a product's science-score code (getScienceScore by qrCodeNumber, from a scanned QR
+     * code): the code's promotionCode record becomes the caller's scienceScore record, unpaid
+     * (grantStatus unGrant), and its score goes on the caller's scienceExpert total; the answer is
+     * the score. A code claimed before answers receiveError, an unknown one loseError.
+     */
+    private Reply claimScore(JsonObject params, JsonObject me) {
+        String code = text(params.get("qrCodeNumber"));
+        for (JsonObject claimed : store.list("scienceScore")) {
+            if (code != null && code.equals(text(claimed.get("qrCodeNumber")))) {
+                return new Reply("receiveError", "this code has been claimed", null, null);
+            }
+        }
+        JsonObject promotion = null;
+        for (JsonObject r : store.list("promotionCode")) {
+            promotion = code != null && code.equals(text(r.get("qrCodeNumber"))) ? r : promotion;
+        }
+        JsonObject expert = held("scienceExpert", me);
+        if (promotion == null || expert == null) {
+            return new Reply("loseError", "no such code", null, null);
+        }
+        JsonObject score = clean(promotion);
+        score.remove("id");
+        score.add("doctorId", me.get("id"));
+        score.addProperty("grantStatus", "unGrant");
+        score.addProperty("receiveTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        store.add("scienceScore", score);
+        int total = expert.has("scienceScoreTotal") ? Integer.parseInt(text(expert.get("scienceScoreTotal"))) : 0;
+        JsonObject changed = expert.deepCopy();
+        changed.addProperty("scienceScoreTotal", String.valueOf(total + promotion.get("scienceScore").getAsInt()));
+        JsonObject fields = new JsonObject();
+        fields.add("scienceExpert", changed);
+        store.update(kindOf(me), text(me.get("id")), fields);
+        return ok(new JsonPrimitive(text(promotion.get("scienceScore"))));
     }
 
     boolean isBare(String path) {
@@ -353,7 +462,7 @@ final class Rules {
                 bound = bound == null && same(a.get(platform + "Uid"), identity(platform, params)) ? a : bound;
             }
             if (!params.has("telephone") && bound == null) {
-                return new Reply(UN_BIND_TELEPHONE, "", null, null);
+                return new Reply(UN_BIND_TELEPHONE, "no account is bound to this sign-in: bind a telephone", null, null);
             }
             if (params.has("telephone")) {
                 JsonObject account = account(kind, params);
@@ -472,6 +581,20 @@ final class Rules {
         return null;
     }
 
+    /**
+     * getDoctorMutualFollow: fansAndFollow when the caller and the doctor follow each other
+     * (attentionDoctor marks both ways), follow when only the caller follows, else empty.
+     */
+    private String mutualFollow(String doctorId, String myId) {
+        boolean mine = false;
+        boolean theirs = false;
+        for (JsonObject mark : store.list("attentionDoctor")) {
+            mine |= doctorId.equals(text(mark.get("doctorId"))) && myId.equals(text(mark.get(MAKER)));
+            theirs |= myId.equals(text(mark.get("doctorId"))) && doctorId.equals(text(mark.get(MAKER)));
+        }
+        return mine && theirs ? "fansAndFollow" : mine ? "follow" : "";
+    }
+
     private JsonObject accountByToken(String token) {
         if (token == null || token.isEmpty()) {
             return null;
@@ -526,6 +649,13 @@ final class Rules {
         bill.addProperty("money", String.format(Locale.ROOT, "-%.2f", price));
         bill.addProperty("title", kind);
         store.add("walletBill", bill);
+        // A paid order of an item with members (a circle's) makes the caller a member.
+        String itemKind = kind.substring(0, kind.length() - "Order".length());
+        String members = store.kindNamed(itemKind + "Member");
+        if (members != null && filter(members, field(itemKind + "Id", order.get(itemKind + "Id")), me).isEmpty()) {
+            JsonObject join = field(itemKind + "Id", order.get(itemKind + "Id"));
+            store.add(members, memberRecord(members, join, me));
+        }
         return ok(store.update(kind, text(order.get("id")), paid));
     }
 
@@ -538,6 +668,9 @@ final class Rules {
         JsonObject item = store.find(itemKind, text(order.get(itemKind + "Id")));
         if (item != null && !order.has("payMoney")) {
             order.addProperty("payMoney", String.format(Locale.ROOT, "%.2f", number(item, PRICES)));
+        }
+        if (item == null && !order.has("payMoney")) {
+            priceListed(order);
         }
         if (item != null) {
             JsonElement title = item.has("title") ? item.get("title") : item.get("name");
@@ -552,6 +685,412 @@ final class Rules {
         if (!order.has(kind + "Status")) {
             order.addProperty(kind + "Status", "unPay");
         }
+    }
+
+    // ---- carts and members ----
+
+    /**
+     * A cart add (addCartProduct, batchAddCartProduct's cartProductList) puts each standard
+     * (productStandardId, quantity) into the caller's cart (productCart) of the product's
+     * organization, as a row of its cartProductList; a standard already there takes the quantity on.
+     */
+    private Reply addToCart(JsonObject params, JsonObject me) {
+        JsonArray items = new JsonArray();
+        if (params.has("cartProductList") && params.get("cartProductList").isJsonArray()) {
+            items = params.getAsJsonArray("cartProductList");
+        } else {
+            items.add(params);
+        }
+        String carts = store.kindNamed("productCart") != null ? store.kindNamed("productCart") : "productCart";
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject product = null;
+            JsonObject standard = null;
+            for (JsonObject p : store.list("product")) {
+                JsonElement list = p.get("productStandardList");
+                for (JsonElement st : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                    if (same(st.getAsJsonObject().get("id"), item.get("productStandardId"))) {
+                        product = p;
+                        standard = st.getAsJsonObject();
+                    }
+                }
+            }
+            if (standard == null) {
+                return new Reply(ERROR, "no such product standard", null, null);
+            }
+            int quantity = Math.max(1, intParam(item, "quantity", 1));
+            List<JsonObject> mine = filter(carts, field("organizationId", product.get("organizationId")), me);
+            JsonObject cart = mine.isEmpty() ? null : store.find(carts, text(mine.get(0).get("id")));
+            if (cart == null) {
+                JsonObject fresh = field("doctorId", me.get("id"));
+                fresh.add("organizationId", product.get("organizationId"));
+                fresh.add("organizationName", product.get("organizationName"));
+                fresh.add("head", product.get("head"));
+                fresh.add("cartProductList", new JsonArray());
+                cart = store.add(carts, fresh);
+            }
+            JsonArray rows = cart.getAsJsonArray("cartProductList");
+            JsonObject row = null;
+            for (JsonElement r : rows) {
+                row = same(r.getAsJsonObject().get("productStandardId"), standard.get("id")) ? r.getAsJsonObject() : row;
+            }
+            if (row != null) {
+                row.addProperty("quantity", intParam(row, "quantity", 0) + quantity);
+            } else {
+                row = new JsonObject();
+                long id = store.newId();
+                row.addProperty("id", id);
+                row.addProperty("cartId", id);
+                row.addProperty("cartProductStatus", "normal");
+                row.add("productId", product.get("id"));
+                row.add("productName", product.get("name"));
+                row.add("productStandardId", standard.get("id"));
+                row.add("productStandardName", standard.get("name"));
+                row.add("preview", product.has("mainProductPicture") ? product.get("mainProductPicture") : product.get("head"));
+                row.addProperty("quantity", quantity);
+                for (String f : new String[]{"salePrice", "marketPrice", "stock"}) {
+                    row.add(f, standard.get(f));
+                }
+                row.add("organizationId", product.get("organizationId"));
+                rows.add(row);
+            }
+            store.update(carts, text(cart.get("id")), field("cartProductList", rows));
+        }
+        return new Reply(OK, "", null, null);
+    }
+
+    // ---- the mall's orders ----
+
+    /**
+     * The mall's cart and order paths (productOrder) that the general rules leave: a cart row's
+     * quantity edit and delete; the confirm page of cart rows (getProductOrderCartConfirmPage's
+     * cartProductIdList) or of chosen standards (getProductOrderConfirmPage's productStandardList),
+     * with the caller's default address; their submits, each kept as one unpaid productOrder priced
+     * from its standards (the cart's rows leave the cart); a balance payment, after which the order
+     * waits to be sent (unSend), and a bank transfer's voucher, after which it waits for the
+     * merchant to confirm it (waitConfirmPay). Null for any other path.
+     */
+    private Reply productOrder(String action, JsonObject params, JsonObject me) {
+        String carts = store.kindNamed("productCart") != null ? store.kindNamed("productCart") : "productCart";
+        List<String> cartIds = new ArrayList<>();
+        JsonElement idList = params.get("cartProductIdList");
+        if (idList != null) {
+            for (String id : (idList.isJsonArray() ? idList.toString().replaceAll("[\\[\\]\"]", "") : text(idList)).split(",")) {
+                cartIds.add(id.trim());
+            }
+        }
+        switch (action) {
+            case "deleteCartProduct":
+            case "editCartProductQuantity": {
+                if (params.has("cartProductId")) {
+                    cartIds.add(text(params.get("cartProductId")));
+                }
+                for (JsonObject cart : filter(carts, new JsonObject(), me)) {
+                    JsonArray kept = new JsonArray();
+                    for (JsonElement r : cart.getAsJsonArray("cartProductList")) {
+                        boolean named = cartIds.contains(text(r.getAsJsonObject().get("id")));
+                        if (named && action.startsWith("edit")) {
+                            r.getAsJsonObject().add("quantity", params.get("quantity"));
+                        }
+                        if (!named || action.startsWith("edit")) {
+                            kept.add(r);
+                        }
+                    }
+                    if (kept.size() == 0) {
+                        store.remove(carts, text(cart.get("id")));
+                    } else {
+                        store.update(carts, text(cart.get("id")), field("cartProductList", kept));
+                    }
+                }
+                return new Reply(OK, "", null, null);
+            }
+            case "getProductOrderCartConfirmPage":
+            case "getProductOrderConfirmPage":
+            case "submitProductOrderCart":
+            case "submitProductOrder":
+                break;
+            case "balancePayProductOrder":
+            case "bankPayProductOrder": {
+                JsonObject order = store.find("productOrder", text(params.get("productOrderId")));
+                if (order == null || !"unPay".equals(text(order.get("productOrderStatus")))) {
+                    return new Reply(ERROR, "this order is not waiting for payment", null, null);
+                }
+                Reply paid = action.startsWith("balance") ? balancePay("ProductOrder", params, me) : new Reply(OK, "", null, null);
+                if (OK.equals(paid.status)) {
+                    JsonObject status = field("productOrderStatus", new JsonPrimitive(action.startsWith("balance") ? "unSend" : "waitConfirmPay"));
+                    status.add("transferAccountsReceipt", params.get("transferAccountsReceipt"));
+                    paid = ok(store.update("productOrder", text(order.get("id")), status));
+                }
+                return paid;
+            }
+            default:
+                return null;
+        }
+        // The rows: the caller's cart rows named, or the standards chosen (by id or productStandardId).
+        JsonArray rows = new JsonArray();
+        for (JsonObject cart : filter(carts, new JsonObject(), me)) {
+            for (JsonElement r : cart.getAsJsonArray("cartProductList")) {
+                if (cartIds.contains(text(r.getAsJsonObject().get("id")))) {
+                    JsonObject row = r.getAsJsonObject().deepCopy();
+                    row.add("cartProductId", row.get("id"));
+                    row.add("id", row.get("productStandardId"));
+                    rows.add(row);
+                }
+            }
+        }
+        JsonElement chosen = params.has("productStandardList") ? params.get("productStandardList") : new JsonArray();
+        for (JsonElement c : chosen.isJsonArray() ? chosen.getAsJsonArray() : new JsonArray()) {
+            JsonObject item = c.getAsJsonObject();
+            JsonElement standardId = intParam(item, "productStandardId", 0) > 0 ? item.get("productStandardId") : item.get("id");
+            for (JsonObject product : store.list("product")) {
+                JsonElement list = product.get("productStandardList");
+                for (JsonElement st : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                    if (same(st.getAsJsonObject().get("id"), standardId)) {
+                        JsonObject row = new JsonObject();
+                        row.add("id", standardId);
+                        row.add("productStandardId", standardId);
+                        row.add("productId", product.get("id"));
+                        row.add("productName", product.get("name"));
+                        row.add("name", st.getAsJsonObject().get("name"));
+                        row.add("preview", product.has("mainProductPicture") ? product.get("mainProductPicture") : product.get("head"));
+                        row.addProperty("quantity", Math.max(1, intParam(item, "quantity", 1)));
+                        for (String f : new String[]{"salePrice", "marketPrice", "stock"}) {
+                            row.add(f, st.getAsJsonObject().get(f));
+                        }
+                        row.add("organizationId", product.get("organizationId"));
+                        rows.add(row);
+                    }
+                }
+            }
+        }
+        if (rows.size() == 0) {
+            return new Reply(ERROR, "no such products to order", null, null);
+        }
+        double total = 0;
+        for (JsonElement r : rows) {
+            JsonObject row = r.getAsJsonObject();
+            JsonObject product = store.find("product", text(row.get("productId")));
+            row.addProperty("freight", "0.00");
+            row.addProperty("isSupportCity", true);
+            row.addProperty("productType", product != null && product.has("productType") ? text(product.get("productType")) : "normal");
+            double money = number(row, List.of("salePrice")) * intParam(row, "quantity", 1);
+            row.addProperty("payMoney", String.format(Locale.ROOT, "%.2f", money));
+            total += money;
+        }
+        if (action.startsWith("get")) {
+            JsonObject page = field("productList", rows);
+            List<JsonObject> addresses = filter("address", field("defaultFlag", new JsonPrimitive("default")), me);
+            addresses = addresses.isEmpty() ? filter("address", new JsonObject(), me) : addresses;
+            if (!addresses.isEmpty()) {
+                page.add("address", addresses.get(0));
+            }
+            return ok(page);
+        }
+        JsonObject address = store.find("address", text(params.get("addressId")));
+        JsonObject merchant = store.find("organization", text(rows.get(0).getAsJsonObject().get("organizationId")));
+        JsonObject order = new JsonObject();
+        for (Map.Entry<String, JsonElement> p : params.entrySet()) {
+            if (!p.getValue().isJsonArray()) {
+                order.add(p.getKey(), p.getValue());
+            }
+        }
+        for (String f : new String[]{"linkman", "telephone", "provinceId", "provinceName", "cityId", "cityName", "countyId", "countyName", "address"}) {
+            if (address != null && address.has(f)) {
+                order.add(f, address.get(f));
+            }
+        }
+        order.add("doctorId", me.get("id"));
+        order.add("doctorName", me.get("name"));
+        if (merchant != null) {
+            order.add("organizationId", merchant.get("id"));
+            order.add("organizationName", merchant.get("name"));
+            order.add("organizationHead", merchant.get("head"));
+            order.add("organizationYxAccount", merchant.get("organizationYxAccount"));
+        }
+        for (JsonElement r : rows) {
+            r.getAsJsonObject().addProperty("productChildOrderStatus", "unPay");
+        }
+        order.add("productChildOrderList", rows);
+        String money = String.format(Locale.ROOT, "%.2f", total);
+        order.addProperty("productMoney", money);
+        order.addProperty("amountMoney", money);
+        order.addProperty("payMoney", money);
+        order.addProperty("discountMoney", "0.00");
+        order.addProperty("freight", "0.00");
+        order.addProperty("productOrderStatus", "unPay");
+        order.addProperty("orderNumber", "PO" + System.currentTimeMillis());
+        order.addProperty("orderTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new java.util.Date()));
+        if (!order.has("productOrderType")) {
+            order.addProperty("productOrderType", "normal");
+        }
+        JsonObject stored = store.add("productOrder", order);
+        if (!cartIds.isEmpty()) {
+            JsonObject leave = field("cartProductIdList", new JsonPrimitive(String.join(",", cartIds)));
+            productOrder("deleteCartProduct", leave, me);
+        }
+        JsonObject success = new JsonObject();
+        success.add("id", stored.get("id"));
+        success.addProperty("payMoney", money);
+        success.add("productOrderType", stored.get("productOrderType"));
+        return ok(field("successData", success));
+    }
+
+    /** The field of a kind's records that holds a member's role (circleMember's circleRole), or null. */
+    private String roleField(String kind) {
+        if (!kind.endsWith("Member")) {
+            return null;
+        }
+        return kind.substring(0, kind.length() - "Member".length()) + "Role";
+    }
+
+    /**
+     * An action on a member changes the member's record: kick takes it away, ban sets its
+     * banPost to "ban" (cancelBan... back to "normal"), black sets its role to "black", set...
+     * to the role the noun ends in (setCircleManager: "manager"); their cancel puts back the plain
+     * role ("member").
+     */
+    private Reply memberAction(String verb, String noun, String kind, JsonObject member) {
+        boolean cancel = verb.equals("cancel");
+        String act = cancel ? firstWord(lowerFirst(noun)) : verb;
+        String plain = "member";
+        String[] words = noun.split("(?=[A-Z])");
+        JsonObject change = new JsonObject();
+        switch (act) {
+            case "kick":
+                store.remove(kind, text(member.get("id")));
+                return new Reply(OK, "", null, null);
+            case "ban":
+                change.addProperty("banPost", cancel ? "normal" : "ban");
+                break;
+            case "black":
+                change.addProperty(roleField(kind), cancel ? plain : "black");
+                break;
+            default:
+                change.addProperty(roleField(kind), cancel ? plain : words[words.length - 1].toLowerCase(Locale.ROOT));
+        }
+        store.update(kind, text(member.get("id")), change);
+        return new Reply(OK, "", null, null);
+    }
+
+    /** A new member of the kind (circleMember) for the account: its doctorId, name, head and hospital, the plain role, posting allowed. */
+    private JsonObject memberRecord(String kind, JsonObject params, JsonObject account) {
+        JsonObject record = params.deepCopy();
+        record.remove("telephone");
+        record.add("doctorId", account.get("id"));
+        record.add("doctorName", account.get("name"));
+        record.add("doctorHead", account.get("head"));
+        record.add("doctorHospital", account.get("hospitalName"));
+        record.addProperty(roleField(kind), "member");
+        record.addProperty("banPost", "normal");
+        return record;
+    }
+
+    /**
+     * A refund applied for on an order of an item with members (applyCircleOrderRefund: quitting a
+     * paid circle): the order turns "refund", the caller's balance takes the quit money back (the
+     * order's payMoney less the item's fee rate, tenRefundRate), a bill tells it, and the caller
+     * is no longer a member.
+     */
+    private void quitRefund(JsonObject refund, JsonObject me) {
+        for (Map.Entry<String, JsonElement> f : refund.entrySet()) {
+            String orders = f.getKey().endsWith("OrderId") ? store.kindNamed(f.getKey().substring(0, f.getKey().length() - 2)) : null;
+            JsonObject order = orders == null ? null : store.find(orders, text(f.getValue()));
+            String itemKind = orders == null ? null : orders.substring(0, orders.length() - "Order".length());
+            String members = itemKind == null ? null : store.kindNamed(itemKind + "Member");
+            if (order == null || members == null || !same(owner(orders, order), me.get("id"))) {
+                continue;
+            }
+            JsonObject item = store.find(itemKind, text(order.get(itemKind + "Id")));
+            double back = quitMoney(order, item);
+            JsonObject account = store.find(kindOf(me), text(me.get("id")));
+            store.update(kindOf(me), text(me.get("id")),
+                    field("balance", new JsonPrimitive(String.format(Locale.ROOT, "%.2f", number(account, List.of("balance")) + back))));
+            JsonObject change = field(orders + "Status", new JsonPrimitive("refund"));
+            change.addProperty("refundMoney", String.format(Locale.ROOT, "%.2f", back));
+            store.update(orders, text(order.get("id")), change);
+            JsonObject bill = field("doctorId", me.get("id"));
+            bill.addProperty("money", String.format(Locale.ROOT, "+%.2f", back));
+            bill.addProperty("title", orders + " refund");
+            store.add("walletBill", bill);
+            for (JsonObject m : filter(members, field(itemKind + "Id", order.get(itemKind + "Id")), me)) {
+                store.remove(members, text(m.get("id")));
+            }
+        }
+    }
+
+    /**
+     * An order of items named by a list of ids (submitMeetingOrder's meetingTicketIdList) costs what
+     * they cost together, each at its discount price when it has one.
+     */
+    private void priceListed(JsonObject order) {
+        for (Map.Entry<String, JsonElement> field : order.entrySet()) {
+            String name = field.getKey();
+            String listed = name.endsWith("IdList") ? store.kindNamed(name.substring(0, name.length() - "IdList".length())) : null;
+            if (listed != null && field.getValue().isJsonArray()) {
+                double sum = 0;
+                for (JsonElement id : field.getValue().getAsJsonArray()) {
+                    JsonObject item = store.find(listed, text(id));
+                    if (item != null) {
+                        double discount = number(item, Arrays.asList("discountsPrice"));
+                        sum += discount > 0 ? discount : number(item, PRICES);
+                    }
+                }
+                order.addProperty("payMoney", String.format(Locale.ROOT, "%.2f", sum));
+                return;
+            }
+        }
+    }
+
+    /** What quitting gives back of an order: its payMoney less the item's fee rate (tenRefundRate). */
+    private static double quitMoney(JsonObject order, JsonObject item) {
+        double rate = item == null ? 0 : number(item, List.of("tenRefundRate"));
+        return Math.round(number(order, PRICES) * (1 - rate) * 100) / 100.0;
+    }
+
+    /**
+     * A quit page (getQuitCirclePage) is built on the caller's paid order of the record: its
+     * circleOrderId, payMoney and payTime, and the quitMoney it gives back; none (0) without one.
+     */
+    private void quitPage(String kind, JsonObject record, String type, JsonObject me) {
+        List<String> fields = declarations.fields(type);
+        String orders = store.kindNamed(kind + "Order");
+        if (me == null || orders == null || !fields.contains(kind + "OrderId") || !fields.contains("quitMoney")) {
+            return;
+        }
+        JsonObject order = null;
+        for (JsonObject o : filter(orders, field(kind + "Id", record.get("id")), me)) {
+            order = String.valueOf(text(o.get(orders + "Status"))).matches("pay|complete") ? o : order;
+        }
+        record.addProperty(kind + "OrderId", order == null ? 0 : order.get("id").getAsLong());
+        record.addProperty("payMoney", String.format(Locale.ROOT, "%.2f", order == null ? 0 : number(order, PRICES)));
+        record.add("payTime", order == null ? JsonNull.INSTANCE : order.has("payTime") ? order.get("payTime") : order.get("orderTime"));
+        record.addProperty("quitMoney", String.format(Locale.ROOT, "%.2f", order == null ? 0 : quitMoney(order, record)));
+    }
+
+    /**
+     * The share links an entity declares that the record lacks: sharePath (share/question/1049)
+     * and shareUrl (the same page on the stand-in).
+     */
+    private JsonElement shareLinks(String kind, JsonElement answer, String type) {
+        if (answer == null || !answer.isJsonObject() || kind == null) {
+            return answer;
+        }
+        JsonObject record = answer.getAsJsonObject();
+        JsonElement id = record.has(kind + "Id") ? record.get(kind + "Id") : record.get("id");
+        List<String> fields = declarations.fields(type);
+        if (id != null && fields.contains("sharePath") && !record.has("sharePath")) {
+            record.addProperty("sharePath", "share/" + kind + "/" + text(id));
+        }
+        if (id != null && fields.contains("shareUrl") && !record.has("shareUrl")) {
+            record.addProperty("shareUrl", "{stub}/share/" + kind + "/" + text(id));
+        }
+        return record;
+    }
+
+    private static JsonObject field(String name, JsonElement value) {
+        JsonObject f = new JsonObject();
+        f.add(name, value);
+        return f;
     }
 
     // ---- status changes ----
@@ -597,8 +1136,13 @@ final class Rules {
         if (noun.startsWith("New") && params.has("number") && kind != null) {
             return newer(kind, params);
         }
-        // Orders, bills, addresses and bank cards are private: their lists show the caller's own.
-        boolean mine = noun.startsWith("My") || (kind != null && kind.matches(".*(Order|Bill)|address|bank"));
+        if (kind == null && held(lowerFirst(noun), me) != null) {
+            // What the caller's account holds by the noun's name (getScienceExpert: its scienceExpert).
+            return ok(held(lowerFirst(noun), me));
+        }
+        // Orders, bills, carts, addresses, bank cards, invites and claimed science scores are private:
+        // their lists show the caller's own.
+        boolean mine = noun.startsWith("My") || (kind != null && kind.matches(".*(Order|Bill|Cart)|address|bank|invite|scienceScore"));
         if (mine && me == null) {
             return new Reply(TOKEN_ERROR, "not logged in, or the login has expired", null, null);
         }
@@ -610,7 +1154,7 @@ final class Rules {
             if (tree != null) {
                 return new Reply(OK, "", tree, tree.size());
             }
-            List<JsonObject> all = marked(noun, type, me);
+            List<JsonObject> all = marked(noun, type, params, me);
             if (all == null) {
                 all = filter(kind, params, mine ? me : null);
             }
@@ -646,6 +1190,9 @@ final class Rules {
             case "Boolean": case "boolean":
                 return ok(new JsonPrimitive(kind != null && !filter(kind, params, mine ? me : null).isEmpty()));
             case "String":
+                if (noun.endsWith("MutualFollow") && me != null) {
+                    return ok(new JsonPrimitive(mutualFollow(text(params.get("doctorId")), text(me.get("id")))));
+                }
                 if (noun.endsWith("Role")) {
                     // The role of the account the request names (getYxAccountRole's yxAccount): its kind.
                     for (String account : ACCOUNTS) {
@@ -714,7 +1261,7 @@ final class Rules {
         if (record == null) {
             record = new JsonObject();
         } else if (ACCOUNTS.contains(kind)) {
-            record = othersView(record, me);
+            record = othersView(kind, record, me);
         }
         if (record.size() > 0 && kind != null && me != null && !same(record.get("id"), me.get("id"))) {
             markFlags(kind, record, me);
@@ -729,15 +1276,23 @@ final class Rules {
         }
         // The entity's lists that the record lacks come from the kinds they name (courseDtoList);
         // a page entity (lists, no id of its own) is built of its lists alone.
+        // A list named my... (getSelectCirclePage's myCircleList) or a page of the caller's own
+        // account holds the caller's own records; a list named for a mark (followCircleList) the
+        // marked ones.
+        boolean own = me != null && (mine || same(record.get("id"), me.get("id")) && ACCOUNTS.contains(kind));
         for (Map.Entry<String, String> field : lists.entrySet()) {
             String listKind = kindFor(field.getKey());
             if (!record.has(field.getKey()) && listKind != null) {
                 JsonObject paging = new JsonObject();
                 paging.addProperty("pageSize", 10);
-                record.add(field.getKey(), page(filter(listKind, params, mine ? me : null), paging));
+                List<JsonObject> marked = marksWord(upperFirst(field.getKey())) ? marked(upperFirst(field.getKey()), field.getValue(), params, me) : null;
+                record.add(field.getKey(), page(marked != null ? marked
+                        : filter(listKind, params, own || field.getKey().startsWith("my") ? me : null), paging));
             }
         }
-        return ok(clean(record));
+        counts(kind, record, type);
+        quitPage(kind, record, type, me);
+        return ok(shareLinks(kind, clean(record), type));
     }
 
     /**
@@ -792,7 +1347,7 @@ final class Rules {
      * (getFollowCircleList: circleMember), else none. A list of fans (getMyDoctorFansList): the
      * accounts whose attention marks name the caller. Null when the noun names no mark.
      */
-    private List<JsonObject> marked(String noun, String type, JsonObject me) {
+    private List<JsonObject> marked(String noun, String type, JsonObject params, JsonObject me) {
         List<String> words = new ArrayList<>(Arrays.asList(noun.replaceFirst("List$", "").split("(?=[A-Z])")));
         words.remove("My");
         for (String word : words) {
@@ -808,6 +1363,12 @@ final class Rules {
             if (me == null || target == null) {
                 return out;
             }
+            if (roleField(target) != null) {
+                // Members of a role (getBlackCircleMemberList: the blacklisted ones).
+                JsonObject byRole = params.deepCopy();
+                byRole.addProperty(roleField(target), verb);
+                return filter(target, byRole, null);
+            }
             if (verb.equals("fans")) {
                 if (!ACCOUNTS.contains(target)) {
                     return null;
@@ -816,7 +1377,7 @@ final class Rules {
                 for (JsonObject mark : markKind == null ? List.<JsonObject>of() : store.list(markKind)) {
                     JsonObject fan = same(mark.get(kindOf(me) + "Id"), me.get("id")) ? store.find(target, text(mark.get(MAKER))) : null;
                     if (fan != null) {
-                        out.add(othersView(fan, me));
+                        out.add(othersView(target, fan, me));
                     }
                 }
                 return out;
@@ -829,7 +1390,7 @@ final class Rules {
                     String field = own ? "id" : k.getValue() + "Id";
                     for (JsonObject r : store.list(target)) {
                         if (ids.contains(text(r.get(field)))) {
-                            out.add(ACCOUNTS.contains(target) ? othersView(r, me) : clean(r));
+                            out.add(ACCOUNTS.contains(target) ? othersView(target, r, me) : clean(r));
                         }
                     }
                 }
@@ -944,6 +1505,7 @@ final class Rules {
     private List<JsonObject> filter(String kind, JsonObject params, JsonObject mine) {
         List<JsonObject> records = store.list(kind);
         List<JsonObject> out = new ArrayList<>();
+        boolean owned = records.stream().anyMatch(r -> owner(kind, r) != null);
         for (JsonObject r : records) {
             boolean keep = true;
             for (Map.Entry<String, JsonElement> p : params.entrySet()) {
@@ -958,17 +1520,108 @@ final class Rules {
                     keep &= String.valueOf(text(r.get(p.getKey()))).contains(value);
                 } else if (anyHas(records, p.getKey())) {
                     keep &= fieldMatches(r.get(p.getKey()), value);
+                } else if (OWNERS.contains(p.getKey())) {
+                    // A person's id the records don't carry (a doctor page's publisherId) names their owner.
+                    keep &= same(owner(kind, r), p.getValue());
+                } else if (p.getKey().equals(kind + "IdList")) {
+                    keep &= namedInList(p.getValue(), r);
                 }
             }
-            JsonElement owner = r.has("doctorId") ? r.get("doctorId") : r.has("userId") ? r.get("userId") : r.get("buyerId");
-            if (mine != null && owner != null) {
-                keep &= same(owner, mine.get("id"));
+            String role = roleField(kind);
+            if (role != null && "black".equals(text(r.get(role))) && !"black".equals(text(params.get(role)))) {
+                // A blacklisted member is no longer listed among the members.
+                keep = false;
+            }
+            if (mine != null && owned) {
+                // The caller's own records: in a kind whose records have owners, a record with no
+                // owner is no one's (a kind with none, such as meetingTicket, is no one's to keep).
+                keep &= same(owner(kind, r), mine.get("id"));
             }
             if (keep) {
-                out.add(ACCOUNTS.contains(kind) ? othersView(r, mine) : clean(r));
+                out.add(ACCOUNTS.contains(kind) ? othersView(kind, r, mine) : clean(r));
             }
         }
         return out;
+    }
+
+    /**
+     * Figures computed from the store: a record's xCount or xQuantity (its own field or its
+     * entity's) counts the records of kind x (or of the record's kind followed by x: a circle's
+     * memberCount counts circleMember) that name it by its kind's id (a plate's postQuantity: the
+     * posts with its plateId; a doctor's inviteCount: the invites with its doctorId); for an
+     * account kind x (a plate's doctorQuantity), the distinct owners of the records of any kind
+     * that name it. Left as stored where no record of x carries that id.
+     */
+    private void counts(String kind, JsonObject record, String type) {
+        if (kind == null || !record.has("id")) {
+            return;
+        }
+        java.util.Set<String> names = new java.util.LinkedHashSet<>(record.keySet());
+        names.addAll(declarations.fields(type));
+        String link = kind + "Id";
+        for (String f : names) {
+            java.util.regex.Matcher m = Pattern.compile("([a-z]\\w*?)(Count|Quantity)").matcher(f);
+            String x = m.matches() ? store.kindNamed(kind + upperFirst(m.group(1))) : null;
+            x = x != null || !m.matches() ? x : kindFor(m.group(1));
+            if (x == null || x.equals(kind)) {
+                continue;
+            }
+            java.util.Set<String> counted = new java.util.HashSet<>();
+            counted.add(null);
+            boolean linked = false;
+            for (String k : ACCOUNTS.contains(x) ? store.kinds() : List.of(x)) {
+                for (JsonObject r : ACCOUNTS.contains(k) ? List.<JsonObject>of() : store.list(k)) {
+                    linked |= r.has(link);
+                    if (same(r.get(link), record.get("id")) && !"black".equals(text(r.get(kind + "Role")))) {
+                        counted.add(ACCOUNTS.contains(x) ? text(owner(k, r)) : k + text(r.get("id")));
+                    }
+                }
+            }
+            if (linked) {
+                record.addProperty(f, counted.size() - 1);
+            }
+        }
+    }
+
+    /**
+     * The account a record of the kind belongs to: its first owner field (doctorId, publisherId,
+     * userId, buyerId), else the kind's own doctor (a question's questionDoctorId).
+     */
+    private static JsonElement owner(String kind, JsonObject record) {
+        for (String field : OWNERS) {
+            if (record.has(field)) {
+                return record.get(field);
+            }
+        }
+        return record.get(kind + "DoctorId");
+    }
+
+    /**
+     * An order's confirm page of items named by a list of ids (getMeetingOrderConfirmPage's
+     * meetingTicketIdList): the page's lists of those items, with the caller's balance.
+     */
+    private Reply listedConfirmPage(String type, String controller, String noun, JsonObject params, JsonObject me) {
+        Reply page = read(type, controller, noun, params, me);
+        if (page.data != null && page.data.isJsonObject()) {
+            page.data.getAsJsonObject().add("balance", me.get("balance"));
+        }
+        return page;
+    }
+
+    /**
+     * Whether a list of ids of the record's kind (getMeetingOrderConfirmPage's meetingTicketIdList,
+     * one value or several) names the record.
+     */
+    private static boolean namedInList(JsonElement ids, JsonObject record) {
+        if (ids.isJsonArray()) {
+            for (JsonElement id : ids.getAsJsonArray()) {
+                if (same(id, record.get("id"))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return same(ids, record.get("id"));
     }
 
     private static boolean matches(JsonObject record, JsonObject params) {
@@ -1029,12 +1682,16 @@ final class Rules {
      * casesComment) before the controller's; for a write, the longer, more specific of the two
      * (commentCases under casesComment stores a casesComment, addCircleNotice under circle a
      * circleNotice). A write to a kind the store lacks opens it under the noun's name where the noun
-     * is a part of the controller's kind (addCourseManager under course stores a courseManager), else
-     * under the controller's name.
+     * is a part of the controller's kind (addCourseManager under course stores a courseManager) or
+     * names an order (submitRechargeOrder under wallet stores a rechargeOrder), else under the
+     * controller's name.
      */
     private String kind(String controller, String noun, boolean read) {
         String byNoun = kindFor(noun);
         String byController = kindFor(controller);
+        if (!read && byNoun == null && noun.endsWith("Order")) {
+            return lowerFirst(noun);
+        }
         if (read || byController == null) {
             return byNoun != null ? byNoun : byController != null ? byController : read ? null : controller;
         }
@@ -1129,9 +1786,13 @@ final class Rules {
         return out;
     }
 
-    /** An account as others see it: without its balances, unless it is the caller's own. */
-    private static JsonObject othersView(JsonObject account, JsonObject me) {
+    /** An account as others see it: without its balances, unless it is the caller's own; with its name as doctorName. */
+    private static JsonObject othersView(String kind, JsonObject account, JsonObject me) {
         JsonObject out = clean(account);
+        if (out.has("name")) {
+            // The name also under the kind's name (doctorName), as the rows of accounts read it.
+            out.add(kind + "Name", out.get("name"));
+        }
         if (me == null || !same(account.get("id"), me.get("id"))) {
             out.remove("balance");
             out.remove("organizationBalance");
