@@ -1,7 +1,9 @@
 package com.ypx.imagepickerdemo;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -12,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
@@ -23,7 +26,10 @@ import com.ypx.imagepicker.ImagePicker;
 import com.ypx.imagepicker.bean.ImageItem;
 import com.ypx.imagepicker.bean.PickerError;
 import com.ypx.imagepicker.data.OnImagePickCompleteListener2;
+import com.ypx.imagepickerdemo.crop.XmCropAllActvity;
+import com.ypx.imagepickerdemo.crop.XmCustomCropActivity;
 import com.ypx.imagepickerdemo.entity.PickerCropEnum;
+import com.ypx.imagepickerdemo.style.custom.activity.XmCustomEditActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,12 +39,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.FileUriUtils;
+import unnamed.IntentKeys;
 
 /**
  * The bottom sheet that starts a pick: take a photo, choose from the album, or cancel. Pictures are
  * picked unless the take type is TAKE_VIDEO; at most MAX items are handed to the listener, as
  * ImageItems (videos no longer than the max duration). A cancelled or empty pick reaches the
- * listener's onPickFailed. The crop setting is kept for the crop screens; no crop is made here.
+ * listener's onPickFailed. Pictures picked with a crop setting go to the crop screens first: one
+ * picture to the circle crop (CIRCLE) or the ratio crop (the others, starting at the setting's
+ * ratio), several, or any with ALL, to the editor, which crops them one by one; the listener gets
+ * the crops, and a crop left without one ends the pick as cancelled.
  */
 public class PickerDialog extends DialogFragment {
     /** Take type of a video pick (the other take types pick pictures). */
@@ -53,6 +63,7 @@ public class PickerDialog extends DialogFragment {
 
     private ActivityResultLauncher<String> albumLauncher;
     private ActivityResultLauncher<Void> cameraLauncher;
+    private ActivityResultLauncher<Intent> cropLauncher;
 
     public PickerDialog setMAX(int max) {
         this.max = max;
@@ -98,6 +109,7 @@ public class PickerDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
         albumLauncher = registerForActivityResult(new ActivityResultContracts.GetMultipleContents(), this::onAlbumResult);
         cameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicturePreview(), this::onCameraResult);
+        cropLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onCropResult);
     }
 
     @NonNull
@@ -179,9 +191,48 @@ public class PickerDialog extends DialogFragment {
             }
             if (items.isEmpty()) {
                 fail(PickerError.MEDIA_NOT_FOUND);
+            } else if (crop(items)) {
+                return;
             } else {
                 ImagePicker.closePickerWithCallback(items);
             }
+        }
+        dismissAllowingStateLoss();
+    }
+
+    /**
+     * Starts the crop screen the crop setting names for the picked pictures (the sheet stays until
+     * its result); false when they are not cropped (no setting, a video edit, or videos).
+     */
+    private boolean crop(ArrayList<ImageItem> items) {
+        if (pickCropEnum == null || pickCropEnum == PickerCropEnum.NONE || pickCropEnum == PickerCropEnum.VIDEO_EDIT || items.get(0).isVideo()) {
+            return false;
+        }
+        Intent intent;
+        if (items.size() > 1 || pickCropEnum == PickerCropEnum.ALL) {
+            intent = new Intent(requireContext(), XmCustomEditActivity.class).putExtra(IntentKeys.OBJECT_DATA_KEY, items);
+        } else if (pickCropEnum == PickerCropEnum.CIRCLE) {
+            intent = new Intent(requireContext(), XmCustomCropActivity.class).setData(items.get(0).getUri());
+        } else {
+            intent = new Intent(requireContext(), XmCropAllActvity.class).setData(items.get(0).getUri())
+                    .putExtra(IntentKeys.OBJECT_DATA_KEY, pickCropEnum);
+        }
+        cropLauncher.launch(intent);
+        return true;
+    }
+
+    /** The crop screens' answer: the cropped picture (its file as the data), or the edited list. */
+    @SuppressWarnings("unchecked")
+    private void onCropResult(ActivityResult result) {
+        Intent data = result.getData();
+        if (result.getResultCode() != Activity.RESULT_OK || data == null) {
+            fail(PickerError.CANCEL);
+        } else if (data.getSerializableExtra(IntentKeys.OBJECT_DATA_KEY) instanceof ArrayList) {
+            ImagePicker.closePickerWithCallback((ArrayList<ImageItem>) data.getSerializableExtra(IntentKeys.OBJECT_DATA_KEY));
+        } else if (data.getData() != null) {
+            ImagePicker.closePickerWithCallback(ImageItem.withPath(requireContext(), FileUriUtils.getUrl(data.getData())));
+        } else {
+            fail(PickerError.CANCEL);
         }
         dismissAllowingStateLoss();
     }
@@ -225,6 +276,9 @@ public class PickerDialog extends DialogFragment {
         item.height = bitmap.getHeight();
         ArrayList<ImageItem> items = new ArrayList<>();
         items.add(item);
+        if (crop(items)) {
+            return;
+        }
         ImagePicker.closePickerWithCallback(items);
         dismissAllowingStateLoss();
     }

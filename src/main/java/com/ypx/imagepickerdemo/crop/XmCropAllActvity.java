@@ -12,11 +12,13 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.ConditionalTask;
 import unnamed.CustomCropBinding;
+import unnamed.IntentKeys;
 import unnamed.PickerBR;
 
 /**
  * Crops the picture given as the intent's data to the ratio picked below it (square, 2:1, 3:4 or
- * 4:3; square first). The preview button saves the crop as a JPEG in the photo cache and returns it
+ * 4:3; first the ratio the intent's OBJECT_DATA_KEY names, as the picker's crop setting, else
+ * square). The preview button saves the crop as a JPEG in the photo cache and returns it
  * as the result's data; the back image closes the screen without a result. While the crop is saved
  * the message layer shows.
  */
@@ -47,7 +49,8 @@ public class XmCropAllActvity extends BaseActivity<CustomCropBinding, BaseViewMo
     public void initComponents() {
         super.initComponents();
         binding.setActivity(this);
-        setCropType(cropType.get());
+        Object start = getIntent().getSerializableExtra(IntentKeys.OBJECT_DATA_KEY);
+        setCropType(start instanceof PickerCropEnum ? (PickerCropEnum) start : cropType.get());
         XmCustomCropActivity.loadImage(this, binding.cropView.getCropImageView());
     }
 
@@ -59,6 +62,8 @@ public class XmCropAllActvity extends BaseActivity<CustomCropBinding, BaseViewMo
             ratio = 3f / 4f;
         } else if (type == PickerCropEnum.FOURE_THREE) {
             ratio = 4f / 3f;
+        } else if (type == PickerCropEnum.SIXTEEN_NINE) {
+            ratio = 16f / 9f;
         }
         cropType.set(type);
         binding.cropView.getCropImageView().setTargetAspectRatio(ratio);
