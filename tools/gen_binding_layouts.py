@@ -23,17 +23,21 @@ binding reads, so that the binding binds at run time, one below another so that 
   layout's own root carries its "layout/<name>_0" tag. The root's includes come before the views
   when one is a toolbar; in a ConstraintLayout each is tied below the one before it (ids from their
   fields), in a FrameLayout or card they still lie over the views;
-- pagers, lists and containers fill the width; a pager or list (or an include holding one) takes
-  the height its stack leaves (layout_weight); a banner, and a pager in a row or scroller, is 180dp
-  high; a plain View (which measures as big as it may) is a 1dp line, a field to type in fills the
-  width;
+- pagers, lists and containers fill the width; the last pager or list (or include holding one)
+  of a stack takes the height the stack leaves (layout_weight), the others wrap their rows; a banner, and a pager in a row or scroller, is 180dp
+  high, a tab strip (MagicIndicator) 48dp; a plain View (which measures as big as it may) is a
+  1dp line, a field to type in fills the width;
 - a view whose LayoutParams the code casts to a parent's type ((ConstraintLayout.LayoutParams)
   binding.x.getLayoutParams(), found in the code) sits in an untagged parent of that type.
 
 A RecyclerView gets a LinearLayoutManager (app:layoutManager), as a list needs one to show rows;
 a constraint Layer gets a plain view to reference, as it lays itself out around its views.
-A button gets a word (from its id or field); ConstraintLayout's helpers (Guideline, Group...) sit
-in the root when it is a ConstraintLayout, else in an untagged one; a root that is not a
+A view that takes a tap (a click command or listener in its binding, a click listener a screen
+sets on its field) and whose text neither the binding nor a screen sets shows a word: its
+command's (viewModel.dissolveCommand: "Dissolve"), else its id's or field's, once a layout; a
+text view as its text, a plain View is written as a TextView, a group holds an untagged TextView
+with its command's word. A button shows one even without a tap. ConstraintLayout's helpers
+(Guideline, Group...) sit in the root when it is a ConstraintLayout, else in an untagged one; a root that is not a
 ViewGroup holds nothing. Layouts that someone wrote by hand are skipped; files this script wrote
 are rewritten.
 
@@ -191,6 +195,9 @@ class Binding:
         # every name a view has: the Impl's field, and the abstract base's field that its constructor
         # takes in the place where the Impl's super(...) passes bindings[i]
         self.names = {i: [f] for i, f in self.fields.items()}
+        for f, i in re.findall(r'this\.(\w+)\s*=\s*\w+\s*\[\s*\d+\s*\]\s*==\s*null\s*\?\s*null\s*:\s*\(\s*[\w.]+\s*\)\s*'
+                               r'\w+\s*\[\s*(\d+)\s*\]', src):
+            self.names.setdefault(int(i), []).append(f)  # this.x = bindings[i] == null ? null : (T) bindings[i]
         sup = re.search(r'\bsuper\s*\(', src)
         base_file = idx.by_fqn.get(self.base or "")
         if sup and base_file:
@@ -203,8 +210,35 @@ class Binding:
                 f = re.search(r'\bthis\.(\w+)\s*=\s*' + param + r'\s*;', base_src)
                 if m:
                     self.names.setdefault(int(m.group(1)), []).append(f.group(1) if f else param)
+        # the views that take a tap (a click command or listener in the binding), with the name of
+        # their command; the views whose text the binding sets
+        index_of = {}
+        for i, ns in self.names.items():
+            for n in ns:
+                index_of.setdefault(n, i)
+        self.index_of = index_of
+        self.taps, self.texted = {}, set()
+        for f, var in re.findall(r'\.onClickCommand\s*\(\s*this\.(\w+)\s*,\s*([\w.]+)', src):
+            if f in index_of and var != "null":
+                self.taps[index_of[f]] = command_name(src, var.split(".")[-1])
+        for f in re.findall(r'\bthis\.(\w+)\.setOn(?:Long)?ClickListener\s*\(\s*(?!null\b)', src):
+            if f in index_of:
+                self.taps.setdefault(index_of[f], None)
+        for f in re.findall(r'\bset(?:Text|Hint|Html\w*)\s*\(\s*this\.(\w+)\b|\bthis\.(\w+)\.set(?:Text|Hint)\s*\(', src):
+            f = f[0] or f[1]
+            if f in index_of:
+                self.texted.add(index_of[f])
         self.layout = None
         self.variant = "layout"
+
+
+def command_name(src, var):
+    """The member a binding's local command variable was read from (viewModelX = viewModel.dissolveCommand
+    gives dissolveCommand; a getter getX() gives X), else the variable's own name."""
+    m = re.search(r'\b' + var + r'\s*=\s*(?=\S)(?!null\b)([^;=]+);', src)
+    expr = m.group(1).strip() if m else var
+    g = re.search(r'\.get(\w+)\s*\(\s*\)$', expr) or re.search(r'\.(\w+)$', expr)
+    return re.sub(r'^m(?=[A-Z])', "", g.group(1) if g else re.sub(r'^m?[vV]iewModel(?=[A-Z])', "", var))
 
 
 def mapper_entries(idx):
@@ -305,6 +339,8 @@ LIST = re.compile(r'((?<!Banner)ViewPager2?|RecyclerView|ListView|GridView|Refre
                   r'ConsecutiveScrollerLayout)$')
 BANNER = re.compile(r'BannerViewPager$')
 EDIT = re.compile(r'EditText$')
+TABS = re.compile(r'MagicIndicator$')
+TEXT = re.compile(r'(TextView|(?<!Image)Button|CheckBox|Switch|Chip)$')
 PAGER = re.compile(r'(?<!Banner)ViewPager$')  # measures 0 high where nothing bounds it
 # a parent type whose LayoutParams the code casts a view's to: the class to write, the kinds that give them
 PARENTS = {"ConstraintLayout": ("androidx.constraintlayout.widget.ConstraintLayout", r'(ConstraintLayout|MotionLayout)$'),
@@ -333,23 +369,26 @@ def element(kind, extra, width, height, children, indent):
     return head + ">\n" + "".join(children) + f"{pad}</{kind}>\n"
 
 
-def size(idx, fqn, parent, bounded):
+def size(idx, fqn, parent, bounded, takes=True):
     """(width, height, extra attributes) of a view of class fqn in a parent of kind parent, in a
     layout whose height is bounded (not a list's row, not a scroller's content): pagers, lists and
-    containers fill the width; a pager or list takes the height its stack leaves (a weight in a
-    LinearLayout), or its parent's; a banner, and a pager that nothing bounds, gets a height of its
+    containers fill the width; a pager or list (the last of its stack: takes) takes the height its
+    stack leaves (a weight in a LinearLayout), or its parent's, another one wraps its rows; a banner, and a pager that nothing bounds, gets a height of its
     own, as does a view that measures as big as it may (a plain View: a line)."""
     if idx.kind_is(BANNER, fqn) or idx.kind_is(PAGER, fqn) and not bounded:
         return "match_parent", "180dp", ""
     if idx.kind_is(LIST, fqn):
         if STACK.search(parent):
-            return "match_parent", "0dp", ' android:layout_weight="1"'
+            return ("match_parent", "0dp", ' android:layout_weight="1"') if takes else ("match_parent", "wrap_content", "")
         return "match_parent", "match_parent", ""
+    if idx.kind_is(TABS, fqn):
+        return "match_parent", "48dp", ""  # a tab strip: its indicator would take all the room it gets
     if idx.kind_is(EDIT, fqn):
         return "match_parent", "wrap_content", ""  # room to type
     if greedy(idx, fqn):
         return "match_parent", "1dp" if fqn == "android.view.View" else "48dp", ""
-    return ("wrap_content" if idx.kind_is(NOT_GROUP, fqn) else "match_parent"), "wrap_content", ""
+    fills_width = STACK.search(parent) or OVERLAP.search(parent)  # (a Toolbar's row leaves room for the others)
+    return ("wrap_content" if idx.kind_is(NOT_GROUP, fqn) or not fills_width else "match_parent"), "wrap_content", ""
 
 
 def greedy(idx, fqn):
@@ -360,13 +399,38 @@ def greedy(idx, fqn):
         "onMeasure" in idx.src[idx.by_fqn[n]] for n in line[:-1] if n in idx.by_fqn)
 
 
-def words(name):
-    """A view's word from its id or field name: drops the type words (btn, tv...)."""
-    w = [x for x in re.split(r'_|(?<=[a-z0-9])(?=[A-Z])', name) if x and x.lower() not in ("btn", "button", "bt", "tv")]
-    return (" ".join(w) or name).lower().capitalize()
+TYPE_WORDS = ("btn", "button", "bt", "tv", "text", "view", "iv", "img", "image", "layout", "ll", "rl", "cl",
+              "fl", "lay", "mbound", "label")
+COMMAND_WORDS = ("on", "click", "clicked", "command", "cmd", "listener", "clicklistener", "callback", "action", "do",
+                 "handle", "conditional", "task", "item", "model", "this")
 
 
-def render(b, idx, known_layouts, rows, pins, list_layouts):
+def words(name, drop=TYPE_WORDS):
+    """A view's word from its command, id or field name: its words without the type and command
+    words (btn, tv, click, command...) and numbers; None when nothing is left."""
+    w = [x for x in re.split(r'_|(?<=[a-z])(?=[A-Z0-9])|(?<=[0-9])(?=[A-Za-z])|(?<=[A-Z])(?=[A-Z][a-z])', name)
+         if x and x.lower() not in drop and not x.isdigit()]
+    return " ".join(w).lower().capitalize() or None
+
+
+def tap_word(b, i, code_taps, code_texts, button=False):
+    """The word a view that takes a tap (a click command or listener in its binding, a click
+    listener the screen sets) shows where the code gives it none: its command's words, else its
+    id's, else its field's. None for a view whose text the binding or a screen sets, or that takes
+    no tap; a button that takes none still gets one, so that it shows."""
+    names = b.names.get(i, [])
+    if i in b.texted or any(n in code_texts for n in names):
+        return None
+    if not (i in b.taps or button or any(n in code_taps for n in names)):
+        return None
+    for name, drop in ((b.taps.get(i), TYPE_WORDS + COMMAND_WORDS), (b.ids.get(i), TYPE_WORDS),
+                       *((n, TYPE_WORDS) for n in names)):
+        if name and words(name, drop):
+            return words(name, drop)
+    return "Button" if button else None
+
+
+def render(b, idx, known_layouts, rows, pins, list_layouts, code_taps=frozenset(), code_texts=frozenset()):
     """The layout's XML. Its views go one below another: in a root that stacks them (a vertical
     LinearLayout, or the LinearLayout that a one-child root gets), else in one untagged vertical
     LinearLayout inside the root (includes stay the root's children, as mapBindings finds them
@@ -385,8 +449,19 @@ def render(b, idx, known_layouts, rows, pins, list_layouts):
         fqns[i] = b.types.get(i, "android.view.View")
         views[i] = xml_name(fqns[i])
 
+    takers = set()  # the last pager or list of each stack: it takes the height left
+    shown = set()  # the words the tap views show
+
     def sized(i, parent):
-        return size(idx, fqns[i], parent, fills and not ONE_CHILD.search(root_type))
+        return size(idx, fqns[i], parent, fills and not root_type.endswith("ScrollView"), ("view", i) in takers)
+
+    def take_last(items):
+        """Marks the last pager or list among items (("view", i) or ("inc", i), in their order)."""
+        lists = [x for x in items if (x[0] == "view" and (idx.kind_is(LIST, fqns[x[1]]) and not idx.kind_is(BANNER, fqns[x[1]])
+                                                          or any(lay in list_layouts for lay, _ in b.includes.get(x[1], []))))
+                 or (x[0] == "inc" and x[2] in list_layouts)]
+        if lists:
+            takers.add(lists[-1][:2])
 
     def include(lay, i, extra="", height="wrap_content"):
         field = b.fields.get(i)
@@ -394,30 +469,33 @@ def render(b, idx, known_layouts, rows, pins, list_layouts):
         return (f'<include layout="@layout/{lay}"{ident}{extra} android:layout_width="match_parent" '
                 f'android:layout_height="{height}"/>\n')
 
-    def incl(parent, in_stack=False):
+    def incl(parent, in_stack=False, kind=""):
         """The includes of the view at index parent, in the binding's order (mapBindings finds
         them in that order); in a stack a list's include takes the height left."""
         out = []
         for lay, i in b.includes.get(parent, []):
             if lay not in known_layouts:
                 continue
-            if in_stack and lay in list_layouts:
+            if in_stack and ("inc", i) in takers:
                 out.append(include(lay, i, ' android:layout_weight="1"', "0dp"))
+            elif kind.endswith("CollapsingToolbarLayout"):
+                # its toolbar: a CollapsingToolbarLayout puts a view that fills the toolbar in it
+                out.append(include(lay, i, "", "?attr/actionBarSize"))
+            elif parent and not in_stack and lay in list_layouts and len(b.includes[parent]) == 1:
+                out.append(include(lay, i, "", "match_parent"))  # a list alone in its container fills it
             else:
                 out.append(include(lay, i))
         return out
 
     def mark(i):
-        m = f' android:id="@+id/{b.ids[i]}"' if i in b.ids else f' android:tag="binding_{i}"'
-        if re.search(r'(?<!Image)(?<!Radio)(?<!Compound)Button$', views[i]):
-            # a button gets a word, from its id or its field, so that it shows
-            m += f' android:text="{words(b.ids.get(i) or b.fields.get(i) or "button")}"'
-        return m
+        return f' android:id="@+id/{b.ids[i]}"' if i in b.ids else f' android:tag="binding_{i}"'
 
     def holder(kind, kids):
-        # a container that takes one child gets its views in a plain LinearLayout
+        # a container that takes one child gets its views in a plain LinearLayout (that fills a
+        # refresh layout, and is as high as its views in a scroller)
         if kids and ONE_CHILD.search(kind):
-            return [element("LinearLayout", "", "match_parent", "wrap_content", kids, 0)]
+            height = "wrap_content" if kind.endswith("ScrollView") else "match_parent"
+            return [element("LinearLayout", "", "match_parent", height, kids, 0)]
         return kids
 
     def view(i, parent):
@@ -427,13 +505,33 @@ def render(b, idx, known_layouts, rows, pins, list_layouts):
         if pin and not re.search(PARENTS[pin][1], parent):
             return element(PARENTS[pin][0], "", "match_parent", "wrap_content", [view(i, PARENTS[pin][0])], 0)
         kind = views[i]
-        sub = holder(kind, incl(i, STACK.search(kind))) if i in b.includes else []
+        take_last([("inc", j, lay) for lay, j in b.includes.get(i, [])])
+        sub = holder(kind, incl(i, STACK.search(kind), kind)) if i in b.includes else []
         extra = mark(i)
+        # a view that takes a tap shows a word: a text view as its text, a group in an untagged
+        # TextView, a plain View is written as a TextView (a View's cast takes it)
+        text = tap_word(b, i, code_taps, code_texts, bool(re.search(r'(?<!Image)(?<!Radio)(?<!Compound)Button$', kind)))
+        if text in shown:  # two views of one command: the word shows once
+            text = None
+        shown.add(text)
+        if text and fqns[i] == "android.view.View":
+            kind = "TextView"
+        if text and idx.kind_is(TEXT, fqns[i] if kind != "TextView" else "android.widget.TextView"):
+            extra += f' android:text="{text}"'
+        elif text and not sub and not idx.kind_is(NOT_GROUP, fqns[i]) and b.taps.get(i) \
+                and words(b.taps[i], TYPE_WORDS + COMMAND_WORDS):
+            # (a group shows its command's word only: its id or field names the group, not the tap)
+            text = words(b.taps[i], TYPE_WORDS + COMMAND_WORDS)
+            sub = [element("TextView", f' android:text="{text}"', "wrap_content", "wrap_content", [], 0)]
         if kind.endswith(".Layer"):
             # a Layer lays itself out around the views it references, and fails with none
             extra += f' app:constraint_referenced_ids="layer_view_{i}"'
-        width, height, more = sized(i, parent)
-        return element(kind, extra + more, "match_parent" if sub else width, height, sub, 0)
+        width, height, more = sized(i, parent) if kind == views[i] else ("wrap_content", "wrap_content", "")
+        if ("view", i) in takers and STACK.search(parent) and not idx.kind_is(LIST, fqns[i]):
+            height, more = "0dp", ' android:layout_weight="1"'  # a container of a list's include
+        if sub and (STACK.search(parent) or OVERLAP.search(parent)):
+            width = "match_parent"
+        return element(kind, extra + more, width, height, sub, 0)
 
     plain = [i for i, k in views.items() if not HELPER.search(fqns[i])]
     helper_ids = [i for i in views if HELPER.search(fqns[i])]
@@ -461,10 +559,13 @@ def render(b, idx, known_layouts, rows, pins, list_layouts):
         kids = []
     elif ONE_CHILD.search(root_type) or STACK.search(root_type):
         parent = "LinearLayout" if ONE_CHILD.search(root_type) else root_type
+        order = [("inc", i, lay) for lay, i in root_incl], [("view", i) for i in plain]
+        take_last(order[0] + order[1] if toolbar_first else order[1] + order[0])
         inc = incl(0, True)
         kids = holder(root_type, (inc + stack(parent)) if toolbar_first else (stack(parent) + inc))
     elif OVERLAP.search(root_type) and len(plain) + bool(helper_ids and not in_root_cl) + len(root_incl) > 1:
         # views that would lie on one another go one below another in an untagged LinearLayout
+        take_last([("view", i) for i in plain])
         content = [view(i, "LinearLayout") for i in plain] if in_root_cl else stack("LinearLayout")
         has_list = any(idx.kind_is(LIST, fqns[i]) for i in plain)
         if in_root_cl and root_incl:
@@ -566,6 +667,11 @@ def main():
     written, skipped, kept = 0, 0, set()
     os.makedirs("target", exist_ok=True)
     rows = row_layouts(idx) | {n for n in known if n.startswith("item_")}
+    code_taps, code_texts = set(), set()  # the view names that screens set a click listener or a text on
+    for f, raw in idx.src.items():
+        if "mapBindings(" not in raw:
+            code_taps |= set(re.findall(r'\.(\w+)\.setOn(?:Long)?ClickListener\s*\(', raw))
+            code_texts |= set(re.findall(r'\.(\w+)\.set(?:Text|Hint)\s*\(', raw))
     pins = pinned(idx, bindings)
     lists = list_layouts(idx, chosen)
     for (fqn, i), parent in sorted(pins.items()):
@@ -577,7 +683,7 @@ def main():
                 skipped += 1
                 continue
             path = os.path.join(RES, var, name + ".xml")
-            if write(path, render(b, idx, known, rows, pins, lists)):
+            if write(path, render(b, idx, known, rows, pins, lists, code_taps, code_texts)):
                 written += 1
                 kept.add(path)
                 tsv.write(f"{var}\t{name}\t{b.fqn}\t{b.path}\n")

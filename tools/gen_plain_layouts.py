@@ -5,7 +5,8 @@ src/main/res/layout/<name>.xml, a vertical LinearLayout holding, for each R.id t
 the layout looks up (findViewById, a view holder's getView/setText/setImageResource...), one view
 of the type that the file casts or assigns it to (a TextView for setText, an ImageView for
 setImageResource..., a plain View when nothing tells), sized as gen_binding_layouts.py sizes
-them (a list or pager takes the height left, containers fill the width, a plain View is a line).
+them (the last list or pager takes the height left, containers fill the width, a plain View is
+a line).
 A list's row (as gen_binding_layouts.py tells them) wraps its content's height. A layout that a
 DataBinderMapperImpl maps gets its root tag "layout/<name>_0". A button gets a word from its id.
 Files this script wrote are rewritten; hand-written ones are skipped.
@@ -16,7 +17,7 @@ import glob, os, re, sys
 
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from res_scan import java_files, strip_comments, hand_defined, write, generated, prune, RES
-from gen_binding_layouts import Index, xml_name, mapper_entries, row_layouts, size
+from gen_binding_layouts import Index, xml_name, mapper_entries, row_layouts, size, LIST
 
 HOLDER_TYPES = {
     "setText": "android.widget.TextView", "setTextColor": "android.widget.TextView",
@@ -114,10 +115,11 @@ def main():
         if name in have:
             continue
         kids = []
+        lists = [i for i, t in sorted(ids.items()) if idx.kind_is(LIST, t)]
         for i, t in sorted(ids.items()):
             kind = xml_name(t)
             text = f' android:text="{words(i)}"' if re.search(r'Button$', kind) else ""
-            width, height, more = size(idx, t, "LinearLayout", name not in rows)
+            width, height, more = size(idx, t, "LinearLayout", name not in rows, bool(lists) and i == lists[-1])
             kids.append(f'    <{kind} android:id="@+id/{i}" android:layout_width="{width}" '
                         f'android:layout_height="{height}"{more}{text}/>\n')
         tag = f' android:tag="layout/{name}_0"' if name in tagged else ""

@@ -101,7 +101,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int playCommand = 378;
     public static final int positionVar = 379;
     public static final int postItem = viewModel;
-    public static final int postItemVar = 381;
+    /** = viewModel (the search result's post row, item_community_list_post, reads its PostItemViewModel there) */
+    public static final int postItemVar = viewModel;
     public static final int praiseClickCommand = 382;
     public static final int productChildOrderStatus = 383;
     public static final int productOrderStatus = 384;

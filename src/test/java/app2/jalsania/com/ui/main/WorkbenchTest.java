@@ -105,7 +105,7 @@ public class WorkbenchTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ProductHomeFragment page = (ProductHomeFragment) MainActivityTest.tap(controller.get(), 1);
 
-        // The seed's modules (homeBase): text ads, function entries and courses; the first row fills the screen.
+        // The seed's modules (homeBase): text ads, function entries and courses.
         LoginFixture.waitFor(() -> CircleBindingFixture.shows(page.getView(), "Clinic notices"));
         assertTrue(CircleBindingFixture.shows(page.getView(), "Clinic notices"));
         assertEquals(3, page.adapter.getData().size());
