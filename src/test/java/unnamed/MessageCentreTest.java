@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +10,11 @@ import android.app.Activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,7 +22,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.hyphenate.chat.ChatClient;
+import com.hyphenate.helpdesk.easeui.ui.ChatActivity;
+import com.netease.xm.im.ImFixture;
 import com.torberen.im.module_message.R;
 import com.torberen.im.module_message.ui.list.MessageListFragment;
 import com.torberen.im.module_message.ui.list.MessageListViewModel;
@@ -30,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +46,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
+import app2.jalsania.com.ui.release_manage.details.ReleaseCourseDetailsActivity;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubserver.TestBackend;
 import xm.xxg.http.room.entity.push.PushConversationEntity;
@@ -44,7 +54,8 @@ import xm.xxg.http.room.entity.push.PushConversationEntity;
 /**
  * The message centre (P12 jobs 14 to 18): pushes come in through the app's push receiver, which
  * keeps them in Room, and each page shows them; the followed doctors' dynamics come from the
- * stand-in server; customer service opens with the doctor's account (Easemob stand-in). Signed in as
+ * stand-in server; customer service opens from a course page with the doctor's account (Easemob
+ * stand-in, whose chat screen keeps what the doctor sends). Signed in as
  * the first sample doctor.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +74,7 @@ public class MessageCentreTest {
     }
 
     @Test
-    public void theHomeCountsTheUnreadSystemMessages() throws Exception {
+    public void theSystemEntryCountsAndOpensTheSystemMessages() throws Exception {
         push("{\"type\":\"course\",\"title\":\"Home test notice\",\"time\":\"2026-12-14 10:30\"}", "notice", "Home test notice");
         MessageHomeFragment home = open(MessageHomeFragment.class, null);
         // Page 0 of the pager is the message list: the system messages' entry shows their unread count.
@@ -75,28 +86,61 @@ public class MessageCentreTest {
         CountBadgeBinding badge = DataBindingUtil.getBinding(list.getView().findViewById(R.id.badge_second));
         CollegeFixture.waitFor(() -> String.valueOf(unread).contentEquals(badge.badgeView.getText()));
         assertEquals(String.valueOf(unread), badge.badgeView.getText().toString());
+
+        // The entry opens the system messages' page, whose notice row shows the last one, and
+        // clears the count.
+        ((FragmentMessageListBinding) CollegeFixture.held(list, "binding")).tvMarkRead.performClick();
+        ContainerActivity opened = Robolectric.buildActivity(ContainerActivity.class,
+                shadowOf(list.getActivity()).getNextStartedActivity()).setup().get();
+        PushMessageFragment page = (PushMessageFragment) opened.getSupportFragmentManager().getFragments().get(0);
+        CollegeFixture.waitFor(() -> texts(page.getView()).contains("Home test notice"));
+        assertEquals("系统通知", viewModel(page, PushListViewModel.class).items.get(0).getTitle());
+        assertTrue(texts(page.getView()).contains("Home test notice"));
+        CollegeFixture.waitFor(() -> viewModel(list, MessageListViewModel.class).noticeUnRead.get() == 0);
+        assertEquals(0, viewModel(list, MessageListViewModel.class).noticeUnRead.get());
     }
 
     @Test
-    public void aFollowPushIsListedAmongTheInteractions() throws Exception {
-        String payload = "{\\\"objectName\\\":\\\"Dr. Interaction Test\\\",\\\"objectId\\\":\\\"102\\\",\\\"time\\\":\\\"2026-12-14 10:30\\\"}";
+    public void theInteractionEntryListsWhatItCounts() throws Exception {
+        String follow = "{\\\"objectName\\\":\\\"Dr. Interaction Test\\\",\\\"objectId\\\":\\\"102\\\",\\\"time\\\":\\\"2026-12-14 10:30\\\"}";
         push("{\"type\":\"attentionDoctor\",\"objectName\":\"Dr. Interaction Test\",\"objectId\":\"102\","
-                + "\"time\":\"2026-12-14 10:30\",\"pushData\":\"" + payload + "\"}", "attentionDoctor", "Dr. Interaction Test关注了您");
-        InteractionMessageListFragment fragment = open(InteractionMessageListFragment.class, null);
-        CollegeFixture.waitFor(() -> texts(fragment.getView()).contains("Dr. Interaction Test"));
-        assertTrue(texts(fragment.getView()).contains("Dr. Interaction Test"));
-        assertTrue(texts(fragment.getView()).contains("关注了你"));
-    }
+                + "\"time\":\"2026-12-14 10:30\",\"pushData\":\"" + follow + "\"}", "attentionDoctor", "Dr. Interaction Test关注了您");
+        String praise = "{\\\"nickname\\\":\\\"Dr. Praise Test\\\",\\\"praiseType\\\":\\\"praisePost\\\",\\\"title\\\":\\\"Wound care\\\",\\\"time\\\":\\\"2026-12-14 10:31\\\"}";
+        push("{\"type\":\"praise\",\"nickname\":\"Dr. Praise Test\",\"praiseType\":\"praisePost\",\"title\":\"Wound care\","
+                + "\"time\":\"2026-12-14 10:31\",\"pushData\":\"" + praise + "\"}", "praise", null);
+        MessageHomeFragment home = open(MessageHomeFragment.class, null);
+        CollegeFixture.waitFor(() -> child(home, MessageListFragment.class) != null
+                && viewModel(child(home, MessageListFragment.class), MessageListViewModel.class).interactionUnRead.get() >= 2);
+        MessageListFragment list = child(home, MessageListFragment.class);
+        assertTrue(viewModel(list, MessageListViewModel.class).interactionUnRead.get() >= 2);
 
-    @Test
-    public void aSystemPushFillsTheNoticeRow() throws Exception {
-        push("{\"type\":\"course\",\"title\":\"Push page notice\",\"time\":\"2026-12-14 10:30\"}", "notice", "Push page notice");
-        PushMessageFragment fragment = open(PushMessageFragment.class, PushMessageFragment.getBundle(true));
-        CollegeFixture.waitFor(() -> texts(fragment.getView()).contains("Push page notice"));
-        PushListViewModel viewModel = viewModel(fragment, PushListViewModel.class);
-        assertEquals("系统通知", viewModel.items.get(0).getTitle());
-        assertTrue(viewModel.items.get(0).getUnCount() > 0);
-        assertTrue(texts(fragment.getView()).contains("Push page notice"));
+        // The interaction entry opens the list of what it counts.
+        FragmentMessageListBinding entries = CollegeFixture.held(list, "binding");
+        entries.tvClearAll.performClick();
+        Intent next = shadowOf(list.getActivity()).getNextStartedActivity();
+        ContainerActivity opened = Robolectric.buildActivity(ContainerActivity.class, next).setup().get();
+        Fragment fragment = opened.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(fragment instanceof InteractionMessageListFragment);
+        RecyclerView rows = ((FragmentInteractionMessageListBinding) CollegeFixture.held(fragment, "binding")).redPointBinding.recyclerView;
+        CollegeFixture.waitFor(() -> ImFixture.rows(rows).contains("Dr. Interaction Test"));
+        String shown = ImFixture.rows(rows);
+        assertTrue(shown, shown.contains("Dr. Interaction Test|"));
+        assertTrue(shown, shown.contains("关注了你"));
+        assertTrue(shown, shown.contains("Dr. Praise Test|"));
+        assertTrue(shown, shown.contains("点赞了您的帖子"));
+        assertFalse(shown, shown.contains("暂无更多数据~"));
+
+        // The type menu under the title keeps the follows only.
+        SmRvLayoutBinding page = CollegeFixture.held(fragment, "binding");
+        page.titleText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, page.linearLayout.getVisibility());
+        page.fourthButton.performClick();
+        CollegeFixture.waitFor(() -> !ImFixture.rows(rows).contains("Dr. Praise Test"));
+        assertEquals("关注", page.titleText.getText().toString());
+        assertEquals(View.GONE, page.linearLayout.getVisibility());
+        assertTrue(ImFixture.rows(rows).contains("Dr. Interaction Test|"));
+        assertFalse(ImFixture.rows(rows).contains("Dr. Praise Test"));
     }
 
     @Test
@@ -108,17 +152,67 @@ public class MessageCentreTest {
     }
 
     @Test
-    public void customerServiceOpensOnceTheDoctorsAccountIsSignedIn() throws Exception {
+    public void customerServiceOpensFromACoursePageAndKeepsWhatIsSent() throws Exception {
         ChatClient.getInstance().logout(true, null);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent coursePage = new Intent(RuntimeEnvironment.getApplication(), ReleaseCourseDetailsActivity.class)
+                .putExtra(IntentKeys.ID_KEY, 1002);
+        ActivityController<ReleaseCourseDetailsActivity> course = Robolectric.buildActivity(ReleaseCourseDetailsActivity.class, coursePage).setup();
+        View service = ((ActivityReleaseCourseDetailsBinding) CollegeFixture.held(course.get(), "binding")).serviceButton;
         // Not signed in yet: the tap signs the doctor's customer-service account in, the next opens the chat.
-        Navigator.getIntance().startHxServiceActivity(host);
-        assertNull(shadowOf(host).getNextStartedActivity());
+        service.performClick();
+        assertNull(shadowOf(course.get()).getNextStartedActivity());
         CollegeFixture.waitFor(() -> ChatClient.getInstance().isLoggedInBefore());
-        Navigator.getIntance().startHxServiceActivity(host);
-        Intent chat = shadowOf(host).getNextStartedActivity();
-        assertEquals("com.hyphenate.helpdesk.CHAT", chat.getAction());
-        assertEquals("客服中心", chat.getStringExtra("title"));
+        service.performClick();
+        Intent intent = shadowOf(course.get()).getNextStartedActivity();
+        assertEquals("com.hyphenate.helpdesk.CHAT", intent.getAction());
+        // The helpdesk's chat screen answers the intent.
+        assertEquals(ChatActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(intent, 0).activityInfo.name);
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        assertTrue(texts(chat.get().getWindow().getDecorView()).contains("客服中心"));
+
+        String text = "Where is my invoice? " + System.nanoTime();
+        EditText input = find(chat.get().getWindow().getDecorView(), EditText.class);
+        input.setText(text);
+        button(chat.get().getWindow().getDecorView(), "发送").performClick();
+        assertEquals("", input.getText().toString());
+        assertTrue(texts(chat.get().getWindow().getDecorView()).contains(text));
+        // Kept by the stand-in: the chat opened again still shows it.
+        ActivityController<ChatActivity> again = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        assertTrue(texts(again.get().getWindow().getDecorView()).contains(text));
+        chat.destroy();
+        again.destroy();
+        course.pause().stop().destroy();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View button(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = button(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**
@@ -131,7 +225,7 @@ public class MessageCentreTest {
             try {
                 PushConversationEntity kept = ROOM.submit(() -> DemoRepositoryHolder.getInstance().getDemoRepository()
                         .getPushConversationDao().queryPushConversationByType(type, MmkvCacheManager.getInstance().getUserId())).get();
-                return kept != null && message.equals(kept.getMsg());
+                return kept != null && (message == null || message.equals(kept.getMsg()));
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 
@@ -24,7 +25,7 @@ import unnamed.UploadCallback;
  * Uploads the local files of a list to Qiniu with the token the backend gives
  * (common-api/qiNiu/getQiNiuInfo) and hands the callback every entry of the list, in its order,
  * with its address: domain + key for an uploaded file, its own address for an entry that is no
- * local file (already uploaded). Empty entries are left out. A failed token or upload shows a toast
+ * local file (already uploaded), none for an empty entry. A failed token or upload shows a toast
  * and ends the upload without a result.
  */
 public class FileUploader {
@@ -82,12 +83,15 @@ public class FileUploader {
         List<UploadFileSuperWrapEntity> local = new ArrayList<>();
         if (files != null) {
             for (UploadFileSuperEntity file : files) {
-                if (file == null || file.getFilePath() == null || file.getFilePath().isEmpty()) {
+                if (file == null) {
                     continue;
                 }
-                UploadFileSuperWrapEntity wrap = new UploadFileSuperWrapEntity(file, typeOf(file.getFilePath()));
+                // An empty entry keeps its place, with no address: callers read the results by
+                // position (the practice certificates' six slots, the avatar first).
+                String path = file.getFilePath() == null ? "" : file.getFilePath();
+                UploadFileSuperWrapEntity wrap = new UploadFileSuperWrapEntity(file, typeOf(path));
                 result.add(wrap);
-                if (FileUriUtils.isFile(file.getFilePath())) {
+                if (!path.isEmpty() && FileUriUtils.isFile(path)) {
                     local.add(wrap);
                 }
             }
@@ -105,10 +109,17 @@ public class FileUploader {
 
     private static synchronized UploadManager uploadManager() {
         if (uploadManager == null) {
-            uploadManager = new UploadManager(new Configuration.Builder()
+            Configuration.Builder builder = new Configuration.Builder()
                     .connectTimeout(10)
-                    .responseTimeout(60)
-                    .build());
+                    .responseTimeout(60);
+            // Qiniu's own upload hosts, unless the setting "app.baseUrl" points the app at another
+            // server (the stand-in on this machine, which keeps uploads): then that server's host.
+            String server = System.getProperty("app.baseUrl");
+            if (server != null && !server.isEmpty()) {
+                builder.zone(new FixedZone(new String[]{server.replaceFirst("^\\w+://", "").replaceFirst("/.*$", "")}))
+                        .useHttps(server.startsWith("https"));
+            }
+            uploadManager = new UploadManager(builder.build());
         }
         return uploadManager;
     }
