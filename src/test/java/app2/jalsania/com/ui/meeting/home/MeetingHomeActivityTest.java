@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.com.ui.meeting.details.MeetDetailsActivity;
@@ -53,7 +54,8 @@ public class MeetingHomeActivityTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         MeetingHomeActivity.start(host);
         Intent intent = shadowOf(host).getNextStartedActivity();
-        MeetingHomeActivity screen = Robolectric.buildActivity(MeetingHomeActivity.class, intent).setup().get();
+        ActivityController<MeetingHomeActivity> controller = Robolectric.buildActivity(MeetingHomeActivity.class, intent).setup();
+        MeetingHomeActivity screen = controller.get();
         MeetingFragment list = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (f instanceof MeetingFragment) {
@@ -95,5 +97,6 @@ public class MeetingHomeActivityTest {
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(MeetDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(viewModel.meetingList.get(0).getId(), started.getIntExtra(IntentKeys.ID_KEY, 0));
+        controller.pause().stop().destroy();
     }
 }

@@ -44,6 +44,7 @@ import unnamed.VideoPreviewBinding;
 public class MineVideoDepotActivityTest {
 
     private ActivityController<MainActivity> main;
+    private ActivityController<MineVideoDepotActivity> library;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -51,7 +52,8 @@ public class MineVideoDepotActivityTest {
     }
 
     @After
-    public void closeMain() {
+    public void closeScreens() {
+        library.pause().stop().destroy();
         main.pause().stop().destroy();
     }
 
@@ -63,7 +65,8 @@ public class MineVideoDepotActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(MineVideoDepotActivity.class.getName(), intent.getComponent().getClassName());
-        MineVideoDepotActivity activity = Robolectric.buildActivity(MineVideoDepotActivity.class, intent).setup().get();
+        library = Robolectric.buildActivity(MineVideoDepotActivity.class, intent).setup();
+        MineVideoDepotActivity activity = library.get();
         VideoDepotViewModel viewModel = CollegeFixture.held(activity, "viewModel");
         CollegeFixture.waitFor(() -> !viewModel.videoList.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.com.ui.release_manage.details.ReleaseCourseDetailsActivity;
@@ -48,8 +49,9 @@ public class CollegeActualcombatHomeActivityTest {
     public void listsTheModulesCoursesAndOpensOne() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CollegeActualcombatHomeActivity.start(host, 1);
-        CollegeActualcombatHomeActivity activity = Robolectric.buildActivity(CollegeActualcombatHomeActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        ActivityController<CollegeActualcombatHomeActivity> controller = Robolectric.buildActivity(CollegeActualcombatHomeActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        CollegeActualcombatHomeActivity activity = controller.get();
         ActualcombatHomeViewModel viewModel = CollegeFixture.held(activity, "viewModel");
         ActivityCollegeActualcombatHomeBinding binding = CollegeFixture.held(activity, "binding");
         CollegeFixture.waitFor(() -> !viewModel.mObservableList.isEmpty());
@@ -67,5 +69,6 @@ public class CollegeActualcombatHomeActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ReleaseCourseDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(viewModel.mObservableList.get(0).getId(), started.getIntExtra(IntentKeys.ID_KEY, 0));
+        controller.pause().stop().destroy();
     }
 }
