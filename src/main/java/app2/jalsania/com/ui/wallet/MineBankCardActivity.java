@@ -117,8 +117,15 @@ public class MineBankCardActivity extends BaseActivity<LayoutToolSwipeRvBinding,
     public Observer<BankEntity> deleteObserver  = new Observer<BankEntity>() {
         @Override
         public void onChanged(BankEntity bankEntity) {
+            // The row of that card, by its id: a reload (onResume's) that lands between the
+            // tap and the server's answer holds new entries for the same cards.
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                if (adapter.getData().get(i).getId() == bankEntity.getId()) {
+                    adapter.removeAt(i);
+                    break;
+                }
+            }
             // Deleting a card re-enables the right-hand action and restores its main color.
-            adapter.remove(bankEntity);
             viewModel.rightEnabled.set(true);
             viewModel.setRightColor(R.color.color_main);
         }

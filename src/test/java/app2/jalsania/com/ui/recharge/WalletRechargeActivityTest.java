@@ -44,7 +44,7 @@ public class WalletRechargeActivityTest {
 
     @Test
     public void anAlipayTopUpStaysUnpaid() throws Exception {
-        CircleBindingFixture.signIn("13900000033");
+        CircleBindingFixture.signIn("13900001933");
         ActivityController<MineWalletActivity> wallet = Robolectric.buildActivity(MineWalletActivity.class).setup();
         WalletBinding2 walletBinding = MineFixture.binding(wallet.get());
         walletBinding.mboundView6.performClick();
@@ -55,7 +55,7 @@ public class WalletRechargeActivityTest {
         RechargeBinding binding = MineFixture.binding(activity);
         RechargeViewModel viewModel = binding.viewModel;
         CollegeFixture.waitFor(() -> viewModel.payItems.size() == 2);
-        String balance = CircleBindingFixture.stored("doctor", "telephone", "13900000033").get("balance").getAsString();
+        String balance = CircleBindingFixture.stored("doctor", "telephone", "13900001933").get("balance").getAsString();
 
         // The lists sit in the screen's generated layout, which leaves them no height of their own:
         // they are laid out tall enough for all their rows.
@@ -70,7 +70,7 @@ public class WalletRechargeActivityTest {
         JsonObject order = CircleBindingFixture.stored("wallet", "doctorId", "1933");
         assertEquals(100, order.get("money").getAsInt());
         assertFalse(order.has("payTime"));
-        assertEquals(balance, CircleBindingFixture.stored("doctor", "telephone", "13900000033").get("balance").getAsString());
+        assertEquals(balance, CircleBindingFixture.stored("doctor", "telephone", "13900001933").get("balance").getAsString());
         assertFalse(activity.isFinishing());
 
         LiveEventBus.get("pay_type_wallet_recharge").post(new WXPayOrderType(true));

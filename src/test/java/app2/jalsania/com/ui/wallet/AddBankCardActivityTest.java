@@ -34,7 +34,7 @@ public class AddBankCardActivityTest {
 
     @Test
     public void aCardAddedWithTheSmsCodeIsKept() throws Exception {
-        CircleBindingFixture.signIn("13900000034");
+        CircleBindingFixture.signIn("13900001934");
         ActivityController<MineBankCardActivity> list = Robolectric.buildActivity(MineBankCardActivity.class).setup();
         LayoutToolSwipeRvBinding listBinding = MineFixture.binding(list.get());
         BankCardViewModel cards = CollegeFixture.held(list.get(), "viewModel");
@@ -49,12 +49,13 @@ public class AddBankCardActivityTest {
         // The code: the picture's text typed, sent by SMS, then checked.
         binding.cardInfoView.codeEditText.setText("AB12");
         binding.codeButton.performClick();
-        CollegeFixture.waitFor(() -> CircleBindingFixture.stored("validateCode", "telephone", "13900000034") != null);
-        binding.codeEditText.setText(LoginFixture.sentCode("13900000034"));
+        CollegeFixture.waitFor(() -> CircleBindingFixture.stored("validateCode", "telephone", "13900001934") != null);
+        binding.codeEditText.setText(LoginFixture.sentCode("13900001934"));
         binding.bankTypeView.performClick();
         CollegeFixture.waitFor(() -> binding.layoutAgreement.getVisibility() == View.VISIBLE);
 
-        // The bank from the picker, the card number and the branch.
+        // The bank from the picker (once the banks have come), the card number and the branch.
+        CollegeFixture.waitFor(() -> activity.bankPicker != null);
         binding.bankNameView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         activity.getWindow().getDecorView().findViewById(R.id.tv_finish).performClick();

@@ -26,7 +26,7 @@ public class HBBillActivityTest {
 
     @Test
     public void theDoctorsCoinBillsAreListed() throws Exception {
-        CircleBindingFixture.signIn("13900000035");
+        CircleBindingFixture.signIn("13900001935");
         ActivityController<HBBillActivity> controller = Robolectric.buildActivity(HBBillActivity.class).setup();
         HbBillViewModel viewModel = CollegeFixture.held(controller.get(), "viewModel");
         CollegeFixture.waitFor(() -> !viewModel.billList.isEmpty());

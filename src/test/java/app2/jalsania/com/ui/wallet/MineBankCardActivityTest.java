@@ -34,7 +34,7 @@ public class MineBankCardActivityTest {
 
     @Test
     public void aDeletedCardLeavesTheServerAndTheList() throws Exception {
-        CircleBindingFixture.signIn("13900000033");
+        CircleBindingFixture.signIn("13900001933");
         ActivityController<MineWalletActivity> wallet = Robolectric.buildActivity(MineWalletActivity.class).setup();
         WalletBinding2 walletBinding = MineFixture.binding(wallet.get());
         walletBinding.mboundView7.performClick();

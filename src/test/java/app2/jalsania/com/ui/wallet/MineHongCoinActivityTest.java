@@ -32,7 +32,7 @@ public class MineHongCoinActivityTest {
 
     @Test
     public void theCoinsAndTasksShow() throws Exception {
-        ActivityController<MainActivity> main = MineFixture.openMineTab("13900000035");
+        ActivityController<MainActivity> main = MineFixture.openMineTab("13900001935");
         CircleBindingFixture.textView(MineFixture.minePage(main.get()).getRoot(), "洪洞币").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(main.get()).getNextStartedActivity();

@@ -28,7 +28,7 @@ public class MineLearingBeansActivityTest {
 
     @Test
     public void theDoctorsBeansShow() throws Exception {
-        ActivityController<MainActivity> main = MineFixture.openMineTab("13900000035");
+        ActivityController<MainActivity> main = MineFixture.openMineTab("13900001935");
         CircleBindingFixture.textView(MineFixture.minePage(main.get()).getRoot(), "我的学习豆").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(main.get()).getNextStartedActivity();

@@ -43,7 +43,7 @@ public class BaseInfoEditActivityTest {
 
     @Test
     public void aNewDoctorCompletesTheProfileFromTheMineTab() throws Exception {
-        ActivityController<MainActivity> main = MineFixture.openMineTab("13900000031");
+        ActivityController<MainActivity> main = MineFixture.openMineTab("13900001931");
         // The doctor's certification state opens the prompt, whose button opens the form.
         Intent form = MineFixture.certificationEntry(main.get());
         assertEquals(BaseInfoEditActivity.class.getName(), form.getComponent().getClassName());
@@ -88,7 +88,7 @@ public class BaseInfoEditActivityTest {
         binding.toolbarBinding.tvToolbarAction.performClick();
         JsonObject[] kept = new JsonObject[1];
         CollegeFixture.waitFor(() -> {
-            kept[0] = CircleBindingFixture.stored("doctor", "telephone", "13900000031");
+            kept[0] = CircleBindingFixture.stored("doctor", "telephone", "13900001931");
             return activity.isFinishing();
         });
         assertTrue(activity.isFinishing());

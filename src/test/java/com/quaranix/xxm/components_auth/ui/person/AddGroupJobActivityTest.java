@@ -36,7 +36,7 @@ public class AddGroupJobActivityTest {
 
     @Test
     public void addedPositionsGoBackToTheProfile() throws Exception {
-        CircleBindingFixture.signIn("13900000037");
+        CircleBindingFixture.signIn("13900001937");
         ActivityController<PersonInfoEditActivity> profile = Robolectric.buildActivity(PersonInfoEditActivity.class).setup();
         PersonInfoBinding profileBinding = MineFixture.binding(profile.get());
         profileBinding.contentLayout.performClick();

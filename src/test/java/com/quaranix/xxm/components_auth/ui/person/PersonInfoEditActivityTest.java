@@ -32,7 +32,7 @@ public class PersonInfoEditActivityTest {
 
     @Test
     public void theProfileIsKept() throws Exception {
-        CircleBindingFixture.signIn("13900000037");
+        CircleBindingFixture.signIn("13900001937");
         ActivityController<PersonInfoEditActivity> controller = Robolectric.buildActivity(PersonInfoEditActivity.class).setup();
         PersonInfoEditActivity activity = controller.get();
         PersonInfoBinding binding = MineFixture.binding(activity);
@@ -46,7 +46,7 @@ public class PersonInfoEditActivityTest {
         binding.submitView.performClick();
         CollegeFixture.waitFor(() -> "填写完成".equals(ShadowToast.getTextOfLatestToast()));
 
-        JsonObject kept = CircleBindingFixture.stored("doctor", "telephone", "13900000037");
+        JsonObject kept = CircleBindingFixture.stored("doctor", "telephone", "13900001937");
         assertEquals("master", kept.get("degree").getAsString());
         assertEquals("Fifteen years in laser dermatology.", kept.get("summary").getAsString());
         controller.pause().stop().destroy();

@@ -39,7 +39,7 @@ public class PromotionHomeActivityTest {
 
     @Test
     public void aScannedCodeClaimsItsScore() throws Exception {
-        ActivityController<MainActivity> main = MineFixture.openMineTab("13900000035");
+        ActivityController<MainActivity> main = MineFixture.openMineTab("13900001935");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MineFixture.minePage(main.get()).ivLeftIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -60,7 +60,7 @@ public class PromotionHomeActivityTest {
         assertNotNull(CircleBindingFixture.shown(activity.getSupportFragmentManager(), PromotionReceiveDialog.class));
         JsonObject claim = CircleBindingFixture.stored("scienceScore", "qrCodeNumber", "SCI-1950");
         assertEquals(1935, claim.get("doctorId").getAsInt());
-        assertEquals("125", CircleBindingFixture.stored("doctor", "telephone", "13900000035")
+        assertEquals("125", CircleBindingFixture.stored("doctor", "telephone", "13900001935")
                 .getAsJsonObject("scienceExpert").get("scienceScoreTotal").getAsString());
         controller.pause().stop().destroy();
         main.pause().stop().destroy();

@@ -46,7 +46,7 @@ public class RealPracticeCertificationActivityTest {
 
     @Test
     public void theCertificatesAreSentForReview() throws Exception {
-        ActivityController<MainActivity> main = MineFixture.openMineTab("13900000038");
+        ActivityController<MainActivity> main = MineFixture.openMineTab("13900001938");
         Intent form = MineFixture.certificationEntry(main.get());
         assertEquals(RealPracticeCertificationActivity.class.getName(), form.getComponent().getClassName());
         ActivityController<RealPracticeCertificationActivity> controller = Robolectric.buildActivity(RealPracticeCertificationActivity.class, form).setup();
@@ -70,7 +70,7 @@ public class RealPracticeCertificationActivityTest {
         binding.submitText.performClick();
         CollegeFixture.waitFor(activity::isFinishing);
 
-        JsonObject kept = CircleBindingFixture.stored("doctor", "telephone", "13900000038");
+        JsonObject kept = CircleBindingFixture.stored("doctor", "telephone", "13900001938");
         assertTrue(activity.isFinishing());
         assertEquals("audit", kept.get("professionStatus").getAsString());
         assertEquals("110440000001938", kept.get("professionNumber").getAsString());

@@ -35,7 +35,7 @@ public class RealNameCertificationActivityTest {
 
     @Test
     public void theDoctorIsCertifiedWithAValidIdNumber() throws Exception {
-        ActivityController<MainActivity> main = MineFixture.openMineTab("13900000032");
+        ActivityController<MainActivity> main = MineFixture.openMineTab("13900001932");
         Intent form = MineFixture.certificationEntry(main.get());
         assertEquals(RealNameCertificationActivity.class.getName(), form.getComponent().getClassName());
         ActivityController<RealNameCertificationActivity> controller = Robolectric.buildActivity(RealNameCertificationActivity.class, form).setup();
@@ -53,7 +53,7 @@ public class RealNameCertificationActivityTest {
         Thread.sleep(ClickBindingAdapter.CLICK_INTERVAL);
         binding.nextText.performClick();
         CollegeFixture.waitFor(activity::isFinishing);
-        JsonObject kept = CircleBindingFixture.stored("doctor", "telephone", "13900000032");
+        JsonObject kept = CircleBindingFixture.stored("doctor", "telephone", "13900001932");
         assertTrue(activity.isFinishing());
         assertEquals("110101199001011234", kept.get("idNumber").getAsString());
         assertEquals("certification", kept.get("certificationStatus").getAsString());

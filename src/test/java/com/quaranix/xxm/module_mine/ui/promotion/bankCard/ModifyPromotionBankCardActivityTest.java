@@ -37,7 +37,7 @@ public class ModifyPromotionBankCardActivityTest {
 
     @Test
     public void aChangedCardIsKeptAndShown() throws Exception {
-        CircleBindingFixture.signIn("13900000035");
+        CircleBindingFixture.signIn("13900001935");
         // The home as PromotionHomeActivity.start opens it without a code.
         Bundle extras = new Bundle();
         extras.putString(IntentKeys.OBJECT_DATA_KEY, null);
@@ -60,7 +60,7 @@ public class ModifyPromotionBankCardActivityTest {
         binding.actionButton.tvToolbarAction.performClick();
         CollegeFixture.waitFor(activity::isFinishing);
 
-        JsonObject expert = CircleBindingFixture.stored("doctor", "telephone", "13900000035").getAsJsonObject("scienceExpert");
+        JsonObject expert = CircleBindingFixture.stored("doctor", "telephone", "13900001935").getAsJsonObject("scienceExpert");
         assertTrue(activity.isFinishing());
         assertEquals("6228000000001935", expert.get("bankNumber").getAsString());
         shadowOf(home.get()).receiveResult(started.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());

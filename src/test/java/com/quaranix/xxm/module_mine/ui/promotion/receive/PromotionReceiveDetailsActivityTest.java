@@ -33,7 +33,7 @@ public class PromotionReceiveDetailsActivityTest {
 
     @Test
     public void theExpertsClaimsAreListed() throws Exception {
-        CircleBindingFixture.signIn("13900000035");
+        CircleBindingFixture.signIn("13900001935");
         Bundle extras = new Bundle();
         extras.putString(IntentKeys.OBJECT_DATA_KEY, null);
         ActivityController<PromotionHomeActivity> home = Robolectric.buildActivity(PromotionHomeActivity.class,
