@@ -26,7 +26,7 @@ import unnamed.RealNameAuthBinding;
 
 /**
  * Real-name certification (P2 job 3), as the mine tab's certification entry opens it for a doctor
- * with a completed profile who is not yet real-name certified (seed doctor 1932), against the
+ * with a completed profile who is not yet real-name certified (seed doctor 1940), against the
  * stand-in: an ID number shorter than 18 characters is refused on the form; a valid one is kept,
  * the doctor counts as certified and the practice certification opens.
  */
@@ -35,7 +35,7 @@ public class RealNameCertificationActivityTest {
 
     @Test
     public void theDoctorIsCertifiedWithAValidIdNumber() throws Exception {
-        ActivityController<MainActivity> main = MineFixture.openMineTab("13900000032");
+        ActivityController<MainActivity> main = MineFixture.openMineTab("13900001940");
         Intent form = MineFixture.certificationEntry(main.get());
         assertEquals(RealNameCertificationActivity.class.getName(), form.getComponent().getClassName());
         ActivityController<RealNameCertificationActivity> controller = Robolectric.buildActivity(RealNameCertificationActivity.class, form).setup();
@@ -53,7 +53,7 @@ public class RealNameCertificationActivityTest {
         Thread.sleep(ClickBindingAdapter.CLICK_INTERVAL);
         binding.nextText.performClick();
         CollegeFixture.waitFor(activity::isFinishing);
-        JsonObject kept = CircleBindingFixture.stored("doctor", "telephone", "13900000032");
+        JsonObject kept = CircleBindingFixture.stored("doctor", "telephone", "13900001940");
         assertTrue(activity.isFinishing());
         assertEquals("110101199001011234", kept.get("idNumber").getAsString());
         assertEquals("certification", kept.get("certificationStatus").getAsString());
