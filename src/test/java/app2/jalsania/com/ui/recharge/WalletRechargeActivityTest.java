@@ -64,10 +64,10 @@ public class WalletRechargeActivityTest {
         binding.recyclerView.getChildAt(2).performClick();
         binding.paymentRecyclerView.getChildAt(1).performClick();
         binding.balanceText.performClick();
-        CollegeFixture.waitFor(() -> CircleBindingFixture.stored("wallet", "doctorId", "1933") != null);
+        CollegeFixture.waitFor(() -> CircleBindingFixture.stored("rechargeOrder", "doctorId", "1933") != null);
         shadowOf(Looper.getMainLooper()).idle();
 
-        JsonObject order = CircleBindingFixture.stored("wallet", "doctorId", "1933");
+        JsonObject order = CircleBindingFixture.stored("rechargeOrder", "doctorId", "1933");
         assertEquals(100, order.get("money").getAsInt());
         assertFalse(order.has("payTime"));
         assertEquals(balance, CircleBindingFixture.stored("doctor", "telephone", "13900001933").get("balance").getAsString());
