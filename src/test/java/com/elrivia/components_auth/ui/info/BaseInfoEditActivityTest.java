@@ -33,7 +33,7 @@ import unnamed.ItemChooseBinding3;
 import unnamed.ItemDoctorProjectBinding;
 
 /**
- * Completing the basic profile (P2 job 1), from the mine tab of a new doctor (seed doctor 1931, not
+ * Completing the basic profile (P2 job 1), from the mine tab of a new doctor (seed doctor 1939, not
  * yet certified) against the stand-in: the certification entry's prompt opens the profile form,
  * the doctor names herself, adds her practice hospital (which sets the city) and a specialty, and
  * submits; the server keeps the profile and the app goes on to the real-name certification.
@@ -43,7 +43,7 @@ public class BaseInfoEditActivityTest {
 
     @Test
     public void aNewDoctorCompletesTheProfileFromTheMineTab() throws Exception {
-        ActivityController<MainActivity> main = MineFixture.openMineTab("13900000031");
+        ActivityController<MainActivity> main = MineFixture.openMineTab("13900001939");
         // The doctor's certification state opens the prompt, whose button opens the form.
         Intent form = MineFixture.certificationEntry(main.get());
         assertEquals(BaseInfoEditActivity.class.getName(), form.getComponent().getClassName());
@@ -88,7 +88,7 @@ public class BaseInfoEditActivityTest {
         binding.toolbarBinding.tvToolbarAction.performClick();
         JsonObject[] kept = new JsonObject[1];
         CollegeFixture.waitFor(() -> {
-            kept[0] = CircleBindingFixture.stored("doctor", "telephone", "13900000031");
+            kept[0] = CircleBindingFixture.stored("doctor", "telephone", "13900001939");
             return activity.isFinishing();
         });
         assertTrue(activity.isFinishing());
