@@ -6,10 +6,11 @@ import android.view.View;
 
 import androidx.annotation.RestrictTo;
 import androidx.annotation.NonNull;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * A {@link ClickableSpan} that turns a click into an accessibility action
- * performed through an {@link ActionPerformer}, passing the span id along.
+ * performed through an {@link AccessibilityNodeInfoCompat}, passing the span id along.
  */
 public final class AccessibleClickableSpan extends ClickableSpan {
 
@@ -17,18 +18,18 @@ public final class AccessibleClickableSpan extends ClickableSpan {
     public static final String ACCESSIBILITY_ID_KEY = "ACCESSIBILITY_CLICKABLE_SPAN_ID";
 
     public final int spanId;
-    public final ActionPerformer actionHandler;
+    public final AccessibilityNodeInfoCompat actionHandler;
     public final int actionId;
 
     /**
      * Creates a new {@code AccessibleClickableSpan}.
      *
      * @param spanId The span id key.
-     * @param actionHandler The ActionPerformer used to trigger the accessibility action.
+     * @param actionHandler The AccessibilityNodeInfoCompat used to trigger the accessibility action.
      * @param actionId The accessibility's action id.
      */
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-    public AccessibleClickableSpan(int spanId, @NonNull ActionPerformer actionHandler, int actionId) {
+    public AccessibleClickableSpan(int spanId, @NonNull AccessibilityNodeInfoCompat actionHandler, int actionId) {
         this.spanId = spanId;
         this.actionHandler = actionHandler;
         this.actionId = actionId;

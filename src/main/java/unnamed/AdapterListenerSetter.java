@@ -2,6 +2,12 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+
 /**
  * 设置 item 点击、长按、子 View 点击/长按监听器及网格 SpanSize 查找器的接口
  */
@@ -25,5 +31,5 @@ public interface AdapterListenerSetter {
   /**
    * 网格 SpanSize 查找器设置
    */
-  void setGridSpanSizeLookup(@Nullable GridSpanSizeProvider spanSizeLookup);
+  void setGridSpanSizeLookup(@Nullable GridSpanSizeLookup spanSizeLookup);
 }

@@ -1,17 +1,22 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.flowables.ConnectableFlowable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import org.reactivestreams.Subscriber;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Connects the source once exactly minSubscribers have subscribed.
  */
-public final class AutoConnectFlowable<T> extends Flowable2<T> {
-    public final ConnectableSource<? extends T> source;
+public final class AutoConnectFlowable<T> extends Flowable<T> {
+    public final ConnectableFlowable<? extends T> source;
     public final int minSubscribers;
     public final AtomicInteger subscriberCounter;
-    public final yy0<? super uk1> connection;
+    public final Consumer<? super Disposable> connection;
 
-    public AutoConnectFlowable(ConnectableSource<? extends T> connectableSource, int numberOfSubscribers, yy0<? super uk1> disposableConsumer) {
+    public AutoConnectFlowable(ConnectableFlowable<? extends T> connectableSource, int numberOfSubscribers, Consumer<? super Disposable> disposableConsumer) {
         this.source = connectableSource;
         this.minSubscribers = numberOfSubscribers;
         this.connection = disposableConsumer;
@@ -19,7 +24,7 @@ public final class AutoConnectFlowable<T> extends Flowable2<T> {
     }
 
     @Override
-    public void subscribeActual(il7<? super T> subscriber) {
+    public void subscribeActual(Subscriber<? super T> subscriber) {
         // Subscribing before connecting keeps the triggering subscriber from missing early items.
         this.source.subscribe(subscriber);
         // Example with minSubscribers of 2: the 2nd subscriber connects and the 3rd does not. A

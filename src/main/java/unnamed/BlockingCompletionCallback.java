@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
 import java.util.concurrent.CountDownLatch;
 
 /**
  * 转换为阻塞任务
  */
-public final class BlockingCompletionCallback extends CountDownLatch implements Consumer<Throwable>, Action3 {
+public final class BlockingCompletionCallback extends CountDownLatch implements Consumer<Throwable>, Action {
 
     public Throwable error;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.Content;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
@@ -7,7 +8,7 @@ import android.graphics.RectF;
 /**
  * Something that draws itself under a parent transform and reports its bounds.
  */
-public interface BoundedDrawer extends CommentIterable {
+public interface BoundedDrawer extends Content {
 
     /**
      * Draws onto the given canvas.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.apache.commons.math3.genetics.Population;
+
 /**
- * Tests a condition against a Population2; returns true when the condition holds.
+ * Tests a condition against a Population; returns true when the condition holds.
  */
 public interface ConditionChecker {
-    boolean isSatisfied(Population2 pop);
+    boolean isSatisfied(Population pop);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.os.LocaleListCompat;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.airbnb.lottie.value.ScaleXY;
 import android.graphics.ColorFilter;
 import android.graphics.PointF;
 
 /**
- * The PointF and PointFValue fields are single mutable instances shared by every user, so a write
+ * The PointF and ScaleXY fields are single mutable instances shared by every user, so a write
  * through one is seen everywhere.
  */
 public interface ConstantValues {
@@ -27,7 +28,7 @@ public interface ConstantValues {
 
   PointF FIFTH_POINT = new PointF();
 
-  PointFValue SHARED_HOLDER = new PointFValue();
+  ScaleXY SHARED_HOLDER = new ScaleXY();
 
   Float FLOAT_ONE = 1f;
   /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ContentInfoCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -10,5 +11,5 @@ public interface ContentReceiver2 {
      * Takes a non-null payload and may return null.
      */
     @Nullable
-    Payload onReceiveContent(@NonNull Payload payload);
+    ContentInfoCompat onReceiveContent(@NonNull ContentInfoCompat payload);
 }

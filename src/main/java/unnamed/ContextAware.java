@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.listener.CoordinatorLayoutListener;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +15,7 @@ public class CoordinatorHelper {
      * Acts only on a CoordinatorLayout root, and then turns off nested scroll on the refresh
      * layout. Any exception is printed and swallowed, so setup can stop partway.
      */
-    public static void checkCoordinatorLayout(View rootView, RefreshHolder refreshHolder, CoordinatorCallback callback) {
+    public static void checkCoordinatorLayout(View rootView, RefreshKernel refreshHolder, CoordinatorLayoutListener callback) {
         try {
             if(!(rootView instanceof CoordinatorLayout)) return;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.annotation.NonNull;
 
 /**
@@ -14,5 +15,5 @@ public abstract class DatabaseMigration {
         this.toVersion = toVersion;
     }
 
-    public abstract void migrate(@NonNull MigrationDatabase writableDb);
+    public abstract void migrate(@NonNull SupportSQLiteDatabase writableDb);
 }

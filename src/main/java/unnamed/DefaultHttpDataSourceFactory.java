@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.upstream.TransferListener;
 import androidx.annotation.NonNull;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.apache.commons.math3.optimization.OptimizationData;
+
 /**
  * @Description is deprecated
  */
 @Deprecated
-public class DoubleRange implements LegacyMarker {
+public class DoubleRange implements OptimizationData {
 
     public final double[] lowerBounds;
     public final double[] upperBounds;

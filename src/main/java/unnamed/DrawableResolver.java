@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -52,7 +54,7 @@ public final class DrawableResolver {
 
   public static Drawable getDrawableFromResources(Context context, @DrawableRes int id,
       @Nullable Resources.Theme theme) {
-    return AppCompatResources.getDrawable(context.getResources(), id, theme);
+    return ResourcesCompat.getDrawable(context.getResources(), id, theme);
   }
 
   public static Drawable loadVectorDrawable(Context context, @DrawableRes int id,
@@ -60,7 +62,7 @@ public final class DrawableResolver {
     if (theme != null) {
       // The wrapper carries the theme and its resources' configuration, so the drawable resolves
       // against both.
-      ThemedContext themedContext = new ThemedContext(context, theme);
+      ContextThemeWrapper themedContext = new ContextThemeWrapper(context, theme);
       themedContext.applyOverrideConfiguration(theme.getResources().getConfiguration());
       context = themedContext;
     }

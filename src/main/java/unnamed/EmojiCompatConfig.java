@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.core.util.Preconditions;
 import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 public class EmojiCompatConfig
-  extends EmojiSupport.LoaderConfig
+  extends EmojiCompat.Config
 {
   public EmojiCompatConfig(@NonNull Context context) {
     super(new ContextLoader(context));
@@ -17,9 +20,9 @@ public class EmojiCompatConfig
     
     public final Context context;
     
-    public final EmojiSupport.MetadataLoaderCallback loaderCallback;
+    public final EmojiCompat.MetadataRepoLoaderCallback loaderCallback;
     
-    public FontLoadRunnable(Context context, EmojiSupport.MetadataLoaderCallback loaderCallback) {
+    public FontLoadRunnable(Context context, EmojiCompat.MetadataRepoLoaderCallback loaderCallback) {
       this.context = context;
       this.loaderCallback = loaderCallback;
     }
@@ -28,7 +31,7 @@ public class EmojiCompatConfig
     public void run() {
       try {
         // This literal must stay equal to FONT_FILE_NAME.
-        EmojiMetadata metadata = EmojiMetadata.create(this.context.getAssets(), "NotoColorEmojiCompat.ttf");
+        MetadataRepo metadata = MetadataRepo.create(this.context.getAssets(), "NotoColorEmojiCompat.ttf");
         this.loaderCallback.onLoaded(metadata);
       } catch (Throwable e) {
         this.loaderCallback.onFailed(e);
@@ -36,7 +39,7 @@ public class EmojiCompatConfig
     }
   }
   
-  public static class ContextLoader implements EmojiSupport.MetadataLoader {
+  public static class ContextLoader implements EmojiCompat.MetadataRepoLoader {
     public final Context context;
     
     public ContextLoader(@NonNull Context context) {
@@ -46,8 +49,8 @@ public class EmojiCompatConfig
     
     @Override
     @RequiresApi(19)
-    public void load(@NonNull EmojiSupport.MetadataLoaderCallback loaderCallback) {
-      Preconditions3.checkNotNull(loaderCallback, "loaderCallback cannot be null");
+    public void load(@NonNull EmojiCompat.MetadataRepoLoaderCallback loaderCallback) {
+      Preconditions.checkNotNull(loaderCallback, "loaderCallback cannot be null");
       EmojiCompatConfig.FontLoadRunnable fontLoadRunnable = new EmojiCompatConfig.FontLoadRunnable(this.context, loaderCallback);
       // Each load call starts a new thread, and the callback runs on that thread rather than on
       // the caller's.

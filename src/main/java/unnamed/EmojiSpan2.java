@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiMetadata;
+import androidx.core.util.Preconditions;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
@@ -28,7 +30,7 @@ public abstract class EmojiSpan2 extends ReplacementSpan
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public EmojiSpan2(@NonNull EmojiMetadata metadata)
     {
-        Preconditions3.checkNotNull(metadata, "metadata cannot be null");
+        Preconditions.checkNotNull(metadata, "metadata cannot be null");
         this.metadata = metadata;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class EmptyLifecycleCallbacks implements NetworkStateListenerProvider {
+import com.bumptech.glide.manager.ConnectivityMonitor;
+
+public class EmptyLifecycleCallbacks implements ConnectivityMonitor {
     @Override
     public void onStart() {
 

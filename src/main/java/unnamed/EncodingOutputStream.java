@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.apache.commons.codec.binary.BaseNCodecOutputStream;
+import org.apache.commons.codec.binary.Base64;
 import java.io.OutputStream;
 
-public class EncodingOutputStream extends BufferedEncoderStream {
+public class EncodingOutputStream extends BaseNCodecOutputStream {
 
     /**
      * encode defaults to true.
@@ -12,12 +14,12 @@ public class EncodingOutputStream extends BufferedEncoderStream {
     }
 
     public EncodingOutputStream(OutputStream outputStream, boolean encode) {
-        super(outputStream, new ByteEncoder(false), encode);
+        super(outputStream, new Base64(false), encode);
     }
 
     public EncodingOutputStream(OutputStream outputStream, boolean encode, int length, byte[] bytes) {
-        // Passes length and bytes straight to ByteEncoder. The other constructors use
-        // ByteEncoder(false).
-        super(outputStream, new ByteEncoder(length, bytes), encode);
+        // Passes length and bytes straight to Base64. The other constructors use
+        // Base64(false).
+        super(outputStream, new Base64(length, bytes), encode);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
 import java.util.concurrent.CountDownLatch;
 
 /**
  * A {@link CountDownLatch} which is released by a completion or an error, keeping the error.
  */
-public final class ErrorLatch extends CountDownLatch implements Consumer2<Throwable>, Action2 {
+public final class ErrorLatch extends CountDownLatch implements Consumer<Throwable>, Action {
 
 	public Throwable error;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -10,7 +11,7 @@ public final class ExecutorUtils2 {
     public static final Executor mainThread = new Executor() {
         @Override
         public void execute(@NonNull Runnable command) {
-            BitmapUtils.postOnUiThread(command);
+            Util.postOnUiThread(command);
         }
     };
     public static final Executor direct = new Executor() {

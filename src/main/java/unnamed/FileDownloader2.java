@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SDCardUtils;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -83,7 +84,7 @@ public class FileDownloader2  {
         if (downloading.get()) return;
         // The storage check comes before the flag is set, so a failed check leaves the downloader
         // able to start again.
-        if (!StorageUtils.isSDCardEnable()) {
+        if (!SDCardUtils.isSDCardEnableByEnvironment()) {
             sendDataMessage(MSG_DOWNLOAD_FAIL, ERROR_MESSAGE_KEY, "存储卡未挂载，不能下载");
             return;
         }

@@ -8,7 +8,7 @@ public final class FloatVector extends ByteBufferRegion {
     */
    public FloatVector __assign(int offset, ByteBuffer buffer) {
       // each element is a 4-byte float
-      this.reset(offset, 4, buffer);
+      this.setRegion(offset, 4, buffer);
       return this;
    }
 

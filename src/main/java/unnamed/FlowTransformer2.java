@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import androidx.annotation.NonNull;
 
 /**
@@ -8,5 +9,5 @@ import androidx.annotation.NonNull;
  */
 public interface FlowTransformer2<Upstream, Downstream> {
     @NonNull
-    ObservableSource2<Downstream> apply(@NonNull ab7<Upstream> upstream);
+    ObservableSource2<Downstream> apply(@NonNull Observable<Upstream> upstream);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.constraintlayout.core.state.ConstraintReference;
 import androidx.constraintlayout.core.state.State;
+import androidx.constraintlayout.core.state.helpers.ChainReference;
 
 import java.util.Iterator;
 
@@ -10,7 +11,7 @@ import java.util.Iterator;
  * head is anchored at the start and the tail at the end, and bias and chain style are applied only
  * to the head.
  */
-public class HorizontalChainHelper extends ChainHelper {
+public class HorizontalChainHelper extends ChainReference {
     public HorizontalChainHelper(State state) {
         super(state, State.Helper.HORIZONTAL_CHAIN);
     }
@@ -22,30 +23,30 @@ public class HorizontalChainHelper extends ChainHelper {
         // All elements lose their horizontal constraints in a separate pass before any linking.
         // This way a rerun of apply() keeps no stale anchors, and no element cleared later wipes a
         // link already made to it.
-        Iterator iterator = this.elements.iterator();
+        Iterator iterator = this.mReferences.iterator();
 
         Object reference;
         while(iterator.hasNext()) {
             reference = iterator.next();
-            this.state.constraints(reference).clearHorizontal();
+            this.mState.constraints(reference).clearHorizontal();
         }
 
-        iterator = this.elements.iterator();
+        iterator = this.mReferences.iterator();
 
         while(iterator.hasNext()) {
             reference = iterator.next();
-            ConstraintReference reference1 = this.state.constraints(reference);
+            ConstraintReference reference1 = this.mState.constraints(reference);
             // Only the head gets a start anchor. The first* targets win over the start* targets,
             // start-to-start wins over start-to-end, and the parent start is the fallback.
             if (first == null) {
-                if (this.firstStartTarget != null) {
-                    reference1.startToStart(this.firstStartTarget).margin(this.firstMargin).marginGone(this.firstMarginGone);
-                } else if (this.firstEndTarget != null) {
-                    reference1.startToEnd(this.firstEndTarget).margin(this.firstMargin).marginGone(this.firstMarginGone);
-                } else if (this.startStartTarget != null) {
-                    reference1.startToStart(this.startStartTarget).margin(this.startMargin).marginGone(this.startMarginGone);
-                } else if (this.startEndTarget != null) {
-                    reference1.startToEnd(this.startEndTarget).margin(this.startMargin).marginGone(this.startMarginGone);
+                if (this.mStartToStart != null) {
+                    reference1.startToStart(this.mStartToStart).margin(this.mMarginStart).marginGone(this.mMarginStartGone);
+                } else if (this.mStartToEnd != null) {
+                    reference1.startToEnd(this.mStartToEnd).margin(this.mMarginStart).marginGone(this.mMarginStartGone);
+                } else if (this.mLeftToLeft != null) {
+                    reference1.startToStart(this.mLeftToLeft).margin(this.mMarginLeft).marginGone(this.mMarginLeftGone);
+                } else if (this.mLeftToRight != null) {
+                    reference1.startToEnd(this.mLeftToRight).margin(this.mMarginLeft).marginGone(this.mMarginLeftGone);
                 } else {
                     reference1.startToStart(State.PARENT);
                 }
@@ -67,14 +68,14 @@ public class HorizontalChainHelper extends ChainHelper {
         // constraints. The end anchor uses the same precedence as the start: lastEnd* before end*,
         // then the parent end.
         if (lastReference != null) {
-            if (this.lastEndStartTarget != null) {
-                lastReference.endToStart(this.lastEndStartTarget).margin(this.lastMargin).marginGone(this.lastMarginGone);
-            } else if (this.lastEndEndTarget != null) {
-                lastReference.endToEnd(this.lastEndEndTarget).margin(this.lastMargin).marginGone(this.lastMarginGone);
-            } else if (this.endStartTarget != null) {
-                lastReference.endToStart(this.endStartTarget).margin(this.endMargin).marginGone(this.endMarginGone);
-            } else if (this.endEndTarget != null) {
-                lastReference.endToEnd(this.endEndTarget).margin(this.endMargin).marginGone(this.endMarginGone);
+            if (this.mEndToStart != null) {
+                lastReference.endToStart(this.mEndToStart).margin(this.mMarginEnd).marginGone(this.mMarginEndGone);
+            } else if (this.mEndToEnd != null) {
+                lastReference.endToEnd(this.mEndToEnd).margin(this.mMarginEnd).marginGone(this.mMarginEndGone);
+            } else if (this.mRightToLeft != null) {
+                lastReference.endToStart(this.mRightToLeft).margin(this.mMarginRight).marginGone(this.mMarginRightGone);
+            } else if (this.mRightToRight != null) {
+                lastReference.endToEnd(this.mRightToRight).margin(this.mMarginRight).marginGone(this.mMarginRightGone);
             } else {
                 lastReference.endToEnd(State.PARENT);
             }
@@ -82,13 +83,13 @@ public class HorizontalChainHelper extends ChainHelper {
 
         if (first != null) {
             // 0.5 is left unset, so only a non-centred bias is written onto the head.
-            if (this.bias != 0.5F) {
-                first.horizontalBias(this.bias);
+            if (this.mBias != 0.5F) {
+                first.horizontalBias(this.mBias);
             }
 
             // Chain style is read from the head only, as 0, 1 or 2. Any other style leaves the
             // head's current value unchanged.
-            switch(this.chainStyle) {
+            switch(this.mStyle) {
                 case SPREAD:
                     first.setHorizontalChainStyle(0);
                     break;

@@ -32,8 +32,8 @@ public class HostBypassProxySelector extends ProxySelector {
      */
     public HostBypassProxySelector(ProxySelector delegate, String host, int port) {
         // delegate and host must be non-null. port is not checked.
-        this.delegate = NullChecks.checkNotNull(delegate);
-        this.host = NullChecks.checkNotNull(host);
+        this.delegate = NullChecks.requireNonNull(delegate);
+        this.host = NullChecks.requireNonNull(host);
         this.port = port;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Headers;
 import android.text.TextUtils;
 
 import java.util.List;
@@ -8,13 +9,13 @@ import java.util.List;
  * Read-only request view; every header accessor treats a null header map as having no headers.
  */
 public class HttpRequest implements HttpTypes.UrlRequest {
-    public final HeaderMap headers;
+    public final Headers headers;
     public final String methodName;
     public final String bodyText;
     public final int requestId;
     public final String urlString;
 
-    public HttpRequest(int requestId, String urlString, String methodName, String body, HeaderMap headers) {
+    public HttpRequest(int requestId, String urlString, String methodName, String body, Headers headers) {
         this.requestId = requestId;
         this.urlString = urlString;
         this.methodName = methodName;
@@ -45,7 +46,7 @@ public class HttpRequest implements HttpTypes.UrlRequest {
     @Override
     public String firstHeaderValue(String key) {
         List<String> values;
-        HeaderMap headerMap = this.headers;
+        Headers headerMap = this.headers;
         if (headerMap != null && (values = headerMap.values(key)) != null && values.size() > 0) {
             return values.get(0);
         }
@@ -54,7 +55,7 @@ public class HttpRequest implements HttpTypes.UrlRequest {
 
     @Override
     public int headerCount() {
-        HeaderMap headerMap = this.headers;
+        Headers headerMap = this.headers;
         if (headerMap != null) {
             return headerMap.size();
         }
@@ -63,7 +64,7 @@ public class HttpRequest implements HttpTypes.UrlRequest {
 
     @Override
     public String headerName(int index) {
-        HeaderMap headerMap = this.headers;
+        Headers headerMap = this.headers;
         if (headerMap != null) {
             return headerMap.name(index);
         }
@@ -72,7 +73,7 @@ public class HttpRequest implements HttpTypes.UrlRequest {
 
     @Override
     public String headerValue(int index) {
-        HeaderMap headerMap = this.headers;
+        Headers headerMap = this.headers;
         if (headerMap != null) {
             return headerMap.value(index);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemDragListener;
+import com.chad.library.adapter.base.listener.OnItemSwipeListener;
 import androidx.annotation.Nullable;
 
 /**

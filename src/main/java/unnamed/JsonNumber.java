@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.constraintlayout.core.parser.CLElement;
+
 /**
  * Number value parsed lazily from its text and cached, or built directly from a float.
  */
-public class JsonNumber extends JSONElement {
+public class JsonNumber extends CLElement {
 
     // NaN until the value is parsed from the content
     public float value = Float.NaN;
 
-    public static JSONElement allocate(char[] chars) {
+    public static CLElement allocate(char[] chars) {
         return new JsonNumber(chars);
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.constraintlayout.core.parser.CLElement;
+
 /**
  * A JSON string value whose output wraps its content in single quotes.
  */
-public class JsonStringValue extends JSONElement{
+public class JsonStringValue extends CLElement{
 
 
     public JsonStringValue(char[] buffer){
         super(buffer);
     }
 
-    public static JSONElement allocate(char[] buf){
+    public static CLElement allocate(char[] buf){
         return new JsonStringValue(buf);
     }
 

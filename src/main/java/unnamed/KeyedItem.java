@@ -1,13 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
 import androidx.annotation.Nullable;
 
-/** A {@link BaseFlowable} that carries a key.
+/** A {@link Flowable} that carries a key.
  *
  * @param <K> the key type
  * @param <T> the value type
  */
-public abstract class KeyedItem<K, T> extends BaseFlowable<T> {
+public abstract class KeyedItem<K, T> extends Flowable<T> {
 
   public final K key;
 

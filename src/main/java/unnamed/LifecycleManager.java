@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
@@ -11,12 +12,12 @@ public class LifecycleManager implements ListenerRegistry {
      * Backed by a WeakHashMap, so listeners are held weakly and drop out once nothing else
      * references them.
      */
-    public final Set<TrackedLifecycleListener> listeners = Collections.newSetFromMap(new WeakHashMap<>());
+    public final Set<LifecycleListener> listeners = Collections.newSetFromMap(new WeakHashMap<>());
     public boolean started;
     public boolean destroyed;
 
     @Override
-    public void addListener(@NonNull TrackedLifecycleListener lifecycleListener) {
+    public void addListener(@NonNull LifecycleListener lifecycleListener) {
         this.listeners.add(lifecycleListener);
         // A new listener immediately receives the current state. destroyed wins over started, and
         // a manager that was never started reports onStop.
@@ -31,7 +32,7 @@ public class LifecycleManager implements ListenerRegistry {
     }
 
     @Override
-    public void removeListener(@NonNull TrackedLifecycleListener lifecycleListener) {
+    public void removeListener(@NonNull LifecycleListener lifecycleListener) {
         this.listeners.remove(lifecycleListener);
     }
 
@@ -39,10 +40,10 @@ public class LifecycleManager implements ListenerRegistry {
         // The flag is set before dispatch, so a listener added from inside a callback receives the
         // new state.
         this.started = true;
-        Iterator iterator = BitmapUtils.getSnapshot(this.listeners).iterator();
+        Iterator iterator = Util.getSnapshot(this.listeners).iterator();
 
         while(iterator.hasNext()) {
-            TrackedLifecycleListener destroyable = (TrackedLifecycleListener)iterator.next();
+            LifecycleListener destroyable = (LifecycleListener)iterator.next();
             destroyable.onStart();
         }
 
@@ -50,10 +51,10 @@ public class LifecycleManager implements ListenerRegistry {
 
     public void dispatchStop() {
         this.started = false;
-        Iterator iterator = BitmapUtils.getSnapshot(this.listeners).iterator();
+        Iterator iterator = Util.getSnapshot(this.listeners).iterator();
 
         while(iterator.hasNext()) {
-            TrackedLifecycleListener destroyable = (TrackedLifecycleListener)iterator.next();
+            LifecycleListener destroyable = (LifecycleListener)iterator.next();
             destroyable.onStop();
         }
 
@@ -62,10 +63,10 @@ public class LifecycleManager implements ListenerRegistry {
     public void dispatchDestroy() {
         // Nothing here clears destroyed, so every later listener receives onDestroy.
         this.destroyed = true;
-        Iterator iterator = BitmapUtils.getSnapshot(this.listeners).iterator();
+        Iterator iterator = Util.getSnapshot(this.listeners).iterator();
 
         while(iterator.hasNext()) {
-            TrackedLifecycleListener lifecycleListener = (TrackedLifecycleListener)iterator.next();
+            LifecycleListener lifecycleListener = (LifecycleListener)iterator.next();
             lifecycleListener.onDestroy();
         }
 

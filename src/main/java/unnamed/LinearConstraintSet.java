@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.apache.commons.math3.optim.OptimizationData;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -11,7 +12,7 @@ import org.apache.commons.math3.optim.linear.LinearConstraint;
  * 表示一组 {@link LinearConstraint 线性约束}。
  */
 
-public class LinearConstraintSet implements ConstraintData {
+public class LinearConstraintSet implements OptimizationData {
     /** 线性约束集合 */
     public final Set<LinearConstraint> constraints = new LinkedHashSet<>();
 

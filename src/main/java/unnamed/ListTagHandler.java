@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.Html;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.Spanned;
@@ -12,7 +13,7 @@ import org.xml.sax.XMLReader;
 /**
  * List tag handler for html ol/ul/li tags
  */
-public class ListTagHandler implements HtmlHelper.TagHandler {
+public class ListTagHandler implements Html.TagHandler {
     /**
      * Shared across all instances because it is static.
      */

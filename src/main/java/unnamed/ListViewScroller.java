@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.widget.AutoScrollHelper;
 import android.widget.ListView;
 import androidx.annotation.NonNull;
 

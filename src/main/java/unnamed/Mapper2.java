@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import androidx.annotation.NonNull;
 
 /**
@@ -14,5 +15,5 @@ public interface Mapper2<T, R> {
      * @return the output value
      */
     @NonNull
-    R apply(@NonNull ab7<T> t) ;
+    R apply(@NonNull Observable<T> t) ;
 }

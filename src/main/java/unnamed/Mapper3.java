@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.parallel.ParallelFlowable;
 import org.jetbrains.annotations.NotNull;
 
 /**

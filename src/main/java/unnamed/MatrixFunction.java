@@ -1,10 +1,14 @@
 package unnamed;
 
+import org.apache.commons.math3.linear.RealMatrix;
+import org.apache.commons.math3.linear.RealVector;
+import org.apache.commons.math3.util.Pair;
+
 public interface MatrixFunction {
 
 	/**
-	 * Function of a matrix argument of type a. Its result is an ny5 over a and km6.
+	 * Function of a vector argument. Its result pairs a vector with a matrix.
 	 */
-	ny5<org.apache.commons.math3.linear.a, km6> value(org.apache.commons.math3.linear.a x);
+	Pair<RealVector, RealMatrix> value(RealVector x);
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.commons.math3.linear.RealVector;
+
 /**
  * Validates a matrix.
  */
@@ -11,5 +13,5 @@ public interface MatrixValidator {
      * @param matrix the matrix to validate or modify
      * @return a valid matrix
      */
-    org.apache.commons.math3.linear.a validate(org.apache.commons.math3.linear.a matrix);
+    RealVector validate(RealVector matrix);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.apache.commons.math3.linear.RealMatrix;
+
 /**
- * Supplies a measurement matrix and a measurement noise, both as km6 values.
+ * Supplies a measurement matrix and a measurement noise, both as RealMatrix values.
  */
 public interface MeasurementSource {
-    km6 getMeasurementMatrix();
+    RealMatrix getMeasurementMatrix();
 
-    km6 getMeasurementNoise();
+    RealMatrix getMeasurementNoise();
 }

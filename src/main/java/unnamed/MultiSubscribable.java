@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 /**
  * A Subscribable type that can subscribe an array of Subscribers to itself.
  *

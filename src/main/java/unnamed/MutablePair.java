@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Pair;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
@@ -41,10 +42,10 @@ public class MutablePair<T>  {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof Pair3)) {
+        if (!(o instanceof Pair)) {
             return false;
         }
-        Pair3 p = (Pair3) o;
+        Pair p = (Pair) o;
         return objectsEqual(p.first, first) && objectsEqual(p.second, second);
     }
 

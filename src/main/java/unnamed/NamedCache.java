@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.LruCache;
+import com.blankj.utilcode.constant.CacheConstants;
 import androidx.annotation.NonNull;
 
 import java.util.HashMap;
@@ -9,7 +11,7 @@ import java.util.Map;
  * 带名称的缓存, 可通过名称区分不同的内容
  *
  */
-public final class NamedCache implements KeyValueCache {
+public final class NamedCache implements CacheConstants {
 
     public static final int DEFAULT_MAX_SIZE = 256;
 
@@ -18,10 +20,10 @@ public final class NamedCache implements KeyValueCache {
      */
     public static final Map<String, NamedCache> instances = new HashMap<>();
 
-    public final zo4<String, Entry> lruCache;
+    public final LruCache<String, Entry> lruCache;
     public final String name;
 
-    public NamedCache(String name, zo4<String, Entry> cache) {
+    public NamedCache(String name, LruCache<String, Entry> cache) {
         this.name = name;
         this.lruCache = cache;
     }
@@ -57,7 +59,7 @@ public final class NamedCache implements KeyValueCache {
                 cache = instances.get(name);
                 if (cache == null) {
                     // 新建
-                    cache = new NamedCache(name, new zo4<String, Entry>(maxSize));
+                    cache = new NamedCache(name, new LruCache<String, Entry>(maxSize));
                     instances.put(name, cache);
                 }
             }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.getkeepsafe.relinker.ReLinker;
 import android.os.Build;
 
-public final class NativeLibraryLoaderImpl implements NativeLibraryLinker.Loader {
+public final class NativeLibraryLoaderImpl implements ReLinker.LibraryLoader {
 
     @Override
     public void loadLibrary(String name) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.core.view.NestedScrollingChild2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public interface NestedScrollDispatcher extends BaseNestedScrollDispatcher{
+public interface NestedScrollDispatcher extends NestedScrollingChild2{
 /**
  * consumed must be non-null; offsetInWindow may be null.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.commons.math3.FieldElement;
+
 /**
  * The result of a visit is what end returns.
  */

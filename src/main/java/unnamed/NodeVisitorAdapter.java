@@ -1,9 +1,12 @@
 package unnamed;
 
+import org.apache.commons.math3.FieldElement;
+import org.apache.commons.math3.linear.FieldMatrixChangingVisitor;
+
 /**
  * Pass-through visitor: start ignores its sizes, visit keeps each field, end returns wrapped.
  */
-public class NodeVisitorAdapter<T extends FieldValue<T>> implements NodeVisitor<T> {
+public class NodeVisitorAdapter<T extends FieldElement<T>> implements FieldMatrixChangingVisitor<T> {
 
 	public final T wrapped;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
 import androidx.annotation.NonNull;
 
 /**
@@ -13,5 +14,5 @@ public interface OperatorTransformer<Downstream, Upstream> {
      * Throwable.
      */
     @NonNull
-    av4<? super Upstream> apply(@NonNull av4<? super Downstream> observer) throws Throwable;
+    Observer<? super Upstream> apply(@NonNull Observer<? super Downstream> observer) throws Throwable;
 }

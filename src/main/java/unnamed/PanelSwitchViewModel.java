@@ -58,6 +58,6 @@ public class PanelSwitchViewModel extends ViewModel {
      * Inner class, so each holder is tied to its view model instance.
      */
     public class ActionHolder {
-        public ActionLiveEvent command = new ActionLiveEvent<>();
+        public SingleLiveEvent command = new SingleLiveEvent<>();
     }
 }

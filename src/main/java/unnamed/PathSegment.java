@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import android.graphics.PointF;
 import androidx.annotation.NonNull;
 
@@ -21,9 +22,9 @@ public final class PathSegment {
      * start and end must be non-null; fractions are stored unchecked, NaN included.
      */
     public PathSegment(@NonNull PointF start, float startFraction, @NonNull PointF end, float endFraction) {
-        this.start = Preconditions3.checkNotNull(start, "start == null");
+        this.start = Preconditions.checkNotNull(start, "start == null");
         this.startFraction = startFraction;
-        this.end = Preconditions3.checkNotNull(end, "end == null");
+        this.end = Preconditions.checkNotNull(end, "end == null");
         this.endFraction = endFraction;
     }
 

@@ -1,23 +1,24 @@
 package unnamed;
 
+import com.bumptech.glide.manager.ConnectivityMonitor;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
 /**
- * Factory for creating NetworkStateListenerProvider instances.
+ * Factory for creating ConnectivityMonitor instances.
  **/
 
 public interface PlayerViewFactory {
 
   /**
-   * Builds a NetworkStateListenerProvider instance.
+   * Builds a ConnectivityMonitor instance.
    *
    * @param context The current Android context.
    * @param listener The connectivity listener.
-   * @return A NetworkStateListenerProvider instance.
+   * @return A ConnectivityMonitor instance.
    */
   @NonNull
-  NetworkStateListenerProvider build(@NonNull Context context, @NonNull
-      NetworkStateListenerProvider.ConnectivityListener listener);
+  ConnectivityMonitor build(@NonNull Context context, @NonNull
+      ConnectivityMonitor.ConnectivityListener listener);
 }

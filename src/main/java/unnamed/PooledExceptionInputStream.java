@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
@@ -13,7 +14,7 @@ import androidx.annotation.GuardedBy;
  */
 public final class PooledExceptionInputStream extends InputStream {
   @GuardedBy("POOL")
-  public static final Queue<PooledExceptionInputStream> POOL = BitmapUtils.createQueue(0);
+  public static final Queue<PooledExceptionInputStream> POOL = Util.createQueue(0);
 
   public InputStream stream;
   public IOException exception;

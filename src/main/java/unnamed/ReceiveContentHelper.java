@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;

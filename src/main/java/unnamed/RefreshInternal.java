@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import android.view.View;
 
 import androidx.annotation.RestrictTo;
@@ -9,7 +13,7 @@ import androidx.annotation.ColorInt;
 /**
  * 刷新组件接口
  */
-public interface RefreshInternal extends RefreshStateListener {
+public interface RefreshInternal extends OnStateChangedListener {
 
     /**
      * 获取真实的视图
@@ -37,7 +41,7 @@ public interface RefreshInternal extends RefreshStateListener {
 
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void onInitialized(@NonNull RefreshHolder holder, int height, int maxDragHeight);
+    void onInitialized(@NonNull RefreshKernel holder, int height, int maxDragHeight);
 
 
     /**

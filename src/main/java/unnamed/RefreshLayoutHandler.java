@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 import android.animation.ValueAnimator;
 import android.view.MotionEvent;
 import android.view.View;
@@ -41,13 +43,13 @@ public interface RefreshLayoutHandler {
      */
     boolean canRefresh();
 
-    void setUpComponent(RefreshHolder context, View scrollableView, View footerRootView);
+    void setUpComponent(RefreshKernel context, View scrollableView, View footerRootView);
 
     /**
      * 设置事件屏蔽边界判断
      * @param scrollBoundaryDecider scrollBoundaryDecider
      */
-    void setScrollBoundaryDecider(ScrollBoundaryCheck scrollBoundaryDecider);
+    void setScrollBoundaryDecider(ScrollBoundaryDecider scrollBoundaryDecider);
 
     /**
      * 触摸

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.EncodeUtils;
+
 import java.security.KeyFactory;
 import java.security.PrivateKey;
 import java.security.Signature;
@@ -22,7 +24,7 @@ public class RsaSigner {
 	 */
 	public static String sign(String content, String priKey) {
 		try {
-			PKCS8EncodedKeySpec priPKCS8 = new PKCS8EncodedKeySpec(Base64Utils.decode(priKey));
+			PKCS8EncodedKeySpec priPKCS8 = new PKCS8EncodedKeySpec(EncodeUtils.base64Decode(priKey));
 			KeyFactory keyf = KeyFactory.getInstance(KEY_ALGORITHM);
 			PrivateKey priKeyObj = keyf.generatePrivate(priPKCS8);
 
@@ -33,7 +35,7 @@ public class RsaSigner {
 
 			byte[] signed = signature.sign();
 
-			return Base64Utils.encode(signed);
+			return EncodeUtils.base64Encode2String(signed);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

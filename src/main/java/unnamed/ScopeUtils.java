@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import autodispose2.lifecycle.CorrespondingEventsFunction;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
+import autodispose2.AutoDisposePlugins;
 import autodispose2.OutsideScopeException;
 import autodispose2.lifecycle.LifecycleEndedException;
 import autodispose2.lifecycle.LifecycleNotStartedException;
@@ -22,11 +29,11 @@ public final class ScopeUtils {
         throw new InstantiationError();
     }
 
-    public static <E> Subscribable3 resolveScopeFromLifecycle(ScopedLifecycleProvider<E> provider) throws OutsideScopeException {
+    public static <E> CompletableSource resolveScopeFromLifecycle(ScopedLifecycleProvider<E> provider) throws OutsideScopeException {
         return resolveScopeFromLifecycle(provider, true);
     }
 
-    public static <E> Subscribable3 resolveScopeFromLifecycle(ScopedLifecycleProvider<E> provider, boolean handleLifecycleError) throws OutsideScopeException {
+    public static <E> CompletableSource resolveScopeFromLifecycle(ScopedLifecycleProvider<E> provider, boolean handleLifecycleError) throws OutsideScopeException {
         E currentState = provider.peekLifecycle();
         CorrespondingEventsFunction<E> nextFunction = provider.correspondingEvents();
         // A null current state means the lifecycle has not started.
@@ -41,7 +48,7 @@ public final class ScopeUtils {
             // Only LifecycleEndedException goes to the plugin handler. Every other failure becomes
             // an error completion.
             if (handleLifecycleError && e instanceof LifecycleEndedException) {
-                Consumer2<? super LifecycleEndedException> handler = AutoDisposePlugins.getOutsideScopeHandler();
+                Consumer<? super LifecycleEndedException> handler = AutoDisposePlugins.getOutsideScopeHandler();
                 if (Objects.nonNull(handler)) {
                     try {
                         handler.accept((LifecycleEndedException) e);
@@ -60,7 +67,7 @@ public final class ScopeUtils {
         return resolveScopeFromLifecycle(provider.lifecycle(), endedEvent);
     }
 
-    public static <E> Subscribable3 resolveScopeFromLifecycle(BaseObservable<E> lifecycle, E endedEvent) {
+    public static <E> CompletableSource resolveScopeFromLifecycle(Observable<E> lifecycle, E endedEvent) {
         // Comparable events end the scope at the first event at or past endedEvent. Other events
         // need an equal one.
         if (endedEvent instanceof Comparable) {
@@ -71,8 +78,8 @@ public final class ScopeUtils {
         return resolveScopeFromLifecycle(lifecycle, endedEvent, null);
     }
 
-    public static <E> Subscribable3 resolveScopeFromLifecycle(final BaseObservable<E> lifecycle, final E endedEvent, @Nullable final Comparator<E> comparator) {
-        ThrowingPredicate2<E> predicate;
+    public static <E> CompletableSource resolveScopeFromLifecycle(final Observable<E> lifecycle, final E endedEvent, @Nullable final Comparator<E> comparator) {
+        Predicate<E> predicate;
         if (Objects.nonNull(comparator)) {
             predicate = (e) -> ScopeUtils.isGreaterOrEqual(comparator, endedEvent, e);
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Observable;
+import autodispose2.lifecycle.CorrespondingEventsFunction;
 import com.google.errorprone.annotations.DoNotMock;
 import androidx.annotation.Nullable;
 import androidx.annotation.CheckResult;
@@ -9,19 +12,19 @@ import androidx.annotation.CheckResult;
  * derived from these three.
  */
 @DoNotMock(value = "Use TestLifecycleScopeProvider instead")
-public interface ScopedLifecycleProvider<E> extends RequestScopeProvider {
+public interface ScopedLifecycleProvider<E> extends ScopeProvider {
 
   // The scope is derived from this provider's lifecycle.
   @Override
-  default Subscribable3 requestScope() {
+  default CompletableSource requestScope() {
     return ScopeUtils.resolveScopeFromLifecycle(ScopedLifecycleProvider.this);
   }
 
   @CheckResult
-  EventStream<E> lifecycle();
+  Observable<E> lifecycle();
 
   @CheckResult
-  EventObservable<E> correspondingEvents();
+  CorrespondingEventsFunction<E> correspondingEvents();
 
   /**
    * May return null, and callers must handle that.

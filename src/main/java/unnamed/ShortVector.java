@@ -13,7 +13,7 @@ public final class ShortVector extends ByteBufferRegion {
     }
 
     public short get(final int index) {
-        return bb.getShort(elementOffset(index));
+        return buffer.getShort(elementOffset(index));
     }
 
     public int getAsUnsigned(final int index) {

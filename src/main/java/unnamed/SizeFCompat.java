@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import android.util.SizeF;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;

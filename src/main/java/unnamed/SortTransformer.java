@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * 排序转换器
  */
-public final class SortTransformer<T> implements ThrowingFunction3<List<T>, List<T>> {
+public final class SortTransformer<T> implements Function<List<T>, List<T>> {
     public final Comparator<? super T> comparator;
 
     public SortTransformer(Comparator<? super T> comparator) {

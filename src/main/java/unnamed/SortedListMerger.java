@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.BiFunction;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -10,7 +11,7 @@ import java.util.List;
  * sorted list.
  * @param <T> the element type of the lists
  */
-public final class SortedListMerger<T> implements BiFunctionCallback<List<T>, List<T>, List<T>> {
+public final class SortedListMerger<T> implements BiFunction<List<T>, List<T>, List<T>> {
     public final Comparator<? super T> comparator;
 
     /**

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.apache.commons.math3.RealFieldElement;
+
 /** Interface representing a timeline state.
  * @param <T> Type of the field elements.
  */
-public interface StateTimeline<T extends FieldElement2<T>> {
+public interface StateTimeline<T extends RealFieldElement<T>> {
 
     FieldDerivativeFunction<T> getCurrentState();
     /**

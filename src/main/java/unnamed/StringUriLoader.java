@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -13,10 +17,10 @@ import androidx.annotation.Nullable;
 /**
  * Turns a String into a Uri and hands it to a Uri loader for the same data type.
  */
-public class StringUriLoader<Data> implements i85<String, Data> {
-  public final i85<Uri, Data> uriLoader;
+public class StringUriLoader<Data> implements ModelLoader<String, Data> {
+  public final ModelLoader<Uri, Data> uriLoader;
 
-  public StringUriLoader(i85<Uri, Data> uriLoader) {
+  public StringUriLoader(ModelLoader<Uri, Data> uriLoader) {
     this.uriLoader = uriLoader;
   }
 
@@ -47,7 +51,7 @@ public class StringUriLoader<Data> implements i85<String, Data> {
   }
 
   @Override
-  public i85.a<Data> buildLoadData(@NonNull String model, int width, int height, @NonNull aw5 options) {
+  public ModelLoader.LoadData<Data> buildLoadData(@NonNull String model, int width, int height, @NonNull Options options) {
     Uri uri = parseUri(model);
     if (uri == null || !uriLoader.handles(uri)) {
       return null;
@@ -55,12 +59,12 @@ public class StringUriLoader<Data> implements i85<String, Data> {
     return uriLoader.buildLoadData(uri, width, height, options);
   }
 
-  public static class InputStreamFactory implements j85<String, InputStream> {
+  public static class InputStreamFactory implements ModelLoaderFactory<String, InputStream> {
 
     @NonNull
     @Override
-    public i85<String, InputStream> build(
-        @NonNull ja5 multiFactory) {
+    public ModelLoader<String, InputStream> build(
+        @NonNull MultiModelLoaderFactory multiFactory) {
       // Each factory wraps whichever Uri loader multiFactory provides for the same data type.
       return new StringUriLoader<>(multiFactory.build(Uri.class, InputStream.class));
     }
@@ -75,11 +79,11 @@ public class StringUriLoader<Data> implements i85<String, Data> {
   }
 
   public static class ParcelFileDescriptorFactory
-      implements j85<String, ParcelFileDescriptor> {
+      implements ModelLoaderFactory<String, ParcelFileDescriptor> {
     @NonNull
     @Override
-    public i85<String, ParcelFileDescriptor> build(
-        @NonNull ja5 multiFactory) {
+    public ModelLoader<String, ParcelFileDescriptor> build(
+        @NonNull MultiModelLoaderFactory multiFactory) {
       return new StringUriLoader<>(multiFactory.build(Uri.class, ParcelFileDescriptor.class));
     }
 
@@ -90,9 +94,9 @@ public class StringUriLoader<Data> implements i85<String, Data> {
   }
 
   public static final class AssetFileDescriptorFactory
-      implements j85<String, AssetFileDescriptor> {
+      implements ModelLoaderFactory<String, AssetFileDescriptor> {
     @Override
-    public i85<String, AssetFileDescriptor> build(@NonNull ja5 multiFactory) {
+    public ModelLoader<String, AssetFileDescriptor> build(@NonNull MultiModelLoaderFactory multiFactory) {
       return new StringUriLoader<>(multiFactory.build(Uri.class, AssetFileDescriptor.class));
     }
 

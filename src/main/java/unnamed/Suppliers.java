@@ -18,7 +18,7 @@ public final class Suppliers {
                 if (value == null) {
                     synchronized (this) {
                         if (value == null) {
-                            value = NotNullChecks.checkNotNull(supplier.get());
+                            value = NullChecks.requireNonNull(supplier.get());
                         }
                     }
                 }

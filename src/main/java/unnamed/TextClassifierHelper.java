@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 import android.widget.TextView;
@@ -20,7 +21,7 @@ public final class TextClassifierHelper {
     public TextClassifier textClassifier;
 
     public TextClassifierHelper(@NonNull final TextView textView) {
-        this.textView = Preconditions3.checkNotNull(textView);
+        this.textView = Preconditions.checkNotNull(textView);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.text.PrecomputedTextCompat;
 import android.os.Build;
 import android.text.PrecomputedText;
 import android.text.Spannable;
@@ -77,7 +78,7 @@ public class TextSpannableWrapper implements Spannable {
 
     public static class LegacyTextChecker {
         public boolean needsCopy(CharSequence cs) {
-            return cs instanceof EmojiCharSequence;
+            return cs instanceof PrecomputedTextCompat;
         }
     }
 
@@ -85,12 +86,12 @@ public class TextSpannableWrapper implements Spannable {
     public static class PrecomputedTextChecker extends LegacyTextChecker {
         @Override
         public boolean needsCopy(CharSequence cs) {
-            return cs instanceof PrecomputedText || cs instanceof EmojiCharSequence;
+            return cs instanceof PrecomputedText || cs instanceof PrecomputedTextCompat;
         }
     }
 
     /**
-     * PrecomputedText exists only from API 28, so older versions check for EmojiCharSequence
+     * PrecomputedText exists only from API 28, so older versions check for PrecomputedTextCompat
      * alone. A new checker is created on each call.
      */
     public static LegacyTextChecker createChecker() {

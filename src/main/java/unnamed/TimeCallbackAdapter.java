@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Empty defaults, so subclasses override only the callbacks they need.
  */
-public abstract class TimeCallbackAdapter implements TimeCallback {
+public abstract class TimeCallbackAdapter implements CodeButtomListener {
     @Override
     public void onTimeOverCallBack() {
     }

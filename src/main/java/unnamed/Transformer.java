@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Completable;
 import androidx.annotation.NonNull;
 
 /**
@@ -8,5 +10,5 @@ import androidx.annotation.NonNull;
 @FunctionalInterface
 public interface Transformer {
     @NonNull
-    Subscribable3 apply(@NonNull gt0 source);
+    CompletableSource apply(@NonNull Completable source);
 }

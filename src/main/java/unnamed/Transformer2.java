@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Converts a {@link Single2} into a value of another type.
+ * Converts a {@link Single} into a value of another type.
  *
  * @param <T> the type parameter of the source
  * @param <R> the result type
@@ -18,5 +19,5 @@ public interface Transformer2<T, R> {
      * @param transformer the source to convert
      * @return the converted result
      */
-    R apply(@NotNull Single2<T> transformer);
+    R apply(@NotNull Single<T> transformer);
 }

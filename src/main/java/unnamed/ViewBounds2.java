@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.MotionWidget;
+
 /**
  * A collection of common view bounds
  */
@@ -14,7 +16,7 @@ public class ViewBounds2 {
 
   }
 
-  public void getState(ViewState state) {
+  public void getState(MotionWidget state) {
     left = state.getLeft();
     top = state.getTop();
     right = state.getRight();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import androidx.annotation.NonNull;
 
 /**
@@ -8,7 +10,7 @@ import androidx.annotation.NonNull;
 public interface j85<T, Y> {
 
   @NonNull
-  i85<T, Y> build(@NonNull ja5 registry);
+  ModelLoader<T, Y> build(@NonNull MultiModelLoaderFactory registry);
 
   void teardown();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.annotation.RestrictTo;
 
 import java.util.List;
@@ -15,13 +16,13 @@ public abstract class q87<T> {
      * Shortcuts Getter
      */
     @WorkerThread
-    public List<p87> getShortcuts() throws Exception {
+    public List<ShortcutInfoCompat> getShortcuts() throws Exception {
         // Returns a new empty list on each call, never null, unless a subclass overrides it.
         return new java.util.ArrayList<>();
     }
 
     @AnyThread
-    public abstract T addShortcuts(List<p87> shortcuts);
+    public abstract T addShortcuts(List<ShortcutInfoCompat> shortcuts);
 
     /**
      * Removes all dynamic shortcuts.
@@ -40,7 +41,7 @@ public abstract class q87<T> {
     public static class a extends q87<Void> {
 
         @Override
-        public Void addShortcuts(List<p87> shortcuts) {
+        public Void addShortcuts(List<ShortcutInfoCompat> shortcuts) {
             // Does nothing. Null is the only value a Void return can carry.
             return null;
         }

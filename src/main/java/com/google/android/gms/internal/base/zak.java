@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.base;
 
+import androidx.collection.LruCache;
 import android.graphics.drawable.Drawable;
 
-import unnamed.LimitedCache;
 
-public final class zak extends LimitedCache<Object, Drawable> {
+public final class zak extends LruCache<Object, Drawable> {
     /**
-     * This cache passes a fixed bound of 10 to LimitedCache.
+     * This cache passes a fixed bound of 10 to LruCache.
      */
     public zak() {
         super(10);
