@@ -109,7 +109,8 @@ public class LoginActivityTest {
         binding.tvAccount.setText("13900000001");
         binding.tvPwd.setText("000000");
         binding.tvLogin.performClick();
-        LoginFixture.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        // A third-party sign-in's late answer of an earlier test may toast first: wait for this one.
+        LoginFixture.waitFor(() -> "wrong or expired validate code".equals(ShadowToast.getTextOfLatestToast()));
 
         // The stand-in's answer to a code it did not send (checkCodeError).
         assertEquals("wrong or expired validate code", ShadowToast.getTextOfLatestToast());
