@@ -342,6 +342,7 @@ EDIT = re.compile(r'EditText$')
 TABS = re.compile(r'MagicIndicator$')
 TEXT = re.compile(r'(TextView|(?<!Image)Button|CheckBox|Switch|Chip)$')
 PAGER = re.compile(r'(?<!Banner)ViewPager$')  # measures 0 high where nothing bounds it
+LONG = 8  # more views than this above the pager or list that takes the height left: they scroll
 # a parent type whose LayoutParams the code casts a view's to: the class to write, the kinds that give them
 PARENTS = {"ConstraintLayout": ("androidx.constraintlayout.widget.ConstraintLayout", r'(ConstraintLayout|MotionLayout)$'),
            "FrameLayout": ("FrameLayout", r'(FrameLayout|CardView|ScrollView)$'),
@@ -545,11 +546,20 @@ def render(b, idx, known_layouts, rows, pins, list_layouts, code_taps=frozenset(
             out.append(view(i, cl))
         return out
 
-    def stack(parent):
-        """The views, and the helpers in an untagged ConstraintLayout, in a parent that stacks them."""
+    def stack(parent, with_helpers=True):
+        """The views, and the helpers in an untagged ConstraintLayout, in a parent that stacks them.
+        When the stack fills its parent and more than LONG views share it with the pager or list
+        that takes the height left, those views scroll in an untagged NestedScrollView that takes
+        a third of the height, so that the pager keeps two thirds (else it would get none)."""
         out = [view(i, parent) for i in plain]
-        if helper_ids:
+        if with_helpers and helper_ids:
             out.append(element(cl, "", "match_parent", "wrap_content", helpers(), 0))
+        taker = [k for k, i in enumerate(plain) if ("view", i) in takers]
+        if fills and not root_type.endswith("ScrollView") and taker and len(out) - 1 > LONG:
+            head = [x for k, x in enumerate(out) if k != taker[0]]
+            return [element("androidx.core.widget.NestedScrollView", ' android:layout_weight="1"', "match_parent", "0dp",
+                            [element("LinearLayout", "", "match_parent", "wrap_content", head, 0)], 0),
+                    out[taker[0]].replace('android:layout_weight="1"', 'android:layout_weight="2"', 1)]
         return out
 
     root_incl = [(lay, i) for lay, i in b.includes.get(0, []) if lay in known_layouts]
@@ -566,7 +576,7 @@ def render(b, idx, known_layouts, rows, pins, list_layouts, code_taps=frozenset(
     elif OVERLAP.search(root_type) and len(plain) + bool(helper_ids and not in_root_cl) + len(root_incl) > 1:
         # views that would lie on one another go one below another in an untagged LinearLayout
         take_last([("view", i) for i in plain])
-        content = [view(i, "LinearLayout") for i in plain] if in_root_cl else stack("LinearLayout")
+        content = stack("LinearLayout", not in_root_cl)
         has_list = any(idx.kind_is(LIST, fqns[i]) for i in plain)
         if in_root_cl and root_incl:
             kids = tied(b, root_incl, content, toolbar_first, fills, has_list, list_layouts) + helpers()
