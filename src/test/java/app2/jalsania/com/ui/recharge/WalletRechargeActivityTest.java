@@ -28,8 +28,8 @@ import unnamed.WalletBinding2;
 
 /**
  * Topping up the wallet (P10 job 2) from the wallet's 充值, against the stand-in: the doctor (seed
- * doctor 1933) picks 100 and Alipay and pays; the server keeps the recharge order (under the path's
- * controller, wallet: submitRechargeOrder), but Alipay is billing the stand-in does not rebuild, so
+ * doctor 1933) picks 100 and Alipay and pays; the server keeps the recharge order (a rechargeOrder,
+ * unPay), but Alipay is billing the stand-in does not rebuild, so
  * the order stays unpaid, the balance stays and the screen stays open. Only the payment SDK's own answer (posted here by the test) reports it paid, which
  * closes the screen with its result.
  */
@@ -64,12 +64,13 @@ public class WalletRechargeActivityTest {
         binding.recyclerView.getChildAt(2).performClick();
         binding.paymentRecyclerView.getChildAt(1).performClick();
         binding.balanceText.performClick();
-        CollegeFixture.waitFor(() -> CircleBindingFixture.stored("wallet", "doctorId", "1933") != null);
+        CollegeFixture.waitFor(() -> CircleBindingFixture.stored("rechargeOrder", "doctorId", "1933") != null);
         shadowOf(Looper.getMainLooper()).idle();
 
-        JsonObject order = CircleBindingFixture.stored("wallet", "doctorId", "1933");
+        JsonObject order = CircleBindingFixture.stored("rechargeOrder", "doctorId", "1933");
         assertEquals(100, order.get("money").getAsInt());
         assertFalse(order.has("payTime"));
+        assertEquals("unPay", order.get("rechargeOrderStatus").getAsString());
         assertEquals(balance, CircleBindingFixture.stored("doctor", "telephone", "13900001933").get("balance").getAsString());
         assertFalse(activity.isFinishing());
 

@@ -64,7 +64,8 @@ public class RecommendDoctorListActivityTest {
         activity = Robolectric.buildActivity(RecommendDoctorListActivity.class).setup().get();
         RecommendDoctorViewModel viewModel = new ViewModelProvider(activity, ViewModelProvider.Factory.from(
                 DemoViewModel.getInstance().getInitializer(RecommendDoctorViewModel.class))).get(RecommendDoctorViewModel.class);
-        int doctors = CollegeFixture.stored("doctor").size();
+        // The first page: the doctors the stand-in keeps, a page's worth at most.
+        int doctors = Math.min(CollegeFixture.stored("doctor").size(), viewModel.pageSize);
         CollegeFixture.waitFor(() -> viewModel.items.size() == doctors);
         return viewModel;
     }
@@ -72,7 +73,7 @@ public class RecommendDoctorListActivityTest {
     @Test
     public void showsTheDoctorsAndFollowsOne() throws Exception {
         RecommendDoctorViewModel viewModel = open();
-        assertEquals(CollegeFixture.stored("doctor").size(), viewModel.items.size());
+        assertEquals(Math.min(CollegeFixture.stored("doctor").size(), viewModel.pageSize), viewModel.items.size());
         assertEquals("Dr. Mara Quill", ((DoctorInfoEntity) viewModel.items.get(0)).getName());
         // The rows are on screen, after the list's own empty-state row.
         shadowOf(Looper.getMainLooper()).idle();
