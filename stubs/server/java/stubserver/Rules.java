@@ -1499,6 +1499,19 @@ final class Rules {
                     keep &= String.valueOf(text(r.get(p.getKey()))).contains(value);
                 } else if (anyHas(records, p.getKey())) {
                     keep &= fieldMatches(r.get(p.getKey()), value);
+                } else if (value.matches("\\d{4}-\\d{2}.*") && rangeField(records, p.getKey()) != null) {
+                    // A date range the records don't carry as such (the wallet bills' startAddTime
+                    // and endAddTime): the field it names (addTime) from the start, to the end's day.
+                    String have = text(r.get(rangeField(records, p.getKey())));
+                    if (have != null) {
+                        String cut = have.length() > value.length() ? have.substring(0, value.length()) : have;
+                        keep &= p.getKey().startsWith("start") ? cut.compareTo(value) >= 0 : cut.compareTo(value) <= 0;
+                    }
+                } else if (p.getKey().equals("expenseFlag") && anyHas(records, "money")) {
+                    // A bill list's income or expense tab: the bills that brought money in (a
+                    // positive amount) or took it out (a negative one).
+                    double money = number(r.get("money"));
+                    keep &= "income".equals(value) ? money > 0 : !"expense".equals(value) || money < 0;
                 } else if (OWNERS.contains(p.getKey())) {
                     // A person's id the records don't carry (a doctor page's publisherId) names their owner.
                     keep &= same(owner(kind, r), p.getValue());
@@ -1622,6 +1635,25 @@ final class Rules {
             return false;
         }
         return value.equals(text(field));
+    }
+
+    /** The field a start... or end... parameter bounds (startAddTime: addTime), if the records carry it. */
+    private static String rangeField(List<JsonObject> records, String param) {
+        java.util.regex.Matcher m = Pattern.compile("(start|end)([A-Z]\\w*)").matcher(param);
+        if (!m.matches()) {
+            return null;
+        }
+        String field = Character.toLowerCase(m.group(2).charAt(0)) + m.group(2).substring(1);
+        return anyHas(records, field) ? field : null;
+    }
+
+    /** A record's amount as a number (0 when it has none or it is no number). */
+    private static double number(JsonElement e) {
+        try {
+            return Double.parseDouble(String.valueOf(text(e)));
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
     }
 
     private static boolean anyHas(List<JsonObject> records, String field) {
