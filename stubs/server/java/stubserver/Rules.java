@@ -170,6 +170,12 @@ final class Rules {
         if (action.equals("getScienceScore")) {
             return claimScore(params, me);
         }
+        if (action.equals("getWithdrawCashIndex") && me != null) {
+            return withdrawIndex(me);
+        }
+        if (action.equals("submitWithdrawCash") && me != null) {
+            return withdraw(params, me);
+        }
         if (READ.contains(verb) || (method.equals("GET") && !STATUS.contains(verb) && !DELETE.contains(verb))) {
             return read(type, controller, noun, params, me);
         }
@@ -331,6 +337,85 @@ final class Rules {
         fields.add("scienceExpert", changed);
         store.update(kindOf(me), text(me.get("id")), fields);
         return ok(new JsonPrimitive(text(promotion.get("scienceScore"))));
+    }
+
+    /** The withdrawal's limits and fee rate (the seed's withdrawCashConfig), or none. */
+    private JsonObject withdrawConfig() {
+        List<JsonObject> configs = store.list("withdrawCashConfig");
+        return configs.isEmpty() ? new JsonObject() : configs.get(0);
+    }
+
+    /**
+     * The withdrawal page (getWithdrawCashIndex): the limits and fee rate, the caller's balances
+     * and the first of its bank cards, which the withdrawal goes to unless another is picked.
+     */
+    private Reply withdrawIndex(JsonObject me) {
+        JsonObject index = clean(withdrawConfig());
+        index.remove("id");
+        index.remove("summary");
+        index.add("balance", me.get("balance"));
+        index.add("organizationBalance", me.get("organizationBalance"));
+        List<JsonObject> cards = filter("bank", new JsonObject(), me);
+        index.addProperty("isBind", !cards.isEmpty());
+        if (!cards.isEmpty()) {
+            JsonObject card = cards.get(0);
+            index.add("doctorBankId", card.get("id"));
+            index.add("bankName", card.get("bankName"));
+            index.add("bankNumber", card.get("bankNumber"));
+            index.add("bankLogo", card.get("bankLogo"));
+        }
+        return ok(index);
+    }
+
+    /**
+     * A withdrawal to one of the caller's bank cards (submitWithdrawCash): checked against the pay
+     * password, the limits and the balance, which pays the amount and its fee (the rate's share);
+     * the withdrawal waits for the transfer (waitHandle), and the wallet's bill shows it.
+     */
+    private Reply withdraw(JsonObject params, JsonObject me) {
+        String payPassword = text(me.get("payPassword"));
+        if (payPassword == null || payPassword.isEmpty()) {
+            return new Reply(PAY_PASSWORD_ERROR, "set a pay password first", null, null);
+        }
+        if (!payPassword.equals(text(params.get("payPassword")))) {
+            return new Reply(PAY_PASSWORD_ERROR, "wrong pay password", null, null);
+        }
+        JsonObject card = store.find("bank", text(params.get("doctorBankId")));
+        if (card == null || !same(owner("bank", card), me.get("id"))) {
+            return new Reply(ERROR, "no such bank card", null, null);
+        }
+        JsonObject config = withdrawConfig();
+        double money = number(params.get("money"));
+        if (config.has("withdrawCashMin") && money < number(config.get("withdrawCashMin"))
+                || config.has("withdrawCashMax") && money > number(config.get("withdrawCashMax"))) {
+            return new Reply(ERROR, "the amount is outside the withdrawal's limits", null, null);
+        }
+        double fee = Math.round(money * number(config.get("withdrawCashRate")) * 100) / 100.0;
+        double balance = number(me, List.of("balance"));
+        if (money + fee > balance + 0.001) {
+            return new Reply(ERROR, "the balance is not enough", null, null);
+        }
+        JsonObject account = new JsonObject();
+        account.addProperty("balance", String.format(Locale.ROOT, "%.2f", balance - money - fee));
+        store.update(kindOf(me), text(me.get("id")), account);
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        JsonObject withdrawal = new JsonObject();
+        withdrawal.add("doctorId", me.get("id"));
+        withdrawal.add("doctorBankId", card.get("id"));
+        withdrawal.addProperty("money", String.format(Locale.ROOT, "%.2f", money));
+        withdrawal.addProperty("serviceCharge", String.format(Locale.ROOT, "%.2f", fee));
+        withdrawal.addProperty("withdrawCashStatus", "waitHandle");
+        withdrawal.addProperty("addTime", now);
+        store.add("withdrawCash", withdrawal);
+        JsonObject bill = new JsonObject();
+        bill.add("doctorId", me.get("id"));
+        bill.addProperty("name", "Withdrawal");
+        bill.addProperty("money", String.format(Locale.ROOT, "-%.2f", money + fee));
+        bill.addProperty("walletBillType", "withdrawCash");
+        bill.addProperty("walletBillStatus", "waitHandle");
+        bill.addProperty("addTime", now);
+        store.add("walletBill", bill);
+        return new Reply(OK, "", null, null);
     }
 
     boolean isBare(String path) {
