@@ -141,7 +141,7 @@ public class WorkbenchTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ProductHomeFragment page = (ProductHomeFragment) MainActivityTest.tap(controller.get(), 1);
 
-        // The seed's modules (homeBase): text ads, function entries, the mall's modules and courses; the first row fills the screen.
+        // The seed's modules (homeBase): text ads, function entries, the mall's modules and courses.
         int modules = app2.jalsania.com.ui.college.CollegeFixture.stored("homeBase").size();
         LoginFixture.waitFor(() -> CircleBindingFixture.shows(page.getView(), "Clinic notices"));
         assertTrue(CircleBindingFixture.shows(page.getView(), "Clinic notices"));
