@@ -386,7 +386,9 @@ public class ActivityOrderConfirmBinding extends ActivityProductSubmitOrderBindi
             // Commands and the toolbar model are plain fields, so they are re-read only on a full
             // or view-model change.
             if ((dirtyFlags & 0x2800L) != 0 && viewModel != null) {
-                addressCommand = null; // the view model has no address command
+                // The view model names it cartCommand: its finishEvent opens the address chooser
+                // (SubmitProductOrderActivity.launchShipAddress).
+                addressCommand = viewModel.cartCommand;
                 toolbarViewModel = viewModel.toolbarViewModel;
                 couponCommand = viewModel.confirmCommand;
                 totalPriceCommand = viewModel.submitCommand;
