@@ -658,7 +658,8 @@ final class Rules {
      * quantity edit and delete; the confirm page of cart rows (getProductOrderCartConfirmPage's
      * cartProductIdList) or of chosen standards (getProductOrderConfirmPage's productStandardList),
      * with the caller's default address; their submits, each kept as one unpaid productOrder priced
-     * from its standards (the cart's rows leave the cart); a balance payment, after which the order
+     * from its standards (the cart's rows leave the cart); one of the caller's orders with the
+     * caller's balance; a balance payment, after which the order
      * waits to be sent (unSend), and a bank transfer's voucher, after which it waits for the
      * merchant to confirm it (waitConfirmPay). Null for any other path.
      */
@@ -701,6 +702,16 @@ final class Rules {
             case "submitProductOrderCart":
             case "submitProductOrder":
                 break;
+            case "getProductOrder": {
+                // One of the caller's orders, with the caller's balance (the pay page offers it).
+                JsonObject order = store.find("productOrder", text(params.get("productOrderId")));
+                if (order == null || !same(order.get("doctorId"), me.get("id"))) {
+                    return new Reply(ERROR, "no such order", null, null);
+                }
+                JsonObject shown = clean(order);
+                shown.add("balance", me.get("balance"));
+                return ok(shown);
+            }
             case "balancePayProductOrder":
             case "bankPayProductOrder": {
                 JsonObject order = store.find("productOrder", text(params.get("productOrderId")));

@@ -35,7 +35,7 @@ import unnamed.ActivityOrderConfirmBinding;
 import unnamed.ActivityShopCartListBinding;
 
 /**
- * Submitting a product order (mall job 9), from the cart's settle button (seed doctor 1931): the
+ * Submitting a product order (mall job 9), from the cart's settle button (seed doctor 5641): the
  * submit page shows the cart's product and the doctor's default address; a remark written on the
  * remarks page goes with the order, which the stand-in keeps unpaid, and the pay page opens.
  */
@@ -46,7 +46,7 @@ public class SubmitProductOrderActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        MallFixture.signIn("13900000031");
+        MallFixture.signIn("13900005641");
     }
 
     @After
@@ -92,7 +92,7 @@ public class SubmitProductOrderActivityTest {
         Intent pay = MallFixture.started(submit.get());
         assertEquals(ProductOnlineOrderPayActivity.class.getName(), pay.getComponent().getClassName());
         JsonObject order = CollegeFixture.stored("productOrder").stream()
-                .filter(o -> o.get("doctorId").getAsInt() == 1931).reduce((a, b) -> b).orElse(null);
+                .filter(o -> o.get("doctorId").getAsInt() == 5641).reduce((a, b) -> b).orElse(null);
         assertNotNull(order);
         assertEquals("unPay", order.get("productOrderStatus").getAsString());
         assertEquals("59.00", order.get("payMoney").getAsString());

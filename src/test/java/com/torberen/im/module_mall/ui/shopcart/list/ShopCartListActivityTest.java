@@ -38,7 +38,7 @@ import unnamed.ShopCartListBinding;
 
 /**
  * The purchase cart (mall job 8), opened from a product's page: the doctor's cart on the stand-in
- * (seed doctor 1932's) shows one group per merchant; checking a merchant's box selects its products
+ * (seed doctor 5642's) shows one group per merchant; checking a merchant's box selects its products
  * and totals them (2 x 99.00), its settle button opens the order's submit page, and a group checked
  * in edit mode is deleted from the stand-in's cart.
  */
@@ -49,7 +49,7 @@ public class ShopCartListActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        MallFixture.signIn("13900000032");
+        MallFixture.signIn("13900005642");
     }
 
     @After
@@ -95,7 +95,7 @@ public class ShopCartListActivityTest {
         CollegeFixture.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         CollegeFixture.waitFor(() -> group(list, "Silverpine Devices") == null);
         assertNull(group(list, "Silverpine Devices"));
-        assertNull(cartOf(1932, 1031));
+        assertNull(cartOf(5642, 1031));
     }
 
     /** The laid-out group row of this merchant. */
