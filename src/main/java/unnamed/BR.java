@@ -82,7 +82,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int isSensitive = 357;
     public static final int itemClickCommand = 358;
     public static final int itemCommand = 359;
-    public static final int itemDelete = 360;
+    /** = deleteCommand (the academic position rows, item_group_job, read their delete as deleteCommand) */
+    public static final int itemDelete = deleteCommand;
     public static final int itemIndexVar = 361;
     public static final int itemVar = 362;
     public static final int joinCommandVar = 363;
@@ -103,7 +104,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int playCommand = 378;
     public static final int positionVar = 379;
     public static final int postItem = viewModel;
-    public static final int postItemVar = 381;
+    /** = viewModel (the search result's post row, item_community_list_post, reads its PostItemViewModel there) */
+    public static final int postItemVar = viewModel;
     public static final int praiseClickCommand = 382;
     public static final int productChildOrderStatus = 383;
     public static final int productOrderStatus = 384;

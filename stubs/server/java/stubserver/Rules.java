@@ -54,7 +54,7 @@ final class Rules {
             "limit", "regId", "sort", "token");
     private static final List<String> KEYWORDS = Arrays.asList("keyword", "keyWord", "searchContent", "searchKey");
     private static final List<String> SUFFIXES = Arrays.asList("DtoList", "List", "Dto", "Details", "Detail",
-            "Info", "Index", "Page", "V2", "V3", "Data", "Bean", "Entity");
+            "Info", "Index", "Page", "V2", "V3", "Data", "Bean", "Entity", "Get");
     private static final List<String> PRICES = Arrays.asList("payMoney", "price", "salePrice", "totalPrice", "payPrice", "money");
     private static final SecureRandom RANDOM = new SecureRandom();
     /** The fields that name the account a record belongs to, in order. */
@@ -122,7 +122,8 @@ final class Rules {
         if (THIRD_PARTY_PAY.matcher(action).matches()) {
             return new Reply(ERROR, "third-party payment is not available here; the order stays unpaid", null, null);
         }
-        if (action.endsWith("Login") || platform(action) != null && verb.matches("wx|qq|wb") && noun.startsWith("Bind")) {
+        // (getExistCanLogin only asks whether the telephone may sign in: it signs nobody in)
+        if (action.endsWith("Login") && !verb.equals("get") || platform(action) != null && verb.matches("wx|qq|wb") && noun.startsWith("Bind")) {
             return login(controller, action, params);
         }
         if (platform(action) != null && me != null || action.equals("removeThirdPartyBinding")) {
@@ -163,6 +164,12 @@ final class Rules {
             page.add("balance", me.get("balance"));
             return ok(page);
         }
+        if (noun.endsWith("ConfirmPage") && me != null) {
+            return listedConfirmPage(type, controller, noun, params, me);
+        }
+        if (action.equals("getScienceScore")) {
+            return claimScore(params, me);
+        }
         if (READ.contains(verb) || (method.equals("GET") && !STATUS.contains(verb) && !DELETE.contains(verb))) {
             return read(type, controller, noun, params, me);
         }
@@ -173,6 +180,10 @@ final class Rules {
         JsonObject member = store.find(acted, text(params.get(acted + "Id")));
         if (member != null && roleField(acted) != null && verb.matches("kick|ban|black|set|cancel")) {
             return memberAction(verb, noun, acted, member);
+        }
+        JsonObject held = heldWrite(controller, verb, params, me);
+        if (held != null) {
+            return ok(written(type, controller, held));
         }
         if (DELETE.contains(verb)) {
             String kind = kind(controller, noun, false);
@@ -260,6 +271,68 @@ final class Rules {
         }
     }
 
+    /** The object the caller's account holds by the name (a doctor's scienceExpert), or null. */
+    private static JsonObject held(String name, JsonObject me) {
+        return me != null && me.has(name) && me.get(name).isJsonObject() ? me.getAsJsonObject(name) : null;
+    }
+
+    /**
+     * A write under what the caller's account holds by the controller's name (scienceExpert:
+     * submitScienceExpert, editScienceExpertBank) changes that object on the account; a submission
+     * waits for review (its status audit). Null when the account holds no such object.
+     */
+    private JsonObject heldWrite(String controller, String verb, JsonObject params, JsonObject me) {
+        JsonObject held = held(controller, me);
+        if (held == null) {
+            return null;
+        }
+        JsonObject changed = held.deepCopy();
+        params.entrySet().forEach(e -> changed.add(e.getKey(), e.getValue()));
+        if (CREATE.contains(verb)) {
+            changed.addProperty(controller + "Status", "audit");
+        }
+        JsonObject fields = new JsonObject();
+        fields.add(controller, changed);
+        store.update(kindOf(me), text(me.get("id")), fields);
+        return changed;
+    }
+
+    /**
+     * Claiming a product's science-score code (getScienceScore by qrCodeNumber, from a scanned QR
+     * code): the code's promotionCode record becomes the caller's scienceScore record, unpaid
+     * (grantStatus unGrant), and its score goes on the caller's scienceExpert total; the answer is
+     * the score. A code claimed before answers receiveError, an unknown one loseError.
+     */
+    private Reply claimScore(JsonObject params, JsonObject me) {
+        String code = text(params.get("qrCodeNumber"));
+        for (JsonObject claimed : store.list("scienceScore")) {
+            if (code != null && code.equals(text(claimed.get("qrCodeNumber")))) {
+                return new Reply("receiveError", "this code has been claimed", null, null);
+            }
+        }
+        JsonObject promotion = null;
+        for (JsonObject r : store.list("promotionCode")) {
+            promotion = code != null && code.equals(text(r.get("qrCodeNumber"))) ? r : promotion;
+        }
+        JsonObject expert = held("scienceExpert", me);
+        if (promotion == null || expert == null) {
+            return new Reply("loseError", "no such code", null, null);
+        }
+        JsonObject score = clean(promotion);
+        score.remove("id");
+        score.add("doctorId", me.get("id"));
+        score.addProperty("grantStatus", "unGrant");
+        score.addProperty("receiveTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        store.add("scienceScore", score);
+        int total = expert.has("scienceScoreTotal") ? Integer.parseInt(text(expert.get("scienceScoreTotal"))) : 0;
+        JsonObject changed = expert.deepCopy();
+        changed.addProperty("scienceScoreTotal", String.valueOf(total + promotion.get("scienceScore").getAsInt()));
+        JsonObject fields = new JsonObject();
+        fields.add("scienceExpert", changed);
+        store.update(kindOf(me), text(me.get("id")), fields);
+        return ok(new JsonPrimitive(text(promotion.get("scienceScore"))));
+    }
+
     boolean isBare(String path) {
         return declarations.isBare(path);
     }
@@ -321,6 +394,24 @@ final class Rules {
         return avatarReply("0000", kind == null ? new JsonObject() : page(filter(kind, params, null), params));
     }
 
+    /**
+     * A check for a newer record than the one the caller has (getNewVersion's number: the app's
+     * version code): the kind's record of the highest number above it, among those agreeing with the
+     * other fields (appType, osType); none when the caller's is the newest.
+     */
+    private Reply newer(String kind, JsonObject params) {
+        JsonObject others = params.deepCopy();
+        long have = others.remove("number").getAsLong();
+        JsonObject newest = null;
+        for (JsonObject r : filter(kind, others, null)) {
+            long number = r.has("number") ? r.get("number").getAsLong() : 0;
+            if (number > have && (newest == null || number > newest.get("number").getAsLong())) {
+                newest = r;
+            }
+        }
+        return ok(newest == null ? null : clean(newest));
+    }
+
     private static JsonObject avatarReply(String code, JsonElement data) {
         JsonObject out = new JsonObject();
         out.addProperty("code", code);
@@ -371,7 +462,7 @@ final class Rules {
                 bound = bound == null && same(a.get(platform + "Uid"), identity(platform, params)) ? a : bound;
             }
             if (!params.has("telephone") && bound == null) {
-                return new Reply(UN_BIND_TELEPHONE, "", null, null);
+                return new Reply(UN_BIND_TELEPHONE, "no account is bound to this sign-in: bind a telephone", null, null);
             }
             if (params.has("telephone")) {
                 JsonObject account = account(kind, params);
@@ -490,6 +581,20 @@ final class Rules {
         return null;
     }
 
+    /**
+     * getDoctorMutualFollow: fansAndFollow when the caller and the doctor follow each other
+     * (attentionDoctor marks both ways), follow when only the caller follows, else empty.
+     */
+    private String mutualFollow(String doctorId, String myId) {
+        boolean mine = false;
+        boolean theirs = false;
+        for (JsonObject mark : store.list("attentionDoctor")) {
+            mine |= doctorId.equals(text(mark.get("doctorId"))) && myId.equals(text(mark.get(MAKER)));
+            theirs |= myId.equals(text(mark.get("doctorId"))) && doctorId.equals(text(mark.get(MAKER)));
+        }
+        return mine && theirs ? "fansAndFollow" : mine ? "follow" : "";
+    }
+
     private JsonObject accountByToken(String token) {
         if (token == null || token.isEmpty()) {
             return null;
@@ -563,6 +668,9 @@ final class Rules {
         JsonObject item = store.find(itemKind, text(order.get(itemKind + "Id")));
         if (item != null && !order.has("payMoney")) {
             order.addProperty("payMoney", String.format(Locale.ROOT, "%.2f", number(item, PRICES)));
+        }
+        if (item == null && !order.has("payMoney")) {
+            priceListed(order);
         }
         if (item != null) {
             JsonElement title = item.has("title") ? item.get("title") : item.get("name");
@@ -921,6 +1029,29 @@ final class Rules {
         }
     }
 
+    /**
+     * An order of items named by a list of ids (submitMeetingOrder's meetingTicketIdList) costs what
+     * they cost together, each at its discount price when it has one.
+     */
+    private void priceListed(JsonObject order) {
+        for (Map.Entry<String, JsonElement> field : order.entrySet()) {
+            String name = field.getKey();
+            String listed = name.endsWith("IdList") ? store.kindNamed(name.substring(0, name.length() - "IdList".length())) : null;
+            if (listed != null && field.getValue().isJsonArray()) {
+                double sum = 0;
+                for (JsonElement id : field.getValue().getAsJsonArray()) {
+                    JsonObject item = store.find(listed, text(id));
+                    if (item != null) {
+                        double discount = number(item, Arrays.asList("discountsPrice"));
+                        sum += discount > 0 ? discount : number(item, PRICES);
+                    }
+                }
+                order.addProperty("payMoney", String.format(Locale.ROOT, "%.2f", sum));
+                return;
+            }
+        }
+    }
+
     /** What quitting gives back of an order: its payMoney less the item's fee rate (tenRefundRate). */
     private static double quitMoney(JsonObject order, JsonObject item) {
         double rate = item == null ? 0 : number(item, List.of("tenRefundRate"));
@@ -1013,8 +1144,16 @@ final class Rules {
             // Else the kind the declared entity names (CourseV2Entity, List<MeetingV2Entity>...).
             kind = kindFor(type.replaceAll("^List<|>$", ""));
         }
-        // Orders, bills, carts, addresses, bank cards and invites are private: their lists show the caller's own.
-        boolean mine = noun.startsWith("My") || (kind != null && kind.matches(".*(Order|Bill|Cart)|address|bank|invite"));
+        if (noun.startsWith("New") && params.has("number") && kind != null) {
+            return newer(kind, params);
+        }
+        if (kind == null && held(lowerFirst(noun), me) != null) {
+            // What the caller's account holds by the noun's name (getScienceExpert: its scienceExpert).
+            return ok(held(lowerFirst(noun), me));
+        }
+        // Orders, bills, carts, addresses, bank cards, invites and claimed science scores are private:
+        // their lists show the caller's own.
+        boolean mine = noun.startsWith("My") || (kind != null && kind.matches(".*(Order|Bill|Cart)|address|bank|invite|scienceScore"));
         if (mine && me == null) {
             return new Reply(TOKEN_ERROR, "not logged in, or the login has expired", null, null);
         }
@@ -1062,6 +1201,9 @@ final class Rules {
             case "Boolean": case "boolean":
                 return ok(new JsonPrimitive(kind != null && !filter(kind, params, mine ? me : null).isEmpty()));
             case "String":
+                if (noun.endsWith("MutualFollow") && me != null) {
+                    return ok(new JsonPrimitive(mutualFollow(text(params.get("doctorId")), text(me.get("id")))));
+                }
                 if (noun.endsWith("Role")) {
                     // The role of the account the request names (getYxAccountRole's yxAccount): its kind.
                     for (String account : ACCOUNTS) {
@@ -1130,7 +1272,7 @@ final class Rules {
         if (record == null) {
             record = new JsonObject();
         } else if (ACCOUNTS.contains(kind)) {
-            record = othersView(record, me);
+            record = othersView(kind, record, me);
         }
         if (record.size() > 0 && kind != null && me != null && !same(record.get("id"), me.get("id"))) {
             markFlags(kind, record, me);
@@ -1246,7 +1388,7 @@ final class Rules {
                 for (JsonObject mark : markKind == null ? List.<JsonObject>of() : store.list(markKind)) {
                     JsonObject fan = same(mark.get(kindOf(me) + "Id"), me.get("id")) ? store.find(target, text(mark.get(MAKER))) : null;
                     if (fan != null) {
-                        out.add(othersView(fan, me));
+                        out.add(othersView(target, fan, me));
                     }
                 }
                 return out;
@@ -1259,7 +1401,7 @@ final class Rules {
                     String field = own ? "id" : k.getValue() + "Id";
                     for (JsonObject r : store.list(target)) {
                         if (ids.contains(text(r.get(field)))) {
-                            out.add(ACCOUNTS.contains(target) ? othersView(r, me) : clean(r));
+                            out.add(ACCOUNTS.contains(target) ? othersView(target, r, me) : clean(r));
                         }
                     }
                 }
@@ -1374,6 +1516,7 @@ final class Rules {
     private List<JsonObject> filter(String kind, JsonObject params, JsonObject mine) {
         List<JsonObject> records = store.list(kind);
         List<JsonObject> out = new ArrayList<>();
+        boolean owned = records.stream().anyMatch(r -> owner(kind, r) != null);
         for (JsonObject r : records) {
             boolean keep = true;
             for (Map.Entry<String, JsonElement> p : params.entrySet()) {
@@ -1391,6 +1534,8 @@ final class Rules {
                 } else if (OWNERS.contains(p.getKey())) {
                     // A person's id the records don't carry (a doctor page's publisherId) names their owner.
                     keep &= same(owner(kind, r), p.getValue());
+                } else if (p.getKey().equals(kind + "IdList")) {
+                    keep &= namedInList(p.getValue(), r);
                 }
             }
             String role = roleField(kind);
@@ -1398,12 +1543,13 @@ final class Rules {
                 // A blacklisted member is no longer listed among the members.
                 keep = false;
             }
-            if (mine != null) {
-                // The caller's own records: a record with no owner is no one's.
+            if (mine != null && owned) {
+                // The caller's own records: in a kind whose records have owners, a record with no
+                // owner is no one's (a kind with none, such as meetingTicket, is no one's to keep).
                 keep &= same(owner(kind, r), mine.get("id"));
             }
             if (keep) {
-                out.add(ACCOUNTS.contains(kind) ? othersView(r, mine) : clean(r));
+                out.add(ACCOUNTS.contains(kind) ? othersView(kind, r, mine) : clean(r));
             }
         }
         return out;
@@ -1459,6 +1605,34 @@ final class Rules {
             }
         }
         return record.get(kind + "DoctorId");
+    }
+
+    /**
+     * An order's confirm page of items named by a list of ids (getMeetingOrderConfirmPage's
+     * meetingTicketIdList): the page's lists of those items, with the caller's balance.
+     */
+    private Reply listedConfirmPage(String type, String controller, String noun, JsonObject params, JsonObject me) {
+        Reply page = read(type, controller, noun, params, me);
+        if (page.data != null && page.data.isJsonObject()) {
+            page.data.getAsJsonObject().add("balance", me.get("balance"));
+        }
+        return page;
+    }
+
+    /**
+     * Whether a list of ids of the record's kind (getMeetingOrderConfirmPage's meetingTicketIdList,
+     * one value or several) names the record.
+     */
+    private static boolean namedInList(JsonElement ids, JsonObject record) {
+        if (ids.isJsonArray()) {
+            for (JsonElement id : ids.getAsJsonArray()) {
+                if (same(id, record.get("id"))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return same(ids, record.get("id"));
     }
 
     private static boolean matches(JsonObject record, JsonObject params) {
@@ -1519,12 +1693,16 @@ final class Rules {
      * casesComment) before the controller's; for a write, the longer, more specific of the two
      * (commentCases under casesComment stores a casesComment, addCircleNotice under circle a
      * circleNotice). A write to a kind the store lacks opens it under the noun's name where the noun
-     * is a part of the controller's kind (addCourseManager under course stores a courseManager), else
-     * under the controller's name.
+     * is a part of the controller's kind (addCourseManager under course stores a courseManager) or
+     * names an order (submitRechargeOrder under wallet stores a rechargeOrder), else under the
+     * controller's name.
      */
     private String kind(String controller, String noun, boolean read) {
         String byNoun = kindFor(noun);
         String byController = kindFor(controller);
+        if (!read && byNoun == null && noun.endsWith("Order")) {
+            return lowerFirst(noun);
+        }
         if (read || byController == null) {
             return byNoun != null ? byNoun : byController != null ? byController : read ? null : controller;
         }
@@ -1619,9 +1797,13 @@ final class Rules {
         return out;
     }
 
-    /** An account as others see it: without its balances, unless it is the caller's own. */
-    private static JsonObject othersView(JsonObject account, JsonObject me) {
+    /** An account as others see it: without its balances, unless it is the caller's own; with its name as doctorName. */
+    private static JsonObject othersView(String kind, JsonObject account, JsonObject me) {
         JsonObject out = clean(account);
+        if (out.has("name")) {
+            // The name also under the kind's name (doctorName), as the rows of accounts read it.
+            out.add(kind + "Name", out.get("name"));
+        }
         if (me == null || !same(account.get("id"), me.get("id"))) {
             out.remove("balance");
             out.remove("organizationBalance");

@@ -30,7 +30,7 @@ import unnamed.PasswordDialog;
 
 /**
  * Paying a product order (mall job 10), as the submit page opens the pay page with the submitted
- * order (seed doctor 5641's unpaid order 5631): the balance, chosen with the six-digit pay password
+ * order (seed doctor 1931's unpaid order 5631): the balance, chosen with the six-digit pay password
  * typed on the password keyboard, pays the order, which then waits to be sent; the success page opens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class ProductOnlineOrderPayActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        MallFixture.signIn("13900005641");
+        MallFixture.signIn("13900000031");
     }
 
     @After
@@ -72,7 +72,7 @@ public class ProductOnlineOrderPayActivityTest {
         assertEquals(PayProductSuccessActivity.class.getName(), MallFixture.started(pay.get()).getComponent().getClassName());
         JsonObject order = CollegeFixture.stored("productOrder").stream().filter(o -> o.get("id").getAsInt() == 5631).findFirst().get();
         assertEquals("unSend", order.get("productOrderStatus").getAsString());
-        JsonObject doctor = CollegeFixture.stored("doctor").stream().filter(d -> d.get("id").getAsInt() == 5641).findFirst().get();
+        JsonObject doctor = CollegeFixture.stored("doctor").stream().filter(d -> d.get("id").getAsInt() == 1931).findFirst().get();
         assertEquals("241.00", doctor.get("balance").getAsString());
     }
 }
