@@ -26,6 +26,19 @@ public class ApiConstants {
         return pointed(url, System.getProperty("app.avatarUrl", System.getProperty("app.baseUrl")));
     }
 
+    /**
+     * A page of the app's own web hosts (the agreements and topic pages on mall.vendor.example and
+     * mall.example, the publishing centre on share.vendor.example) that a web view loads: as written,
+     * unless the system property "app.webUrl" (else "app.baseUrl") names another server, then the
+     * same path and fragment there. Other addresses (other sites, scripts) stay as they are.
+     */
+    public static String webUrl(String url) {
+        if (url == null || !url.matches("https?://((www\\.)?mall\\.example|[\\w-]+\\.vendor\\.example)([/#?].*)?")) {
+            return url;
+        }
+        return pointed(url, System.getProperty("app.webUrl", System.getProperty("app.baseUrl")));
+    }
+
     private static String pointed(String url, String server) {
         if (server == null || server.isEmpty()) {
             return url;

@@ -394,6 +394,27 @@ final class Rules {
         return avatarReply("0000", kind == null ? new JsonObject() : page(filter(kind, params, null), params));
     }
 
+    /**
+     * The app's web pages (the agreements, the mall's topic pages, the publishing centre), which
+     * its web hosts serve as one page routed by the address's fragment (#/agreement/doctor/live):
+     * one section per webPage record, its id the route, and only the section the fragment names
+     * shows.
+     */
+    synchronized String webPages() {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<style>section{display:none}section:target{display:block}</style></head><body>");
+        for (JsonObject page : store.list("webPage")) {
+            html.append("<section id=\"").append(escaped(text(page.get("route")))).append("\"><h1>")
+                    .append(escaped(text(page.get("title")))).append("</h1><p>")
+                    .append(escaped(text(page.get("content")))).append("</p></section>");
+        }
+        return html.append("</body></html>").toString();
+    }
+
+    private static String escaped(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
     private static JsonObject avatarReply(String code, JsonElement data) {
         JsonObject out = new JsonObject();
         out.addProperty("code", code);
@@ -1187,6 +1208,12 @@ final class Rules {
                 if (noun.endsWith("Url") && (params.has("path") || me != null)) {
                     return ok(new JsonPrimitive("{stub}/" + (params.has("path") ? text(params.get("path"))
                             : lowerFirst(noun) + "?" + kindOf(me) + "Id=" + text(me.get("id")))));
+                }
+                // A text of a stored kind (getPageInfo's pageType: a page's text): the matching record's content.
+                for (JsonObject r : kind == null ? new ArrayList<JsonObject>() : filter(kind, params, null)) {
+                    if (r.has("content")) {
+                        return ok(new JsonPrimitive(text(r.get("content"))));
+                    }
                 }
                 return ok(new JsonPrimitive(""));
             default:

@@ -27,6 +27,12 @@ public class X5WebView extends WebView {
         }
     }
 
+    /** Loads a page; the app's own web pages come from the server the settings name (ApiConstants.webUrl). */
+    @Override
+    public void loadUrl(String url) {
+        super.loadUrl(unnamed.ApiConstants.webUrl(url));
+    }
+
     /** The client that hears the pages load. */
     public void setX5WebViewClient(WebViewClient client) {
         setWebViewClient(client);

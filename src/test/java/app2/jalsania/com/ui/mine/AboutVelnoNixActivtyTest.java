@@ -40,6 +40,7 @@ public class AboutVelnoNixActivtyTest {
         ActivityBrowserBinding browserBinding = MineFixture.binding(browser);
         X5WebView webView = (X5WebView) browserBinding.progressContainer.getChildAt(0);
         assertEquals("医生服务协议", browserBinding.webViewModel.titleText.get());
-        assertEquals("https://mall.vendor.example/#/agreement/doctor/doctorServiceAgreement", webView.getUrl());
+        // The agreement host is pointed at the stand-in (app.baseUrl), as the web pages are.
+        assertEquals(stubserver.TestBackend.url() + "#/agreement/doctor/doctorServiceAgreement", webView.getUrl());
     }
 }
