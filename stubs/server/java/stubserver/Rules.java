@@ -220,6 +220,9 @@ final class Rules {
             if (kind.endsWith("Order")) {
                 priceOrder(kind, record);
             }
+            if (kind.equals("hbBill") && me != null) {
+                taskCredit(record, me);
+            }
             if (roleField(kind) != null && params.has("telephone")) {
                 // inviteCircleMember: the member is the doctor of that telephone.
                 JsonObject account = account(ACCOUNTS.get(0), params);
@@ -413,6 +416,19 @@ final class Rules {
 
     private static String escaped(String text) {
         return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /**
+     * An HB bill of a task (addHbBill's hbBillType "share") earns the count of the caller's HB task of
+     * that type (hbTask by taskType), which it completes; a type the caller has no task of earns nothing.
+     */
+    private void taskCredit(JsonObject bill, JsonObject me) {
+        for (JsonObject task : store.list("hbTask")) {
+            if (same(task.get("taskType"), bill.get("hbBillType")) && same(task.get("doctorId"), me.get("id"))) {
+                bill.add("hbCount", task.get("hbCount"));
+                store.update("hbTask", text(task.get("id")), field("isComplete", new JsonPrimitive(true)));
+            }
+        }
     }
 
     private static JsonObject avatarReply(String code, JsonElement data) {
