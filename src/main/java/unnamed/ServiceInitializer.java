@@ -35,6 +35,8 @@ public class ServiceInitializer implements AppInitTask {
 
     @Override
     public void initExecuteUI(Application context) {
+        // The app's handler of what the push SDK passes on (custom messages, tapped notifications).
+        MobPushManager.getInstance().init(new PushMessageReceiver());
         PushHelper.init();
     }
 }
