@@ -226,6 +226,9 @@ final class Rules {
             if (kind.endsWith("Order")) {
                 priceOrder(kind, record);
             }
+            if (kind.equals("hbBill") && me != null) {
+                taskCredit(record, me);
+            }
             if (roleField(kind) != null && params.has("telephone")) {
                 // inviteCircleMember: the member is the doctor of that telephone.
                 JsonObject account = account(ACCOUNTS.get(0), params);
@@ -477,6 +480,40 @@ final class Rules {
         }
         String kind = kindFor(name);
         return avatarReply("0000", kind == null ? new JsonObject() : page(filter(kind, params, null), params));
+    }
+
+    /**
+     * The app's web pages (the agreements, the mall's topic pages, the publishing centre), which
+     * its web hosts serve as one page routed by the address's fragment (#/agreement/doctor/live):
+     * one section per webPage record, its id the route, and only the section the fragment names
+     * shows.
+     */
+    synchronized String webPages() {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<style>section{display:none}section:target{display:block}</style></head><body>");
+        for (JsonObject page : store.list("webPage")) {
+            html.append("<section id=\"").append(escaped(text(page.get("route")))).append("\"><h1>")
+                    .append(escaped(text(page.get("title")))).append("</h1><p>")
+                    .append(escaped(text(page.get("content")))).append("</p></section>");
+        }
+        return html.append("</body></html>").toString();
+    }
+
+    private static String escaped(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /**
+     * An HB bill of a task (addHbBill's hbBillType "share") earns the count of the caller's HB task of
+     * that type (hbTask by taskType), which it completes; a type the caller has no task of earns nothing.
+     */
+    private void taskCredit(JsonObject bill, JsonObject me) {
+        for (JsonObject task : store.list("hbTask")) {
+            if (same(task.get("taskType"), bill.get("hbBillType")) && same(task.get("doctorId"), me.get("id"))) {
+                bill.add("hbCount", task.get("hbCount"));
+                store.update("hbTask", text(task.get("id")), field("isComplete", new JsonPrimitive(true)));
+            }
+        }
     }
 
     /**
@@ -1304,6 +1341,12 @@ final class Rules {
                 if (noun.endsWith("Url") && (params.has("path") || me != null)) {
                     return ok(new JsonPrimitive("{stub}/" + (params.has("path") ? text(params.get("path"))
                             : lowerFirst(noun) + "?" + kindOf(me) + "Id=" + text(me.get("id")))));
+                }
+                // A text of a stored kind (getPageInfo's pageType: a page's text): the matching record's content.
+                for (JsonObject r : kind == null ? new ArrayList<JsonObject>() : filter(kind, params, null)) {
+                    if (r.has("content")) {
+                        return ok(new JsonPrimitive(text(r.get("content"))));
+                    }
                 }
                 return ok(new JsonPrimitive(""));
             default:
