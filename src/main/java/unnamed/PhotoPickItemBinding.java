@@ -81,17 +81,19 @@ public class PhotoPickItemBinding extends ItemListImageBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The photo grid (PhotoRecyclerView) hands its picture cells their commands and editable
+        // flag under these ids.
         boolean variableSet = true;
-        if (BR.onDeleteClickListener == variableId) {
+        if (BindingVariableIds.removeCommandVar == variableId) {
             setOnDeleteClicklistener((ConditionalTask) variable);
         }
         else if (BR.entity == variableId) {
             setEntity((ImageItem) variable);
         }
-        else if (BR.onClickListener == variableId) {
+        else if (BindingVariableIds.itemClickVar == variableId) {
             setOnClicklistener((ConditionalTask) variable);
         }
-        else if (BR.isEditable == variableId) {
+        else if (BindingVariableIds.editableVar == variableId) {
             setIsEditable((ObservableBoolean) variable);
         }
         else {

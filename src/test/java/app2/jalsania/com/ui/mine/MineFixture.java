@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -12,10 +14,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.jalsania.app.components_login.ui.LoginFixture;
+import com.ypx.imagepickerdemo.PickerDialog;
+import com.ypx.imagepickerdemo.style.custom.activity.XmCustomEditActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
@@ -31,6 +38,7 @@ import app2.jalsania.com.R;
 import app2.jalsania.com.ui.greatdoctor.ChoiceCaseListActivity;
 import app2.jalsania.com.ui.main.MainActivity;
 import app2.jalsania.common.entity.user.User;
+import unnamed.ActivityCustomEditBinding;
 import unnamed.ActivityLifecycleListener;
 import unnamed.CaseItemBinding;
 import unnamed.ChoiseCaseListBinding;
@@ -134,5 +142,36 @@ public final class MineFixture {
         list.stateView.tvToolbarAction.performClick();
         shadowOf(screen).receiveResult(started.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps a photo grid's add cell, picks these files from the album in the picker sheet and, as
+     * pictures picked with the grid's crop setting (ALL) go through the picker's editor first,
+     * takes them on unchanged there (its next button, 下一步); the grid then shows them.
+     */
+    public static void pickFromAlbum(FragmentActivity screen, RecyclerView grid, File... files) throws Exception {
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PickerDialog picker = CircleBindingFixture.shown(screen.getSupportFragmentManager(), PickerDialog.class);
+        CircleBindingFixture.textView(picker.requireView(), "从相册选择").performClick();
+        ShadowActivity.IntentForResult album = shadowOf(screen).getNextStartedActivityForResult();
+        ClipData clip = ClipData.newRawUri("", Uri.fromFile(files[0]));
+        for (int i = 1; i < files.length; i++) {
+            clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
+        }
+        Intent picked = new Intent();
+        picked.setClipData(clip);
+        shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK, picked);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult edit = shadowOf(screen).getNextStartedActivityForResult();
+        ActivityController<XmCustomEditActivity> editor = Robolectric.buildActivity(XmCustomEditActivity.class, edit.intent).setup();
+        ActivityCustomEditBinding pages = binding(editor.get());
+        pages.hintText.performClick();
+        shadowOf(screen).receiveResult(edit.intent, shadowOf(editor.get()).getResultCode(), shadowOf(editor.get()).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.pause().stop().destroy();
+        // The album's and the editor's intents leave the screen's list of started screens too.
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+        }
     }
 }

@@ -7,10 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.ClipData;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.ypx.imagepickerdemo.PickerDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,16 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileReader;
 import java.nio.file.Files;
 import java.io.Reader;
 
-import app2.jalsania.circle.CircleBindingFixture;
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.college.CollegeFixture;
+import app2.jalsania.com.ui.mine.MineFixture;
 import stubserver.TestBackend;
 import unnamed.SettingFeedbackBinding;
 
@@ -84,17 +78,7 @@ public class FeedBackActivityTest {
         // The photo list's last cell adds photos from the album (camera and storage allowed).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        binding.photoRecyclerView.getChildAt(binding.photoRecyclerView.getChildCount() - 1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PickerDialog picker = CircleBindingFixture.shown(activity.getSupportFragmentManager(), PickerDialog.class);
-        CircleBindingFixture.textView(picker.requireView(), "从相册选择").performClick();
-        ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
-        ClipData clip = ClipData.newRawUri("", Uri.fromFile(photos[0]));
-        clip.addItem(new ClipData.Item(Uri.fromFile(photos[1])));
-        Intent picked = new Intent();
-        picked.setClipData(clip);
-        shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, picked);
-        shadowOf(Looper.getMainLooper()).idle();
+        MineFixture.pickFromAlbum(activity, binding.photoRecyclerView, photos);
 
         binding.recyclerView.getChildAt(2).performClick();
         binding.titleEdit.setText("图片无法放大");
