@@ -214,7 +214,9 @@ public class WorkbenchTest {
     public void theAssistantsHomeShowsItsConsultsAndTheAssistant() throws Exception {
         DoctorAidEntity[] aid = new DoctorAidEntity[1];
         CombinedRepository repository = RepositoryModule.provideDemoRepository();
-        repository.passwordLoginAid("13700000001", Md5Utils.md5("pass1234"),
+        // The seed's assistant of this test, bound to doctor 103 (MineDoctorHelperActivityTest
+        // unbinds assistant 201).
+        repository.passwordLoginAid("13700000003", Md5Utils.md5("pass1234"),
                 "", null, null, new ResponseCallback<DoctorAidEntity>() {
                     @Override
                     public void onSuccess(DoctorAidEntity response, Object extra) {
@@ -260,7 +262,7 @@ public class WorkbenchTest {
         assertTrue(consults[0].getView().isShown());
 
         FragmentDoctorHelpHomeBinding mine = DataBindingUtil.findBinding(MainActivityTest.tap(activity, 2).getView());
-        assertEquals("Assistant Noor Vell", mine.tvThird.getText().toString());
+        assertEquals("Assistant Ada Wick", mine.tvThird.getText().toString());
         mine.tvFirst.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(DoctorHelpMineDoctorActivity.class.getName(),
