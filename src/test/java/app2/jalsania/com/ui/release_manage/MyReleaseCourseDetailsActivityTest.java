@@ -57,8 +57,8 @@ public class MyReleaseCourseDetailsActivityTest {
         main.pause().stop().destroy();
     }
 
-    /** The course's page as its row on the mine tab opens it, once the course is bound. */
-    static ActivityController<MyReleaseCourseDetailsActivity> openFromTheMineTab(ActivityController<MainActivity> main, int courseId) throws Exception {
+    /** The course's page as its row on the mine tab opens it, once the course shows. */
+    public static ActivityController<MyReleaseCourseDetailsActivity> openFromTheMineTab(ActivityController<MainActivity> main, int courseId) throws Exception {
         MineFixture.minePage(main.get());
         CourseItemBinding4[] row = new CourseItemBinding4[1];
         CollegeFixture.waitFor(() -> (row[0] = courseRow(main.get().getWindow().getDecorView(), courseId)) != null);
@@ -68,7 +68,11 @@ public class MyReleaseCourseDetailsActivityTest {
         assertEquals(MyReleaseCourseDetailsActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<MyReleaseCourseDetailsActivity> page = Robolectric.buildActivity(MyReleaseCourseDetailsActivity.class, intent).setup();
         CourseDetailViewModel viewModel = CollegeFixture.held(page.get(), "viewModel");
-        CollegeFixture.waitFor(() -> viewModel.courseDetail.get() != null && viewModel.courseDetail.get().getId() == courseId);
+        CourseDetailBinding binding = CollegeFixture.held(page.get(), "binding");
+        // The page shows the course only after the college config's answer too (applyCourseDetail):
+        // its status labels the manage button then.
+        CollegeFixture.waitFor(() -> viewModel.courseDetail.get() != null && viewModel.courseDetail.get().getId() == courseId
+                && binding.titleLabel.getText().length() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return page;
     }
