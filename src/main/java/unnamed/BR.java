@@ -88,7 +88,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int itemVar = 362;
     public static final int joinCommandVar = 363;
     public static final int keywordCommand = 364;
-    public static final int liveTimeCommand = 365;
+    /** = onLiveTimeCommand (the catalog entry row's live time) */
+    public static final int liveTimeCommand = onLiveTimeCommand;
     public static final int memberItemVar = 366;
     public static final int merchantCommand = 367;
     public static final int moreClickVar = 368;
@@ -101,7 +102,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int orderItem = 375;
     public static final int packageName = 376;
     public static final int photoCommand = 377;
-    public static final int playCommand = 378;
+    /** = onVideoPreviewCommand (the catalog entry row's video: picked from the library, or played) */
+    public static final int playCommand = onVideoPreviewCommand;
     public static final int positionVar = 379;
     public static final int postItem = viewModel;
     /** = viewModel (the search result's post row, item_community_list_post, reads its PostItemViewModel there) */
@@ -117,8 +119,10 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int refreshViewModel = 390;
     public static final int refundCommand = 391;
     public static final int reorderCommand = 392;
-    public static final int selectDoctorCommand = 393;
-    public static final int selectGuestCommand = 394;
+    /** = onSponsorDoctorCommand (the catalog entry row's speaker) */
+    public static final int selectDoctorCommand = onSponsorDoctorCommand;
+    /** = onLiveGuestCommand (the catalog entry row's guests) */
+    public static final int selectGuestCommand = onLiveGuestCommand;
     public static final int selectVar = 395;
     public static final int selected = 396;
     public static final int sensitiveVar = 397;
@@ -128,7 +132,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int takeCommand = 401;
     public static final int type = 402;
     public static final int validateCode = 403;
-    public static final int videoCommand = 404;
+    /** = onDeleteVideoCommand (the catalog entry row's video cleared) */
+    public static final int videoCommand = onDeleteVideoCommand;
     public static final int viewModel5 = 405;
     /** = viewModel (screens return it from initVariableId, view-model rows bind under it) */
     public static final int viewModelVar = viewModel;
@@ -170,7 +175,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int commentEntity = 432;
     public static final int commentList = 433;
     public static final int contentVar = 434;
-    public static final int deleteClickVar = 435;
+    /** = onDeleteClicklistener (the catalog manager's chapter row reads its delete command so) */
+    public static final int deleteClickVar = onDeleteClicklistener;
     /** = onDeleteClicklistener (the ship-address row's delete command) */
     public static final int deleteVar = onDeleteClicklistener;
     /** = onEditClicklistener (the ship-address row's edit command) */
@@ -181,7 +187,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int headClickVar = onHeadClicklistener;
     /** = onHeadClicklistener (the team member row's avatar command) */
     public static final int headCommand = onHeadClicklistener;
-    public static final int hideTitleVar = 442;
+    /** = hideTitle (the catalog manager's chapter row) */
+    public static final int hideTitleVar = hideTitle;
     public static final int informationFlagVar = 443;
     public static final int isFree = 444;
     public static final int isTextAd = 445;
@@ -202,7 +209,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int removeCommandVar = 456;
     public static final int resultCommand = 457;
     public static final int searchAllListItemVar = 458;
-    public static final int selectClickVar = 459;
+    /** = onEditClicklistener (the catalog manager's chapter row: a tap on its name opens its editor) */
+    public static final int selectClickVar = onEditClicklistener;
     /** = isShow (the select-doctor list's empty row and member rows read isShow) */
     public static final int show = isShow;
     public static final int text = 461;

@@ -89,7 +89,7 @@ public class CatlogAddViewModel extends ToolbarViewModel<CombinedRepository>{
         setTitleText("添加目录");
         setRightText("保存");
         //删除按钮命令
-        itemBinding.bindExtra(BR.deleteCommand, deleteCommand);
+        itemBinding.bindExtra(BR.onClicklistener, deleteCommand);
         //主讲人按钮命令
         itemBinding.bindExtra(BR.selectDoctorCommand, selectDoctorCommand);
         //选择嘉宾

@@ -52,7 +52,7 @@ public class CollegeViewModel extends BaseViewModel {
             }
             if(item instanceof CourseV2Entity) {
                 itemBinding.set(BindingVariableIds.docCommentItemVar, R.layout.layout_post_college);
-                itemBinding.bindExtra(BindingVariableIds.deleteClickVar,onRemoveClick);
+                itemBinding.bindExtra(BindingVariableIds.onDeletelistener,onRemoveClick);
                 return;
             }
         }
