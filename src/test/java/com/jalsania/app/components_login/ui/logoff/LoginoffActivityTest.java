@@ -2,10 +2,13 @@ package com.jalsania.app.components_login.ui.logoff;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -16,19 +19,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app2.jalsania.circle.CircleBindingFixture;
+import app2.jalsania.com.ui.setting.SettingActivity;
 import unnamed.ActivityLoginOffBinding;
 import unnamed.DialogInfoBinding;
 import unnamed.InfoDialog;
+import unnamed.SettingBinding;
 
 /**
- * Cancelling the account (LoginoffActivity): with the notice agreed to and the SMS code sent to
- * the doctor's phone the account is cancelled and the doctor signed out; the request is refused
+ * Cancelling the account (LoginoffActivity, from the settings screen's 注销账号): with the notice agreed to and the SMS code sent to
+ * the doctor's phone the account is cancelled (the stand-in keeps it no more) and the doctor signed out; the request is refused
  * until the notice is agreed to, and the cancellation is not confirmed without the SMS code.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +49,15 @@ public class LoginoffActivityTest {
         LoginFixture.setUp(navigated);
         LoginFixture.signIn(PHONE);
         String before = LoginFixture.sentCode(PHONE);
-        LoginoffActivity activity = Robolectric.buildActivity(LoginoffActivity.class).setup().get();
+        // The settings screen's 注销账号 row opens the cancellation.
+        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
+        SettingBinding settingBinding = DataBindingUtil.findBinding(((ViewGroup) settings.get().findViewById(android.R.id.content)).getChildAt(0));
+        settingBinding.layoutSixth.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(settings.get()).getNextStartedActivity();
+        assertEquals(LoginoffActivity.class.getName(), started.getComponent().getClassName());
+        settings.pause().stop().destroy();
+        LoginoffActivity activity = Robolectric.buildActivity(LoginoffActivity.class, started).setup().get();
         ActivityLoginOffBinding binding = DataBindingUtil.findBinding(activity.findViewById(R.id.ll_code));
         binding.agreeCheckBox.setChecked(true);
         binding.titleText.performClick();
@@ -65,6 +79,7 @@ public class LoginoffActivityTest {
 
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
         assertTrue(navigated.contains("loginOut"));
+        assertNull(CircleBindingFixture.stored("doctor", "telephone", PHONE));
     }
 
     @Test
