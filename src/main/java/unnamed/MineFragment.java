@@ -66,6 +66,10 @@ public class MineFragment extends BaseFragment<GeneratedBindingBase, DoctorMineV
         for (int i = 0; i < menu.getChildCount(); i++) {
             ClickBindingAdapter.onClickCommand(menu.getChildAt(i), mineViewModel.itemClickCommand, true, i);
         }
+        // 论坛收益 opens the revenue of the doctor's department forum (the account's forumId).
+        if (viewModel.getDoctorInfo() != null) {
+            mineViewModel.forumRevenueType.set(viewModel.getDoctorInfo().getForumId());
+        }
     }
 
     @Override

@@ -176,6 +176,9 @@ final class Rules {
         if (action.equals("submitWithdrawCash") && me != null) {
             return withdraw(params, me);
         }
+        if (action.equals("getForumEarningsDetailPage") && me != null) {
+            return forumEarningsPage(params);
+        }
         if (READ.contains(verb) || (method.equals("GET") && !STATUS.contains(verb) && !DELETE.contains(verb))) {
             return read(type, controller, noun, params, me);
         }
@@ -416,6 +419,24 @@ final class Rules {
         bill.addProperty("addTime", now);
         store.add("walletBill", bill);
         return new Reply(OK, "", null, null);
+    }
+
+    /**
+     * A forum's revenue page (getForumEarningsDetailPage by forumId and the month's dates): the
+     * forum's earnings in the range and their total (income, the sum of their payMoney).
+     */
+    private Reply forumEarningsPage(JsonObject params) {
+        List<JsonObject> earnings = filter("forumEarnings", params, null);
+        double income = 0;
+        JsonArray list = new JsonArray();
+        for (JsonObject e : earnings) {
+            income += number(e.get("payMoney"));
+            list.add(e);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("income", String.format(Locale.ROOT, "%.2f", income));
+        page.add("forumEarningsList", list);
+        return ok(page);
     }
 
     boolean isBare(String path) {
@@ -1750,6 +1771,10 @@ final class Rules {
             return null;
         }
         String field = Character.toLowerCase(m.group(2).charAt(0)) + m.group(2).substring(1);
+        if (!anyHas(records, field) && field.endsWith("Date")) {
+            // A date the records keep as a time (the earnings' startOrderDate: orderTime).
+            field = field.substring(0, field.length() - 4) + "Time";
+        }
         return anyHas(records, field) ? field : null;
     }
 
