@@ -179,6 +179,9 @@ final class Rules {
         if (action.equals("getForumEarningsDetailPage") && me != null) {
             return forumEarningsPage(params);
         }
+        if (action.equals("getAreaIndex")) {
+            return areaIndex();
+        }
         if (READ.contains(verb) || (method.equals("GET") && !STATUS.contains(verb) && !DELETE.contains(verb))) {
             return read(type, controller, noun, params, me);
         }
@@ -437,6 +440,39 @@ final class Rules {
         page.addProperty("income", String.format(Locale.ROOT, "%.2f", income));
         page.add("forumEarningsList", list);
         return ok(page);
+    }
+
+    /**
+     * The city chooser's index (getAreaIndex): the cities (the areas under a province) by the first
+     * letter of their names, and the hot ones (marked hot) on their own.
+     */
+    private Reply areaIndex() {
+        JsonArray hot = new JsonArray();
+        java.util.TreeMap<String, JsonArray> letters = new java.util.TreeMap<>();
+        for (JsonObject area : store.list("area")) {
+            if (!area.has("pid") || area.get("pid").getAsInt() == 0) {
+                continue;
+            }
+            JsonObject city = new JsonObject();
+            city.add("id", area.get("id"));
+            city.add("fullName", area.get("name"));
+            city.add("shortName", area.get("name"));
+            if (area.has("hot") && area.get("hot").getAsBoolean()) {
+                hot.add(city);
+            }
+            letters.computeIfAbsent(text(area.get("name")).substring(0, 1).toUpperCase(Locale.ROOT), l -> new JsonArray()).add(city);
+        }
+        JsonArray letterList = new JsonArray();
+        letters.forEach((letter, cities) -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("letter", letter);
+            group.add("cityList", cities);
+            letterList.add(group);
+        });
+        JsonObject index = new JsonObject();
+        index.add("hotAreaList", hot);
+        index.add("letterCityList", letterList);
+        return ok(index);
     }
 
     boolean isBare(String path) {
