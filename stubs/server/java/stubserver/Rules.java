@@ -176,6 +176,12 @@ final class Rules {
         if (action.equals("submitWithdrawCash") && me != null) {
             return withdraw(params, me);
         }
+        if (action.equals("getForumEarningsDetailPage") && me != null) {
+            return forumEarningsPage(params);
+        }
+        if (action.equals("getAreaIndex")) {
+            return areaIndex();
+        }
         if (READ.contains(verb) || (method.equals("GET") && !STATUS.contains(verb) && !DELETE.contains(verb))) {
             return read(type, controller, noun, params, me);
         }
@@ -419,6 +425,57 @@ final class Rules {
         bill.addProperty("addTime", now);
         store.add("walletBill", bill);
         return new Reply(OK, "", null, null);
+    }
+
+    /**
+     * A forum's revenue page (getForumEarningsDetailPage by forumId and the month's dates): the
+     * forum's earnings in the range and their total (income, the sum of their payMoney).
+     */
+    private Reply forumEarningsPage(JsonObject params) {
+        List<JsonObject> earnings = filter("forumEarnings", params, null);
+        double income = 0;
+        JsonArray list = new JsonArray();
+        for (JsonObject e : earnings) {
+            income += number(e.get("payMoney"));
+            list.add(e);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("income", String.format(Locale.ROOT, "%.2f", income));
+        page.add("forumEarningsList", list);
+        return ok(page);
+    }
+
+    /**
+     * The city chooser's index (getAreaIndex): the cities (the areas under a province) by the first
+     * letter of their names, and the hot ones (marked hot) on their own.
+     */
+    private Reply areaIndex() {
+        JsonArray hot = new JsonArray();
+        java.util.TreeMap<String, JsonArray> letters = new java.util.TreeMap<>();
+        for (JsonObject area : store.list("area")) {
+            if (!area.has("pid") || area.get("pid").getAsInt() == 0) {
+                continue;
+            }
+            JsonObject city = new JsonObject();
+            city.add("id", area.get("id"));
+            city.add("fullName", area.get("name"));
+            city.add("shortName", area.get("name"));
+            if (area.has("hot") && area.get("hot").getAsBoolean()) {
+                hot.add(city);
+            }
+            letters.computeIfAbsent(text(area.get("name")).substring(0, 1).toUpperCase(Locale.ROOT), l -> new JsonArray()).add(city);
+        }
+        JsonArray letterList = new JsonArray();
+        letters.forEach((letter, cities) -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("letter", letter);
+            group.add("cityList", cities);
+            letterList.add(group);
+        });
+        JsonObject index = new JsonObject();
+        index.add("hotAreaList", hot);
+        index.add("letterCityList", letterList);
+        return ok(index);
     }
 
     boolean isBare(String path) {
@@ -1804,6 +1861,10 @@ final class Rules {
             return null;
         }
         String field = Character.toLowerCase(m.group(2).charAt(0)) + m.group(2).substring(1);
+        if (!anyHas(records, field) && field.endsWith("Date")) {
+            // A date the records keep as a time (the earnings' startOrderDate: orderTime).
+            field = field.substring(0, field.length() - 4) + "Time";
+        }
         return anyHas(records, field) ? field : null;
     }
 
