@@ -165,32 +165,35 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The order list (OrderViewModel2) hands the row its order and commands under its own
+        // names: take is the confirm receipt, detail the address change, refund the cancel,
+        // openDetail the card's tap, progress the group-buy invite, reorder the buy again.
         boolean variableSet = true;
-        if (BR.deleteOrderCommand == variableId) {
+        if (BR.deleteCommand == variableId) {
             setDeleteOrderCommand((ConditionalTask) variable);
         }
-        else if (BR.itemModel == variableId) {
+        else if (BR.orderItem == variableId) {
             setItemModel((ProductOrderDetailsViewModel4) variable);
         }
         else if (BR.cancelRefundCommand == variableId) {
             setCancelRefundCommand((ConditionalTask) variable);
         }
-        else if (BR.confirmReceiptCommand == variableId) {
+        else if (BR.takeCommand == variableId) {
             setConfirmReceiptCommand((ConditionalTask) variable);
         }
-        else if (BR.modifyAddressCommand == variableId) {
+        else if (BR.detailCommand == variableId) {
             setModifyAddressCommand((ConditionalTask) variable);
         }
-        else if (BR.cancelCommand == variableId) {
+        else if (BR.refundCommand == variableId) {
             setCancelCommand((ConditionalTask) variable);
         }
-        else if (BR.onClicklistener == variableId) {
+        else if (BR.openDetailCommand == variableId) {
             setOnClicklistener((ConditionalTask) variable);
         }
-        else if (BR.goMerchantCommand == variableId) {
+        else if (BR.merchantCommand == variableId) {
             setGoMerchantCommand((ConditionalTask) variable);
         }
-        else if (BR.seePaymentCommand == variableId) {
+        else if (BR.receiptCommand == variableId) {
             setSeePaymentCommand((ConditionalTask) variable);
         }
         else if (BR.payCommand == variableId) {
@@ -202,10 +205,10 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
         else if (BR.viewModel == variableId) {
             setViewModel((OrderViewModel2) variable);
         }
-        else if (BR.unGroupInviteCommand == variableId) {
+        else if (BR.progressCommand == variableId) {
             setUnGroupInviteCommand((ConditionalTask) variable);
         }
-        else if (BR.mBuyAgainCommand == variableId) {
+        else if (BR.reorderCommand == variableId) {
             setMBuyAgainCommand((ConditionalTask) variable);
         }
         else {

@@ -150,6 +150,9 @@ final class Rules {
         if (mall != null) {
             return mall;
         }
+        if (action.equals("realTimeQuery")) {
+            return courierTrack(params);
+        }
         if (verb.equals("balance")) {
             return balancePay(noun.replaceFirst("^Pay", ""), params, me);
         }
@@ -759,6 +762,25 @@ final class Rules {
         return new Reply(OK, "", null, null);
     }
 
+    // ---- the courier's tracking ----
+
+    /**
+     * kuaiDi/realTimeQuery: the track the store keeps for the express number (a kuaiDi record of
+     * that num), as the courier query service answers it, a JSON text of its message and data
+     * (context, ftime, statusCode, newest first); an unknown number has no data.
+     */
+    private Reply courierTrack(JsonObject params) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("message", "ok");
+        answer.addProperty("nu", text(params.get("num")));
+        for (JsonObject track : store.list("kuaiDi")) {
+            if (same(track.get("num"), params.get("num"))) {
+                answer.add("data", track.get("data"));
+            }
+        }
+        return ok(new JsonPrimitive(answer.toString()));
+    }
+
     // ---- the mall's orders ----
 
     /**
@@ -769,7 +791,8 @@ final class Rules {
      * from its standards (the cart's rows leave the cart); one of the caller's orders with the
      * caller's balance; a balance payment, after which the order
      * waits to be sent (unSend), and a bank transfer's voucher, after which it waits for the
-     * merchant to confirm it (waitConfirmPay). Null for any other path.
+     * merchant to confirm it (waitConfirmPay); a cancel with its reason and a confirmed receipt
+     * (complete). Null for any other path.
      */
     private Reply productOrder(String action, JsonObject params, JsonObject me) {
         String carts = store.kindNamed("productCart") != null ? store.kindNamed("productCart") : "productCart";
@@ -834,6 +857,20 @@ final class Rules {
                 }
                 return paid;
             }
+            case "cancelProductOrder":
+            case "takeProductOrder": {
+                // A cancel keeps its reason (closeOrderRemark); a confirmed receipt completes the
+                // order (the app knows no status "take").
+                JsonObject order = store.find("productOrder", text(params.get("productOrderId")));
+                if (order == null || !same(order.get("doctorId"), me.get("id"))) {
+                    return new Reply(ERROR, "no such order", null, null);
+                }
+                JsonObject change = field("productOrderStatus", new JsonPrimitive(action.startsWith("cancel") ? "cancel" : "complete"));
+                if (params.has("closeOrderRemark")) {
+                    change.add("closeOrderRemark", params.get("closeOrderRemark"));
+                }
+                return ok(store.update("productOrder", text(order.get("id")), change));
+            }
             default:
                 return null;
         }
@@ -890,7 +927,8 @@ final class Rules {
         }
         if (action.startsWith("get")) {
             JsonObject page = field("productList", rows);
-            List<JsonObject> addresses = filter("address", field("defaultFlag", new JsonPrimitive("default")), me);
+            // The app marks the default address "normal" (OrderDisplayUtils.isDefaultFlag), others "unDefault".
+            List<JsonObject> addresses = filter("address", field("defaultFlag", new JsonPrimitive("normal")), me);
             addresses = addresses.isEmpty() ? filter("address", new JsonObject(), me) : addresses;
             if (!addresses.isEmpty()) {
                 page.add("address", addresses.get(0));
