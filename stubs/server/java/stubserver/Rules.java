@@ -173,6 +173,12 @@ final class Rules {
         if (action.equals("getScienceScore")) {
             return claimScore(params, me);
         }
+        if (action.equals("getWithdrawCashIndex") && me != null) {
+            return withdrawIndex(me);
+        }
+        if (action.equals("submitWithdrawCash") && me != null) {
+            return withdraw(params, me);
+        }
         if (READ.contains(verb) || (method.equals("GET") && !STATUS.contains(verb) && !DELETE.contains(verb))) {
             return read(type, controller, noun, params, me);
         }
@@ -222,6 +228,9 @@ final class Rules {
             JsonObject record = owned(params, me);
             if (kind.endsWith("Order")) {
                 priceOrder(kind, record);
+            }
+            if (kind.equals("hbBill") && me != null) {
+                taskCredit(record, me);
             }
             if (roleField(kind) != null && params.has("telephone")) {
                 // inviteCircleMember: the member is the doctor of that telephone.
@@ -336,6 +345,85 @@ final class Rules {
         return ok(new JsonPrimitive(text(promotion.get("scienceScore"))));
     }
 
+    /** The withdrawal's limits and fee rate (the seed's withdrawCashConfig), or none. */
+    private JsonObject withdrawConfig() {
+        List<JsonObject> configs = store.list("withdrawCashConfig");
+        return configs.isEmpty() ? new JsonObject() : configs.get(0);
+    }
+
+    /**
+     * The withdrawal page (getWithdrawCashIndex): the limits and fee rate, the caller's balances
+     * and the first of its bank cards, which the withdrawal goes to unless another is picked.
+     */
+    private Reply withdrawIndex(JsonObject me) {
+        JsonObject index = clean(withdrawConfig());
+        index.remove("id");
+        index.remove("summary");
+        index.add("balance", me.get("balance"));
+        index.add("organizationBalance", me.get("organizationBalance"));
+        List<JsonObject> cards = filter("bank", new JsonObject(), me);
+        index.addProperty("isBind", !cards.isEmpty());
+        if (!cards.isEmpty()) {
+            JsonObject card = cards.get(0);
+            index.add("doctorBankId", card.get("id"));
+            index.add("bankName", card.get("bankName"));
+            index.add("bankNumber", card.get("bankNumber"));
+            index.add("bankLogo", card.get("bankLogo"));
+        }
+        return ok(index);
+    }
+
+    /**
+     * A withdrawal to one of the caller's bank cards (submitWithdrawCash): checked against the pay
+     * password, the limits and the balance, which pays the amount and its fee (the rate's share);
+     * the withdrawal waits for the transfer (waitHandle), and the wallet's bill shows it.
+     */
+    private Reply withdraw(JsonObject params, JsonObject me) {
+        String payPassword = text(me.get("payPassword"));
+        if (payPassword == null || payPassword.isEmpty()) {
+            return new Reply(PAY_PASSWORD_ERROR, "set a pay password first", null, null);
+        }
+        if (!payPassword.equals(text(params.get("payPassword")))) {
+            return new Reply(PAY_PASSWORD_ERROR, "wrong pay password", null, null);
+        }
+        JsonObject card = store.find("bank", text(params.get("doctorBankId")));
+        if (card == null || !same(owner("bank", card), me.get("id"))) {
+            return new Reply(ERROR, "no such bank card", null, null);
+        }
+        JsonObject config = withdrawConfig();
+        double money = number(params.get("money"));
+        if (config.has("withdrawCashMin") && money < number(config.get("withdrawCashMin"))
+                || config.has("withdrawCashMax") && money > number(config.get("withdrawCashMax"))) {
+            return new Reply(ERROR, "the amount is outside the withdrawal's limits", null, null);
+        }
+        double fee = Math.round(money * number(config.get("withdrawCashRate")) * 100) / 100.0;
+        double balance = number(me, List.of("balance"));
+        if (money + fee > balance + 0.001) {
+            return new Reply(ERROR, "the balance is not enough", null, null);
+        }
+        JsonObject account = new JsonObject();
+        account.addProperty("balance", String.format(Locale.ROOT, "%.2f", balance - money - fee));
+        store.update(kindOf(me), text(me.get("id")), account);
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        JsonObject withdrawal = new JsonObject();
+        withdrawal.add("doctorId", me.get("id"));
+        withdrawal.add("doctorBankId", card.get("id"));
+        withdrawal.addProperty("money", String.format(Locale.ROOT, "%.2f", money));
+        withdrawal.addProperty("serviceCharge", String.format(Locale.ROOT, "%.2f", fee));
+        withdrawal.addProperty("withdrawCashStatus", "waitHandle");
+        withdrawal.addProperty("addTime", now);
+        store.add("withdrawCash", withdrawal);
+        JsonObject bill = new JsonObject();
+        bill.add("doctorId", me.get("id"));
+        bill.addProperty("name", "Withdrawal");
+        bill.addProperty("money", String.format(Locale.ROOT, "-%.2f", money + fee));
+        bill.addProperty("walletBillType", "withdrawCash");
+        bill.addProperty("walletBillStatus", "waitHandle");
+        bill.addProperty("addTime", now);
+        store.add("walletBill", bill);
+        return new Reply(OK, "", null, null);
+    }
+
     boolean isBare(String path) {
         return declarations.isBare(path);
     }
@@ -395,6 +483,40 @@ final class Rules {
         }
         String kind = kindFor(name);
         return avatarReply("0000", kind == null ? new JsonObject() : page(filter(kind, params, null), params));
+    }
+
+    /**
+     * The app's web pages (the agreements, the mall's topic pages, the publishing centre), which
+     * its web hosts serve as one page routed by the address's fragment (#/agreement/doctor/live):
+     * one section per webPage record, its id the route, and only the section the fragment names
+     * shows.
+     */
+    synchronized String webPages() {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<style>section{display:none}section:target{display:block}</style></head><body>");
+        for (JsonObject page : store.list("webPage")) {
+            html.append("<section id=\"").append(escaped(text(page.get("route")))).append("\"><h1>")
+                    .append(escaped(text(page.get("title")))).append("</h1><p>")
+                    .append(escaped(text(page.get("content")))).append("</p></section>");
+        }
+        return html.append("</body></html>").toString();
+    }
+
+    private static String escaped(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /**
+     * An HB bill of a task (addHbBill's hbBillType "share") earns the count of the caller's HB task of
+     * that type (hbTask by taskType), which it completes; a type the caller has no task of earns nothing.
+     */
+    private void taskCredit(JsonObject bill, JsonObject me) {
+        for (JsonObject task : store.list("hbTask")) {
+            if (same(task.get("taskType"), bill.get("hbBillType")) && same(task.get("doctorId"), me.get("id"))) {
+                bill.add("hbCount", task.get("hbCount"));
+                store.update("hbTask", text(task.get("id")), field("isComplete", new JsonPrimitive(true)));
+            }
+        }
     }
 
     /**
@@ -1258,6 +1380,12 @@ final class Rules {
                     return ok(new JsonPrimitive("{stub}/" + (params.has("path") ? text(params.get("path"))
                             : lowerFirst(noun) + "?" + kindOf(me) + "Id=" + text(me.get("id")))));
                 }
+                // A text of a stored kind (getPageInfo's pageType: a page's text): the matching record's content.
+                for (JsonObject r : kind == null ? new ArrayList<JsonObject>() : filter(kind, params, null)) {
+                    if (r.has("content")) {
+                        return ok(new JsonPrimitive(text(r.get("content"))));
+                    }
+                }
                 return ok(new JsonPrimitive(""));
             default:
                 break;
@@ -1569,6 +1697,19 @@ final class Rules {
                     keep &= String.valueOf(text(r.get(p.getKey()))).contains(value);
                 } else if (anyHas(records, p.getKey())) {
                     keep &= fieldMatches(r.get(p.getKey()), value);
+                } else if (value.matches("\\d{4}-\\d{2}.*") && rangeField(records, p.getKey()) != null) {
+                    // A date range the records don't carry as such (the wallet bills' startAddTime
+                    // and endAddTime): the field it names (addTime) from the start, to the end's day.
+                    String have = text(r.get(rangeField(records, p.getKey())));
+                    if (have != null) {
+                        String cut = have.length() > value.length() ? have.substring(0, value.length()) : have;
+                        keep &= p.getKey().startsWith("start") ? cut.compareTo(value) >= 0 : cut.compareTo(value) <= 0;
+                    }
+                } else if (p.getKey().equals("expenseFlag") && anyHas(records, "money")) {
+                    // A bill list's income or expense tab: the bills that brought money in (a
+                    // positive amount) or took it out (a negative one).
+                    double money = number(r.get("money"));
+                    keep &= "income".equals(value) ? money > 0 : !"expense".equals(value) || money < 0;
                 } else if (OWNERS.contains(p.getKey())) {
                     // A person's id the records don't carry (a doctor page's publisherId) names their owner.
                     keep &= same(owner(kind, r), p.getValue());
@@ -1692,6 +1833,25 @@ final class Rules {
             return false;
         }
         return value.equals(text(field));
+    }
+
+    /** The field a start... or end... parameter bounds (startAddTime: addTime), if the records carry it. */
+    private static String rangeField(List<JsonObject> records, String param) {
+        java.util.regex.Matcher m = Pattern.compile("(start|end)([A-Z]\\w*)").matcher(param);
+        if (!m.matches()) {
+            return null;
+        }
+        String field = Character.toLowerCase(m.group(2).charAt(0)) + m.group(2).substring(1);
+        return anyHas(records, field) ? field : null;
+    }
+
+    /** A record's amount as a number (0 when it has none or it is no number). */
+    private static double number(JsonElement e) {
+        try {
+            return Double.parseDouble(String.valueOf(text(e)));
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
     }
 
     private static boolean anyHas(List<JsonObject> records, String field) {
