@@ -112,7 +112,7 @@ public class ShareListDialogTest {
     }
 
     /** The sheet's layout sits inside the LoadSir container the dialog wraps it in. */
-    private static RecyclerView firstList(View view) {
+    public static RecyclerView firstList(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;
         }

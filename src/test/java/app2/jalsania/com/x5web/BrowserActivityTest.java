@@ -112,7 +112,7 @@ public class BrowserActivityTest {
     }
 
     /** The title of the section that the address's fragment shows on the page its server sends. */
-    static String section(String address) throws Exception {
+    public static String section(String address) throws Exception {
         int hash = address.indexOf('#');
         String html;
         try (InputStream in = new URL(address.substring(0, hash)).openStream()) {
