@@ -18,20 +18,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import androidx.databinding.DataBindingUtil;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppNavigatorImpl;
-import unnamed.DemoRepositoryHolder;
-import unnamed.FragmentHomeBinding2;
-import unnamed.HomeTabFragment;
-import unnamed.Navigator;
 import unnamed.QmfFixture;
-import unnamed.RoleFactoryInitializer;
 
 /**
  * The video-consult orders by status (P18 job 1: FaceListActivity, its first tab "全部" a
@@ -44,18 +37,8 @@ public class FaceListActivityTest {
 
     @Test
     public void theAllTabListsTheDoctorsOrders() throws Exception {
-        QmfFixture.signIn(new ArrayList<>(), "13900000001");
-        // The doctor's workbench, as the mine page's entry opens it; its video-consult entry asks
-        // the app's navigator whether the doctor is certified.
-        Navigator.getIntance().init(new AppNavigatorImpl());
-        DemoRepositoryHolder.getInstance().getDemoRepository().setUserType(1);
-        RoleFactoryInitializer.initRolesFactory();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra(ContainerActivity.FRAGMENT, HomeTabFragment.class.getCanonicalName());
-        ContainerActivity workbench = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        FragmentHomeBinding2 entries = DataBindingUtil.findBinding(workbench.getSupportFragmentManager().getFragments().get(0).getView());
-        entries.priceText.performClick();
+        ContainerActivity workbench = QmfFixture.workbench("13900000001");
+        QmfFixture.entries(workbench).priceText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(workbench).getNextStartedActivity();
         assertEquals(FaceListActivity.class.getName(), opened.getComponent().getClassName());
