@@ -4,10 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalsania.app.components_login.ui.LoginFixture;
+import com.netease.xm.im.ImFixture;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,5 +55,43 @@ public final class QmfFixture {
     /** The workbench's entries (its binding). */
     public static FragmentHomeBinding2 entries(ContainerActivity workbench) {
         return DataBindingUtil.findBinding(workbench.getSupportFragmentManager().getFragments().get(0).getView());
+    }
+
+    /** The next screen the app starts (a view model's start goes through its screen on the next frame). */
+    public static Intent started() throws Exception {
+        Intent[] next = {null};
+        ImFixture.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /**
+     * Taps the row of the screen's list that shows the text, once the list shows it (a list's
+     * first row may be its hidden empty page).
+     */
+    public static void tapRow(View screen, String text) throws Exception {
+        ImFixture.waitFor(() -> ImFixture.shown(screen).contains(text));
+        RecyclerView rows = rowsOf(screen);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (ImFixture.shown(rows.getChildAt(i)).contains(text)) {
+                rows.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static RecyclerView rowsOf(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = rowsOf(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -8,7 +8,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.netease.nim.avchatkit.activity.face.XmFaceAvChatActivity;
@@ -40,18 +39,10 @@ public class FaceOrderInfoActivityTest {
         ContainerActivity workbench = QmfFixture.workbench("13900000073");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         QmfFixture.entries(workbench).priceText.performClick();
-        Intent list = started();
+        Intent list = QmfFixture.started();
         ActivityController<FaceListActivity> orders = Robolectric.buildActivity(FaceListActivity.class, list).setup();
-        View root = orders.get().getWindow().getDecorView();
-        ImFixture.waitFor(() -> ImFixture.shown(root).contains("Ora Pike"));
-        RecyclerView rows = rowsOf(root);
-        // The list's first row is its (hidden) empty page; the order's row follows.
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (ImFixture.shown(rows.getChildAt(i)).contains("Ora Pike")) {
-                rows.getChildAt(i).performClick();
-            }
-        }
-        Intent info = started();
+        QmfFixture.tapRow(orders.get().getWindow().getDecorView(), "Ora Pike");
+        Intent info = QmfFixture.started();
         assertEquals(FaceOrderInfoActivity.class.getName(), info.getComponent().getClassName());
 
         ActivityController<FaceOrderInfoActivity> page = Robolectric.buildActivity(FaceOrderInfoActivity.class, info).setup();
@@ -66,32 +57,10 @@ public class FaceOrderInfoActivityTest {
         JsonObject order = CollegeFixture.stored("faceOrder").stream()
                 .filter(o -> o.get("id").getAsInt() == 19730).findFirst().get();
         assertEquals("start", order.get("faceOrderStatus").getAsString());
-        Intent call = started();
+        Intent call = QmfFixture.started();
         assertEquals(XmFaceAvChatActivity.class.getName(), call.getComponent().getClassName());
         assertTrue(call.getExtras().toString(), call.getExtras().toString().contains("19730"));
         page.pause().stop().destroy();
         orders.pause().stop().destroy();
-    }
-
-    /** The next screen the app starts (a view model's start goes through its screen on the next frame). */
-    private static Intent started() throws Exception {
-        Intent[] next = {null};
-        ImFixture.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    private static RecyclerView rowsOf(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = rowsOf(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
