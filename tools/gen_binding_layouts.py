@@ -24,7 +24,9 @@ binding reads, so that the binding binds at run time, one below another so that 
   when one is a toolbar; in a ConstraintLayout each is tied below the one before it (ids from their
   fields), in a FrameLayout or card they still lie over the views;
 - pagers, lists and containers fill the width; the last pager or list (or include holding one)
-  of a stack takes the height the stack leaves (layout_weight), the others wrap their rows; a banner, and a pager in a row or scroller, is 180dp
+  of a stack takes the height the stack leaves (layout_weight), the others wrap their rows; where
+  more than LONG views stand beside it, they scroll in an untagged NestedScrollView that takes a
+  third of the height, the pager or list the rest (below them); a banner, and a pager in a row or scroller, is 180dp
   high, a tab strip (MagicIndicator) 48dp; a plain View (which measures as big as it may) is a
   1dp line, a field to type in fills the width;
 - a view whose LayoutParams the code casts to a parent's type ((ConstraintLayout.LayoutParams)
@@ -33,7 +35,8 @@ binding reads, so that the binding binds at run time, one below another so that 
 A RecyclerView gets a LinearLayoutManager (app:layoutManager), as a list needs one to show rows;
 a constraint Layer gets a plain view to reference, as it lays itself out around its views.
 A view that takes a tap (a click command or listener in its binding, a click listener a screen
-sets on its field) and whose text neither the binding nor a screen sets shows a word: its
+sets on its field) and whose text neither the binding nor a screen sets shows a word (the screens
+that count for a binding are the files that name its class, its base or its layout): its
 command's (viewModel.dissolveCommand: "Dissolve"), else its id's or field's, once a layout; a
 text view as its text, a plain View is written as a TextView, a group holds an untagged TextView
 with its command's word. A button shows one even without a tap. ConstraintLayout's helpers
@@ -677,11 +680,21 @@ def main():
     written, skipped, kept = 0, 0, set()
     os.makedirs("target", exist_ok=True)
     rows = row_layouts(idx) | {n for n in known if n.startswith("item_")}
-    code_taps, code_texts = set(), set()  # the view names that screens set a click listener or a text on
+    screens = []  # (the names a screen's file holds, the view names it sets a click listener on, a text on)
     for f, raw in idx.src.items():
         if "mapBindings(" not in raw:
-            code_taps |= set(re.findall(r'\.(\w+)\.setOn(?:Long)?ClickListener\s*\(', raw))
-            code_texts |= set(re.findall(r'\.(\w+)\.set(?:Text|Hint)\s*\(', raw))
+            taps = set(re.findall(r'\.(\w+)\.setOn(?:Long)?ClickListener\s*\(', raw))
+            texts = set(re.findall(r'\.(\w+)\.set(?:Text|Hint)\s*\(', raw))
+            if taps or texts:
+                screens.append((set(re.findall(r'\w+', raw)), taps, texts))
+
+    def code_views(b):
+        """The view names that the screens naming this binding (its class, its base or its layout)
+        set a click listener on, and a text on: a view of the same name in another screen's
+        binding counts for that binding only."""
+        own = {b.name, re.split(r'[.$]', b.base or "")[-1], b.layout} - {""}
+        mine = [(taps, texts) for names, taps, texts in screens if own & names]
+        return {t for taps, _ in mine for t in taps}, {t for _, texts in mine for t in texts}
     pins = pinned(idx, bindings)
     lists = list_layouts(idx, chosen)
     for (fqn, i), parent in sorted(pins.items()):
@@ -693,7 +706,7 @@ def main():
                 skipped += 1
                 continue
             path = os.path.join(RES, var, name + ".xml")
-            if write(path, render(b, idx, known, rows, pins, lists, code_taps, code_texts)):
+            if write(path, render(b, idx, known, rows, pins, lists, *code_views(b))):
                 written += 1
                 kept.add(path)
                 tsv.write(f"{var}\t{name}\t{b.fqn}\t{b.path}\n")
