@@ -1786,12 +1786,16 @@ final class Rules {
         return out;
     }
 
-    /** An account as others see it: without its balances, unless it is the caller's own; with its name as doctorName. */
+    /** An account as others see it: without its balances, unless it is the caller's own; with its name as doctorName, its id as doctorId. */
     private static JsonObject othersView(String kind, JsonObject account, JsonObject me) {
         JsonObject out = clean(account);
         if (out.has("name")) {
             // The name also under the kind's name (doctorName), as the rows of accounts read it.
             out.add(kind + "Name", out.get("name"));
+        }
+        if (!out.has(kind + "Id")) {
+            // The id too (doctorId): a recommended doctor's follow sends the row's doctorId.
+            out.add(kind + "Id", out.get("id"));
         }
         if (me == null || !same(account.get("id"), me.get("id"))) {
             out.remove("balance");

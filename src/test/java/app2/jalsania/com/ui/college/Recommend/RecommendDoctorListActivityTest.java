@@ -88,6 +88,8 @@ public class RecommendDoctorListActivityTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         DoctorCardBinding2 row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(2).itemView);
+        // The row names the doctor (the stand-in gives a doctor's name as doctorName too, which the row reads).
+        assertEquals(doctor.getName(), row.infoText.getText().toString());
         assertEquals("关注", row.followText.getText().toString());
         row.followText.performClick();
         CollegeFixture.waitFor(doctor::isAttention);
@@ -97,5 +99,8 @@ public class RecommendDoctorListActivityTest {
         assertEquals("已关注", row.followText.getText().toString());
         // The follow is announced to the app once the server has it.
         assertTrue(navigation.contains("sendAttentionDoctorNotice:true"));
+        // The stand-in keeps the mark as the caller's (its maker), of the doctor followed.
+        assertTrue(CollegeFixture.stored("attentionDoctor").stream().anyMatch(mark -> mark.get("makerId").getAsInt() == 101
+                && mark.get("doctorId").getAsInt() == doctor.getId()));
     }
 }
