@@ -146,6 +146,9 @@ final class Rules {
         if (noun.endsWith("Password") && !verb.equals("get")) {
             return setPassword(controller, params, me);
         }
+        if (action.equals("editCourseCatalog") && me != null) {
+            return editCourseCatalog(params);
+        }
         Reply mall = controller.equals("productOrder") && me != null ? productOrder(action, params, me) : null;
         if (mall != null) {
             return mall;
@@ -760,6 +763,59 @@ final class Rules {
     }
 
     // ---- the mall's orders ----
+
+    /**
+     * A course's catalog edit (editCourseCatalog): the app sends only what its course doesn't hold
+     * yet, new chapters whole (courseCatalogList) and new entries of saved chapters
+     * (courseResourceList, each naming its courseCatalogId); the course keeps them beside its own,
+     * each under a fresh id. A chapter sent again under its id replaces the kept one.
+     */
+    private Reply editCourseCatalog(JsonObject params) {
+        String courseId = text(params.get("courseId"));
+        JsonObject course = store.find("course", courseId);
+        if (course == null) {
+            return new Reply(ERROR, "no such course", null, null);
+        }
+        JsonArray chapters = course.has("courseCatalogList") ? course.getAsJsonArray("courseCatalogList") : new JsonArray();
+        if (params.has("courseCatalogList")) {
+            for (JsonElement e : params.getAsJsonArray("courseCatalogList")) {
+                JsonObject chapter = e.getAsJsonObject().deepCopy();
+                for (int i = 0; i < chapters.size(); i++) {
+                    if (chapter.has("id") && same(chapter.get("id"), chapters.get(i).getAsJsonObject().get("id"))) {
+                        chapters.remove(i);
+                        break;
+                    }
+                }
+                if (!chapter.has("id") || chapter.get("id").getAsLong() <= 0) {
+                    chapter.addProperty("id", store.newId());
+                }
+                if (chapter.has("courseResourceList")) {
+                    for (JsonElement r : chapter.getAsJsonArray("courseResourceList")) {
+                        r.getAsJsonObject().addProperty("id", store.newId());
+                    }
+                }
+                chapters.add(chapter);
+            }
+        }
+        if (params.has("courseResourceList")) {
+            for (JsonElement e : params.getAsJsonArray("courseResourceList")) {
+                JsonObject entry = e.getAsJsonObject().deepCopy();
+                entry.addProperty("id", store.newId());
+                for (JsonElement c : chapters) {
+                    if (same(c.getAsJsonObject().get("id"), entry.get("courseCatalogId"))) {
+                        if (!c.getAsJsonObject().has("courseResourceList")) {
+                            c.getAsJsonObject().add("courseResourceList", new JsonArray());
+                        }
+                        c.getAsJsonObject().getAsJsonArray("courseResourceList").add(entry);
+                    }
+                }
+            }
+        }
+        JsonObject fields = new JsonObject();
+        fields.add("courseCatalogList", chapters);
+        store.update("course", courseId, fields);
+        return new Reply(OK, "", null, null);
+    }
 
     /**
      * The mall's cart and order paths (productOrder) that the general rules leave: a cart row's
