@@ -149,6 +149,9 @@ final class Rules {
         if (action.equals("editCourseCatalog") && me != null) {
             return editCourseCatalog(params);
         }
+        if (action.equals("updateCatalog") && params.has("courseId") && me != null) {
+            return updateCourseVideos(params);
+        }
         Reply mall = controller.equals("productOrder") && me != null ? productOrder(action, params, me) : null;
         if (mall != null) {
             return mall;
@@ -763,6 +766,45 @@ final class Rules {
     }
 
     // ---- the mall's orders ----
+
+    /**
+     * A course's updated videos (updateCatalog of course/v2: updateCourseResourceList, each entry
+     * an entry's id with its new video's resourceUrl, resourceDuration and videoPictureUrl): the
+     * course's entry of that id plays the new video, which waits for review (audit), as the
+     * course's page tells its publisher (您更新的视频正在审核中).
+     */
+    private Reply updateCourseVideos(JsonObject params) {
+        String courseId = text(params.get("courseId"));
+        JsonObject course = store.find("course", courseId);
+        if (course == null || !course.has("courseCatalogList")) {
+            return new Reply(ERROR, "no such course", null, null);
+        }
+        JsonArray chapters = course.getAsJsonArray("courseCatalogList");
+        for (JsonElement e : params.getAsJsonArray("updateCourseResourceList")) {
+            JsonObject update = e.getAsJsonObject();
+            for (JsonElement c : chapters) {
+                JsonArray entries = c.getAsJsonObject().has("courseResourceList")
+                        ? c.getAsJsonObject().getAsJsonArray("courseResourceList") : new JsonArray();
+                for (JsonElement r : entries) {
+                    JsonObject entry = r.getAsJsonObject();
+                    if (same(entry.get("id"), update.get("id"))) {
+                        JsonObject video = new JsonObject();
+                        video.add("videoUrl", update.get("resourceUrl"));
+                        video.add("videoDuration", update.get("resourceDuration"));
+                        JsonArray videos = new JsonArray();
+                        videos.add(video);
+                        entry.add("courseResourceVideoList", videos);
+                        entry.add("videoPictureUrl", update.get("videoPictureUrl"));
+                        entry.addProperty("courseResourceStatus", "audit");
+                    }
+                }
+            }
+        }
+        JsonObject fields = new JsonObject();
+        fields.add("courseCatalogList", chapters);
+        store.update("course", courseId, fields);
+        return new Reply(OK, "", null, null);
+    }
 
     /**
      * A course's catalog edit (editCourseCatalog): the app sends only what its course doesn't hold

@@ -3,8 +3,10 @@ package app2.jalsania.team.catlog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,7 +115,15 @@ public final class CatlogFlow {
      * first video and hands the picker's result back to the editor.
      */
     public static void pickVideo(CatlogAddActivity editor) throws Exception {
-        entryRow(editor).textViewThird.performClick();
+        pickVideo(editor, entryRow(editor).textViewThird);
+    }
+
+    /**
+     * Taps the screen's view that opens the video library picker, picks the library's first
+     * video and hands the picker's result back to the screen.
+     */
+    public static void pickVideo(Activity editor, View tapped) throws Exception {
+        tapped.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(VideoDepotListActivity.class.getName(), started.intent.getComponent().getClassName());
