@@ -146,6 +146,12 @@ final class Rules {
         if (noun.endsWith("Password") && !verb.equals("get")) {
             return setPassword(controller, params, me);
         }
+        if (action.equals("editCourseCatalog") && me != null) {
+            return editCourseCatalog(params);
+        }
+        if (action.equals("updateCatalog") && params.has("courseId") && me != null) {
+            return updateCourseVideos(params);
+        }
         Reply mall = controller.equals("productOrder") && me != null ? productOrder(action, params, me) : null;
         if (mall != null) {
             return mall;
@@ -961,6 +967,98 @@ final class Rules {
     }
 
     // ---- the mall's orders ----
+
+    /**
+     * A course's updated videos (updateCatalog of course/v2: updateCourseResourceList, each entry
+     * an entry's id with its new video's resourceUrl, resourceDuration and videoPictureUrl): the
+     * course's entry of that id plays the new video, which waits for review (audit), as the
+     * course's page tells its publisher (您更新的视频正在审核中).
+     */
+    private Reply updateCourseVideos(JsonObject params) {
+        String courseId = text(params.get("courseId"));
+        JsonObject course = store.find("course", courseId);
+        if (course == null || !course.has("courseCatalogList")) {
+            return new Reply(ERROR, "no such course", null, null);
+        }
+        JsonArray chapters = course.getAsJsonArray("courseCatalogList");
+        for (JsonElement e : params.getAsJsonArray("updateCourseResourceList")) {
+            JsonObject update = e.getAsJsonObject();
+            for (JsonElement c : chapters) {
+                JsonArray entries = c.getAsJsonObject().has("courseResourceList")
+                        ? c.getAsJsonObject().getAsJsonArray("courseResourceList") : new JsonArray();
+                for (JsonElement r : entries) {
+                    JsonObject entry = r.getAsJsonObject();
+                    if (same(entry.get("id"), update.get("id"))) {
+                        JsonObject video = new JsonObject();
+                        video.add("videoUrl", update.get("resourceUrl"));
+                        video.add("videoDuration", update.get("resourceDuration"));
+                        JsonArray videos = new JsonArray();
+                        videos.add(video);
+                        entry.add("courseResourceVideoList", videos);
+                        entry.add("videoPictureUrl", update.get("videoPictureUrl"));
+                        entry.addProperty("courseResourceStatus", "audit");
+                    }
+                }
+            }
+        }
+        JsonObject fields = new JsonObject();
+        fields.add("courseCatalogList", chapters);
+        store.update("course", courseId, fields);
+        return new Reply(OK, "", null, null);
+    }
+
+    /**
+     * A course's catalog edit (editCourseCatalog): the app sends only what its course doesn't hold
+     * yet, new chapters whole (courseCatalogList) and new entries of saved chapters
+     * (courseResourceList, each naming its courseCatalogId); the course keeps them beside its own,
+     * each under a fresh id. A chapter sent again under its id replaces the kept one.
+     */
+    private Reply editCourseCatalog(JsonObject params) {
+        String courseId = text(params.get("courseId"));
+        JsonObject course = store.find("course", courseId);
+        if (course == null) {
+            return new Reply(ERROR, "no such course", null, null);
+        }
+        JsonArray chapters = course.has("courseCatalogList") ? course.getAsJsonArray("courseCatalogList") : new JsonArray();
+        if (params.has("courseCatalogList")) {
+            for (JsonElement e : params.getAsJsonArray("courseCatalogList")) {
+                JsonObject chapter = e.getAsJsonObject().deepCopy();
+                for (int i = 0; i < chapters.size(); i++) {
+                    if (chapter.has("id") && same(chapter.get("id"), chapters.get(i).getAsJsonObject().get("id"))) {
+                        chapters.remove(i);
+                        break;
+                    }
+                }
+                if (!chapter.has("id") || chapter.get("id").getAsLong() <= 0) {
+                    chapter.addProperty("id", store.newId());
+                }
+                if (chapter.has("courseResourceList")) {
+                    for (JsonElement r : chapter.getAsJsonArray("courseResourceList")) {
+                        r.getAsJsonObject().addProperty("id", store.newId());
+                    }
+                }
+                chapters.add(chapter);
+            }
+        }
+        if (params.has("courseResourceList")) {
+            for (JsonElement e : params.getAsJsonArray("courseResourceList")) {
+                JsonObject entry = e.getAsJsonObject().deepCopy();
+                entry.addProperty("id", store.newId());
+                for (JsonElement c : chapters) {
+                    if (same(c.getAsJsonObject().get("id"), entry.get("courseCatalogId"))) {
+                        if (!c.getAsJsonObject().has("courseResourceList")) {
+                            c.getAsJsonObject().add("courseResourceList", new JsonArray());
+                        }
+                        c.getAsJsonObject().getAsJsonArray("courseResourceList").add(entry);
+                    }
+                }
+            }
+        }
+        JsonObject fields = new JsonObject();
+        fields.add("courseCatalogList", chapters);
+        store.update("course", courseId, fields);
+        return new Reply(OK, "", null, null);
+    }
 
     /**
      * The mall's cart and order paths (productOrder) that the general rules leave: a cart row's
@@ -2056,12 +2154,16 @@ final class Rules {
         return out;
     }
 
-    /** An account as others see it: without its balances, unless it is the caller's own; with its name as doctorName. */
+    /** An account as others see it: without its balances, unless it is the caller's own; with its name as doctorName, its id as doctorId. */
     private static JsonObject othersView(String kind, JsonObject account, JsonObject me) {
         JsonObject out = clean(account);
         if (out.has("name")) {
             // The name also under the kind's name (doctorName), as the rows of accounts read it.
             out.add(kind + "Name", out.get("name"));
+        }
+        if (!out.has(kind + "Id")) {
+            // The id too (doctorId): a recommended doctor's follow sends the row's doctorId.
+            out.add(kind + "Id", out.get("id"));
         }
         if (me == null || !same(account.get("id"), me.get("id"))) {
             out.remove("balance");
