@@ -83,7 +83,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int itemDelete = 360;
     public static final int itemIndexVar = 361;
     public static final int itemVar = 362;
-    public static final int joinCommandVar = 363;
+    /** = onSelectClicklistener (the circle search's rows take their join command as onSelectClicklistener) */
+    public static final int joinCommandVar = onSelectClicklistener;
     public static final int keywordCommand = 364;
     public static final int liveTimeCommand = 365;
     public static final int memberItemVar = 366;

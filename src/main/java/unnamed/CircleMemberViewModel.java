@@ -62,10 +62,10 @@ public class CircleMemberViewModel extends ToolbarViewModel<CombinedRepository> 
             // row. isMaster is read at bind time, so rows bound before the list loads show no
             // entry.
             if (isMaster){
-                itemBinding.bindExtra(BR.showManage, !"master".equals(item.getCircleRole()));
+                itemBinding.bindExtra(BR.showMore, !"master".equals(item.getCircleRole()));
             }
             else {
-                itemBinding.bindExtra(BR.showManage, false);
+                itemBinding.bindExtra(BR.showMore, false);
             }
         }
     });
@@ -78,13 +78,16 @@ public class CircleMemberViewModel extends ToolbarViewModel<CombinedRepository> 
         setTitleText("圈子成员");
         // Ordinary member rows always show the manage entry. Admin rows decide per item in
         // adminItemBinding.
-        memberItemBinding.bindExtra(BR.showManage, true);
+        memberItemBinding.bindExtra(BR.showMore, true);
         // Field initializers run before the constructor body, so onAvatarClick and onItemClick are
-        // already set here, although they are declared below.
-        memberItemBinding.bindExtra(BR.onAvatarClick, onAvatarClick);
-        memberItemBinding.bindExtra(BR.onItemClick, onItemClick);
-        adminItemBinding.bindExtra(BR.onAvatarClick, onAvatarClick);
-        adminItemBinding.bindExtra(BR.onItemClick, onItemClick);
+        // already set here, although they are declared below. The row (CircleMemberItemBinding2)
+        // takes them as its avatar, row and more-icon commands.
+        memberItemBinding.bindExtra(BR.onHeadClicklistener, onAvatarClick);
+        memberItemBinding.bindExtra(BR.onClicklistener, onItemClick);
+        memberItemBinding.bindExtra(BR.onMoreClicklistener, onItemClick);
+        adminItemBinding.bindExtra(BR.onHeadClicklistener, onAvatarClick);
+        adminItemBinding.bindExtra(BR.onClicklistener, onItemClick);
+        adminItemBinding.bindExtra(BR.onMoreClicklistener, onItemClick);
     }
 
 

@@ -195,7 +195,11 @@ final class Rules {
             if (kind.endsWith("Order")) {
                 priceOrder(kind, record);
             }
-            return ok(written(type, kind, store.add(kind, record)));
+            JsonObject added = store.add(kind, record);
+            if (kind.endsWith("Order")) {
+                joinOrdered(kind, added, me, false);
+            }
+            return ok(written(type, kind, added));
         }
         // Any other verb (edit, update, set, bind, perfection...) changes the record it names, or the
         // logged-in account on an account path; with neither it stores a new record.
@@ -495,7 +499,9 @@ final class Rules {
         bill.addProperty("money", String.format(Locale.ROOT, "-%.2f", price));
         bill.addProperty("title", kind);
         store.add("walletBill", bill);
-        return ok(store.update(kind, text(order.get("id")), paid));
+        JsonObject done = store.update(kind, text(order.get("id")), paid);
+        joinOrdered(kind, done, me, true);
+        return ok(done);
     }
 
     /**
@@ -680,6 +686,7 @@ final class Rules {
         }
         if (record.size() > 0 && kind != null && me != null && !same(record.get("id"), me.get("id"))) {
             markFlags(kind, record, me);
+            memberFlags(kind, record, me);
         }
         if (record.size() > 0 && kind != null && (holder || declarations.isPage(type))) {
             // A page entity holds the record it is read by in its field of that kind (DoctorPagerEntity.doctorDto).
@@ -794,11 +801,30 @@ final class Rules {
         Map<String, String> out = new java.util.LinkedHashMap<>();
         for (String k : store.kinds()) {
             String target = k.startsWith(verb) && k.length() > verb.length() ? store.kindNamed(k.substring(verb.length())) : null;
+            if (target == null && k.startsWith(verb) && k.length() > verb.length()) {
+                target = namedByMarks(k);
+            }
             if (target != null) {
                 out.put(k, target);
             }
         }
         return out;
+    }
+
+    /**
+     * The kind a mark kind whose noun is no kind points to, by the id its marks carry
+     * (blackCircleManager's circleMemberId: circleMember); null when they name none.
+     */
+    private String namedByMarks(String markKind) {
+        for (JsonObject mark : store.list(markKind)) {
+            for (String field : mark.keySet()) {
+                String kind = field.endsWith("Id") && !field.equals(MAKER) ? store.kindNamed(field.substring(0, field.length() - 2)) : null;
+                if (kind != null) {
+                    return kind;
+                }
+            }
+        }
+        return null;
     }
 
     /**
@@ -820,6 +846,60 @@ final class Rules {
                 }
             }
         }
+    }
+
+    /**
+     * Whether the caller is a member of a record whose kind keeps members (a circle: circleMember),
+     * as its circleMemberFlag (yes/no) and circleMemberRole: its owner is the master, a member
+     * record gives its circleRole.
+     */
+    private void memberFlags(String kind, JsonObject record, JsonObject me) {
+        String members = store.kindNamed(kind + "Member");
+        if (members == null || record.has(kind + "MemberFlag")) {
+            return;
+        }
+        String role = same(record.get("doctorId"), me.get("id")) ? "master" : null;
+        for (JsonObject m : store.list(members)) {
+            if (role == null && same(m.get("doctorId"), me.get("id")) && same(m.get(kind + "Id"), record.get("id"))) {
+                role = m.has(kind + "Role") ? text(m.get(kind + "Role")) : "member";
+            }
+        }
+        record.addProperty(kind + "MemberFlag", role == null ? "no" : "yes");
+        record.addProperty(kind + "MemberRole", role == null ? "" : role);
+    }
+
+    /**
+     * An order of an item that keeps members (a circleOrder: circleMember) makes the caller a
+     * member once it is paid, or at once when the item is free (runMode free, or no price), which
+     * completes the order.
+     */
+    private void joinOrdered(String orderKind, JsonObject order, JsonObject me, boolean paid) {
+        String itemKind = orderKind.substring(0, orderKind.length() - "Order".length());
+        String members = store.kindNamed(itemKind + "Member");
+        JsonObject item = store.find(itemKind, text(order.get(itemKind + "Id")));
+        if (members == null || item == null || me == null) {
+            return;
+        }
+        if (!paid && !"free".equals(text(item.get("runMode"))) && number(item, PRICES) > 0) {
+            return;
+        }
+        if (same(item.get("doctorId"), me.get("id")) || store.list(members).stream().anyMatch(m -> same(m.get("doctorId"), me.get("id"))
+                && same(m.get(itemKind + "Id"), item.get("id")))) {
+            // Already its owner or one of its members.
+            return;
+        }
+        if (!paid) {
+            JsonObject complete = new JsonObject();
+            complete.addProperty(orderKind + "Status", "complete");
+            store.update(orderKind, text(order.get("id")), complete);
+        }
+        JsonObject member = new JsonObject();
+        member.add(itemKind + "Id", item.get("id"));
+        member.add("doctorId", me.get("id"));
+        member.add("doctorName", me.get("name"));
+        member.add("doctorHead", me.get("head"));
+        member.addProperty(itemKind + "Role", "member");
+        store.add(members, member);
     }
 
     /** The flag a mark verb sets on a record: praise gives isPraise. */

@@ -1,22 +1,19 @@
 package app2.jalsania.circle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.Utils;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.netease.xm.im.ImFixture;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,36 +22,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.FileReader;
-import java.io.Reader;
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
-
-import app2.jalsania.common.entity.user.User;
 import me.goldze.mvvmhabit.base.BaseDialog;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.ContainerActivity;
-import me.goldze.mvvmhabit.entity.SpinnerEntity;
-import stubserver.TestBackend;
 import unnamed.ChatMemberFragment;
+import unnamed.CircleBlacklistFragment;
+import unnamed.CircleMemberItemBinding;
 import unnamed.CircleMemberViewModel;
+import unnamed.DialogInfoBinding;
+import unnamed.DialogListBinding;
 import unnamed.FragmentCircleMemberBinding;
 import unnamed.InfoDialog;
-import unnamed.InfoDialogViewModel;
 import unnamed.IntentKeys;
-import unnamed.Md5Utils;
-import unnamed.MediaUtils;
-import unnamed.MmkvCacheManager;
-import unnamed.RepositoryModule;
-import unnamed.ResponseCallback;
+import unnamed.LayoutToolSwipeRvBinding;
 import unnamed.SpinnerDialog;
-import unnamed.SpinnerDialogViewModel;
 
 /**
  * Managing a circle's members (job 8) on the member screen against the stand-in: the master of
  * the seed's clinic owners circle (doctor3) opens its member list, sees the creator and the
- * manager above the ordinary member, taps the member, picks "remove" in the menu and confirms,
- * which asks the server to kick the member and takes the row away.
+ * manager above the ordinary member, taps the member, picks a menu entry and confirms: "remove"
+ * asks the server to kick the member and takes the row away; "blacklist" keeps the member on the
+ * circle's blacklist, whose screen lists the member by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CircleMemberManageTest {
@@ -63,27 +51,50 @@ public class CircleMemberManageTest {
     private static final int MEMBER = 1893;
 
     @Before
-    public void logIn() throws Exception {
-        TestBackend.url();
-        Application app = RuntimeEnvironment.getApplication();
-        MediaUtils.init(app);
-        Utils.init(app);
-        LogUtils.getConfig();
-        MmkvCacheManager.getInstance().user = new User();
-        User[] user = new User[1];
-        RepositoryModule.provideDemoRepository().LoginPhonePwd(Md5Utils.md5("pass1234"), "13900000003", "", null, null, new ResponseCallback<User>() {
-            @Override
-            public void onSuccess(User value, Object extra) {
-                user[0] = value;
-            }
-        });
-        await(() -> user[0] != null);
-        MmkvCacheManager.getInstance().user = user[0];
+    public void signIn() throws Exception {
+        CircleBindingFixture.signIn("13900000003");
     }
 
     @Test
     public void theMasterRemovesAMember() throws Exception {
-        // The member screen as ChatMemberFragment.start opens it: in the container activity.
+        ChatMemberFragment fragment = members();
+        FragmentCircleMemberBinding binding = CircleBindingFixture.field(BaseFragment.class, "binding", fragment);
+        CircleMemberViewModel viewModel = CircleBindingFixture.field(BaseFragment.class, "viewModel", fragment);
+        // The creator and the manager are listed apart from the ordinary member.
+        assertEquals(2, binding.adminRecyclerView.getAdapter().getItemCount());
+        assertEquals("Dr. Ansel Brook", viewModel.memberList.get(0).getDoctorName());
+
+        pick(fragment, binding.memberRecyclerView, "移除该成员");
+
+        CircleBindingFixture.waitFor(() -> viewModel.memberList.isEmpty() && CircleBindingFixture.stored("kickCircleManager", "circleMemberId", String.valueOf(MEMBER)) != null);
+        assertTrue(viewModel.memberList.isEmpty());
+        assertNotNull(CircleBindingFixture.stored("kickCircleManager", "circleMemberId", String.valueOf(MEMBER)));
+    }
+
+    @Test
+    public void aBlacklistedMemberIsListedOnTheBlacklist() throws Exception {
+        ChatMemberFragment fragment = members();
+        FragmentCircleMemberBinding binding = CircleBindingFixture.field(BaseFragment.class, "binding", fragment);
+        // The more icon opens the same menu as the row.
+        pick(fragment, binding.memberRecyclerView, "加入黑名单");
+        CircleBindingFixture.waitFor(() -> CircleBindingFixture.stored("blackCircleManager", "circleMemberId", String.valueOf(MEMBER)) != null);
+        assertNotNull(CircleBindingFixture.stored("blackCircleManager", "circleMemberId", String.valueOf(MEMBER)));
+
+        // The blacklist, as the manage screen opens it.
+        Bundle args = new Bundle();
+        args.putInt(IntentKeys.ID_KEY, CIRCLE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, CircleBlacklistFragment.class.getCanonicalName())
+                .putExtra(ContainerActivity.BUNDLE, args);
+        FragmentActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        CircleBlacklistFragment blacklist = (CircleBlacklistFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        LayoutToolSwipeRvBinding list = CircleBindingFixture.field(BaseFragment.class, "binding", blacklist);
+        CircleBindingFixture.waitFor(() -> ImFixture.shown(list.swipeRecyclerView).contains("Dr. Ansel Brook"));
+        assertTrue(ImFixture.shown(list.swipeRecyclerView).contains("Dr. Ansel Brook"));
+    }
+
+    /** The member screen as ChatMemberFragment.start opens it (the circle manage screen's member entry). */
+    private static ChatMemberFragment members() throws Exception {
         Bundle args = new Bundle();
         args.putInt(IntentKeys.ID_KEY, CIRCLE);
         args.putBoolean(IntentKeys.IS_FREE_KEY, true);
@@ -92,88 +103,38 @@ public class CircleMemberManageTest {
                 .putExtra(ContainerActivity.BUNDLE, args);
         FragmentActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
         ChatMemberFragment fragment = (ChatMemberFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        FragmentCircleMemberBinding binding = field(BaseFragment.class, "binding", fragment);
-        CircleMemberViewModel viewModel = field(BaseFragment.class, "viewModel", fragment);
+        FragmentCircleMemberBinding binding = CircleBindingFixture.field(BaseFragment.class, "binding", fragment);
+        CircleBindingFixture.waitFor(() -> binding.memberRecyclerView.getChildCount() == 1
+                && CircleBindingFixture.shows(binding.memberRecyclerView, "Dr. Ansel Brook"));
+        return fragment;
+    }
 
-        RecyclerView admins = binding.adminRecyclerView;
-        RecyclerView members = binding.memberRecyclerView;
-        await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 1);
-        // The creator and the manager are listed apart from the ordinary member.
-        assertEquals(2, admins.getAdapter().getItemCount());
-        assertEquals("Dr. Ansel Brook", viewModel.memberList.get(0).getDoctorName());
-
-        // The member row's command (the view model binds it to each row as onItemClick) opens the
-        // menu; the master may remove.
-        viewModel.onItemClick.execute(viewModel.memberList.get(0));
-        SpinnerDialog menu = await(fragment, SpinnerDialog.class);
-        SpinnerDialogViewModel menuModel = field(BaseDialog.class, "viewModel", menu);
-        SpinnerEntity remove = null;
-        for (SpinnerEntity item : menuModel.spinnerItems) {
-            if ("2".equals(item.getKey())) {
-                remove = item;
-            }
+    /**
+     * Taps the member row (its more icon for the blacklist), picks the menu entry and confirms it.
+     */
+    private static void pick(ChatMemberFragment fragment, RecyclerView members, String entry) throws Exception {
+        ViewGroup row = (ViewGroup) members.getChildAt(0);
+        if (entry.equals("加入黑名单")) {
+            ((CircleMemberItemBinding) DataBindingUtil.getBinding(row)).statusIcon.performClick();
+        } else {
+            row.performClick();
         }
-        menuModel.uiChange12.selectEvent.setValue(remove);
-
-        // The confirmation dialog, confirmed.
-        InfoDialog confirm = await(fragment, InfoDialog.class);
-        InfoDialogViewModel confirmModel = field(BaseDialog.class, "viewModel", confirm);
-        confirmModel.confirmCommand.execute();
-
-        await(() -> viewModel.memberList.isEmpty() && kicked(MEMBER));
-        assertTrue(viewModel.memberList.isEmpty());
-        assertTrue(kicked(MEMBER));
-    }
-
-    /** Whether the server keeps the kick of the circle member. */
-    private static boolean kicked(int circleMemberId) {
-        try (Reader in = new FileReader(TestBackend.STORE)) {
-            JsonElement kicks = JsonParser.parseReader(in).getAsJsonObject().get("kickCircleManager");
-            if (kicks != null) {
-                for (JsonElement e : kicks.getAsJsonArray()) {
-                    JsonElement id = e.getAsJsonObject().get("circleMemberId");
-                    if (id != null && id.getAsInt() == circleMemberId) {
-                        return true;
-                    }
-                }
-            }
-        } catch (java.io.IOException | com.google.gson.JsonParseException e) {
-            // The server rewrites the file after each change; a read in between finds it partial.
-            return false;
+        SpinnerDialog[] menu = new SpinnerDialog[1];
+        CircleBindingFixture.waitFor(() -> (menu[0] = CircleBindingFixture.shown(fragment.getChildFragmentManager(), SpinnerDialog.class)) != null);
+        DialogListBinding menuBinding = CircleBindingFixture.field(BaseDialog.class, "binding", menu[0]);
+        // The menu's rows fill the list's height: each is laid out at the top in turn.
+        RecyclerView items = menuBinding.recyclerView;
+        View found = null;
+        for (int i = 0; found == null && i < items.getAdapter().getItemCount(); i++) {
+            items.scrollToPosition(i);
+            ImFixture.shown(items);
+            found = CircleBindingFixture.textView(items, entry);
         }
-        return false;
-    }
+        ((View) found.getParent()).performClick();
 
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Class<?> owner, String name, Object target) throws Exception {
-        Field field = owner.getDeclaredField(name);
-        field.setAccessible(true);
-        return (T) field.get(target);
-    }
-
-    /** The dialog of the type the fragment shows, once it is shown. */
-    private static <T extends Fragment> T await(Fragment fragment, Class<T> type) {
-        Object[] found = new Object[1];
-        await(() -> {
-            for (Fragment f : fragment.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(f)) {
-                    found[0] = f;
-                }
-            }
-            return found[0] != null;
-        });
-        return type.cast(found[0]);
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        InfoDialog[] confirm = new InfoDialog[1];
+        CircleBindingFixture.waitFor(() -> (confirm[0] = CircleBindingFixture.shown(fragment.getChildFragmentManager(), InfoDialog.class)) != null);
+        DialogInfoBinding confirmBinding = CircleBindingFixture.field(BaseDialog.class, "binding", confirm[0]);
+        confirmBinding.tvOk.performClick();
     }
 }

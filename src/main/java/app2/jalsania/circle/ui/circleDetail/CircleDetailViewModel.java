@@ -150,8 +150,8 @@ public class CircleDetailViewModel extends ToolbarViewModel<CombinedRepository> 
                 Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, entity.getDoctorId());
             }
         }));
-        //注册课程列表点击事件
-        courseItemBinding.bindExtra(BR3.itemClickCommand, new ConditionalTask(new ValueCallback2<CourseV2Entity>() {
+        //注册课程列表点击事件 (the course row, CourseItemBinding7, takes it as onClicklistener)
+        courseItemBinding.bindExtra(BR3.onClicklistener, new ConditionalTask(new ValueCallback2<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity entity) {
                 Navigator.getIntance().startCourseInfoActivity(mViewModel, entity.getId());
