@@ -31,6 +31,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int item = entity;
     /** = entity */
     public static final int vm = entity;
+    /** = entity (the mall's news rows, item_list_information) */
+    public static final int el = entity;
     /** = adapter (the college list's banner row, layout_college_list_item_banner) */
     public static final int bannerAdapter = adapter;
     /** = iOSProfit */
@@ -64,11 +66,11 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int college = 341;
     public static final int detailClick = 342;
     public static final int detailCommand = 343;
-    public static final int dispatchClickVar = 344;
+    /** = click (the project chooser's item rows, item_list_interest_project, read their tap as click) */
+    public static final int dispatchClickVar = click;
     public static final int doctorClickCommand = 345;
     public static final int document = 346;
     public static final int editAvatarCommand = 347;
-    public static final int el = 348;
     public static final int emptyInfo = 349;
     public static final int emptyItemVar = 350;
     public static final int extraImageCount = 351;
@@ -80,7 +82,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int isSensitive = 357;
     public static final int itemClickCommand = 358;
     public static final int itemCommand = 359;
-    public static final int itemDelete = 360;
+    /** = deleteCommand (the academic position rows, item_group_job, read their delete as deleteCommand) */
+    public static final int itemDelete = deleteCommand;
     public static final int itemIndexVar = 361;
     public static final int itemVar = 362;
     /** = onSelectClicklistener (the circle search's rows take their join command as onSelectClicklistener) */
@@ -102,7 +105,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int playCommand = 378;
     public static final int positionVar = 379;
     public static final int postItem = viewModel;
-    public static final int postItemVar = 381;
+    /** = viewModel (the search result's post row, item_community_list_post, reads its PostItemViewModel there) */
+    public static final int postItemVar = viewModel;
     public static final int praiseClickCommand = 382;
     public static final int productChildOrderStatus = 383;
     public static final int productOrderStatus = 384;

@@ -1,7 +1,7 @@
 package app2.jalsania.circle;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.netease.xm.im.ImFixture;
 
 import org.junit.Before;
@@ -41,14 +42,18 @@ import unnamed.SpinnerDialog;
  * Managing a circle's members (job 8) on the member screen against the stand-in: the master of
  * the seed's clinic owners circle (doctor3) opens its member list, sees the creator and the
  * manager above the ordinary member, taps the member, picks a menu entry and confirms: "remove"
- * asks the server to kick the member and takes the row away; "blacklist" keeps the member on the
- * circle's blacklist, whose screen lists the member by name.
+ * has the server take the member's record away and takes the row away; "blacklist" (doctor4 in
+ * doctor3's acne clinic circle) has it give the member the role "black", and the circle's
+ * blacklist screen lists the member by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CircleMemberManageTest {
 
     private static final int CIRCLE = 1039;
     private static final int MEMBER = 1893;
+    /** The paid acne clinic circle of doctor3 and its member doctor4, blacklisted (not removed). */
+    private static final int BLACK_CIRCLE = 8473;
+    private static final int BLACK_MEMBER = 8474;
 
     @Before
     public void signIn() throws Exception {
@@ -57,7 +62,7 @@ public class CircleMemberManageTest {
 
     @Test
     public void theMasterRemovesAMember() throws Exception {
-        ChatMemberFragment fragment = members();
+        ChatMemberFragment fragment = members(CIRCLE, "Dr. Ansel Brook");
         FragmentCircleMemberBinding binding = CircleBindingFixture.field(BaseFragment.class, "binding", fragment);
         CircleMemberViewModel viewModel = CircleBindingFixture.field(BaseFragment.class, "viewModel", fragment);
         // The creator and the manager are listed apart from the ordinary member.
@@ -66,37 +71,38 @@ public class CircleMemberManageTest {
 
         pick(fragment, binding.memberRecyclerView, "移除该成员");
 
-        CircleBindingFixture.waitFor(() -> viewModel.memberList.isEmpty() && CircleBindingFixture.stored("kickCircleManager", "circleMemberId", String.valueOf(MEMBER)) != null);
+        // The server takes the member's record away.
+        CircleBindingFixture.waitFor(() -> viewModel.memberList.isEmpty() && CircleBindingFixture.stored("circleMember", "id", String.valueOf(MEMBER)) == null);
         assertTrue(viewModel.memberList.isEmpty());
-        assertNotNull(CircleBindingFixture.stored("kickCircleManager", "circleMemberId", String.valueOf(MEMBER)));
+        assertNull(CircleBindingFixture.stored("circleMember", "id", String.valueOf(MEMBER)));
     }
 
     @Test
     public void aBlacklistedMemberIsListedOnTheBlacklist() throws Exception {
-        ChatMemberFragment fragment = members();
+        ChatMemberFragment fragment = members(BLACK_CIRCLE, "Dr. Lio Fenn");
         FragmentCircleMemberBinding binding = CircleBindingFixture.field(BaseFragment.class, "binding", fragment);
-        // The more icon opens the same menu as the row.
+        // The more icon opens the same menu as the row; the server gives the member the role "black".
         pick(fragment, binding.memberRecyclerView, "加入黑名单");
-        CircleBindingFixture.waitFor(() -> CircleBindingFixture.stored("blackCircleManager", "circleMemberId", String.valueOf(MEMBER)) != null);
-        assertNotNull(CircleBindingFixture.stored("blackCircleManager", "circleMemberId", String.valueOf(MEMBER)));
+        CircleBindingFixture.waitFor(() -> black(BLACK_MEMBER));
+        assertTrue(black(BLACK_MEMBER));
 
         // The blacklist, as the manage screen opens it.
         Bundle args = new Bundle();
-        args.putInt(IntentKeys.ID_KEY, CIRCLE);
+        args.putInt(IntentKeys.ID_KEY, BLACK_CIRCLE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
                 .putExtra(ContainerActivity.FRAGMENT, CircleBlacklistFragment.class.getCanonicalName())
                 .putExtra(ContainerActivity.BUNDLE, args);
         FragmentActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
         CircleBlacklistFragment blacklist = (CircleBlacklistFragment) activity.getSupportFragmentManager().getFragments().get(0);
         LayoutToolSwipeRvBinding list = CircleBindingFixture.field(BaseFragment.class, "binding", blacklist);
-        CircleBindingFixture.waitFor(() -> ImFixture.shown(list.swipeRecyclerView).contains("Dr. Ansel Brook"));
-        assertTrue(ImFixture.shown(list.swipeRecyclerView).contains("Dr. Ansel Brook"));
+        CircleBindingFixture.waitFor(() -> ImFixture.shown(list.swipeRecyclerView).contains("Dr. Lio Fenn"));
+        assertTrue(ImFixture.shown(list.swipeRecyclerView).contains("Dr. Lio Fenn"));
     }
 
     /** The member screen as ChatMemberFragment.start opens it (the circle manage screen's member entry). */
-    private static ChatMemberFragment members() throws Exception {
+    private static ChatMemberFragment members(int circle, String member) throws Exception {
         Bundle args = new Bundle();
-        args.putInt(IntentKeys.ID_KEY, CIRCLE);
+        args.putInt(IntentKeys.ID_KEY, circle);
         args.putBoolean(IntentKeys.IS_FREE_KEY, true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
                 .putExtra(ContainerActivity.FRAGMENT, ChatMemberFragment.class.getCanonicalName())
@@ -105,8 +111,13 @@ public class CircleMemberManageTest {
         ChatMemberFragment fragment = (ChatMemberFragment) activity.getSupportFragmentManager().getFragments().get(0);
         FragmentCircleMemberBinding binding = CircleBindingFixture.field(BaseFragment.class, "binding", fragment);
         CircleBindingFixture.waitFor(() -> binding.memberRecyclerView.getChildCount() == 1
-                && CircleBindingFixture.shows(binding.memberRecyclerView, "Dr. Ansel Brook"));
+                && CircleBindingFixture.shows(binding.memberRecyclerView, member));
         return fragment;
+    }
+
+    private static boolean black(int member) {
+        JsonObject record = CircleBindingFixture.stored("circleMember", "id", String.valueOf(member));
+        return record != null && "black".equals(record.get("circleRole").getAsString());
     }
 
     /**
@@ -122,7 +133,7 @@ public class CircleMemberManageTest {
         SpinnerDialog[] menu = new SpinnerDialog[1];
         CircleBindingFixture.waitFor(() -> (menu[0] = CircleBindingFixture.shown(fragment.getChildFragmentManager(), SpinnerDialog.class)) != null);
         DialogListBinding menuBinding = CircleBindingFixture.field(BaseDialog.class, "binding", menu[0]);
-        // The menu's rows fill the list's height: each is laid out at the top in turn.
+        // Each row is laid out at the top in turn, until the entry is found.
         RecyclerView items = menuBinding.recyclerView;
         View found = null;
         for (int i = 0; found == null && i < items.getAdapter().getItemCount(); i++) {
@@ -130,7 +141,12 @@ public class CircleMemberManageTest {
             ImFixture.shown(items);
             found = CircleBindingFixture.textView(items, entry);
         }
-        ((View) found.getParent()).performClick();
+        // The row the entry's text sits in.
+        View entryRow = found;
+        while (entryRow.getParent() != items) {
+            entryRow = (View) entryRow.getParent();
+        }
+        entryRow.performClick();
 
         InfoDialog[] confirm = new InfoDialog[1];
         CircleBindingFixture.waitFor(() -> (confirm[0] = CircleBindingFixture.shown(fragment.getChildFragmentManager(), InfoDialog.class)) != null);
