@@ -1,8 +1,25 @@
 package unnamed;
 
-import com.jalsania.app.components_login.ui.LoginFixture;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalsania.app.components_login.ui.LoginFixture;
+import com.netease.xm.im.ImFixture;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 import java.util.List;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
  * Test fixture for the face-consultation and meeting screens: the app set up and a doctor signed
@@ -16,5 +33,65 @@ public final class QmfFixture {
     public static void signIn(List<String> navigated, String telephone) throws Exception {
         LoginFixture.setUp(navigated);
         LoginFixture.signIn(telephone);
+    }
+
+    /**
+     * The doctor of the telephone signed in and the doctor's workbench open, as the mine page's
+     * entry opens it (its entries ask the app's navigator whether the doctor is certified); its
+     * screen.
+     */
+    public static ContainerActivity workbench(String telephone) throws Exception {
+        signIn(new ArrayList<>(), telephone);
+        Navigator.getIntance().init(new AppNavigatorImpl());
+        DemoRepositoryHolder.getInstance().getDemoRepository().setUserType(1);
+        RoleFactoryInitializer.initRolesFactory();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, HomeTabFragment.class.getCanonicalName());
+        ContainerActivity screen = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    /** The workbench's entries (its binding). */
+    public static FragmentHomeBinding2 entries(ContainerActivity workbench) {
+        return DataBindingUtil.findBinding(workbench.getSupportFragmentManager().getFragments().get(0).getView());
+    }
+
+    /** The next screen the app starts (a view model's start goes through its screen on the next frame). */
+    public static Intent started() throws Exception {
+        Intent[] next = {null};
+        ImFixture.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /**
+     * Taps the row of the screen's list that shows the text, once the list shows it (a list's
+     * first row may be its hidden empty page).
+     */
+    public static void tapRow(View screen, String text) throws Exception {
+        ImFixture.waitFor(() -> ImFixture.shown(screen).contains(text));
+        RecyclerView rows = rowsOf(screen);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (ImFixture.shown(rows.getChildAt(i)).contains(text)) {
+                rows.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static RecyclerView rowsOf(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = rowsOf(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -150,6 +150,9 @@ final class Rules {
         if (mall != null) {
             return mall;
         }
+        if (action.equals("realTimeQuery")) {
+            return courierTrack(params);
+        }
         if (verb.equals("balance")) {
             return balancePay(noun.replaceFirst("^Pay", ""), params, me);
         }
@@ -175,6 +178,12 @@ final class Rules {
         }
         if (action.equals("submitWithdrawCash") && me != null) {
             return withdraw(params, me);
+        }
+        if (action.equals("getForumEarningsDetailPage") && me != null) {
+            return forumEarningsPage(params);
+        }
+        if (action.equals("getAreaIndex")) {
+            return areaIndex();
         }
         if (READ.contains(verb) || (method.equals("GET") && !STATUS.contains(verb) && !DELETE.contains(verb))) {
             return read(type, controller, noun, params, me);
@@ -422,6 +431,57 @@ final class Rules {
         bill.addProperty("addTime", now);
         store.add("walletBill", bill);
         return new Reply(OK, "", null, null);
+    }
+
+    /**
+     * A forum's revenue page (getForumEarningsDetailPage by forumId and the month's dates): the
+     * forum's earnings in the range and their total (income, the sum of their payMoney).
+     */
+    private Reply forumEarningsPage(JsonObject params) {
+        List<JsonObject> earnings = filter("forumEarnings", params, null);
+        double income = 0;
+        JsonArray list = new JsonArray();
+        for (JsonObject e : earnings) {
+            income += number(e.get("payMoney"));
+            list.add(e);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("income", String.format(Locale.ROOT, "%.2f", income));
+        page.add("forumEarningsList", list);
+        return ok(page);
+    }
+
+    /**
+     * The city chooser's index (getAreaIndex): the cities (the areas under a province) by the first
+     * letter of their names, and the hot ones (marked hot) on their own.
+     */
+    private Reply areaIndex() {
+        JsonArray hot = new JsonArray();
+        java.util.TreeMap<String, JsonArray> letters = new java.util.TreeMap<>();
+        for (JsonObject area : store.list("area")) {
+            if (!area.has("pid") || area.get("pid").getAsInt() == 0) {
+                continue;
+            }
+            JsonObject city = new JsonObject();
+            city.add("id", area.get("id"));
+            city.add("fullName", area.get("name"));
+            city.add("shortName", area.get("name"));
+            if (area.has("hot") && area.get("hot").getAsBoolean()) {
+                hot.add(city);
+            }
+            letters.computeIfAbsent(text(area.get("name")).substring(0, 1).toUpperCase(Locale.ROOT), l -> new JsonArray()).add(city);
+        }
+        JsonArray letterList = new JsonArray();
+        letters.forEach((letter, cities) -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("letter", letter);
+            group.add("cityList", cities);
+            letterList.add(group);
+        });
+        JsonObject index = new JsonObject();
+        index.add("hotAreaList", hot);
+        index.add("letterCityList", letterList);
+        return ok(index);
     }
 
     boolean isBare(String path) {
@@ -879,6 +939,25 @@ final class Rules {
         return new Reply(OK, "", null, null);
     }
 
+    // ---- the courier's tracking ----
+
+    /**
+     * kuaiDi/realTimeQuery: the track the store keeps for the express number (a kuaiDi record of
+     * that num), as the courier query service answers it, a JSON text of its message and data
+     * (context, ftime, statusCode, newest first); an unknown number has no data.
+     */
+    private Reply courierTrack(JsonObject params) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("message", "ok");
+        answer.addProperty("nu", text(params.get("num")));
+        for (JsonObject track : store.list("kuaiDi")) {
+            if (same(track.get("num"), params.get("num"))) {
+                answer.add("data", track.get("data"));
+            }
+        }
+        return ok(new JsonPrimitive(answer.toString()));
+    }
+
     // ---- the mall's orders ----
 
     /**
@@ -889,7 +968,8 @@ final class Rules {
      * from its standards (the cart's rows leave the cart); one of the caller's orders with the
      * caller's balance; a balance payment, after which the order
      * waits to be sent (unSend), and a bank transfer's voucher, after which it waits for the
-     * merchant to confirm it (waitConfirmPay). Null for any other path.
+     * merchant to confirm it (waitConfirmPay); a cancel with its reason and a confirmed receipt
+     * (complete). Null for any other path.
      */
     private Reply productOrder(String action, JsonObject params, JsonObject me) {
         String carts = store.kindNamed("productCart") != null ? store.kindNamed("productCart") : "productCart";
@@ -954,6 +1034,20 @@ final class Rules {
                 }
                 return paid;
             }
+            case "cancelProductOrder":
+            case "takeProductOrder": {
+                // A cancel keeps its reason (closeOrderRemark); a confirmed receipt completes the
+                // order (the app knows no status "take").
+                JsonObject order = store.find("productOrder", text(params.get("productOrderId")));
+                if (order == null || !same(order.get("doctorId"), me.get("id"))) {
+                    return new Reply(ERROR, "no such order", null, null);
+                }
+                JsonObject change = field("productOrderStatus", new JsonPrimitive(action.startsWith("cancel") ? "cancel" : "complete"));
+                if (params.has("closeOrderRemark")) {
+                    change.add("closeOrderRemark", params.get("closeOrderRemark"));
+                }
+                return ok(store.update("productOrder", text(order.get("id")), change));
+            }
             default:
                 return null;
         }
@@ -1010,7 +1104,8 @@ final class Rules {
         }
         if (action.startsWith("get")) {
             JsonObject page = field("productList", rows);
-            List<JsonObject> addresses = filter("address", field("defaultFlag", new JsonPrimitive("default")), me);
+            // The app marks the default address "normal" (OrderDisplayUtils.isDefaultFlag), others "unDefault".
+            List<JsonObject> addresses = filter("address", field("defaultFlag", new JsonPrimitive("normal")), me);
             addresses = addresses.isEmpty() ? filter("address", new JsonObject(), me) : addresses;
             if (!addresses.isEmpty()) {
                 page.add("address", addresses.get(0));
@@ -1872,6 +1967,10 @@ final class Rules {
             return null;
         }
         String field = Character.toLowerCase(m.group(2).charAt(0)) + m.group(2).substring(1);
+        if (!anyHas(records, field) && field.endsWith("Date")) {
+            // A date the records keep as a time (the earnings' startOrderDate: orderTime).
+            field = field.substring(0, field.length() - 4) + "Time";
+        }
         return anyHas(records, field) ? field : null;
     }
 
