@@ -86,7 +86,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int itemDelete = deleteCommand;
     public static final int itemIndexVar = 361;
     public static final int itemVar = 362;
-    public static final int joinCommandVar = 363;
+    /** = onSelectClicklistener (the circle search's rows take their join command as onSelectClicklistener) */
+    public static final int joinCommandVar = onSelectClicklistener;
     public static final int keywordCommand = 364;
     /** = onLiveTimeCommand (the catalog entry row's live time) */
     public static final int liveTimeCommand = onLiveTimeCommand;
