@@ -103,8 +103,8 @@ public class ProductPayItemBinding3 extends ItemListPayProductOrderBinding {
             setProductOrderType((String) variable);
         } else if (CommonBR.showSupportCity == variableId) {
             setShowSupportCity((Boolean) variable);
-        } else if (CommonBR.entity == variableId || CommonBR.viewModel == variableId || CommonBR._all == variableId) {
-            // The order confirm page hands the row its product as viewModel, the order details as _all.
+        } else if (CommonBR.entity == variableId || CommonBR.viewModel == variableId) {
+            // The order confirm page hands the row its product as viewModel.
             setEntity((ProductPayListEntity) variable);
         } else if (CommonBR.mApplyServiceCommand == variableId) {
             setMApplyServiceCommand((ConditionalTask) variable);

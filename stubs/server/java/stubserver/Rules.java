@@ -153,6 +153,9 @@ final class Rules {
         if (action.equals("realTimeQuery")) {
             return courierTrack(params);
         }
+        if (controller.equals("address") && me != null && action.matches("addAddress|editAddress")) {
+            shipAddress(params, me);
+        }
         if (verb.equals("balance")) {
             return balancePay(noun.replaceFirst("^Pay", ""), params, me);
         }
@@ -882,6 +885,29 @@ final class Rules {
             store.update(carts, text(cart.get("id")), field("cartProductList", rows));
         }
         return new Reply(OK, "", null, null);
+    }
+
+    // ---- the shipping addresses ----
+
+    /**
+     * An address added or edited (doctor-api/address) takes the names of the regions its ids name
+     * (the form sends only the ids; the rows show the names); made the default ("normal", the
+     * app's mark), it takes the mark from the caller's other addresses ("unDefault").
+     */
+    private void shipAddress(JsonObject params, JsonObject me) {
+        for (String level : new String[]{"province", "city", "county"}) {
+            JsonObject area = store.find("area", text(params.get(level + "Id")));
+            if (area != null) {
+                params.add(level + "Name", area.get("name"));
+            }
+        }
+        if ("normal".equals(text(params.get("defaultFlag")))) {
+            for (JsonObject other : filter("address", new JsonObject(), me)) {
+                if (!same(other.get("id"), params.get("id"))) {
+                    store.update("address", text(other.get("id")), field("defaultFlag", new JsonPrimitive("unDefault")));
+                }
+            }
+        }
     }
 
     // ---- the courier's tracking ----

@@ -109,8 +109,14 @@ public final class MallFixture {
         return shown == null ? null : tapTarget(shown);
     }
 
-    /** The text view in the view that shows the text (spaces around it aside), or null. */
+    /**
+     * The text view in the view that shows the text (spaces around it aside), or null; views that
+     * are hidden, or inside hidden ones, show nothing.
+     */
     public static TextView textView(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
             return (TextView) view;
         }

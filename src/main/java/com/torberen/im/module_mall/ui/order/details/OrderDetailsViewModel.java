@@ -70,7 +70,10 @@ public class OrderDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
     public ObservableField<ProductOrderDetailsEntity> orderDetails = new ObservableField<>();
 
     public ObservableList<ProductPayListEntity> productList = new ObservableArrayList<>();
-    public ItemBinding<ProductPayListEntity> payItemBinding = ItemBinding.of(BR._all, R.layout.item_list_pay_product_order);
+    // The rows (ProductPayItemBinding3, ImageItemBinding3) read their item as entity (_all, 0, is
+    // the adapter's 'bind no item'), the after-sale tap as mApplyServiceCommand, the photo's as
+    // onClicklistener, the order type as productOrderType and the after-sale time as applyAfterSaleTime.
+    public ItemBinding<ProductPayListEntity> payItemBinding = ItemBinding.of(BR.entity, R.layout.item_list_pay_product_order);
 
 
 
@@ -79,7 +82,7 @@ public class OrderDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
     public ObservableBoolean showApplyService = new ObservableBoolean(false);
     public final ObservableField<String> applyAfterSaleTime = new ObservableField<>("");
 
-    public ItemBinding<String> imageItemBinding = ItemBinding.of(BR._all, R.layout.item_list_image_square);
+    public ItemBinding<String> imageItemBinding = ItemBinding.of(BR.entity, R.layout.item_list_image_square);
 
     public ObservableBoolean showBuyAgainBtn = new ObservableBoolean(false);
 
@@ -112,7 +115,7 @@ public class OrderDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
                 }
 
                 //订单类型，拼拼还是普通的
-                payItemBinding.bindExtra(BR.productOrderStatus, data.getProductOrderType());
+                payItemBinding.bindExtra(BR.productOrderType, data.getProductOrderType());
             }
         }
     };
@@ -177,7 +180,7 @@ public class OrderDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
                 // held in productList.
                 productList.addAll(orderDetails.get().getProductChildOrderList());
                 // Every row receives the after-sale time under this key.
-                payItemBinding.bindExtra(BR.productChildOrderStatus, applyAfterSaleTime.get());
+                payItemBinding.bindExtra(BR.applyAfterSaleTime, applyAfterSaleTime.get());
                 refreshApplyServiceStatus();
                 //判断是否显示再次购买按钮
                 isShowBuyAgainBtn();
@@ -196,9 +199,9 @@ public class OrderDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
         super(application, lifecycleProvider, params, model);
         setTitleText("订单详情");
 
-        payItemBinding.bindExtra(BR.afterSaleCommand, afterSaleCommand);
+        payItemBinding.bindExtra(BR.mApplyServiceCommand, afterSaleCommand);
 
-        imageItemBinding.bindExtra(BR.photoCommand, new ConditionalTask<>(new ValueCallback2<String>() {
+        imageItemBinding.bindExtra(BR.onClicklistener, new ConditionalTask<>(new ValueCallback2<String>() {
             @Override
             public void call(String url) {
                 // The photo viewer gets a fresh copy of the delivery certificates, with the tapped
