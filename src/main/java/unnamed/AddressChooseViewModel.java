@@ -50,7 +50,8 @@ public class AddressChooseViewModel extends BaseViewModel<CombinedRepository> {
     public ObservableField<String> districtName = new ObservableField<>("");
 
     public ObservableList<AddressItemViewModel> visibleItems = new ObservableArrayList<>();
-    public ItemBinding<AddressItemViewModel> itemBinding = ItemBinding.of(BindingVariableIds.item, R.layout.item_choose_address);
+    // The row (AddressSelectBinding) reads its item as viewModel and its tap as cityClick.
+    public ItemBinding<AddressItemViewModel> itemBinding = ItemBinding.of(BindingVariableIds.viewModel, R.layout.item_choose_address);
 
     //事件回调处理
     public ChooseEvents chooseEvent = new ChooseEvents();
@@ -91,7 +92,7 @@ public class AddressChooseViewModel extends BaseViewModel<CombinedRepository> {
         super(application, provider, arguments, model);
         // A pick at level 0 or 1 moves down one level and loads its children. A pick at level 2
         // fires finishEvent.
-        itemBinding.bindExtra(BindingVariableIds.onItemClick, new ConditionalTask<>((ValueCallback2<AddressItemViewModel>) item -> {
+        itemBinding.bindExtra(BindingVariableIds.cityClick, new ConditionalTask<>((ValueCallback2<AddressItemViewModel>) item -> {
             //选看地址
             item.notify(true);
             //将当前选中的地址保存,切换到下一级别地址列表选择 省->市->区

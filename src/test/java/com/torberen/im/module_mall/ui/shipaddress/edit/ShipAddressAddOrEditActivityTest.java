@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 
-import androidx.lifecycle.ViewModelProvider;
+import com.google.gson.JsonObject;
 
 import com.torberen.im.module_mall.MallFixture;
 
@@ -25,22 +25,22 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
-import app2.jalsania.common.entity.AddressEntity;
+import app2.jalsania.circle.CircleBindingFixture;
 import app2.jalsania.common.entity.shipaddress.ShipAddressEntity;
 import stubserver.TestBackend;
-import unnamed.DemoViewModel;
+import unnamed.AddressPickerDialog;
 import unnamed.IntentKeys;
 import unnamed.ShipAddressEditBinding;
 
 /**
- * Adding a shipping address: the form sends what was typed to the stand-in and hands the saved
- * address back; an empty name is refused before any request.
+ * Adding a shipping address (address and logistics job 3, the region picker): the region row
+ * opens the picker, whose province, city and district go with what was typed to the stand-in, and
+ * the form hands the saved address back; an empty name is refused before any request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShipAddressAddOrEditActivityTest {
 
     private ShipAddressAddOrEditActivity activity;
-    private ShipAddressAddOrEditViewModel viewModel;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -51,16 +51,6 @@ public class ShipAddressAddOrEditActivityTest {
     public void open() throws Exception {
         MallFixture.signIn();
         activity = Robolectric.buildActivity(ShipAddressAddOrEditActivity.class).setup().get();
-        viewModel = new ViewModelProvider(activity, ViewModelProvider.Factory.from(
-                DemoViewModel.getInstance().getInitializer(ShipAddressAddOrEditViewModel.class)))
-                .get(ShipAddressAddOrEditViewModel.class);
-    }
-
-    private static AddressEntity area(int id, String name) {
-        AddressEntity area = new AddressEntity();
-        area.setId(id);
-        area.setFullName(name);
-        return area;
     }
 
     private ShipAddressEditBinding form() {
@@ -76,8 +66,16 @@ public class ShipAddressAddOrEditActivityTest {
         form().linkmanEdit.setText("Dr. Test Person");
         form().telephoneEdit.setText("13800000099");
         form().addressEdit.setText("99 Harbour Lane, Rivertown");
-        // What the region picker hands back.
-        viewModel.handleRegionData(area(1201, "East Province"), area(1203, "Rivertown"), area(1204, "Old Quay"));
+        // The region row opens the region picker: a province, its city, the city's district.
+        form().titleText.performClick();
+        CollegeFixture.waitFor(() -> CircleBindingFixture.shown(activity.getSupportFragmentManager(), AddressPickerDialog.class) != null);
+        AddressPickerDialog picker = CircleBindingFixture.shown(activity.getSupportFragmentManager(), AddressPickerDialog.class);
+        for (String region : new String[]{"East Province", "Rivertown", "Reed Bank"}) {
+            CollegeFixture.waitFor(() -> MallFixture.textView(picker.getView(), region) != null);
+            MallFixture.tapTarget(MallFixture.textView(picker.getView(), region)).performClick();
+        }
+        CollegeFixture.waitFor(() -> "East Province Rivertown Reed Bank".equals(form().titleText.getText().toString()));
+        assertEquals("East Province Rivertown Reed Bank", form().titleText.getText().toString());
         tapSave();
         CollegeFixture.waitFor(() -> activity.isFinishing());
         assertTrue(activity.isFinishing());
@@ -88,6 +86,9 @@ public class ShipAddressAddOrEditActivityTest {
         // The stand-in keeps it with the rest of the store.
         String store = new String(Files.readAllBytes(Paths.get(TestBackend.STORE)), StandardCharsets.UTF_8);
         assertTrue(store.contains("99 Harbour Lane, Rivertown"));
+        JsonObject kept = CollegeFixture.stored("address").stream().filter(a -> a.get("id").getAsInt() == saved.getId()).findFirst().get();
+        assertEquals(5673, kept.get("countyId").getAsInt());
+        assertEquals("Reed Bank", kept.get("countyName").getAsString());
     }
 
     @Test
