@@ -13,9 +13,10 @@ public class ActivityHelper {
     }
 
     /**
-     * Call once at startup, because each call registers another lifecycle listener.
+     * Call once at startup, because each call registers another lifecycle listener: the observer
+     * that keeps the activity stack and checks the clipboard when the app comes to the foreground.
      */
     public static void init(Application application) {
-        application.registerActivityLifecycleCallbacks(new ActivityLifecycleListener());
+        application.registerActivityLifecycleCallbacks(new AppForegroundObserver());
     }
 }

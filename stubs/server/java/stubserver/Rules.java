@@ -235,6 +235,9 @@ final class Rules {
             if (kind.endsWith("Refund") && me != null) {
                 quitRefund(stored, me);
             }
+            if (kind.equals("courseInviteRecord")) {
+                return invitedCourse(stored);
+            }
             return ok(shareLinks(kind, written(type, kind, stored), type));
         }
         certify(action, params);
@@ -429,6 +432,19 @@ final class Rules {
                 store.update("hbTask", text(task.get("id")), field("isComplete", new JsonPrimitive(true)));
             }
         }
+    }
+
+    /**
+     * A help to a course invite (addCourseInviteRecord) answers the course of the invite it names
+     * (courseInvite's courseId), which the app then opens; for an invite it doesn't know, the record's id.
+     */
+    private Reply invitedCourse(JsonObject record) {
+        for (JsonObject invite : store.list("courseInvite")) {
+            if (same(invite.get("id"), record.get("courseInviteId"))) {
+                return ok(invite.get("courseId"));
+            }
+        }
+        return ok(record.get("id"));
     }
 
     /**

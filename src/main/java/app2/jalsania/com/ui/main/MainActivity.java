@@ -14,7 +14,10 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
+import app2.jalsania.com.commom_api.livebus.LiveEventBusUtils;
 import unnamed.ActivityMainBinding;
+import unnamed.AppDataManager;
+import unnamed.AppHelper;
 import unnamed.RouterManager;
 import unnamed.TabPagerAdapter;
 import unnamed.VersionUpdateDialog;
@@ -85,6 +88,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MineViewMode
         viewModel.uiEvents.bannerAdEvent.observe(this, banner -> viewModel.startMallAdDisposable(banner));
         viewModel.uiEvents.mallEntryEvent.observe(this, banner -> viewModel.startMallAdDisposable(banner));
         viewModel.uiEvents.guideEvent.observe(this, o -> binding.guideView.setVisibility(View.VISIBLE));
+        // A link or copied code kept for later (a course invite's answer, the clipboard's code) is acted on here.
+        LiveEventBusUtils.getSchemeObservable().observe(this, o -> AppHelper.schemeClick(AppDataManager.getInstance().getSchemeEntity(), false));
     }
 
     public static void start(BaseViewModel viewModel) {

@@ -21,7 +21,7 @@ import java.util.Arrays;
 
 import app2.jalsania.com.R;
 import stubserver.TestBackend;
-import unnamed.ActivityHelper;
+import unnamed.ActivityLifecycleListener;
 import unnamed.IntentKeys;
 import unnamed.MediaUtils;
 import unnamed.PageCounterBinding;
@@ -36,8 +36,8 @@ public class PhotoViewActivityTest {
     @Before
     public void setUp() throws Exception {
         MediaUtils.init(RuntimeEnvironment.getApplication());
-        // The screens' toasts take the current activity, which ActivityHelper tracks.
-        ActivityHelper.init(RuntimeEnvironment.getApplication());
+        // The screens' toasts take the current activity, which the lifecycle listener tracks.
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleListener());
     }
 
     @Test

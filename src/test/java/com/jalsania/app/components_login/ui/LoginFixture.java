@@ -17,7 +17,7 @@ import java.util.function.BooleanSupplier;
 import app2.jalsania.common.entity.user.User;
 import app2.jalsania.com.ui.college.CollegeFixture;
 import stubserver.TestBackend;
-import unnamed.ActivityHelper;
+import unnamed.ActivityLifecycleListener;
 import unnamed.AppNavigator;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
@@ -40,7 +40,7 @@ public final class LoginFixture {
         MediaUtils.init(RuntimeEnvironment.getApplication());
         Utils.init(RuntimeEnvironment.getApplication());
         LogUtils.getConfig();
-        ActivityHelper.init(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleListener());
         Navigator.getIntance().init((AppNavigator) Proxy.newProxyInstance(AppNavigator.class.getClassLoader(),
                 new Class<?>[]{AppNavigator.class}, (proxy, method, args) -> {
                     navigated.add(method.getName());

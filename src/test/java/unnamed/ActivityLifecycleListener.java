@@ -5,8 +5,9 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * Keeps AppManagerHolder's stack of open activities: each activity joins it when created and
- * leaves it when destroyed.
+ * Keeps AppManagerHolder's stack of open activities for the tests that run on a plain Application:
+ * each activity joins it when created and leaves it when destroyed. (The app's own keeper,
+ * AppForegroundObserver, also acts on coming to the foreground, which needs XApplication.)
  */
 public class ActivityLifecycleListener implements Application.ActivityLifecycleCallbacks {
     @Override
