@@ -35,7 +35,7 @@ import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.com.ui.mine.MineFixture;
 import app2.jalsania.com.ui.setting.FeedBackActivity;
 import stubserver.TestBackend;
-import unnamed.ActivityHelper;
+import unnamed.ActivityLifecycleListener;
 import unnamed.MediaUtils;
 import unnamed.PageCounterBinding;
 import unnamed.PhotoPickItemBinding;
@@ -59,8 +59,8 @@ public class PhotoViewActivityTest {
         // The app's base address is read once: the stand-in's first, for the tests after this one.
         TestBackend.url();
         MediaUtils.init(RuntimeEnvironment.getApplication());
-        // The screens' toasts take the current activity, which ActivityHelper tracks.
-        ActivityHelper.init(RuntimeEnvironment.getApplication());
+        // The screens' toasts take the current activity, which the lifecycle listener tracks.
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleListener());
     }
 
     @Test
