@@ -21,6 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.jalsania.app.components_login.ui.LoginFixture;
 import com.ypx.imagepickerdemo.PickerDialog;
+import com.ypx.imagepickerdemo.crop.XmCropAllActvity;
 import com.ypx.imagepickerdemo.style.custom.activity.XmCustomEditActivity;
 
 import org.robolectric.Robolectric;
@@ -42,6 +43,7 @@ import unnamed.ActivityCustomEditBinding;
 import unnamed.ActivityLifecycleListener;
 import unnamed.CaseItemBinding;
 import unnamed.ChoiseCaseListBinding;
+import unnamed.CropAllActivityBindingImpl;
 import unnamed.ItemLiveCourseBinding;
 import unnamed.MineFragment;
 import unnamed.RoleFactoryInitializer;
@@ -163,15 +165,33 @@ public final class MineFixture {
         picked.setClipData(clip);
         shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK, picked);
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult edit = shadowOf(screen).getNextStartedActivityForResult();
-        ActivityController<XmCustomEditActivity> editor = Robolectric.buildActivity(XmCustomEditActivity.class, edit.intent).setup();
-        ActivityCustomEditBinding pages = binding(editor.get());
-        pages.hintText.performClick();
-        shadowOf(screen).receiveResult(edit.intent, shadowOf(editor.get()).getResultCode(), shadowOf(editor.get()).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-        editor.pause().stop().destroy();
+        takeCrop(screen);
         // The album's and the editor's intents leave the screen's list of started screens too.
         while (shadowOf(screen).getNextStartedActivity() != null) {
         }
+    }
+
+    /**
+     * Takes on the crop screen a pick with a crop setting opened from the screen: the editor of
+     * several pictures (ALL) as they are (下一步), the ratio crop (XmCropAllActvity: a crop of the
+     * picture, which needs native graphics and ShadowClosingParcelFileDescriptor) at its ratio;
+     * its result goes back to the screen.
+     */
+    public static void takeCrop(FragmentActivity screen) throws Exception {
+        ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
+        Activity cropScreen;
+        if (XmCustomEditActivity.class.getName().equals(crop.intent.getComponent().getClassName())) {
+            cropScreen = Robolectric.buildActivity(XmCustomEditActivity.class, crop.intent).setup().get();
+            ActivityCustomEditBinding pages = binding(cropScreen);
+            pages.hintText.performClick();
+        } else {
+            cropScreen = Robolectric.buildActivity(XmCropAllActvity.class, crop.intent).setup().get();
+            CropAllActivityBindingImpl cropView = binding(cropScreen);
+            LoginFixture.waitFor(() -> cropView.cropView.getCropImageView().getDrawable() != null);
+            cropView.cropPreview.performClick();
+            LoginFixture.waitFor(cropScreen::isFinishing);
+        }
+        shadowOf(screen).receiveResult(crop.intent, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

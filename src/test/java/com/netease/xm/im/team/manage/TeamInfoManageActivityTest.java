@@ -45,6 +45,7 @@ import java.util.List;
 import com.ypx.imagepickerdemo.PickerDialog;
 
 import app2.jalsania.circle.CircleBindingFixture;
+import app2.jalsania.com.ui.mine.MineFixture;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.ui.edit.EditMsgDialog;
 import unnamed.BundleKeys;
@@ -135,6 +136,9 @@ public class TeamInfoManageActivityTest {
         CircleBindingFixture.textView(picker.requireView(), "从相册选择").performClick();
         ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The team's picture is picked with the crop setting ALL: the picker's editor takes it on.
+        MineFixture.takeCrop(activity);
         ImFixture.waitFor(() -> !"".equals("" + NIMClient.getService(TeamService.class).queryTeamBlock(tid).getIcon()));
 
         assertTrue(NIMClient.getService(TeamService.class).queryTeamBlock(tid).getIcon().endsWith(picture.getName()));

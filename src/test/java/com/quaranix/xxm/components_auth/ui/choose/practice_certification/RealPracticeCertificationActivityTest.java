@@ -22,15 +22,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import app2.jalsania.circle.CircleBindingFixture;
 import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.com.ui.main.MainActivity;
 import app2.jalsania.com.ui.mine.MineFixture;
+import start.ShadowClosingParcelFileDescriptor;
 import stubserver.TestBackend;
 import unnamed.PracticeCertificationBinding;
 
@@ -42,6 +46,8 @@ import unnamed.PracticeCertificationBinding;
  * keeps them with the number and the certification waits for review (audit), and the form closes.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowClosingParcelFileDescriptor.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RealPracticeCertificationActivityTest {
 
     @Test
@@ -83,7 +89,7 @@ public class RealPracticeCertificationActivityTest {
     /** Taps a certificate slot and picks a picture from the album for it. */
     private static void pick(Activity activity, View slot, String name) throws Exception {
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + System.nanoTime() + ".png");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        Files.copy(Paths.get("stubs/server/data/files/sample-1.png"), picture.toPath());
         slot.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PickerDialog picker = CircleBindingFixture.shown(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), PickerDialog.class);
@@ -91,6 +97,10 @@ public class RealPracticeCertificationActivityTest {
         ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         shadowOf(Looper.getMainLooper()).idle();
+        // The practice certificate is cropped to 3:4 (the ratio crop), the others are taken as picked.
+        if (shadowOf(activity).peekNextStartedActivityForResult() != null) {
+            MineFixture.takeCrop((androidx.fragment.app.FragmentActivity) activity);
+        }
     }
 
     private static NumberPicker firstShown(View view) {
