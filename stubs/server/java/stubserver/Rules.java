@@ -9,9 +9,11 @@ import com.google.gson.JsonPrimitive;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
@@ -470,8 +472,14 @@ final class Rules {
     private Reply areaIndex() {
         JsonArray hot = new JsonArray();
         java.util.TreeMap<String, JsonArray> letters = new java.util.TreeMap<>();
+        Set<String> provinces = new HashSet<>();
         for (JsonObject area : store.list("area")) {
             if (!area.has("pid") || area.get("pid").getAsInt() == 0) {
+                provinces.add(text(area.get("id")));
+            }
+        }
+        for (JsonObject area : store.list("area")) {
+            if (!area.has("pid") || !provinces.contains(text(area.get("pid")))) {
                 continue;
             }
             JsonObject city = new JsonObject();
