@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,10 +71,16 @@ public class AppForegroundObserverTest {
         binding.tvAccount.setText("13900002331");
         binding.tvPwd.setText("pass1234");
         binding.tvLogin.performClick();
-        CollegeFixture.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, main).setup();
+        // Screens that other tests left open may start others first (a sign-out's login screen).
+        Intent[] main = new Intent[1];
+        CollegeFixture.waitFor(() -> {
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                main[0] = MainActivity.class.getName().equals(next.getComponent().getClassName()) ? next : main[0];
+            }
+            return main[0] != null;
+        });
+        assertNotNull(main[0]);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, main[0]).setup();
 
         CollegeFixture.waitFor(() -> CircleBindingFixture.shown(home.get().getSupportFragmentManager(), InfoDialog.class) != null);
         JsonObject record = null;
