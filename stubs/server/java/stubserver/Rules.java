@@ -146,9 +146,21 @@ final class Rules {
         if (noun.endsWith("Password") && !verb.equals("get")) {
             return setPassword(controller, params, me);
         }
+        if (action.equals("editCourseCatalog") && me != null) {
+            return editCourseCatalog(params);
+        }
+        if (action.equals("updateCatalog") && params.has("courseId") && me != null) {
+            return updateCourseVideos(params);
+        }
         Reply mall = controller.equals("productOrder") && me != null ? productOrder(action, params, me) : null;
         if (mall != null) {
             return mall;
+        }
+        if (action.equals("realTimeQuery")) {
+            return courierTrack(params);
+        }
+        if (controller.equals("address") && me != null && action.matches("addAddress|editAddress")) {
+            shipAddress(params, me);
         }
         if (verb.equals("balance")) {
             return balancePay(noun.replaceFirst("^Pay", ""), params, me);
@@ -169,6 +181,18 @@ final class Rules {
         }
         if (action.equals("getScienceScore")) {
             return claimScore(params, me);
+        }
+        if (action.equals("getWithdrawCashIndex") && me != null) {
+            return withdrawIndex(me);
+        }
+        if (action.equals("submitWithdrawCash") && me != null) {
+            return withdraw(params, me);
+        }
+        if (action.equals("getForumEarningsDetailPage") && me != null) {
+            return forumEarningsPage(params);
+        }
+        if (action.equals("getAreaIndex")) {
+            return areaIndex();
         }
         if (READ.contains(verb) || (method.equals("GET") && !STATUS.contains(verb) && !DELETE.contains(verb))) {
             return read(type, controller, noun, params, me);
@@ -220,6 +244,9 @@ final class Rules {
             if (kind.endsWith("Order")) {
                 priceOrder(kind, record);
             }
+            if (kind.equals("hbBill") && me != null) {
+                taskCredit(record, me);
+            }
             if (roleField(kind) != null && params.has("telephone")) {
                 // inviteCircleMember: the member is the doctor of that telephone.
                 JsonObject account = account(ACCOUNTS.get(0), params);
@@ -229,8 +256,14 @@ final class Rules {
                 record = memberRecord(kind, params, account);
             }
             JsonObject stored = store.add(kind, record);
+            if (kind.endsWith("Order")) {
+                joinOrdered(kind, stored, me, false);
+            }
             if (kind.endsWith("Refund") && me != null) {
                 quitRefund(stored, me);
+            }
+            if (kind.equals("courseInviteRecord")) {
+                return invitedCourse(stored);
             }
             return ok(shareLinks(kind, written(type, kind, stored), type));
         }
@@ -333,6 +366,136 @@ final class Rules {
         return ok(new JsonPrimitive(text(promotion.get("scienceScore"))));
     }
 
+    /** The withdrawal's limits and fee rate (the seed's withdrawCashConfig), or none. */
+    private JsonObject withdrawConfig() {
+        List<JsonObject> configs = store.list("withdrawCashConfig");
+        return configs.isEmpty() ? new JsonObject() : configs.get(0);
+    }
+
+    /**
+     * The withdrawal page (getWithdrawCashIndex): the limits and fee rate, the caller's balances
+     * and the first of its bank cards, which the withdrawal goes to unless another is picked.
+     */
+    private Reply withdrawIndex(JsonObject me) {
+        JsonObject index = clean(withdrawConfig());
+        index.remove("id");
+        index.remove("summary");
+        index.add("balance", me.get("balance"));
+        index.add("organizationBalance", me.get("organizationBalance"));
+        List<JsonObject> cards = filter("bank", new JsonObject(), me);
+        index.addProperty("isBind", !cards.isEmpty());
+        if (!cards.isEmpty()) {
+            JsonObject card = cards.get(0);
+            index.add("doctorBankId", card.get("id"));
+            index.add("bankName", card.get("bankName"));
+            index.add("bankNumber", card.get("bankNumber"));
+            index.add("bankLogo", card.get("bankLogo"));
+        }
+        return ok(index);
+    }
+
+    /**
+     * A withdrawal to one of the caller's bank cards (submitWithdrawCash): checked against the pay
+     * password, the limits and the balance, which pays the amount and its fee (the rate's share);
+     * the withdrawal waits for the transfer (waitHandle), and the wallet's bill shows it.
+     */
+    private Reply withdraw(JsonObject params, JsonObject me) {
+        String payPassword = text(me.get("payPassword"));
+        if (payPassword == null || payPassword.isEmpty()) {
+            return new Reply(PAY_PASSWORD_ERROR, "set a pay password first", null, null);
+        }
+        if (!payPassword.equals(text(params.get("payPassword")))) {
+            return new Reply(PAY_PASSWORD_ERROR, "wrong pay password", null, null);
+        }
+        JsonObject card = store.find("bank", text(params.get("doctorBankId")));
+        if (card == null || !same(owner("bank", card), me.get("id"))) {
+            return new Reply(ERROR, "no such bank card", null, null);
+        }
+        JsonObject config = withdrawConfig();
+        double money = number(params.get("money"));
+        if (config.has("withdrawCashMin") && money < number(config.get("withdrawCashMin"))
+                || config.has("withdrawCashMax") && money > number(config.get("withdrawCashMax"))) {
+            return new Reply(ERROR, "the amount is outside the withdrawal's limits", null, null);
+        }
+        double fee = Math.round(money * number(config.get("withdrawCashRate")) * 100) / 100.0;
+        double balance = number(me, List.of("balance"));
+        if (money + fee > balance + 0.001) {
+            return new Reply(ERROR, "the balance is not enough", null, null);
+        }
+        JsonObject account = new JsonObject();
+        account.addProperty("balance", String.format(Locale.ROOT, "%.2f", balance - money - fee));
+        store.update(kindOf(me), text(me.get("id")), account);
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        JsonObject withdrawal = new JsonObject();
+        withdrawal.add("doctorId", me.get("id"));
+        withdrawal.add("doctorBankId", card.get("id"));
+        withdrawal.addProperty("money", String.format(Locale.ROOT, "%.2f", money));
+        withdrawal.addProperty("serviceCharge", String.format(Locale.ROOT, "%.2f", fee));
+        withdrawal.addProperty("withdrawCashStatus", "waitHandle");
+        withdrawal.addProperty("addTime", now);
+        store.add("withdrawCash", withdrawal);
+        JsonObject bill = new JsonObject();
+        bill.add("doctorId", me.get("id"));
+        bill.addProperty("name", "Withdrawal");
+        bill.addProperty("money", String.format(Locale.ROOT, "-%.2f", money + fee));
+        bill.addProperty("walletBillType", "withdrawCash");
+        bill.addProperty("walletBillStatus", "waitHandle");
+        bill.addProperty("addTime", now);
+        store.add("walletBill", bill);
+        return new Reply(OK, "", null, null);
+    }
+
+    /**
+     * A forum's revenue page (getForumEarningsDetailPage by forumId and the month's dates): the
+     * forum's earnings in the range and their total (income, the sum of their payMoney).
+     */
+    private Reply forumEarningsPage(JsonObject params) {
+        List<JsonObject> earnings = filter("forumEarnings", params, null);
+        double income = 0;
+        JsonArray list = new JsonArray();
+        for (JsonObject e : earnings) {
+            income += number(e.get("payMoney"));
+            list.add(e);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("income", String.format(Locale.ROOT, "%.2f", income));
+        page.add("forumEarningsList", list);
+        return ok(page);
+    }
+
+    /**
+     * The city chooser's index (getAreaIndex): the cities (the areas under a province) by the first
+     * letter of their names, and the hot ones (marked hot) on their own.
+     */
+    private Reply areaIndex() {
+        JsonArray hot = new JsonArray();
+        java.util.TreeMap<String, JsonArray> letters = new java.util.TreeMap<>();
+        for (JsonObject area : store.list("area")) {
+            if (!area.has("pid") || area.get("pid").getAsInt() == 0) {
+                continue;
+            }
+            JsonObject city = new JsonObject();
+            city.add("id", area.get("id"));
+            city.add("fullName", area.get("name"));
+            city.add("shortName", area.get("name"));
+            if (area.has("hot") && area.get("hot").getAsBoolean()) {
+                hot.add(city);
+            }
+            letters.computeIfAbsent(text(area.get("name")).substring(0, 1).toUpperCase(Locale.ROOT), l -> new JsonArray()).add(city);
+        }
+        JsonArray letterList = new JsonArray();
+        letters.forEach((letter, cities) -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("letter", letter);
+            group.add("cityList", cities);
+            letterList.add(group);
+        });
+        JsonObject index = new JsonObject();
+        index.add("hotAreaList", hot);
+        index.add("letterCityList", letterList);
+        return ok(index);
+    }
+
     boolean isBare(String path) {
         return declarations.isBare(path);
     }
@@ -392,6 +555,53 @@ final class Rules {
         }
         String kind = kindFor(name);
         return avatarReply("0000", kind == null ? new JsonObject() : page(filter(kind, params, null), params));
+    }
+
+    /**
+     * The app's web pages (the agreements, the mall's topic pages, the publishing centre), which
+     * its web hosts serve as one page routed by the address's fragment (#/agreement/doctor/live):
+     * one section per webPage record, its id the route, and only the section the fragment names
+     * shows.
+     */
+    synchronized String webPages() {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<style>section{display:none}section:target{display:block}</style></head><body>");
+        for (JsonObject page : store.list("webPage")) {
+            html.append("<section id=\"").append(escaped(text(page.get("route")))).append("\"><h1>")
+                    .append(escaped(text(page.get("title")))).append("</h1><p>")
+                    .append(escaped(text(page.get("content")))).append("</p></section>");
+        }
+        return html.append("</body></html>").toString();
+    }
+
+    private static String escaped(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /**
+     * An HB bill of a task (addHbBill's hbBillType "share") earns the count of the caller's HB task of
+     * that type (hbTask by taskType), which it completes; a type the caller has no task of earns nothing.
+     */
+    private void taskCredit(JsonObject bill, JsonObject me) {
+        for (JsonObject task : store.list("hbTask")) {
+            if (same(task.get("taskType"), bill.get("hbBillType")) && same(task.get("doctorId"), me.get("id"))) {
+                bill.add("hbCount", task.get("hbCount"));
+                store.update("hbTask", text(task.get("id")), field("isComplete", new JsonPrimitive(true)));
+            }
+        }
+    }
+
+    /**
+     * A help to a course invite (addCourseInviteRecord) answers the course of the invite it names
+     * (courseInvite's courseId), which the app then opens; for an invite it doesn't know, the record's id.
+     */
+    private Reply invitedCourse(JsonObject record) {
+        for (JsonObject invite : store.list("courseInvite")) {
+            if (same(invite.get("id"), record.get("courseInviteId"))) {
+                return ok(invite.get("courseId"));
+            }
+        }
+        return ok(record.get("id"));
     }
 
     /**
@@ -649,14 +859,9 @@ final class Rules {
         bill.addProperty("money", String.format(Locale.ROOT, "-%.2f", price));
         bill.addProperty("title", kind);
         store.add("walletBill", bill);
-        // A paid order of an item with members (a circle's) makes the caller a member.
-        String itemKind = kind.substring(0, kind.length() - "Order".length());
-        String members = store.kindNamed(itemKind + "Member");
-        if (members != null && filter(members, field(itemKind + "Id", order.get(itemKind + "Id")), me).isEmpty()) {
-            JsonObject join = field(itemKind + "Id", order.get(itemKind + "Id"));
-            store.add(members, memberRecord(members, join, me));
-        }
-        return ok(store.update(kind, text(order.get("id")), paid));
+        JsonObject done = store.update(kind, text(order.get("id")), paid);
+        joinOrdered(kind, done, me, true);
+        return ok(done);
     }
 
     /**
@@ -759,16 +964,152 @@ final class Rules {
         return new Reply(OK, "", null, null);
     }
 
+    // ---- the shipping addresses ----
+
+    /**
+     * An address added or edited (doctor-api/address) takes the names of the regions its ids name
+     * (the form sends only the ids; the rows show the names); made the default ("normal", the
+     * app's mark), it takes the mark from the caller's other addresses ("unDefault").
+     */
+    private void shipAddress(JsonObject params, JsonObject me) {
+        for (String level : new String[]{"province", "city", "county"}) {
+            JsonObject area = store.find("area", text(params.get(level + "Id")));
+            if (area != null) {
+                params.add(level + "Name", area.get("name"));
+            }
+        }
+        if ("normal".equals(text(params.get("defaultFlag")))) {
+            for (JsonObject other : filter("address", new JsonObject(), me)) {
+                if (!same(other.get("id"), params.get("id"))) {
+                    store.update("address", text(other.get("id")), field("defaultFlag", new JsonPrimitive("unDefault")));
+                }
+            }
+        }
+    }
+
+    // ---- the courier's tracking ----
+
+    /**
+     * kuaiDi/realTimeQuery: the track the store keeps for the express number (a kuaiDi record of
+     * that num), as the courier query service answers it, a JSON text of its message and data
+     * (context, ftime, statusCode, newest first); an unknown number has no data.
+     */
+    private Reply courierTrack(JsonObject params) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("message", "ok");
+        answer.addProperty("nu", text(params.get("num")));
+        for (JsonObject track : store.list("kuaiDi")) {
+            if (same(track.get("num"), params.get("num"))) {
+                answer.add("data", track.get("data"));
+            }
+        }
+        return ok(new JsonPrimitive(answer.toString()));
+    }
+
     // ---- the mall's orders ----
+
+    /**
+     * A course's updated videos (updateCatalog of course/v2: updateCourseResourceList, each entry
+     * an entry's id with its new video's resourceUrl, resourceDuration and videoPictureUrl): the
+     * course's entry of that id plays the new video, which waits for review (audit), as the
+     * course's page tells its publisher (您更新的视频正在审核中).
+     */
+    private Reply updateCourseVideos(JsonObject params) {
+        String courseId = text(params.get("courseId"));
+        JsonObject course = store.find("course", courseId);
+        if (course == null || !course.has("courseCatalogList")) {
+            return new Reply(ERROR, "no such course", null, null);
+        }
+        JsonArray chapters = course.getAsJsonArray("courseCatalogList");
+        for (JsonElement e : params.getAsJsonArray("updateCourseResourceList")) {
+            JsonObject update = e.getAsJsonObject();
+            for (JsonElement c : chapters) {
+                JsonArray entries = c.getAsJsonObject().has("courseResourceList")
+                        ? c.getAsJsonObject().getAsJsonArray("courseResourceList") : new JsonArray();
+                for (JsonElement r : entries) {
+                    JsonObject entry = r.getAsJsonObject();
+                    if (same(entry.get("id"), update.get("id"))) {
+                        JsonObject video = new JsonObject();
+                        video.add("videoUrl", update.get("resourceUrl"));
+                        video.add("videoDuration", update.get("resourceDuration"));
+                        JsonArray videos = new JsonArray();
+                        videos.add(video);
+                        entry.add("courseResourceVideoList", videos);
+                        entry.add("videoPictureUrl", update.get("videoPictureUrl"));
+                        entry.addProperty("courseResourceStatus", "audit");
+                    }
+                }
+            }
+        }
+        JsonObject fields = new JsonObject();
+        fields.add("courseCatalogList", chapters);
+        store.update("course", courseId, fields);
+        return new Reply(OK, "", null, null);
+    }
+
+    /**
+     * A course's catalog edit (editCourseCatalog): the app sends only what its course doesn't hold
+     * yet, new chapters whole (courseCatalogList) and new entries of saved chapters
+     * (courseResourceList, each naming its courseCatalogId); the course keeps them beside its own,
+     * each under a fresh id. A chapter sent again under its id replaces the kept one.
+     */
+    private Reply editCourseCatalog(JsonObject params) {
+        String courseId = text(params.get("courseId"));
+        JsonObject course = store.find("course", courseId);
+        if (course == null) {
+            return new Reply(ERROR, "no such course", null, null);
+        }
+        JsonArray chapters = course.has("courseCatalogList") ? course.getAsJsonArray("courseCatalogList") : new JsonArray();
+        if (params.has("courseCatalogList")) {
+            for (JsonElement e : params.getAsJsonArray("courseCatalogList")) {
+                JsonObject chapter = e.getAsJsonObject().deepCopy();
+                for (int i = 0; i < chapters.size(); i++) {
+                    if (chapter.has("id") && same(chapter.get("id"), chapters.get(i).getAsJsonObject().get("id"))) {
+                        chapters.remove(i);
+                        break;
+                    }
+                }
+                if (!chapter.has("id") || chapter.get("id").getAsLong() <= 0) {
+                    chapter.addProperty("id", store.newId());
+                }
+                if (chapter.has("courseResourceList")) {
+                    for (JsonElement r : chapter.getAsJsonArray("courseResourceList")) {
+                        r.getAsJsonObject().addProperty("id", store.newId());
+                    }
+                }
+                chapters.add(chapter);
+            }
+        }
+        if (params.has("courseResourceList")) {
+            for (JsonElement e : params.getAsJsonArray("courseResourceList")) {
+                JsonObject entry = e.getAsJsonObject().deepCopy();
+                entry.addProperty("id", store.newId());
+                for (JsonElement c : chapters) {
+                    if (same(c.getAsJsonObject().get("id"), entry.get("courseCatalogId"))) {
+                        if (!c.getAsJsonObject().has("courseResourceList")) {
+                            c.getAsJsonObject().add("courseResourceList", new JsonArray());
+                        }
+                        c.getAsJsonObject().getAsJsonArray("courseResourceList").add(entry);
+                    }
+                }
+            }
+        }
+        JsonObject fields = new JsonObject();
+        fields.add("courseCatalogList", chapters);
+        store.update("course", courseId, fields);
+        return new Reply(OK, "", null, null);
+    }
 
     /**
      * The mall's cart and order paths (productOrder) that the general rules leave: a cart row's
      * quantity edit and delete; the confirm page of cart rows (getProductOrderCartConfirmPage's
      * cartProductIdList) or of chosen standards (getProductOrderConfirmPage's productStandardList),
      * with the caller's default address; their submits, each kept as one unpaid productOrder priced
-     * from its standards (the cart's rows leave the cart); a balance payment, after which the order
+     * from its standards (the cart's rows leave the cart); one of the caller's orders with the
+     * caller's balance; a balance payment, after which the order
      * waits to be sent (unSend), and a bank transfer's voucher, after which it waits for the
-     * merchant to confirm it (waitConfirmPay). Null for any other path.
+     * merchant to confirm it (waitConfirmPay); a cancel with its reason and a confirmed receipt
+     * (complete). Null for any other path.
      */
     private Reply productOrder(String action, JsonObject params, JsonObject me) {
         String carts = store.kindNamed("productCart") != null ? store.kindNamed("productCart") : "productCart";
@@ -809,6 +1150,16 @@ final class Rules {
             case "submitProductOrderCart":
             case "submitProductOrder":
                 break;
+            case "getProductOrder": {
+                // One of the caller's orders, with the caller's balance (the pay page offers it).
+                JsonObject order = store.find("productOrder", text(params.get("productOrderId")));
+                if (order == null || !same(order.get("doctorId"), me.get("id"))) {
+                    return new Reply(ERROR, "no such order", null, null);
+                }
+                JsonObject shown = clean(order);
+                shown.add("balance", me.get("balance"));
+                return ok(shown);
+            }
             case "balancePayProductOrder":
             case "bankPayProductOrder": {
                 JsonObject order = store.find("productOrder", text(params.get("productOrderId")));
@@ -822,6 +1173,20 @@ final class Rules {
                     paid = ok(store.update("productOrder", text(order.get("id")), status));
                 }
                 return paid;
+            }
+            case "cancelProductOrder":
+            case "takeProductOrder": {
+                // A cancel keeps its reason (closeOrderRemark); a confirmed receipt completes the
+                // order (the app knows no status "take").
+                JsonObject order = store.find("productOrder", text(params.get("productOrderId")));
+                if (order == null || !same(order.get("doctorId"), me.get("id"))) {
+                    return new Reply(ERROR, "no such order", null, null);
+                }
+                JsonObject change = field("productOrderStatus", new JsonPrimitive(action.startsWith("cancel") ? "cancel" : "complete"));
+                if (params.has("closeOrderRemark")) {
+                    change.add("closeOrderRemark", params.get("closeOrderRemark"));
+                }
+                return ok(store.update("productOrder", text(order.get("id")), change));
             }
             default:
                 return null;
@@ -879,7 +1244,8 @@ final class Rules {
         }
         if (action.startsWith("get")) {
             JsonObject page = field("productList", rows);
-            List<JsonObject> addresses = filter("address", field("defaultFlag", new JsonPrimitive("default")), me);
+            // The app marks the default address "normal" (OrderDisplayUtils.isDefaultFlag), others "unDefault".
+            List<JsonObject> addresses = filter("address", field("defaultFlag", new JsonPrimitive("normal")), me);
             addresses = addresses.isEmpty() ? filter("address", new JsonObject(), me) : addresses;
             if (!addresses.isEmpty()) {
                 page.add("address", addresses.get(0));
@@ -1209,6 +1575,12 @@ final class Rules {
                     return ok(new JsonPrimitive("{stub}/" + (params.has("path") ? text(params.get("path"))
                             : lowerFirst(noun) + "?" + kindOf(me) + "Id=" + text(me.get("id")))));
                 }
+                // A text of a stored kind (getPageInfo's pageType: a page's text): the matching record's content.
+                for (JsonObject r : kind == null ? new ArrayList<JsonObject>() : filter(kind, params, null)) {
+                    if (r.has("content")) {
+                        return ok(new JsonPrimitive(text(r.get("content"))));
+                    }
+                }
                 return ok(new JsonPrimitive(""));
             default:
                 break;
@@ -1265,6 +1637,7 @@ final class Rules {
         }
         if (record.size() > 0 && kind != null && me != null && !same(record.get("id"), me.get("id"))) {
             markFlags(kind, record, me);
+            memberFlags(kind, record, me);
         }
         if (record.size() > 0 && kind != null && (holder || declarations.isPage(type))) {
             // A page entity holds the record it is read by in its field of that kind (DoctorPagerEntity.doctorDto).
@@ -1437,11 +1810,30 @@ final class Rules {
         Map<String, String> out = new java.util.LinkedHashMap<>();
         for (String k : store.kinds()) {
             String target = k.startsWith(verb) && k.length() > verb.length() ? store.kindNamed(k.substring(verb.length())) : null;
+            if (target == null && k.startsWith(verb) && k.length() > verb.length()) {
+                target = namedByMarks(k);
+            }
             if (target != null) {
                 out.put(k, target);
             }
         }
         return out;
+    }
+
+    /**
+     * The kind a mark kind whose noun is no kind points to, by the id its marks carry
+     * (blackCircleManager's circleMemberId: circleMember); null when they name none.
+     */
+    private String namedByMarks(String markKind) {
+        for (JsonObject mark : store.list(markKind)) {
+            for (String field : mark.keySet()) {
+                String kind = field.endsWith("Id") && !field.equals(MAKER) ? store.kindNamed(field.substring(0, field.length() - 2)) : null;
+                if (kind != null) {
+                    return kind;
+                }
+            }
+        }
+        return null;
     }
 
     /**
@@ -1463,6 +1855,56 @@ final class Rules {
                 }
             }
         }
+    }
+
+    /**
+     * Whether the caller is a member of a record whose kind keeps members (a circle: circleMember),
+     * as its circleMemberFlag (yes/no) and circleMemberRole: its owner is the master, a member
+     * record gives its circleRole.
+     */
+    private void memberFlags(String kind, JsonObject record, JsonObject me) {
+        String members = store.kindNamed(kind + "Member");
+        if (members == null || record.has(kind + "MemberFlag")) {
+            return;
+        }
+        String role = same(record.get("doctorId"), me.get("id")) ? "master" : null;
+        for (JsonObject m : store.list(members)) {
+            if (role == null && same(m.get("doctorId"), me.get("id")) && same(m.get(kind + "Id"), record.get("id"))) {
+                role = m.has(kind + "Role") ? text(m.get(kind + "Role")) : "member";
+            }
+        }
+        record.addProperty(kind + "MemberFlag", role == null ? "no" : "yes");
+        record.addProperty(kind + "MemberRole", role == null ? "" : role);
+    }
+
+    /**
+     * An order of an item that keeps members (a circleOrder: circleMember) makes the caller a
+     * member once it is paid, or at once when the item is free (runMode free, or no price), which
+     * completes the order.
+     */
+    private void joinOrdered(String orderKind, JsonObject order, JsonObject me, boolean paid) {
+        String itemKind = orderKind.substring(0, orderKind.length() - "Order".length());
+        String members = store.kindNamed(itemKind + "Member");
+        JsonObject item = store.find(itemKind, text(order.get(itemKind + "Id")));
+        if (members == null || item == null || me == null) {
+            return;
+        }
+        if (!paid && !"free".equals(text(item.get("runMode"))) && number(item, PRICES) > 0) {
+            return;
+        }
+        if (same(item.get("doctorId"), me.get("id")) || store.list(members).stream().anyMatch(m -> same(m.get("doctorId"), me.get("id"))
+                && same(m.get(itemKind + "Id"), item.get("id")))) {
+            // Already its owner or one of its members.
+            return;
+        }
+        if (!paid) {
+            JsonObject complete = new JsonObject();
+            complete.addProperty(orderKind + "Status", "complete");
+            store.update(orderKind, text(order.get("id")), complete);
+        }
+        JsonObject join = new JsonObject();
+        join.add(itemKind + "Id", item.get("id"));
+        store.add(members, memberRecord(members, join, me));
     }
 
     /** The flag a mark verb sets on a record: praise gives isPraise. */
@@ -1520,6 +1962,19 @@ final class Rules {
                     keep &= String.valueOf(text(r.get(p.getKey()))).contains(value);
                 } else if (anyHas(records, p.getKey())) {
                     keep &= fieldMatches(r.get(p.getKey()), value);
+                } else if (value.matches("\\d{4}-\\d{2}.*") && rangeField(records, p.getKey()) != null) {
+                    // A date range the records don't carry as such (the wallet bills' startAddTime
+                    // and endAddTime): the field it names (addTime) from the start, to the end's day.
+                    String have = text(r.get(rangeField(records, p.getKey())));
+                    if (have != null) {
+                        String cut = have.length() > value.length() ? have.substring(0, value.length()) : have;
+                        keep &= p.getKey().startsWith("start") ? cut.compareTo(value) >= 0 : cut.compareTo(value) <= 0;
+                    }
+                } else if (p.getKey().equals("expenseFlag") && anyHas(records, "money")) {
+                    // A bill list's income or expense tab: the bills that brought money in (a
+                    // positive amount) or took it out (a negative one).
+                    double money = number(r.get("money"));
+                    keep &= "income".equals(value) ? money > 0 : !"expense".equals(value) || money < 0;
                 } else if (OWNERS.contains(p.getKey())) {
                     // A person's id the records don't carry (a doctor page's publisherId) names their owner.
                     keep &= same(owner(kind, r), p.getValue());
@@ -1643,6 +2098,29 @@ final class Rules {
             return false;
         }
         return value.equals(text(field));
+    }
+
+    /** The field a start... or end... parameter bounds (startAddTime: addTime), if the records carry it. */
+    private static String rangeField(List<JsonObject> records, String param) {
+        java.util.regex.Matcher m = Pattern.compile("(start|end)([A-Z]\\w*)").matcher(param);
+        if (!m.matches()) {
+            return null;
+        }
+        String field = Character.toLowerCase(m.group(2).charAt(0)) + m.group(2).substring(1);
+        if (!anyHas(records, field) && field.endsWith("Date")) {
+            // A date the records keep as a time (the earnings' startOrderDate: orderTime).
+            field = field.substring(0, field.length() - 4) + "Time";
+        }
+        return anyHas(records, field) ? field : null;
+    }
+
+    /** A record's amount as a number (0 when it has none or it is no number). */
+    private static double number(JsonElement e) {
+        try {
+            return Double.parseDouble(String.valueOf(text(e)));
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
     }
 
     private static boolean anyHas(List<JsonObject> records, String field) {
@@ -1786,12 +2264,16 @@ final class Rules {
         return out;
     }
 
-    /** An account as others see it: without its balances, unless it is the caller's own; with its name as doctorName. */
+    /** An account as others see it: without its balances, unless it is the caller's own; with its name as doctorName, its id as doctorId. */
     private static JsonObject othersView(String kind, JsonObject account, JsonObject me) {
         JsonObject out = clean(account);
         if (out.has("name")) {
             // The name also under the kind's name (doctorName), as the rows of accounts read it.
             out.add(kind + "Name", out.get("name"));
+        }
+        if (!out.has(kind + "Id")) {
+            // The id too (doctorId): a recommended doctor's follow sends the row's doctorId.
+            out.add(kind + "Id", out.get("id"));
         }
         if (me == null || !same(account.get("id"), me.get("id"))) {
             out.remove("balance");
