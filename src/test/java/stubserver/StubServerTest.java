@@ -44,10 +44,11 @@ public class StubServerTest {
 
     @Test
     public void listIsPagedByPageIndexAndSize() throws IOException {
-        JsonObject second = call("GET", "college-api/course/getCourseList?pageIndex=3&pageSize=2", login("13900000003"), null);
-        assertEquals("ok", second.get("status").getAsString());
-        assertEquals(1, second.getAsJsonArray("data").size());
-        assertEquals(5, second.get("dataSize").getAsInt());
+        // The seed's 8 courses, 2 a page: the last page holds 2.
+        JsonObject last = call("GET", "college-api/course/getCourseList?pageIndex=4&pageSize=2", login("13900000003"), null);
+        assertEquals("ok", last.get("status").getAsString());
+        assertEquals(2, last.getAsJsonArray("data").size());
+        assertEquals(8, last.get("dataSize").getAsInt());
     }
 
     @Test
@@ -67,7 +68,7 @@ public class StubServerTest {
     public void pageEntityIsBuiltFromTheListsItDeclares() throws IOException {
         // CoursePageEntity declares doctorBannerDtoList and courseDtoList.
         JsonObject page = call("GET", "college-api/course/getCourseIndex", login("13900000003"), null).getAsJsonObject("data");
-        assertEquals(5, page.getAsJsonArray("courseDtoList").size());
+        assertEquals(8, page.getAsJsonArray("courseDtoList").size());
         assertEquals(3, page.getAsJsonArray("doctorBannerDtoList").size());
     }
 

@@ -192,8 +192,10 @@ public class MyReleaseCourseDetailsActivity extends BaseActivity<MyReleaseCourse
                 binding.priceLayout, binding.ratingLayout);
         setGone(binding.enrollButton);
         updateVideoArea(true);
-        setVisible(binding.sectionLayout, binding.floatButton);
-        setGone(binding.commentLayout, binding.titleLabel, binding.subtitleLabel);
+        // The edit (编辑) shows for every status; only the default branch hides it unless a video
+        // waits (更新视频).
+        setVisible(binding.sectionLayout, binding.floatButton, binding.subtitleLabel);
+        setGone(binding.commentLayout, binding.titleLabel);
         // The share button was made visible above and is hidden here again. Only the default
         // branch shows it.
         setGone(binding.infoLayout, binding.priceText, binding.phoneText, binding.dateText, binding.shareButton);
