@@ -142,10 +142,12 @@ public class BR extends com.kingja.loadsir.BR {
 
     // Names the bindings' holders (BR5, BindingIds...) give variables the app's table has no
     // number for: the next free ids.
-    public static final int checkClick = 407;
+    /** = onClicklistener (the picker's chosen-doctor row: its tap unchecks it) */
+    public static final int checkClick = onClicklistener;
     /** = entity (ProductListViewModel5's rows: the empty row's text and the specification row read entity) */
     public static final int data = entity;
-    public static final int detailsClick = 409;
+    /** = onHeadClicklistener (the picker's chosen-doctor row: its avatar opens the doctor) */
+    public static final int detailsClick = onHeadClicklistener;
     public static final int emptyEntity = 411;
     /** = entity (the empty row, layout_empty_loadsir, shows its text bound as entity) */
     public static final int emptyViewModel = entity;

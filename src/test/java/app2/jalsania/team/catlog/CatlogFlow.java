@@ -23,6 +23,7 @@ import app2.jalsania.com.ui.mine.MineFixture;
 import app2.jalsania.com.ui.release_manage.MyReleaseCourseDetailsActivity;
 import app2.jalsania.com.ui.release_manage.MyReleaseCourseDetailsActivityTest;
 import app2.jalsania.com.ui.video.VideoDepotListActivity;
+import app2.jalsania.common.entity.MeetingGuestDtoListBean;
 import app2.jalsania.com.ui.video.VideoSelectViewModel;
 import app2.jalsania.team.catlog.add.CatlogAddActivity;
 import app2.jalsania.team.meet.select.SelectDoctorActivity;
@@ -89,10 +90,19 @@ public final class CatlogFlow {
         ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(SelectDoctorActivity.class.getName(), started.intent.getComponent().getClassName());
         ActivityController<SelectDoctorActivity> picker = Robolectric.buildActivity(SelectDoctorActivity.class, started.intent).setup();
+        tapDoctor(picker, name);
+        shadowOf(editor).receiveResult(started.intent, shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        picker.pause().stop().destroy();
+    }
+
+    /** Searches the doctor picker for the name and taps the laid-out row of the doctor of that name. */
+    public static void tapDoctor(ActivityController<SelectDoctorActivity> picker, String name) throws Exception {
         SelectDoctorViewModel viewModel = CollegeFixture.held(picker.get(), "viewModel");
         // The picker lists the doctors a search finds.
         CollegeFixture.<SelectDoctorBinding>held(picker.get(), "binding").includeHeader.etSearch.setText(name);
-        CollegeFixture.waitFor(() -> !viewModel.items.isEmpty());
+        CollegeFixture.waitFor(() -> viewModel.items.stream().anyMatch(
+                row -> name.equals(((MeetingGuestDtoListBean) row.getEntity().get()).getName())));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView list = CollegeFixture.<SelectDoctorBinding>held(picker.get(), "binding").includeList.recyclerView;
         for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
@@ -105,9 +115,6 @@ public final class CatlogFlow {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(editor).receiveResult(started.intent, shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-        picker.pause().stop().destroy();
     }
 
     /**

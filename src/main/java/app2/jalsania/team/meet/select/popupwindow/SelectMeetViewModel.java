@@ -35,7 +35,7 @@ public class SelectMeetViewModel extends BaseViewModel {
     /**
      * Every row uses this layout and receives checkClick and detailsClick below as binding extras.
      */
-    public ItemBinding<GuestItemViewModel> itemBinding = ItemBinding.of(BR6.item, R.layout.item_list_select_meet_bottom);
+    public ItemBinding<GuestItemViewModel> itemBinding = ItemBinding.of(BR6.viewModel, R.layout.item_list_select_meet_bottom);
 
     public SelectMeetViewModel(@NonNull Application application) {
         super(application);
