@@ -93,7 +93,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int liveTimeCommand = onLiveTimeCommand;
     public static final int memberItemVar = 366;
     public static final int merchantCommand = 367;
-    public static final int moreClickVar = 368;
+    /** = onMoreClick (the search results' more cards: the course, meeting and product cards read onMoreClick) */
+    public static final int moreClickVar = onMoreClick;
     public static final int observableList = 369;
     public static final int onAvatarClick = 370;
     public static final int onClickCommand = 371;

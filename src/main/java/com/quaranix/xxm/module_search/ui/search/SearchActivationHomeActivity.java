@@ -44,6 +44,7 @@ public class SearchActivationHomeActivity extends BaseActivity<SearchActivationH
     public static void start(me.goldze.mvvmhabit.base.BaseViewModel viewModel, String value, String objecttype, String keyword) {
         Bundle bundle = new Bundle();
         bundle.putString(IntentKeys.PAGE_TYPE_KEY, value);
+        bundle.putString(IntentKeys.OBJECT_TYPE_KEY, objecttype);
         bundle.putString(IntentKeys.KEYWORD_KEY, keyword);
         viewModel.startActivity(SearchActivationHomeActivity.class, bundle);
     }

@@ -35,7 +35,7 @@ public class SearchSpecifyTypeListFragment extends BaseFragment<FragmentDataBind
      * The type name stored here is what initDropDown switches on to pick the filter bar, so it
      * must be one of the type strings that method recognises for a dropdown to appear.
      */
-    public static Bundle getBundle(String searchKeyword, String searchTypeName) {
+    public static Bundle getBundle(String searchTypeName, String searchKeyword) {
         Bundle bundle = new Bundle();
         bundle.putString(IntentKeys.KEYWORD_KEY, searchKeyword);
         bundle.putString(IntentKeys.OBJECT_TYPE_KEY, searchTypeName);

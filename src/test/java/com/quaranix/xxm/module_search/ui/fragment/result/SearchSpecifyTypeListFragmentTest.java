@@ -43,7 +43,7 @@ public class SearchSpecifyTypeListFragmentTest {
     public void merchantRowsShowTheirMerchant() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SearchSpecifyTypeListFragment fragment = new SearchSpecifyTypeListFragment();
-        fragment.setArguments(SearchSpecifyTypeListFragment.getBundle("Orchid Lane Beauty Co.", "SpecifyMerchant"));
+        fragment.setArguments(SearchSpecifyTypeListFragment.getBundle("SpecifyMerchant", "Orchid Lane Beauty Co."));
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = fragment.getView().findViewById(R.id.recycler_view);
         CircleBindingFixture.waitFor(() -> shown(list).contains("Orchid Lane Beauty Co."));

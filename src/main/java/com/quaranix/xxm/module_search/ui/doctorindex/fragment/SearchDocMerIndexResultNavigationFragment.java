@@ -176,14 +176,14 @@ public class SearchDocMerIndexResultNavigationFragment extends BaseFragment<Frag
             titles.add("课程");
             // With an empty keyword the course list is requested as "capacity", otherwise as
             // "waitLive".
-            bundles.add(CourseListFragment.getBundle(new CourseListRequestEntity.Builder(StringUtils4.isEmpty(keyword) ? "capacity" : "waitLive").publisherList(Arrays.asList("doctor")).keyword(keyword).publisherId(publisherId).build()));
+            bundles.add(CourseListFragment.getBundle(new CourseListRequestEntity.Builder(StringUtils4.isEmpty(keyword) ? "capacity" : "waitLive").publisherList(Arrays.asList("doctor")).keyword(keyword).publisherId(publisherId)));
             fragments.add(CourseListFragment.class);
             titles.add("课程专题");
             fragments.add(ToolBarRefreshFragment.class);
             bundles.add(ToolBarRefreshFragment.getBundle(new AlbumListReleaseEnttiy.Builder().keyword(keyword).publisherId(publisherId).build(), new ToolBarRefreshEntity.Builder().showToolBar(false).onlyLoadMore(false).build()));
             titles.add("帖子");
             fragments.add(PostListFragment.class);
-            bundles.add(PostListFragment.getBundle(PostListGetEntity.builder().keyword(keyword).publisherId(publisherId).sort("newTime").build()));
+            bundles.add(PostListFragment.getBundle(PostListGetEntity.builder().keyword(keyword).publisherId(publisherId).sort("newTime").build(), false, false));
             titles.add("提问");
             // The doctor id is passed as a string, for example publisherId 12 becomes "12". An
             // empty questionStatus leaves questions unfiltered by status.
@@ -210,7 +210,7 @@ public class SearchDocMerIndexResultNavigationFragment extends BaseFragment<Frag
         } else {
             if (!isProductMode) {//商家  企业开放课堂+行业会议
                 titles.add("课程");
-                bundles.add(CourseListFragment.getBundle(new CourseListRequestEntity.Builder(StringUtils4.isEmpty(keyword) ? "capacity" : "waitLive").publisherList(Arrays.asList("organization", "merchant")).publisherId(publisherId).keyword(keyword).build()));
+                bundles.add(CourseListFragment.getBundle(new CourseListRequestEntity.Builder(StringUtils4.isEmpty(keyword) ? "capacity" : "waitLive").publisherList(Arrays.asList("organization", "merchant")).publisherId(publisherId).keyword(keyword)));
                 fragments.add(CourseListFragment.class);
                 titles.add("行业会议");
                 fragments.add(SearchResultFragment2.class);
@@ -223,7 +223,7 @@ public class SearchDocMerIndexResultNavigationFragment extends BaseFragment<Frag
                 fragments.add(MerchantProductFragment.class);
                 bundles.add(MerchantProductFragment.getBundle(publisherId, keyword));
                 titles.add("产品学院");
-                bundles.add(CourseListFragment.getBundle(new CourseListRequestEntity.Builder(StringUtils4.isEmpty(keyword) ? "capacity" : "waitLive").publisherList(Arrays.asList("organization", "merchant")).publisherId(publisherId).keyword(keyword).build()));
+                bundles.add(CourseListFragment.getBundle(new CourseListRequestEntity.Builder(StringUtils4.isEmpty(keyword) ? "capacity" : "waitLive").publisherList(Arrays.asList("organization", "merchant")).publisherId(publisherId).keyword(keyword)));
                 fragments.add(CourseListFragment.class);
                 titles.add("行业会议");
                 fragments.add(SearchResultFragment2.class);
