@@ -135,4 +135,29 @@ public final class MineFixture {
         shadowOf(screen).receiveResult(started.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /**
+     * Turns the shown year-month picker of the screen (its wheels counted from 2018) to the month
+     * (1-12) of the year and taps its 确定.
+     */
+    public static void pickMonth(Activity screen, int year, int month) {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.ViewGroup content = screen.findViewById(android.R.id.content);
+        java.util.List<android.widget.NumberPicker> wheels = new ArrayList<>();
+        collectWheels(content, wheels);
+        shadowOf(wheels.get(0)).getOnValueChangeListener().onValueChange(wheels.get(0), wheels.get(0).getValue(), year - 2018);
+        shadowOf(wheels.get(1)).getOnValueChangeListener().onValueChange(wheels.get(1), wheels.get(1).getValue(), month - 1);
+        content.findViewById(R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void collectWheels(View view, java.util.List<android.widget.NumberPicker> found) {
+        if (view instanceof android.widget.NumberPicker) {
+            found.add((android.widget.NumberPicker) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collectWheels(((android.view.ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
 }

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,18 +55,12 @@ public class MineWalletActivityTest {
         CollegeFixture.waitFor(() -> balance.contentEquals(binding.title.getText()));
         assertEquals(balance, binding.title.getText().toString());
 
-        // The date query: the month wheel turned one month back, then 确定.
-        binding.monthYearText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        NumberPicker months = wheel(content, 1);
-        int before = months.getValue();
-        shadowOf(months).getOnValueChangeListener().onValueChange(months, before, before - 1);
-        content.findViewById(R.id.tv_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
+        // The date query: the month before this one, then 确定.
         Calendar month = Calendar.getInstance();
         month.add(Calendar.MONTH, -1);
+        binding.monthYearText.performClick();
+        MineFixture.pickMonth(activity, month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1);
+
         String picked = String.format(Locale.CHINA, "%d-%02d", month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1);
         assertEquals(picked, binding.monthYearText.getText().toString());
         WalletViewModel viewModel = binding.viewModel;
@@ -90,14 +82,7 @@ public class MineWalletActivityTest {
         WalletBinding2 binding = MineFixture.binding(activity);
 
         binding.monthYearText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        NumberPicker years = wheel(content, 0);
-        shadowOf(years).getOnValueChangeListener().onValueChange(years, years.getValue(), 2026 - 2018);
-        NumberPicker months = wheel(content, 1);
-        shadowOf(months).getOnValueChangeListener().onValueChange(months, months.getValue(), 11 - 1);
-        content.findViewById(R.id.tv_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MineFixture.pickMonth(activity, 2026, 11);
         assertEquals("2026-11", binding.monthYearText.getText().toString());
 
         assertEquals(Arrays.asList("Course purchase", "Top-up"), shownBills(activity, binding, "全部"));
@@ -130,22 +115,5 @@ public class MineWalletActivityTest {
         }
         Collections.sort(names);
         return names;
-    }
-
-    /** The picker's wheel at the index (0 year, 1 month...) among the number pickers shown. */
-    private static NumberPicker wheel(ViewGroup root, int index) {
-        java.util.List<NumberPicker> found = new java.util.ArrayList<>();
-        collect(root, found);
-        return found.get(index);
-    }
-
-    private static void collect(android.view.View view, java.util.List<NumberPicker> found) {
-        if (view instanceof NumberPicker) {
-            found.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
     }
 }
