@@ -27,6 +27,7 @@ import java.util.List;
 
 import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.com.ui.order.mine.MineOrderActivity;
+import com.torberen.im.module_mall.ui.shopcart.list.ShopCartListActivity;
 import unnamed.OrderTypeFragment2;
 
 /**
@@ -79,5 +80,20 @@ public class ProductOrderListActivityTest {
         assertEquals("产品买错了", order.get("closeOrderRemark").getAsString());
         // The list is read again: the cancelled order shows its status, no longer its pay button.
         assertNotNull(MallFixture.shownIn(orders.get(), "已取消"));
+    }
+
+    /** Buying a sent order again (mall job 15): its card's 再次购买 puts its products into the cart, which opens. */
+    @Test
+    public void aSentOrderIsBoughtAgain() throws Exception {
+        ActivityController<ProductOrderListActivity> orders = Robolectric.buildActivity(ProductOrderListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProductOrderListActivity.class)).setup();
+        opened.add(orders);
+        MallFixture.shownIn(orders.get(), "再次购买").performClick();
+        CollegeFixture.waitFor(() -> shadowOf(orders.get()).peekNextStartedActivity() != null);
+        assertEquals(ShopCartListActivity.class.getName(), MallFixture.started(orders.get()).getComponent().getClassName());
+        JsonObject cart = CollegeFixture.stored("productCart").stream().filter(c -> c.get("doctorId").getAsInt() == 5643).findFirst().get();
+        JsonObject row = cart.getAsJsonArray("cartProductList").get(0).getAsJsonObject();
+        assertEquals(1205, row.get("productStandardId").getAsInt());
+        assertEquals(2, row.get("quantity").getAsInt());
     }
 }
