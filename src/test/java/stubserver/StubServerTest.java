@@ -44,11 +44,11 @@ public class StubServerTest {
 
     @Test
     public void listIsPagedByPageIndexAndSize() throws IOException {
-        // The seed's 8 courses, 2 a page: the last page holds 2.
-        JsonObject last = call("GET", "college-api/course/getCourseList?pageIndex=4&pageSize=2", login("13900000003"), null);
+        // The seed's 9 courses, 2 a page: the last page holds 1.
+        JsonObject last = call("GET", "college-api/course/getCourseList?pageIndex=5&pageSize=2", login("13900000003"), null);
         assertEquals("ok", last.get("status").getAsString());
-        assertEquals(2, last.getAsJsonArray("data").size());
-        assertEquals(8, last.get("dataSize").getAsInt());
+        assertEquals(1, last.getAsJsonArray("data").size());
+        assertEquals(9, last.get("dataSize").getAsInt());
     }
 
     @Test
@@ -68,7 +68,7 @@ public class StubServerTest {
     public void pageEntityIsBuiltFromTheListsItDeclares() throws IOException {
         // CoursePageEntity declares doctorBannerDtoList and courseDtoList.
         JsonObject page = call("GET", "college-api/course/getCourseIndex", login("13900000003"), null).getAsJsonObject("data");
-        assertEquals(8, page.getAsJsonArray("courseDtoList").size());
+        assertEquals(9, page.getAsJsonArray("courseDtoList").size());
         assertEquals(3, page.getAsJsonArray("doctorBannerDtoList").size());
     }
 
