@@ -70,7 +70,8 @@ public class UrgentHelpDoctorListViewModel extends me.goldze.mvvmhabit.base.Base
             } else if (item instanceof AnswerDoctorListEntity) {
                 itemBinding.set(BR.docCommentItemVar, R.layout.item_list_resort_doctor);
                 itemBinding.bindExtra(BR.itemClickVar, itemClickCommand);
-                itemBinding.bindExtra(BR.selectVar, selectCommand);
+                // The row (AnswerDoctorItemBinding) takes the summary's click as onSummaryClicklistener.
+                itemBinding.bindExtra(BR.onSummaryClicklistener, selectCommand);
             }
         }
     });

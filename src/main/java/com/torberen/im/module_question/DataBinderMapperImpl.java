@@ -23,6 +23,7 @@ import unnamed.UrgentHelpReleaseBinding;
 import unnamed.UrgentHelpHomeBinding;
 import unnamed.InputDialogBinding;
 import unnamed.ConfirmDialogBinding;
+import unnamed.AnswerDoctorItemBinding;
 import unnamed.AnswerListItemBinding;
 import unnamed.QuestionReleaseBindingImpl;
 import unnamed.UrgentHelpDetailBinding;
@@ -93,7 +94,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEM_LIST_QUESTION_RELEASE_LIST = 36;
   private static final int LAYOUT_ITEM_LIST_QUESTION_EXPERT_DOCTOR = 37;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(37);
+  private static final int LAYOUT_ITEM_LIST_RESORT_DOCTOR = 38;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_question_answer_release, LAYOUT_ACTIVITY_QUESTION_ANSWER_RELEASE);
@@ -133,6 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_question_rating, LAYOUT_ITEM_LIST_QUESTION_RATING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_question_release_list, LAYOUT_ITEM_LIST_QUESTION_RELEASE_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_question_expert_doctor, LAYOUT_ITEM_LIST_QUESTION_EXPERT_DOCTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_resort_doctor, LAYOUT_ITEM_LIST_RESORT_DOCTOR);
   }
 
   @Override
@@ -366,6 +370,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_list_question_expert_doctor is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEM_LIST_RESORT_DOCTOR: {
+          if ("layout/item_list_resort_doctor_0".equals(tag)) {
+            return new AnswerDoctorItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_resort_doctor is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -429,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(36);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(37);
 
     static {
       sKeys.put("layout/activity_question_answer_release_0", R.layout.activity_question_answer_release);
@@ -469,6 +479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_list_question_rating_0", R.layout.item_list_question_rating);
       sKeys.put("layout/item_list_question_release_list_0", R.layout.item_list_question_release_list);
       sKeys.put("layout/item_list_question_expert_doctor_0", R.layout.item_list_question_expert_doctor);
+      sKeys.put("layout/item_list_resort_doctor_0", R.layout.item_list_resort_doctor);
     }
   }
 }
