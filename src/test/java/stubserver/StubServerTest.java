@@ -44,10 +44,10 @@ public class StubServerTest {
 
     @Test
     public void listIsPagedByPageIndexAndSize() throws IOException {
-        JsonObject second = call("GET", "college-api/course/getCourseList?pageIndex=3&pageSize=2", login("13900000003"), null);
+        JsonObject second = call("GET", "college-api/course/getCourseList?pageIndex=2&pageSize=4", login("13900000003"), null);
         assertEquals("ok", second.get("status").getAsString());
-        assertEquals(1, second.getAsJsonArray("data").size());
-        assertEquals(5, second.get("dataSize").getAsInt());
+        assertEquals(2, second.getAsJsonArray("data").size());
+        assertEquals(6, second.get("dataSize").getAsInt());
     }
 
     @Test
@@ -67,7 +67,7 @@ public class StubServerTest {
     public void pageEntityIsBuiltFromTheListsItDeclares() throws IOException {
         // CoursePageEntity declares doctorBannerDtoList and courseDtoList.
         JsonObject page = call("GET", "college-api/course/getCourseIndex", login("13900000003"), null).getAsJsonObject("data");
-        assertEquals(5, page.getAsJsonArray("courseDtoList").size());
+        assertEquals(6, page.getAsJsonArray("courseDtoList").size());
         assertEquals(3, page.getAsJsonArray("doctorBannerDtoList").size());
     }
 

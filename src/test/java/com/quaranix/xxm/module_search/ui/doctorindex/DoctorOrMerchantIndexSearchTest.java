@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.netease.xm.im.ImFixture;
 import com.torberen.im.module_mall.ui.merchant.home.MerchantHomeActivity;
+import com.torberen.im.module_mall.ui.merchant.home.MerchantHomeViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +56,9 @@ public class DoctorOrMerchantIndexSearchTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MerchantHomeActivity.class).putExtra(IntentKeys.ID_KEY, 1030);
         MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class, intent).setup().get();
         OrganizationHomeBinding homeBinding = CircleBindingFixture.field(BaseActivity.class, "binding", home);
+        // The page's search opens once the merchant is loaded (it tells a product merchant from a company).
+        MerchantHomeViewModel homeModel = CircleBindingFixture.field(BaseActivity.class, "viewModel", home);
+        CircleBindingFixture.waitFor(() -> homeModel.organization.get() != null);
         homeBinding.button.performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(DoctorOrMerchantIndexSearchActivity.class.getName(), next.getComponent().getClassName());
