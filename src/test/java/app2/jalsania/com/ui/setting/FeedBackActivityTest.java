@@ -19,6 +19,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ypx.imagepickerdemo.PickerDialog;
+import com.ypx.imagepickerdemo.style.custom.activity.XmCustomEditActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +37,9 @@ import java.io.Reader;
 import app2.jalsania.circle.CircleBindingFixture;
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.college.CollegeFixture;
+import app2.jalsania.com.ui.mine.MineFixture;
 import stubserver.TestBackend;
+import unnamed.LayoutCustomEditBinding;
 import unnamed.SettingFeedbackBinding;
 
 /**
@@ -94,6 +97,14 @@ public class FeedBackActivityTest {
         Intent picked = new Intent();
         picked.setClipData(clip);
         shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, picked);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The photo list picks with its crop setting (ALL): the two photos go to the editor, whose
+        // 下一步 hands them back as they are.
+        ShadowActivity.IntentForResult edit = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(XmCustomEditActivity.class.getName(), edit.intent.getComponent().getClassName());
+        XmCustomEditActivity editor = Robolectric.buildActivity(XmCustomEditActivity.class, edit.intent).setup().get();
+        ((LayoutCustomEditBinding) MineFixture.binding(editor)).hintText.performClick();
+        shadowOf(activity).receiveResult(edit.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
 
         binding.recyclerView.getChildAt(2).performClick();

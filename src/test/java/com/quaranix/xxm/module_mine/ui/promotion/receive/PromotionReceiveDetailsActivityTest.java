@@ -22,11 +22,12 @@ import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.com.ui.mine.MineFixture;
 import unnamed.IntentKeys;
 import unnamed.PromotionInfoBinding;
+import unnamed.PromotionReceiveBinding;
 
 /**
  * The science score received (P11 job 5), from the promotion home's 科普分明细, against the
- * stand-in: the science expert's claims the server keeps (seed doctor 1935's claim of SCI-1900) are
- * listed with their product.
+ * stand-in: the science expert's claims the server keeps in the month picked (seed doctor 1935's
+ * claim of SCI-1900, November 2026) are listed with their product.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionReceiveDetailsActivityTest {
@@ -44,6 +45,10 @@ public class PromotionReceiveDetailsActivityTest {
         Intent started = shadowOf(home.get()).getNextStartedActivity();
         ActivityController<PromotionReceiveDetailsActivity> controller = Robolectric.buildActivity(PromotionReceiveDetailsActivity.class, started).setup();
         PromotionReceiveViewModel viewModel = CollegeFixture.held(controller.get(), "viewModel");
+        // The claim's month, November 2026, picked on the time row.
+        PromotionReceiveBinding binding = MineFixture.binding(controller.get());
+        binding.layoutSecond.performClick();
+        MineFixture.pickMonth(controller.get(), 2026, 11);
         CollegeFixture.waitFor(() -> !viewModel.itemList.isEmpty());
 
         assertTrue(CircleBindingFixture.shows(controller.get().getWindow().getDecorView(), "Sterile cannula set"));
