@@ -940,7 +940,7 @@ final class Rules {
      * caller's balance; a balance payment, after which the order
      * waits to be sent (unSend), and a bank transfer's voucher, after which it waits for the
      * merchant to confirm it (waitConfirmPay); a cancel with its reason and a confirmed receipt
-     * (complete). Null for any other path.
+     * (complete); a refund's goods sent back with their courier (waitTake). Null for any other path.
      */
     private Reply productOrder(String action, JsonObject params, JsonObject me) {
         String carts = store.kindNamed("productCart") != null ? store.kindNamed("productCart") : "productCart";
@@ -1004,6 +1004,21 @@ final class Rules {
                     paid = ok(store.update("productOrder", text(order.get("id")), status));
                 }
                 return paid;
+            }
+            case "returnProductOrderRefund": {
+                // The goods sent back: the courier and number are kept and the refund waits for the
+                // merchant to take them (waitTake).
+                JsonObject refund = store.find("productOrderRefund", text(params.get("productOrderRefundId")));
+                if (refund == null || !same(refund.get("doctorId"), me.get("id")) || !"waitReturn".equals(text(refund.get("productOrderRefundStatus")))) {
+                    return new Reply(ERROR, "this refund is not waiting for the goods", null, null);
+                }
+                JsonObject change = field("productOrderRefundStatus", new JsonPrimitive("waitTake"));
+                for (String f : new String[]{"sendType", "expressCompany", "expressNumber", "expressCompanyCode"}) {
+                    if (params.has(f)) {
+                        change.add(f, params.get(f));
+                    }
+                }
+                return ok(store.update("productOrderRefund", text(refund.get("id")), change));
             }
             case "cancelProductOrder":
             case "takeProductOrder": {
