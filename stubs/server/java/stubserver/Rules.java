@@ -9,9 +9,11 @@ import com.google.gson.JsonPrimitive;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
@@ -146,6 +148,12 @@ final class Rules {
         if (noun.endsWith("Password") && !verb.equals("get")) {
             return setPassword(controller, params, me);
         }
+        if (action.equals("editCourseCatalog") && me != null) {
+            return editCourseCatalog(params);
+        }
+        if (action.equals("updateCatalog") && params.has("courseId") && me != null) {
+            return updateCourseVideos(params);
+        }
         Reply mall = controller.equals("productOrder") && me != null ? productOrder(action, params, me) : null;
         if (mall != null) {
             return mall;
@@ -181,6 +189,12 @@ final class Rules {
         }
         if (action.equals("submitWithdrawCash") && me != null) {
             return withdraw(params, me);
+        }
+        if (action.equals("getForumEarningsDetailPage") && me != null) {
+            return forumEarningsPage(params);
+        }
+        if (action.equals("getAreaIndex")) {
+            return areaIndex();
         }
         if (READ.contains(verb) || (method.equals("GET") && !STATUS.contains(verb) && !DELETE.contains(verb))) {
             return read(type, controller, noun, params, me);
@@ -244,8 +258,14 @@ final class Rules {
                 record = memberRecord(kind, params, account);
             }
             JsonObject stored = store.add(kind, record);
+            if (kind.endsWith("Order")) {
+                joinOrdered(kind, stored, me, false);
+            }
             if (kind.endsWith("Refund") && me != null) {
                 quitRefund(stored, me);
+            }
+            if (kind.equals("courseInviteRecord")) {
+                return invitedCourse(stored);
             }
             return ok(shareLinks(kind, written(type, kind, stored), type));
         }
@@ -427,6 +447,63 @@ final class Rules {
         return new Reply(OK, "", null, null);
     }
 
+    /**
+     * A forum's revenue page (getForumEarningsDetailPage by forumId and the month's dates): the
+     * forum's earnings in the range and their total (income, the sum of their payMoney).
+     */
+    private Reply forumEarningsPage(JsonObject params) {
+        List<JsonObject> earnings = filter("forumEarnings", params, null);
+        double income = 0;
+        JsonArray list = new JsonArray();
+        for (JsonObject e : earnings) {
+            income += number(e.get("payMoney"));
+            list.add(e);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("income", String.format(Locale.ROOT, "%.2f", income));
+        page.add("forumEarningsList", list);
+        return ok(page);
+    }
+
+    /**
+     * The city chooser's index (getAreaIndex): the cities (the areas under a province) by the first
+     * letter of their names, and the hot ones (marked hot) on their own.
+     */
+    private Reply areaIndex() {
+        JsonArray hot = new JsonArray();
+        java.util.TreeMap<String, JsonArray> letters = new java.util.TreeMap<>();
+        Set<String> provinces = new HashSet<>();
+        for (JsonObject area : store.list("area")) {
+            if (!area.has("pid") || area.get("pid").getAsInt() == 0) {
+                provinces.add(text(area.get("id")));
+            }
+        }
+        for (JsonObject area : store.list("area")) {
+            if (!area.has("pid") || !provinces.contains(text(area.get("pid")))) {
+                continue;
+            }
+            JsonObject city = new JsonObject();
+            city.add("id", area.get("id"));
+            city.add("fullName", area.get("name"));
+            city.add("shortName", area.get("name"));
+            if (area.has("hot") && area.get("hot").getAsBoolean()) {
+                hot.add(city);
+            }
+            letters.computeIfAbsent(text(area.get("name")).substring(0, 1).toUpperCase(Locale.ROOT), l -> new JsonArray()).add(city);
+        }
+        JsonArray letterList = new JsonArray();
+        letters.forEach((letter, cities) -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("letter", letter);
+            group.add("cityList", cities);
+            letterList.add(group);
+        });
+        JsonObject index = new JsonObject();
+        index.add("hotAreaList", hot);
+        index.add("letterCityList", letterList);
+        return ok(index);
+    }
+
     boolean isBare(String path) {
         return declarations.isBare(path);
     }
@@ -520,6 +597,19 @@ final class Rules {
                 store.update("hbTask", text(task.get("id")), field("isComplete", new JsonPrimitive(true)));
             }
         }
+    }
+
+    /**
+     * A help to a course invite (addCourseInviteRecord) answers the course of the invite it names
+     * (courseInvite's courseId), which the app then opens; for an invite it doesn't know, the record's id.
+     */
+    private Reply invitedCourse(JsonObject record) {
+        for (JsonObject invite : store.list("courseInvite")) {
+            if (same(invite.get("id"), record.get("courseInviteId"))) {
+                return ok(invite.get("courseId"));
+            }
+        }
+        return ok(record.get("id"));
     }
 
     /**
@@ -777,14 +867,9 @@ final class Rules {
         bill.addProperty("money", String.format(Locale.ROOT, "-%.2f", price));
         bill.addProperty("title", kind);
         store.add("walletBill", bill);
-        // A paid order of an item with members (a circle's) makes the caller a member.
-        String itemKind = kind.substring(0, kind.length() - "Order".length());
-        String members = store.kindNamed(itemKind + "Member");
-        if (members != null && filter(members, field(itemKind + "Id", order.get(itemKind + "Id")), me).isEmpty()) {
-            JsonObject join = field(itemKind + "Id", order.get(itemKind + "Id"));
-            store.add(members, memberRecord(members, join, me));
-        }
-        return ok(store.update(kind, text(order.get("id")), paid));
+        JsonObject done = store.update(kind, text(order.get("id")), paid);
+        joinOrdered(kind, done, me, true);
+        return ok(done);
     }
 
     /**
@@ -930,6 +1015,98 @@ final class Rules {
     }
 
     // ---- the mall's orders ----
+
+    /**
+     * A course's updated videos (updateCatalog of course/v2: updateCourseResourceList, each entry
+     * an entry's id with its new video's resourceUrl, resourceDuration and videoPictureUrl): the
+     * course's entry of that id plays the new video, which waits for review (audit), as the
+     * course's page tells its publisher (您更新的视频正在审核中).
+     */
+    private Reply updateCourseVideos(JsonObject params) {
+        String courseId = text(params.get("courseId"));
+        JsonObject course = store.find("course", courseId);
+        if (course == null || !course.has("courseCatalogList")) {
+            return new Reply(ERROR, "no such course", null, null);
+        }
+        JsonArray chapters = course.getAsJsonArray("courseCatalogList");
+        for (JsonElement e : params.getAsJsonArray("updateCourseResourceList")) {
+            JsonObject update = e.getAsJsonObject();
+            for (JsonElement c : chapters) {
+                JsonArray entries = c.getAsJsonObject().has("courseResourceList")
+                        ? c.getAsJsonObject().getAsJsonArray("courseResourceList") : new JsonArray();
+                for (JsonElement r : entries) {
+                    JsonObject entry = r.getAsJsonObject();
+                    if (same(entry.get("id"), update.get("id"))) {
+                        JsonObject video = new JsonObject();
+                        video.add("videoUrl", update.get("resourceUrl"));
+                        video.add("videoDuration", update.get("resourceDuration"));
+                        JsonArray videos = new JsonArray();
+                        videos.add(video);
+                        entry.add("courseResourceVideoList", videos);
+                        entry.add("videoPictureUrl", update.get("videoPictureUrl"));
+                        entry.addProperty("courseResourceStatus", "audit");
+                    }
+                }
+            }
+        }
+        JsonObject fields = new JsonObject();
+        fields.add("courseCatalogList", chapters);
+        store.update("course", courseId, fields);
+        return new Reply(OK, "", null, null);
+    }
+
+    /**
+     * A course's catalog edit (editCourseCatalog): the app sends only what its course doesn't hold
+     * yet, new chapters whole (courseCatalogList) and new entries of saved chapters
+     * (courseResourceList, each naming its courseCatalogId); the course keeps them beside its own,
+     * each under a fresh id. A chapter sent again under its id replaces the kept one.
+     */
+    private Reply editCourseCatalog(JsonObject params) {
+        String courseId = text(params.get("courseId"));
+        JsonObject course = store.find("course", courseId);
+        if (course == null) {
+            return new Reply(ERROR, "no such course", null, null);
+        }
+        JsonArray chapters = course.has("courseCatalogList") ? course.getAsJsonArray("courseCatalogList") : new JsonArray();
+        if (params.has("courseCatalogList")) {
+            for (JsonElement e : params.getAsJsonArray("courseCatalogList")) {
+                JsonObject chapter = e.getAsJsonObject().deepCopy();
+                for (int i = 0; i < chapters.size(); i++) {
+                    if (chapter.has("id") && same(chapter.get("id"), chapters.get(i).getAsJsonObject().get("id"))) {
+                        chapters.remove(i);
+                        break;
+                    }
+                }
+                if (!chapter.has("id") || chapter.get("id").getAsLong() <= 0) {
+                    chapter.addProperty("id", store.newId());
+                }
+                if (chapter.has("courseResourceList")) {
+                    for (JsonElement r : chapter.getAsJsonArray("courseResourceList")) {
+                        r.getAsJsonObject().addProperty("id", store.newId());
+                    }
+                }
+                chapters.add(chapter);
+            }
+        }
+        if (params.has("courseResourceList")) {
+            for (JsonElement e : params.getAsJsonArray("courseResourceList")) {
+                JsonObject entry = e.getAsJsonObject().deepCopy();
+                entry.addProperty("id", store.newId());
+                for (JsonElement c : chapters) {
+                    if (same(c.getAsJsonObject().get("id"), entry.get("courseCatalogId"))) {
+                        if (!c.getAsJsonObject().has("courseResourceList")) {
+                            c.getAsJsonObject().add("courseResourceList", new JsonArray());
+                        }
+                        c.getAsJsonObject().getAsJsonArray("courseResourceList").add(entry);
+                    }
+                }
+            }
+        }
+        JsonObject fields = new JsonObject();
+        fields.add("courseCatalogList", chapters);
+        store.update("course", courseId, fields);
+        return new Reply(OK, "", null, null);
+    }
 
     /**
      * The mall's cart and order paths (productOrder) that the general rules leave: a cart row's
@@ -1483,6 +1660,7 @@ final class Rules {
         }
         if (record.size() > 0 && kind != null && me != null && !same(record.get("id"), me.get("id"))) {
             markFlags(kind, record, me);
+            memberFlags(kind, record, me);
         }
         if (record.size() > 0 && kind != null && (holder || declarations.isPage(type))) {
             // A page entity holds the record it is read by in its field of that kind (DoctorPagerEntity.doctorDto).
@@ -1655,11 +1833,30 @@ final class Rules {
         Map<String, String> out = new java.util.LinkedHashMap<>();
         for (String k : store.kinds()) {
             String target = k.startsWith(verb) && k.length() > verb.length() ? store.kindNamed(k.substring(verb.length())) : null;
+            if (target == null && k.startsWith(verb) && k.length() > verb.length()) {
+                target = namedByMarks(k);
+            }
             if (target != null) {
                 out.put(k, target);
             }
         }
         return out;
+    }
+
+    /**
+     * The kind a mark kind whose noun is no kind points to, by the id its marks carry
+     * (blackCircleManager's circleMemberId: circleMember); null when they name none.
+     */
+    private String namedByMarks(String markKind) {
+        for (JsonObject mark : store.list(markKind)) {
+            for (String field : mark.keySet()) {
+                String kind = field.endsWith("Id") && !field.equals(MAKER) ? store.kindNamed(field.substring(0, field.length() - 2)) : null;
+                if (kind != null) {
+                    return kind;
+                }
+            }
+        }
+        return null;
     }
 
     /**
@@ -1681,6 +1878,56 @@ final class Rules {
                 }
             }
         }
+    }
+
+    /**
+     * Whether the caller is a member of a record whose kind keeps members (a circle: circleMember),
+     * as its circleMemberFlag (yes/no) and circleMemberRole: its owner is the master, a member
+     * record gives its circleRole.
+     */
+    private void memberFlags(String kind, JsonObject record, JsonObject me) {
+        String members = store.kindNamed(kind + "Member");
+        if (members == null || record.has(kind + "MemberFlag")) {
+            return;
+        }
+        String role = same(record.get("doctorId"), me.get("id")) ? "master" : null;
+        for (JsonObject m : store.list(members)) {
+            if (role == null && same(m.get("doctorId"), me.get("id")) && same(m.get(kind + "Id"), record.get("id"))) {
+                role = m.has(kind + "Role") ? text(m.get(kind + "Role")) : "member";
+            }
+        }
+        record.addProperty(kind + "MemberFlag", role == null ? "no" : "yes");
+        record.addProperty(kind + "MemberRole", role == null ? "" : role);
+    }
+
+    /**
+     * An order of an item that keeps members (a circleOrder: circleMember) makes the caller a
+     * member once it is paid, or at once when the item is free (runMode free, or no price), which
+     * completes the order.
+     */
+    private void joinOrdered(String orderKind, JsonObject order, JsonObject me, boolean paid) {
+        String itemKind = orderKind.substring(0, orderKind.length() - "Order".length());
+        String members = store.kindNamed(itemKind + "Member");
+        JsonObject item = store.find(itemKind, text(order.get(itemKind + "Id")));
+        if (members == null || item == null || me == null) {
+            return;
+        }
+        if (!paid && !"free".equals(text(item.get("runMode"))) && number(item, PRICES) > 0) {
+            return;
+        }
+        if (same(item.get("doctorId"), me.get("id")) || store.list(members).stream().anyMatch(m -> same(m.get("doctorId"), me.get("id"))
+                && same(m.get(itemKind + "Id"), item.get("id")))) {
+            // Already its owner or one of its members.
+            return;
+        }
+        if (!paid) {
+            JsonObject complete = new JsonObject();
+            complete.addProperty(orderKind + "Status", "complete");
+            store.update(orderKind, text(order.get("id")), complete);
+        }
+        JsonObject join = new JsonObject();
+        join.add(itemKind + "Id", item.get("id"));
+        store.add(members, memberRecord(members, join, me));
     }
 
     /** The flag a mark verb sets on a record: praise gives isPraise. */
@@ -1883,6 +2130,10 @@ final class Rules {
             return null;
         }
         String field = Character.toLowerCase(m.group(2).charAt(0)) + m.group(2).substring(1);
+        if (!anyHas(records, field) && field.endsWith("Date")) {
+            // A date the records keep as a time (the earnings' startOrderDate: orderTime).
+            field = field.substring(0, field.length() - 4) + "Time";
+        }
         return anyHas(records, field) ? field : null;
     }
 
@@ -2036,12 +2287,16 @@ final class Rules {
         return out;
     }
 
-    /** An account as others see it: without its balances, unless it is the caller's own; with its name as doctorName. */
+    /** An account as others see it: without its balances, unless it is the caller's own; with its name as doctorName, its id as doctorId. */
     private static JsonObject othersView(String kind, JsonObject account, JsonObject me) {
         JsonObject out = clean(account);
         if (out.has("name")) {
             // The name also under the kind's name (doctorName), as the rows of accounts read it.
             out.add(kind + "Name", out.get("name"));
+        }
+        if (!out.has(kind + "Id")) {
+            // The id too (doctorId): a recommended doctor's follow sends the row's doctorId.
+            out.add(kind + "Id", out.get("id"));
         }
         if (me == null || !same(account.get("id"), me.get("id"))) {
             out.remove("balance");
