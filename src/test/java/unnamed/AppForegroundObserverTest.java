@@ -70,10 +70,16 @@ public class AppForegroundObserverTest {
         binding.tvAccount.setText("13900002331");
         binding.tvPwd.setText("pass1234");
         binding.tvLogin.performClick();
-        CollegeFixture.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, main).setup();
+        Intent[] main = new Intent[1];
+        CollegeFixture.waitFor(() -> {
+            // (screens started before, by other tests' answers, are passed over)
+            for (Intent i; main[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                main[0] = MainActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
+            }
+            return main[0] != null;
+        });
+        assertEquals(MainActivity.class.getName(), main[0].getComponent().getClassName());
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, main[0]).setup();
 
         CollegeFixture.waitFor(() -> CircleBindingFixture.shown(home.get().getSupportFragmentManager(), InfoDialog.class) != null);
         JsonObject record = null;
