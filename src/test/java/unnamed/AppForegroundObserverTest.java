@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,15 +71,15 @@ public class AppForegroundObserverTest {
         binding.tvAccount.setText("13900002331");
         binding.tvPwd.setText("pass1234");
         binding.tvLogin.performClick();
+        // Screens that other tests left open may start others first (a sign-out's login screen).
         Intent[] main = new Intent[1];
         CollegeFixture.waitFor(() -> {
-            // (screens started before, by other tests' answers, are passed over)
-            for (Intent i; main[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                main[0] = MainActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                main[0] = MainActivity.class.getName().equals(next.getComponent().getClassName()) ? next : main[0];
             }
             return main[0] != null;
         });
-        assertEquals(MainActivity.class.getName(), main[0].getComponent().getClassName());
+        assertNotNull(main[0]);
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, main[0]).setup();
 
         CollegeFixture.waitFor(() -> CircleBindingFixture.shown(home.get().getSupportFragmentManager(), InfoDialog.class) != null);
