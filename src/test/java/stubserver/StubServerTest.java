@@ -82,6 +82,19 @@ public class StubServerTest {
         assertEquals("Juno Marsh", read.getAsJsonObject("data").get("linkman").getAsString());
     }
 
+    @Test
+    public void aGrabOrderIsTakenOnceAndItsConsultBecomesTheGrabbers() throws IOException {
+        JsonObject grab = new JsonObject();
+        grab.addProperty("grabOrderId", 19735);
+        JsonObject order = call("POST", "face-api/faceOrder/doctorGrabOrder", login("13900000073"), grab);
+        assertEquals("ok", order.get("status").getAsString());
+        assertEquals(19736, order.getAsJsonObject("data").get("faceOrderId").getAsInt());
+        assertEquals("waitFace", order.getAsJsonObject("data").get("faceOrderStatus").getAsString());
+        assertEquals("user19737", order.getAsJsonObject("data").get("userYxAccount").getAsString());
+        // Taken: the next doctor's grab is refused.
+        assertEquals("error", call("POST", "face-api/faceOrder/doctorGrabOrder", login("13900000003"), grab).get("status").getAsString());
+    }
+
     // ---- codes and tokens ----
 
     @Test

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,31 +66,36 @@ public final class QmfFixture {
     }
 
     /**
-     * Taps the row of the screen's list that shows the text, once the list shows it (a list's
-     * first row may be its hidden empty page).
+     * Taps the row of the screen's list that shows the text (or the text, where it takes the tap),
+     * once the list, laid out on a phone's screen, shows it.
      */
     public static void tapRow(View screen, String text) throws Exception {
-        ImFixture.waitFor(() -> ImFixture.shown(screen).contains(text));
-        RecyclerView rows = rowsOf(screen);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (ImFixture.shown(rows.getChildAt(i)).contains(text)) {
-                rows.getChildAt(i).performClick();
-                return;
-            }
+        TextView[] shown = {null};
+        ImFixture.waitFor(() -> {
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 1920);
+            return (shown[0] = showing(screen, text)) != null;
+        });
+        // The text itself when it takes the tap, else the row holding it.
+        View row = shown[0];
+        while (!row.hasOnClickListeners() && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
         }
-        throw new AssertionError("no row shows " + text);
+        row.performClick();
     }
 
-    private static RecyclerView rowsOf(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0) {
-            return (RecyclerView) view;
+    private static TextView showing(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = rowsOf(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = showing(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
         return null;

@@ -176,6 +176,9 @@ final class Rules {
         if (action.matches("(batch)?[aA]ddCart\\w*")) {
             return addToCart(params, me);
         }
+        if (action.equals("doctorGrabOrder") && me != null) {
+            return grabOrder(params, me);
+        }
         String acted = kind(controller, noun, false);
         JsonObject member = store.find(acted, text(params.get(acted + "Id")));
         if (member != null && roleField(acted) != null && verb.matches("kick|ban|black|set|cancel")) {
@@ -1123,6 +1126,27 @@ final class Rules {
         JsonObject change = new JsonObject();
         change.addProperty(record.has(kind + "Status") ? kind + "Status" : "status", status);
         return ok(store.update(kind, id, change));
+    }
+
+    /**
+     * A doctor grabs a quick-consult order (doctorGrabOrder, by grabOrderId): a grab order still
+     * waiting is taken by the caller, and the consult order it names (its faceOrderId) becomes the
+     * caller's, waiting for its consult; the answer is that order. One already taken is refused.
+     */
+    private Reply grabOrder(JsonObject params, JsonObject me) {
+        JsonObject grab = store.find("grabOrder", text(params.get("grabOrderId")));
+        if (grab == null || !"wait".equals(text(grab.get("grabOrderStatus")))) {
+            return new Reply(ERROR, "the order has been taken", null, null);
+        }
+        JsonObject taken = new JsonObject();
+        taken.addProperty("grabOrderStatus", "take");
+        taken.add("doctorId", me.get("id"));
+        store.update("grabOrder", text(grab.get("id")), taken);
+        JsonObject order = new JsonObject();
+        order.add("doctorId", me.get("id"));
+        order.add("doctorName", me.get("name"));
+        order.addProperty("faceOrderStatus", "waitFace");
+        return ok(store.update("faceOrder", text(grab.get("faceOrderId")), order));
     }
 
     // ---- reads ----
