@@ -49,7 +49,8 @@ public class PromotionReceiveDetailsActivityTest {
         PromotionReceiveBinding binding = MineFixture.binding(controller.get());
         binding.layoutSecond.performClick();
         MineFixture.pickMonth(controller.get(), 2026, 11);
-        CollegeFixture.waitFor(() -> !viewModel.itemList.isEmpty());
+        // The month's list replaces this month's (where PromotionHomeActivityTest's claim may be).
+        CollegeFixture.waitFor(() -> !viewModel.itemList.isEmpty() && viewModel.itemList.get(0).getId() == 1952);
 
         assertTrue(CircleBindingFixture.shows(controller.get().getWindow().getDecorView(), "Sterile cannula set"));
         assertEquals(1952, viewModel.itemList.get(0).getId());
