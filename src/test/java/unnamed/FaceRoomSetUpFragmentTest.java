@@ -17,17 +17,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileReader;
-import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubserver.TestBackend;
 
 /**
- * Setting up the video-consult room on its screen (FaceRoomSetUpFragment, as the app opens it in
- * ContainerActivity) against the backend stand-in, signed in as the first sample doctor (the
+ * Setting up the video-consult room (P18 job 4) on its screen (FaceRoomSetUpFragment, which the
+ * doctor's workbench opens in ContainerActivity) against the backend stand-in, signed in as the first sample doctor (the
  * password reset test changes the third one's password): a price
  * typed in and saved from the toolbar reaches the doctor's record.
  */
@@ -36,9 +34,11 @@ public class FaceRoomSetUpFragmentTest {
 
     @Test
     public void aTypedPriceIsSaved() throws Exception {
-        QmfFixture.signIn(new ArrayList<>(), "13900000001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class);
-        intent.putExtra(ContainerActivity.FRAGMENT, FaceRoomSetUpFragment.class.getCanonicalName());
+        // The workbench's room entry (its avatar) opens the set-up page.
+        ContainerActivity workbench = QmfFixture.workbench("13900000001");
+        QmfFixture.entries(workbench).avatarImage.performClick();
+        Intent intent = QmfFixture.started();
+        assertEquals(FaceRoomSetUpFragment.class.getCanonicalName(), intent.getStringExtra(ContainerActivity.FRAGMENT));
         ContainerActivity screen = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
         LoginFixture.waitFor(() -> find(root, EditText.class, null) != null);
