@@ -93,7 +93,8 @@ public class BR extends com.kingja.loadsir.BR {
     public static final int liveTimeCommand = onLiveTimeCommand;
     public static final int memberItemVar = 366;
     public static final int merchantCommand = 367;
-    public static final int moreClickVar = 368;
+    /** = onMoreClick (the search results' more cards: the course, meeting and product cards read onMoreClick) */
+    public static final int moreClickVar = onMoreClick;
     public static final int observableList = 369;
     public static final int onAvatarClick = 370;
     public static final int onClickCommand = 371;
@@ -143,10 +144,12 @@ public class BR extends com.kingja.loadsir.BR {
 
     // Names the bindings' holders (BR5, BindingIds...) give variables the app's table has no
     // number for: the next free ids.
-    public static final int checkClick = 407;
+    /** = onClicklistener (the picker's chosen-doctor row: its tap unchecks it) */
+    public static final int checkClick = onClicklistener;
     /** = entity (ProductListViewModel5's rows: the empty row's text and the specification row read entity) */
     public static final int data = entity;
-    public static final int detailsClick = 409;
+    /** = onHeadClicklistener (the picker's chosen-doctor row: its avatar opens the doctor) */
+    public static final int detailsClick = onHeadClicklistener;
     public static final int emptyEntity = 411;
     /** = entity (the empty row, layout_empty_loadsir, shows its text bound as entity) */
     public static final int emptyViewModel = entity;

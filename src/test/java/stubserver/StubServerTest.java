@@ -44,10 +44,11 @@ public class StubServerTest {
 
     @Test
     public void listIsPagedByPageIndexAndSize() throws IOException {
-        JsonObject second = call("GET", "college-api/course/getCourseList?pageIndex=3&pageSize=2", login("13900000003"), null);
-        assertEquals("ok", second.get("status").getAsString());
-        assertEquals(1, second.getAsJsonArray("data").size());
-        assertEquals(5, second.get("dataSize").getAsInt());
+        // The seed's 9 courses, 2 a page: the last page holds 1.
+        JsonObject last = call("GET", "college-api/course/getCourseList?pageIndex=5&pageSize=2", login("13900000003"), null);
+        assertEquals("ok", last.get("status").getAsString());
+        assertEquals(1, last.getAsJsonArray("data").size());
+        assertEquals(9, last.get("dataSize").getAsInt());
     }
 
     @Test
@@ -67,7 +68,7 @@ public class StubServerTest {
     public void pageEntityIsBuiltFromTheListsItDeclares() throws IOException {
         // CoursePageEntity declares doctorBannerDtoList and courseDtoList.
         JsonObject page = call("GET", "college-api/course/getCourseIndex", login("13900000003"), null).getAsJsonObject("data");
-        assertEquals(5, page.getAsJsonArray("courseDtoList").size());
+        assertEquals(9, page.getAsJsonArray("courseDtoList").size());
         assertEquals(3, page.getAsJsonArray("doctorBannerDtoList").size());
     }
 
@@ -80,6 +81,19 @@ public class StubServerTest {
         int id = call("POST", "doctor-api/address/addAddress", token, body).get("data").getAsInt();
         JsonObject read = call("GET", "doctor-api/address/getAddress?addressId=" + id, token, null);
         assertEquals("Juno Marsh", read.getAsJsonObject("data").get("linkman").getAsString());
+    }
+
+    @Test
+    public void aGrabOrderIsTakenOnceAndItsConsultBecomesTheGrabbers() throws IOException {
+        JsonObject grab = new JsonObject();
+        grab.addProperty("grabOrderId", 19735);
+        JsonObject order = call("POST", "face-api/faceOrder/doctorGrabOrder", login("13900000073"), grab);
+        assertEquals("ok", order.get("status").getAsString());
+        assertEquals(19736, order.getAsJsonObject("data").get("faceOrderId").getAsInt());
+        assertEquals("waitFace", order.getAsJsonObject("data").get("faceOrderStatus").getAsString());
+        assertEquals("user19737", order.getAsJsonObject("data").get("userYxAccount").getAsString());
+        // Taken: the next doctor's grab is refused.
+        assertEquals("error", call("POST", "face-api/faceOrder/doctorGrabOrder", login("13900000003"), grab).get("status").getAsString());
     }
 
     // ---- codes and tokens ----

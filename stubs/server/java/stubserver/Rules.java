@@ -9,9 +9,11 @@ import com.google.gson.JsonPrimitive;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
@@ -199,6 +201,9 @@ final class Rules {
         }
         if (action.matches("(batch)?[aA]ddCart\\w*")) {
             return addToCart(params, me);
+        }
+        if (action.equals("doctorGrabOrder") && me != null) {
+            return grabOrder(params, me);
         }
         String acted = kind(controller, noun, false);
         JsonObject member = store.find(acted, text(params.get(acted + "Id")));
@@ -470,8 +475,14 @@ final class Rules {
     private Reply areaIndex() {
         JsonArray hot = new JsonArray();
         java.util.TreeMap<String, JsonArray> letters = new java.util.TreeMap<>();
+        Set<String> provinces = new HashSet<>();
         for (JsonObject area : store.list("area")) {
             if (!area.has("pid") || area.get("pid").getAsInt() == 0) {
+                provinces.add(text(area.get("id")));
+            }
+        }
+        for (JsonObject area : store.list("area")) {
+            if (!area.has("pid") || !provinces.contains(text(area.get("pid")))) {
                 continue;
             }
             JsonObject city = new JsonObject();
@@ -1109,7 +1120,7 @@ final class Rules {
      * caller's balance; a balance payment, after which the order
      * waits to be sent (unSend), and a bank transfer's voucher, after which it waits for the
      * merchant to confirm it (waitConfirmPay); a cancel with its reason and a confirmed receipt
-     * (complete). Null for any other path.
+     * (complete); a refund's goods sent back with their courier (waitTake). Null for any other path.
      */
     private Reply productOrder(String action, JsonObject params, JsonObject me) {
         String carts = store.kindNamed("productCart") != null ? store.kindNamed("productCart") : "productCart";
@@ -1173,6 +1184,21 @@ final class Rules {
                     paid = ok(store.update("productOrder", text(order.get("id")), status));
                 }
                 return paid;
+            }
+            case "returnProductOrderRefund": {
+                // The goods sent back: the courier and number are kept and the refund waits for the
+                // merchant to take them (waitTake).
+                JsonObject refund = store.find("productOrderRefund", text(params.get("productOrderRefundId")));
+                if (refund == null || !same(refund.get("doctorId"), me.get("id")) || !"waitReturn".equals(text(refund.get("productOrderRefundStatus")))) {
+                    return new Reply(ERROR, "this refund is not waiting for the goods", null, null);
+                }
+                JsonObject change = field("productOrderRefundStatus", new JsonPrimitive("waitTake"));
+                for (String f : new String[]{"sendType", "expressCompany", "expressNumber", "expressCompanyCode"}) {
+                    if (params.has(f)) {
+                        change.add(f, params.get(f));
+                    }
+                }
+                return ok(store.update("productOrderRefund", text(refund.get("id")), change));
             }
             case "cancelProductOrder":
             case "takeProductOrder": {
@@ -1489,6 +1515,27 @@ final class Rules {
         JsonObject change = new JsonObject();
         change.addProperty(record.has(kind + "Status") ? kind + "Status" : "status", status);
         return ok(store.update(kind, id, change));
+    }
+
+    /**
+     * A doctor grabs a quick-consult order (doctorGrabOrder, by grabOrderId): a grab order still
+     * waiting is taken by the caller, and the consult order it names (its faceOrderId) becomes the
+     * caller's, waiting for its consult; the answer is that order. One already taken is refused.
+     */
+    private Reply grabOrder(JsonObject params, JsonObject me) {
+        JsonObject grab = store.find("grabOrder", text(params.get("grabOrderId")));
+        if (grab == null || !"wait".equals(text(grab.get("grabOrderStatus")))) {
+            return new Reply(ERROR, "the order has been taken", null, null);
+        }
+        JsonObject taken = new JsonObject();
+        taken.addProperty("grabOrderStatus", "take");
+        taken.add("doctorId", me.get("id"));
+        store.update("grabOrder", text(grab.get("id")), taken);
+        JsonObject order = new JsonObject();
+        order.add("doctorId", me.get("id"));
+        order.add("doctorName", me.get("name"));
+        order.addProperty("faceOrderStatus", "waitFace");
+        return ok(store.update("faceOrder", text(grab.get("faceOrderId")), order));
     }
 
     // ---- reads ----
