@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -47,7 +46,6 @@ import unnamed.PracticeCertificationBinding;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowClosingParcelFileDescriptor.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RealPracticeCertificationActivityTest {
 
     @Test
