@@ -35,6 +35,12 @@ public class Start {
                 System.setProperty("start." + key, value);
             }
         }
+        // Offline, Umeng's served crash library retries its host at once whenever the name can't be
+        // looked up, leaving a socket each time until the process runs out of files: names answer
+        // from this machine (the stand-in's host is 127.0.0.1 anyway).
+        java.nio.file.Path hosts = java.nio.file.Paths.get("target/start-hosts");
+        java.nio.file.Files.write(hosts, "127.0.0.1 localhost errnewlog.umeng.com\n".getBytes());
+        System.setProperty("jdk.net.hosts.file", hosts.toString());
         System.setProperty("stub.store", System.getProperty("stub.store", "target/stub-store-start.json"));
         StubServer server = StubServer.start(port);
         System.setProperty("app.baseUrl", server.url());
