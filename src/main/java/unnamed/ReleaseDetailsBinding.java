@@ -240,6 +240,7 @@ public class ReleaseDetailsBinding extends ActivityReleaseCourseDetailsBinding {
             textView11.setVisibility(viewModel.showAttention.get() ? View.VISIBLE : View.GONE);
             TextViewBindingAdapter.setText(textView11, viewModel.speakerAttention.get() ? "已关注" : "关注");
             ClickBindingAdapter.onClickCommand(textView11, viewModel.followDoctorCommand, false, -1);
+            ClickBindingAdapter.onClickCommand(liveActionLayout, viewModel.learnCommand, false, null);
         }
         executeBindingsOn(detailBanner);
     }

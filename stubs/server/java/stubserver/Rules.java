@@ -1549,6 +1549,11 @@ final class Rules {
         if (noun.startsWith("New") && params.has("number") && kind != null) {
             return newer(kind, params);
         }
+        if (noun.startsWith("New") && kind != null && !type.startsWith("List<")) {
+            // The newest record that matches (a live room's current vote or lottery), or none.
+            List<JsonObject> found = filter(kind, params, null);
+            return ok(found.isEmpty() ? null : clean(found.get(found.size() - 1)));
+        }
         if (kind == null && held(lowerFirst(noun), me) != null) {
             // What the caller's account holds by the noun's name (getScienceExpert: its scienceExpert).
             return ok(held(lowerFirst(noun), me));

@@ -201,7 +201,7 @@ public class ChatMessageViewModel extends BaseViewModel<CombinedRepository> {
                 filterSensitiveWords
         );
         Map<String, Object> extData = (Map<String, Object>) GsonUtils.fromJson(GsonUtils.toJson(extEnttiy), GsonUtils.getMapType(String.class, Object.class));
-        msg.setRemoteExtension((HashMap<String, Object>) extData);
+        msg.setRemoteExtension(new HashMap<>(extData));
         resendMessage(msg, false);
         events.sendMessageEvent.setValue(msg);
     }
