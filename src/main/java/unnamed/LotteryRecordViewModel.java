@@ -44,8 +44,10 @@ public class LotteryRecordViewModel extends ToolbarViewModel<CombinedRepository>
                 // gets the empty layout.
                 itemBinding.set(BR.emptyLayout, R.layout.layout_empty_loadsir).bindExtra(BR.docCommentItem, emptyItem);
             } else if (item instanceof LotteryRecordItemViewModel) {
-                itemBinding.set(BR.item, R.layout.item_list_live_lottery_record)
-                        .bindExtra(BR.itemClick, addressClick)
+                // The record row's binding (LotteryDetailsBinding2) takes its row as viewModel and
+                // the address click (its add and title buttons) as onAddClicklistener.
+                itemBinding.set(BR.viewModel, R.layout.item_list_live_lottery_record)
+                        .bindExtra(BR.onAddClicklistener, addressClick)
                         .bindExtra(BR.detailClick, detailClick);
             }
         }
