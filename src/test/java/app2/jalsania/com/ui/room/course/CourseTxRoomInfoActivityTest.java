@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -28,6 +30,7 @@ import app2.jalsania.circle.CircleBindingFixture;
 import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.com.ui.release_manage.details.CourseDetailViewModel;
 import app2.jalsania.com.ui.release_manage.details.ReleaseCourseDetailsActivity;
+import com.example.components_tencent_liteav.ui.live.vote.design.strategy.common.CommonVoteStrategy;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.chatroom.ChatRoomService;
@@ -37,6 +40,8 @@ import stubserver.TestBackend;
 import unnamed.AbstractPanelBinding;
 import unnamed.ActivityReleaseCourseDetailsBinding;
 import unnamed.CourseLiveViewModel;
+import unnamed.DebateVoteBinding;
+import unnamed.DebateVoteDialog;
 import unnamed.DialogProductListBinding;
 import unnamed.IntentKeys;
 import unnamed.LiveAnnouncementDialog;
@@ -45,11 +50,14 @@ import unnamed.LiveMoreDialog;
 import unnamed.LotteryBagDialog;
 import unnamed.LotteryRecordListBinding;
 import unnamed.LotteryRecordViewModel;
+import unnamed.PanelMessageBinding;
+import unnamed.PopLiveChatMenuBinding;
 import unnamed.ProductListDialog;
 import unnamed.ProductSelectViewModel;
 import unnamed.QuestionInputBinding2;
 import unnamed.TxLiveInfoBinding;
 import unnamed.TxLiveMoreFunctionBinding;
+import unnamed.VoteOptionBinding;
 
 /**
  * Joining a course live room (P6 job 1) from the live course's page, as a viewer who bought it:
@@ -97,13 +105,39 @@ public class CourseTxRoomInfoActivityTest {
         TxLiveInfoBinding binding = CollegeFixture.held(room, "binding");
         assertTrue(ImFixture.shown(binding.getRoot()).contains("Dr. Ansel Brook"));
 
+        say(room, "Is the fluence fixed?");
+        assertTrue(ImFixture.shown(binding.messageList).contains("Dr. Mara Quill：Is the fluence fixed?"));
+    }
+
+    /** Types the line in the chat popup the room's speak button opens, sends it, and waits for its row. */
+    private static void say(CourseTxRoomInfoActivity room, String line) throws Exception {
+        TxLiveInfoBinding binding = CollegeFixture.held(room, "binding");
         binding.priceText.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         AbstractPanelBinding chat = CollegeFixture.held(room.chatRoomHelp.getMessagePopupWindow(), "binding");
-        chat.inputEdit.setText("Is the fluence fixed?");
+        chat.inputEdit.setText(line);
         chat.inputEdit.onEditorAction(EditorInfo.IME_ACTION_SEND);
         CollegeFixture.waitFor(() -> binding.messageList.getAdapter().getItemCount() > 0);
-        assertTrue(ImFixture.shown(binding.messageList).contains("Dr. Mara Quill：Is the fluence fixed?"));
+    }
+
+    /** Job 5: a chat row's long press opens its menu, whose quote puts the line in the chat popup's quote. */
+    @Test
+    public void quotesAChatLine() throws Exception {
+        CourseTxRoomInfoActivity room = openRoom();
+        TxLiveInfoBinding binding = CollegeFixture.held(room, "binding");
+        say(room, "Which spot size?");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ImFixture.shown(binding.messageList);
+        binding.messageList.findViewHolderForAdapterPosition(binding.messageList.getAdapter().getItemCount() - 1).itemView
+                .findViewById(com.netease.nim.avchatkit.R.id.layout_ll).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopLiveChatMenuBinding menu = CollegeFixture.held(CollegeFixture.held(room.chatRoomHelp, "menuPopupWindow"), "binding");
+        menu.titleText.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        AbstractPanelBinding chat = CollegeFixture.held(room.chatRoomHelp.getMessagePopupWindow(), "binding");
+        // The popup's window is not attached here, so its binding runs on request, not on a frame.
+        chat.executePendingBindings();
+        assertEquals("Dr. Mara Quill:Which spot size?", ((PanelMessageBinding) chat).titleText.getText().toString());
     }
 
     /** Job 12: the room's more button, its announcement entry, and the edited text kept as the chat room's. */
@@ -165,5 +199,27 @@ public class CourseTxRoomInfoActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = LiveFixture.find(dialog.getDialog().getWindow().getDecorView(), LotteryRecordListBinding.class).recyclerView;
         assertTrue(ImFixture.rows(list).contains("Laser safety goggles"));
+    }
+
+    /** Job 10: the room's vote (the stand-in's), tapped, opens its options; voting for one is kept. */
+    @Test
+    public void votesInTheRoomsPoll() throws Exception {
+        CourseTxRoomInfoActivity room = openRoom();
+        CollegeFixture.waitFor(() -> room.voteStrategy instanceof CommonVoteStrategy
+                && ((CommonVoteStrategy) room.voteStrategy).binding != null);
+        View floatView = ((CommonVoteStrategy) room.voteStrategy).binding.llContent;
+        floatView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        floatView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        DebateVoteDialog dialog = CircleBindingFixture.shown(room.getSupportFragmentManager(), DebateVoteDialog.class);
+        RecyclerView options = LiveFixture.find(dialog.getDialog().getWindow().getDecorView(), DebateVoteBinding.class).recyclerView;
+        CollegeFixture.waitFor(() -> options.getAdapter() != null && options.getAdapter().getItemCount() == 2);
+        options.scrollToPosition(0);
+        ImFixture.shown(options);
+        VoteOptionBinding first = DataBindingUtil.getBinding(options.findViewHolderForAdapterPosition(0).itemView);
+        first.statusText.performClick();
+        CollegeFixture.waitFor(() -> first.entity.isVote());
+        assertTrue(CollegeFixture.stored("collegeVoteRecord").stream().anyMatch(r ->
+                r.get("collegeVoteOptionId").getAsInt() == 30009 && r.get("doctorId").getAsInt() == 101));
     }
 }
