@@ -57,6 +57,8 @@ public class PushListViewModelTest {
         User user = new User();
         user.setId(userId);
         MmkvCacheManager.getInstance().user = user;
+        // The server first: the app's client keeps the base URL it reads when first built.
+        stubserver.TestBackend.url();
         CombinedRepository repository = RepositoryModule.provideDemoRepository();
         Executors.newSingleThreadExecutor().submit(() ->
             repository.getPushConversationDao().insertPushConversation(stored)).get();

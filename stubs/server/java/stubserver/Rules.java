@@ -831,6 +831,17 @@ final class Rules {
         return null;
     }
 
+    /** A bill of the caller's wallet, of the wallet's bill kind, done at once. */
+    private void addBill(JsonObject me, String money, String title, String type) {
+        JsonObject bill = field("doctorId", me.get("id"));
+        bill.addProperty("money", money);
+        bill.addProperty("title", title);
+        bill.addProperty("walletBillType", type);
+        bill.addProperty("walletBillStatus", "success");
+        bill.addProperty("addTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        store.add("walletBill", bill);
+    }
+
     private static String kindOf(JsonObject me) {
         return text(me.get("kind"));
     }
@@ -865,11 +876,8 @@ final class Rules {
         store.update(kindOf(me), text(me.get("id")), account);
         JsonObject paid = new JsonObject();
         paid.addProperty(statusField, "pay");
-        JsonObject bill = new JsonObject();
-        bill.addProperty("doctorId", me.get("id").getAsLong());
-        bill.addProperty("money", String.format(Locale.ROOT, "-%.2f", price));
-        bill.addProperty("title", kind);
-        store.add("walletBill", bill);
+        // The wallet's bill kinds for what was bought: buyCourse, buyMeeting...
+        addBill(me, String.format(Locale.ROOT, "-%.2f", price), kind, "buy" + orderNoun.replace("Order", ""));
         JsonObject done = store.update(kind, text(order.get("id")), paid);
         joinOrdered(kind, done, me, true);
         return ok(done);
@@ -1400,10 +1408,7 @@ final class Rules {
             JsonObject change = field(orders + "Status", new JsonPrimitive("refund"));
             change.addProperty("refundMoney", String.format(Locale.ROOT, "%.2f", back));
             store.update(orders, text(order.get("id")), change);
-            JsonObject bill = field("doctorId", me.get("id"));
-            bill.addProperty("money", String.format(Locale.ROOT, "+%.2f", back));
-            bill.addProperty("title", orders + " refund");
-            store.add("walletBill", bill);
+            addBill(me, String.format(Locale.ROOT, "+%.2f", back), orders + " refund", orders + "Refund");
             for (JsonObject m : filter(members, field(itemKind + "Id", order.get(itemKind + "Id")), me)) {
                 store.remove(members, text(m.get("id")));
             }

@@ -80,6 +80,8 @@ public final class ImFixture {
         });
         waitFor(() -> user[0] != null);
         MmkvCacheManager.getInstance().user = user[0];
+        // A doctor's type, as the doctor's login keeps it (a test before may leave another).
+        MmkvCacheManager.getInstance().setUserType(1);
         loginIm(user[0].getYxAccount(), user[0].getYxPassword());
         return user[0];
     }

@@ -78,6 +78,8 @@ public class CacheActivityTest {
 
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(rows - 1, viewModel.cacheItems.size());
+        // Aria removes its task on its own thread.
+        CollegeFixture.waitFor(() -> Aria.download(list.get()).getDownloadEntity(task) == null);
         assertEquals(null, Aria.download(list.get()).getDownloadEntity(task));
         list.pause().stop().destroy();
     }

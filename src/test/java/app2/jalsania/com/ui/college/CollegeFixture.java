@@ -35,6 +35,8 @@ public final class CollegeFixture {
      * stack of open activities, as the app's initializers set them.
      */
     public static void signIn() throws Exception {
+        // The server first: the app's client keeps the base URL it reads when first built.
+        stubserver.TestBackend.url();
         Navigator.getIntance().init(new AppNavigatorImpl());
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleListener());
         MediaUtils.init(RuntimeEnvironment.getApplication());
@@ -51,6 +53,8 @@ public final class CollegeFixture {
         });
         waitFor(() -> user[0] != null);
         MmkvCacheManager.getInstance().user = user[0];
+        // A doctor's type, as the doctor's login keeps it (a test before may leave another).
+        MmkvCacheManager.getInstance().setUserType(1);
     }
 
     /** A field a screen holds (its base's binding or viewModel...), found up its class chain. */

@@ -63,6 +63,8 @@ public final class LoginFixture {
                 });
         waitFor(() -> user[0] != null);
         MmkvCacheManager.getInstance().user = user[0];
+        // A doctor's type, as the doctor's login keeps it (a test before may leave another).
+        MmkvCacheManager.getInstance().setUserType(1);
         return user[0];
     }
 

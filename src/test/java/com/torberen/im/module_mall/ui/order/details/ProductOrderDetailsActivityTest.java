@@ -31,7 +31,7 @@ import unnamed.LogisticsAddressDialog;
 
 /**
  * A sent order's details (mall job 13, address and logistics job 2), from its card in the order
- * list (seed doctor 5643's order 5652): the page shows the courier and number, whose tap opens the
+ * list (seed doctor 39001's order 39002): the page shows the courier and number, whose tap opens the
  * courier's track the stand-in keeps; the receipt confirmed there completes the order.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,7 @@ public class ProductOrderDetailsActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        MallFixture.signIn("13900005643");
+        MallFixture.signIn("13939000001");
         // What the app's ComponentInitializer does at start: the activity stack, whose top screen
         // shows the track dialog.
         ActivityHelper.init(RuntimeEnvironment.getApplication());
@@ -82,7 +82,7 @@ public class ProductOrderDetailsActivityTest {
         MallFixture.shownIn(details.get(), "Take").performClick();
         MallFixture.confirm(details.get());
         CollegeFixture.waitFor(() -> "已确认收货".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject order = CollegeFixture.stored("productOrder").stream().filter(o -> o.get("id").getAsInt() == 5652).findFirst().get();
+        JsonObject order = CollegeFixture.stored("productOrder").stream().filter(o -> o.get("id").getAsInt() == 39002).findFirst().get();
         assertEquals("complete", order.get("productOrderStatus").getAsString());
     }
 }
