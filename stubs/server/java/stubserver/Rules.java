@@ -190,8 +190,8 @@ final class Rules {
         if (action.equals("submitWithdrawCash") && me != null) {
             return withdraw(params, me);
         }
-        if (action.equals("getForumEarningsDetailPage") && me != null) {
-            return forumEarningsPage(params);
+        if (action.matches("get(Forum|Doctor)EarningsDetailPage") && me != null) {
+            return earningsPage(noun, params, me);
         }
         if (action.equals("getAreaIndex")) {
             return areaIndex();
@@ -451,20 +451,26 @@ final class Rules {
     }
 
     /**
-     * A forum's revenue page (getForumEarningsDetailPage by forumId and the month's dates): the
-     * forum's earnings in the range and their total (income, the sum of their payMoney).
+     * An earnings page by the month's dates: a forum's revenue (getForumEarningsDetailPage by
+     * forumId: the forum's earnings and their list) or the caller's income details
+     * (getDoctorEarningsDetailPage: the caller's own earnings of every kind); income is the sum of
+     * their payMoney.
      */
-    private Reply forumEarningsPage(JsonObject params) {
-        List<JsonObject> earnings = filter("forumEarnings", params, null);
+    private Reply earningsPage(String noun, JsonObject params, JsonObject me) {
+        boolean forum = noun.startsWith("Forum");
         double income = 0;
         JsonArray list = new JsonArray();
-        for (JsonObject e : earnings) {
-            income += number(e.get("payMoney"));
-            list.add(e);
+        for (String kind : forum ? List.of("forumEarnings") : store.kinds()) {
+            for (JsonObject e : kind.endsWith("Earnings") ? filter(kind, params, forum ? null : me) : List.<JsonObject>of()) {
+                income += number(e.get("payMoney"));
+                list.add(e);
+            }
         }
         JsonObject page = new JsonObject();
         page.addProperty("income", String.format(Locale.ROOT, "%.2f", income));
-        page.add("forumEarningsList", list);
+        if (forum) {
+            page.add("forumEarningsList", list);
+        }
         return ok(page);
     }
 
@@ -1553,9 +1559,9 @@ final class Rules {
             // What the caller's account holds by the noun's name (getScienceExpert: its scienceExpert).
             return ok(held(lowerFirst(noun), me));
         }
-        // Orders, bills, carts, addresses, bank cards, invites and claimed science scores are private:
+        // Orders, bills, carts, earnings, addresses, bank cards, invites and claimed science scores are private:
         // their lists show the caller's own.
-        boolean mine = noun.startsWith("My") || (kind != null && kind.matches(".*(Order|Bill|Cart)|address|bank|invite|scienceScore"));
+        boolean mine = noun.startsWith("My") || (kind != null && kind.matches(".*(Order|Bill|Cart|Earnings)|address|bank|invite|scienceScore"));
         if (mine && me == null) {
             return new Reply(TOKEN_ERROR, "not logged in, or the login has expired", null, null);
         }

@@ -1,17 +1,15 @@
 package app2.jalsania.com.ui.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,61 +17,69 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.List;
-
 import app2.jalsania.circle.CircleBindingFixture;
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.college.CollegeFixture;
+import app2.jalsania.com.ui.main.MainActivity;
 import app2.jalsania.com.ui.mine.MineFixture;
-import unnamed.AppNavigatorImpl;
+import unnamed.ActivityIncomeDetailsBinding;
 import unnamed.IncomeDetailFragment;
-import unnamed.IncomeDetailsBinding;
-import unnamed.Navigator;
 import unnamed.OrderIncomeFragment;
 import unnamed.WalletBinding2;
 
 /**
- * The month's income details (P10 job 7), from the wallet's 收益明细, against the stand-in: the
- * first tab lists the meeting earnings the server keeps, and 课程收益 the course earnings.
+ * The month's income details (P10 job 7), from the mine tab's wallet and its 收益明细, against the
+ * stand-in: seed doctor 35001 picks November 2026 and sees the month's total (a meeting's 150.00
+ * and a course's 50.00; October's 30.00 and other doctors' earnings not counted), the first tab
+ * lists her meeting earning of the month and 课程收益 her course earning.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeDetailsActivityTest {
 
     @Test
-    public void theTabsListTheEarnings() throws Exception {
-        CircleBindingFixture.signIn("13900001933");
-        // The app's navigator, as the app's module initializer sets it (收益明细 goes through it).
-        Navigator.getIntance().init(new AppNavigatorImpl());
-        ActivityController<MineWalletActivity> wallet = Robolectric.buildActivity(MineWalletActivity.class).setup();
+    public void aMonthShowsItsTotalAndEarnings() throws Exception {
+        ActivityController<MainActivity> main = MineFixture.openMineTab("13935000001");
+        CircleBindingFixture.textView(MineFixture.minePage(main.get()).getRoot(), "我的钱包").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(main.get()).getNextStartedActivity();
+        ActivityController<MineWalletActivity> wallet = Robolectric.buildActivity(MineWalletActivity.class, started).setup();
         WalletBinding2 walletBinding = MineFixture.binding(wallet.get());
         walletBinding.titleText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(wallet.get()).getNextStartedActivity();
+        started = shadowOf(wallet.get()).getNextStartedActivity();
         assertEquals(IncomeDetailsActivity.class.getName(), started.getComponent().getClassName());
 
         ActivityController<IncomeDetailsActivity> controller = Robolectric.buildActivity(IncomeDetailsActivity.class, started).setup();
         IncomeDetailsActivity activity = controller.get();
-        IncomeDetailsBinding binding = MineFixture.binding(activity);
-        assertShows(activity, OrderIncomeFragment.class, "meetingEarnings", "title");
+        ActivityIncomeDetailsBinding binding = MineFixture.binding(activity);
+        binding.monthView.performClick();
+        MineFixture.pickMonth(activity, 2026, 11);
+        assertEquals("2026-11", binding.monthView.getText().toString());
+        CollegeFixture.waitFor(() -> "200.00".contentEquals(binding.incomeView.getText()));
 
+        RecyclerView meetings = list(activity, OrderIncomeFragment.class);
+        assertTrue(CircleBindingFixture.shows(meetings, "Winter injectables workshop"));
+        assertFalse(CircleBindingFixture.shows(meetings, "Autumn laser seminar"));
+        assertFalse(CircleBindingFixture.shows(meetings, "Meeting earnings 1"));
         CircleBindingFixture.textView(binding.indicator, "课程收益").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, binding.viewPager.getCurrentItem());
-        assertShows(activity, IncomeDetailFragment.class, "courseEarnings", "courseTitle");
+        RecyclerView courses = list(activity, IncomeDetailFragment.class);
+        assertTrue(CircleBindingFixture.shows(courses, "Scar revision basics"));
+        assertFalse(CircleBindingFixture.shows(courses, "Skin barrier repair in practice"));
         controller.pause().stop().destroy();
         wallet.pause().stop().destroy();
+        main.pause().stop().destroy();
     }
 
-    /** Waits for the page of the type to list its rows, then checks it shows every stored record's name. */
-    private static void assertShows(IncomeDetailsActivity activity, Class<? extends Fragment> page, String kind, String name) throws Exception {
-        List<JsonObject> stored = CollegeFixture.stored(kind);
+    /** Waits for the shown page of the type to list a row, and lays its list out. */
+    private static RecyclerView list(IncomeDetailsActivity activity, Class<? extends Fragment> page) throws Exception {
         RecyclerView[] list = new RecyclerView[1];
         CollegeFixture.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idle();
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
                 if (page.isInstance(f) && f.isResumed() && f.getView() != null) {
                     list[0] = f.getView().findViewById(R.id.recycler_view);
-                    if (list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() >= stored.size()) {
+                    if (list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0) {
                         return true;
                     }
                 }
@@ -81,8 +87,6 @@ public class IncomeDetailsActivityTest {
             return false;
         });
         MineFixture.layOutTall(list[0]);
-        for (JsonObject record : stored) {
-            assertTrue(record.get(name).getAsString(), CircleBindingFixture.shows(list[0], record.get(name).getAsString()));
-        }
+        return list[0];
     }
 }
