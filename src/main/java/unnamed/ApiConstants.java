@@ -39,6 +39,17 @@ public class ApiConstants {
         return pointed(url, System.getProperty("app.webUrl", System.getProperty("app.baseUrl")));
     }
 
+    /**
+     * An address of the map service (Tianditu's geocoder, place search and administrative areas):
+     * as written, unless the system property "app.mapUrl" (else "app.baseUrl") names another
+     * server, then the same path and query there, the braces of the query's JSON escaped (a
+     * server on this machine, the JDK's, takes no raw braces in an address).
+     */
+    public static String mapUrl(String url) {
+        String server = System.getProperty("app.mapUrl", System.getProperty("app.baseUrl"));
+        return server == null || server.isEmpty() ? url : pointed(url, server).replace("{", "%7B").replace("}", "%7D");
+    }
+
     private static String pointed(String url, String server) {
         if (server == null || server.isEmpty()) {
             return url;

@@ -522,6 +522,87 @@ final class Rules {
     }
 
     /**
+     * The map service (Tianditu's paths, its host pointed here), from the store's places (poi:
+     * name, address, province, city, county, lonlat) and areas: v2/administrative gives the areas
+     * named keyword (gb: the area's id); v2/search (postStr) the places whose name, address or
+     * region holds keyWord, within the area specify names (its gb) or within queryRadius metres of
+     * pointLonlat, from start, count of them; geocoder (postStr's lon and lat) the city of the
+     * nearest place.
+     */
+    synchronized JsonObject map(String path, JsonObject params) {
+        JsonObject post = params.has("postStr") ? com.google.gson.JsonParser.parseString(text(params.get("postStr"))).getAsJsonObject() : new JsonObject();
+        JsonObject out = new JsonObject();
+        if (path.endsWith("administrative")) {
+            JsonArray district = new JsonArray();
+            for (JsonObject area : store.list("area")) {
+                if (String.valueOf(text(area.get("name"))).equals(text(params.get("keyword")))) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("gb", text(area.get("id")));
+                    d.add("name", area.get("name"));
+                    district.add(d);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("district", district);
+            out.addProperty("status", "200");
+            out.add("data", data);
+            return out;
+        }
+        double[] here = post.has("lon") ? new double[]{number(post.get("lon")), number(post.get("lat"))}
+                : post.has("pointLonlat") ? lonlat(text(post.get("pointLonlat"))) : null;
+        if (path.endsWith("geocoder")) {
+            JsonObject nearest = null;
+            for (JsonObject place : store.list("poi")) {
+                if (nearest == null || metres(here, lonlat(text(place.get("lonlat")))) < metres(here, lonlat(text(nearest.get("lonlat"))))) {
+                    nearest = place;
+                }
+            }
+            JsonObject component = new JsonObject();
+            component.add("city", nearest == null ? JsonNull.INSTANCE : nearest.get("city"));
+            JsonObject result = new JsonObject();
+            result.add("addressComponent", component);
+            out.addProperty("status", "0");
+            out.add("result", result);
+            return out;
+        }
+        String key = String.valueOf(text(post.get("keyWord")));
+        JsonObject area = post.has("specify") ? store.find("area", text(post.get("specify"))) : null;
+        JsonArray found = new JsonArray();
+        for (JsonObject place : store.list("poi")) {
+            String region = text(place.get("province")) + "/" + text(place.get("city")) + "/" + text(place.get("county"));
+            boolean keep = (text(place.get("name")) + "/" + text(place.get("address")) + "/" + region).contains(key);
+            keep &= !post.has("specify") || area != null && ("/" + region + "/").contains("/" + text(area.get("name")) + "/");
+            keep &= here == null || metres(here, lonlat(text(place.get("lonlat")))) <= number(post.get("queryRadius"));
+            if (keep) {
+                found.add(clean(place));
+            }
+        }
+        JsonArray page = new JsonArray();
+        int start = (int) number(post.get("start"));
+        for (int k = start; k < found.size() && k < start + (int) number(post.get("count")); k++) {
+            page.add(found.get(k));
+        }
+        JsonObject status = new JsonObject();
+        status.addProperty("infocode", 1000);
+        out.add("status", status);
+        out.addProperty("count", String.valueOf(found.size()));
+        out.add("pois", page);
+        return out;
+    }
+
+    private static double[] lonlat(String text) {
+        String[] parts = String.valueOf(text).split(",");
+        return new double[]{Double.parseDouble(parts[0]), Double.parseDouble(parts[1])};
+    }
+
+    /** The distance in metres between two points (longitude, latitude), as on a sphere at this scale. */
+    private static double metres(double[] a, double[] b) {
+        double x = Math.toRadians(b[0] - a[0]) * Math.cos(Math.toRadians((a[1] + b[1]) / 2));
+        double y = Math.toRadians(b[1] - a[1]);
+        return 6371000 * Math.sqrt(x * x + y * y);
+    }
+
+    /**
      * The avatar server's paths, in its own envelope (code "0000" for success, msg, data): the sso
      * logins by name and password or by refresh token, uploads, the avatar look-up by login name.
      * The 3D SDK's licence (mall/sdkAuthor) is refused with the code's own "1005".

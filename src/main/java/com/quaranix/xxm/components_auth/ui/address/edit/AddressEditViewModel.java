@@ -72,9 +72,9 @@ public class AddressEditViewModel extends ToolbarViewModel<CombinedRepository> {
             }
         });
 
-        // Rows call the item layout's itemClickCommand variable. The clicked row's poi value is
+        // Rows call the item layout's clickCommand variable. The clicked row's poi value is
         // posted as fillAddressEvent.
-        itemBinding.bindExtra(BR.itemClickCommand, new ConditionalTask<>(new BindingConsumer<PoiSearchItemViewModel>() {
+        itemBinding.bindExtra(BR.clickCommand, new ConditionalTask<>(new BindingConsumer<PoiSearchItemViewModel>() {
             @Override
             public void call(PoiSearchItemViewModel poiSearchItemViewModel) {
                 events.fillAddressEvent.setValue(poiSearchItemViewModel.poi.get());

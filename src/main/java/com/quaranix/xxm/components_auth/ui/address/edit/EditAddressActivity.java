@@ -1,5 +1,6 @@
 package com.quaranix.xxm.components_auth.ui.address.edit;
 
+import unnamed.ApiConstants;
 import androidx.core.content.ContextCompat;
 import com.blankj.utilcode.util.GsonUtils;
 import unnamed.ResultLauncher;
@@ -145,7 +146,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                             if (getIntentResultCode() == result.getResultCode()) {
                                 // A result without data is dropped, and the callback never runs.
                                 if (result.getData() != null) {
-                                    AddressBaseEntity data = result.getData().getParcelableExtra(IntentKeys.OBJECT_DATA_KEY);
+                                    AddressBaseEntity data = (AddressBaseEntity) result.getData().getSerializableExtra(IntentKeys.OBJECT_DATA_KEY);
                                     callback.execute(data);
                                 }
                             }
@@ -291,7 +292,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
 
         Request request = new Request.Builder()
                 .get()
-                .url("https://api.tianditu.gov.cn/geocoder?postStr=" + postStr + "&type=geocode&tk=YOUR_TIANDITU_TOKEN")
+                .url(ApiConstants.mapUrl("https://api.tianditu.gov.cn/geocoder?postStr=" + postStr + "&type=geocode&tk=YOUR_TIANDITU_TOKEN"))
                 .build();
 
         client.newCall(request).enqueue(new Callback() {
@@ -357,7 +358,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
 
         Request request = new Request.Builder()
                 .get()
-                .url("https://api.tianditu.gov.cn/v2/search?postStr=" + postStr + "&type=query&tk=YOUR_TIANDITU_TOKEN")
+                .url(ApiConstants.mapUrl("https://api.tianditu.gov.cn/v2/search?postStr=" + postStr + "&type=query&tk=YOUR_TIANDITU_TOKEN"))
                 .build();
 
         client.newCall(request).enqueue(new Callback() {
@@ -436,7 +437,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
 
         Request request = new Request.Builder()
                 .get()
-                .url("https://api.tianditu.gov.cn/v2/search?postStr=" + postStr + "&type=query&tk=YOUR_TIANDITU_TOKEN")
+                .url(ApiConstants.mapUrl("https://api.tianditu.gov.cn/v2/search?postStr=" + postStr + "&type=query&tk=YOUR_TIANDITU_TOKEN"))
                 .build();
 
         client.newCall(request).enqueue(new Callback() {
@@ -479,8 +480,8 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
                 .get()
-                .url("https://api.tianditu.gov.cn/v2/administrative?keyword=" + viewModel.locationText.get() +
-                        "&childLevel=0&tk=YOUR_TIANDITU_TOKEN")
+                .url(ApiConstants.mapUrl("https://api.tianditu.gov.cn/v2/administrative?keyword=" + viewModel.locationText.get() +
+                        "&childLevel=0&tk=YOUR_TIANDITU_TOKEN"))
                 .build();
 
         client.newCall(request).enqueue(new Callback() {

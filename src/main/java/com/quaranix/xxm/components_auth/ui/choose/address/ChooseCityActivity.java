@@ -1,5 +1,6 @@
 package com.quaranix.xxm.components_auth.ui.choose.address;
 
+import unnamed.ApiConstants;
 import unnamed.AbstractPermissionCallback;
 
 import androidx.core.content.ContextCompat;
@@ -232,7 +233,7 @@ public class ChooseCityActivity extends BaseActivity<AddressBindingBase, ChooseC
         reqParam.put("lon", location.getLongitude());
         reqParam.put("lat", location.getLatitude());
         reqParam.put("ver", 1);
-        Request request = new Request.Builder().get().url("http://api.tianditu.gov.cn/geocoder" + "?postStr=" + reqParam + "&type=geocode&tk=YOUR_TIANDITU_TOKEN").build();
+        Request request = new Request.Builder().get().url(ApiConstants.mapUrl("http://api.tianditu.gov.cn/geocoder" + "?postStr=" + reqParam + "&type=geocode&tk=YOUR_TIANDITU_TOKEN")).build();
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
