@@ -17,6 +17,7 @@ import app2.jalsania.com.ui.hongcoin.MineHongCoinActivity;
 import app2.jalsania.com.ui.learningbeans.MineLearingBeansActivity;
 import app2.jalsania.com.ui.mine.collection.MyCollectionActivity;
 import app2.jalsania.com.ui.order.mine.MineOrderActivity;
+import app2.jalsania.create.ui.list.CreateListActivity;
 import app2.jalsania.com.ui.setting.SettingActivity;
 import app2.jalsania.com.ui.user.info.ModifyUserInfoActivity;
 import app2.jalsania.com.ui.wallet.MineWalletActivity;
@@ -105,11 +106,11 @@ public class DoctorMineViewModel extends ToolbarViewModel<CombinedRepository> {
         }
     });
 
-    // 简介展开/收起
+    // 开播列表的“全部”：课程标题传 false，会议标题传 true
     public ConditionalTask<Boolean> moreCommand = new ConditionalTask<>(new ValueCallback2<Boolean>() {
         @Override
-        public void call(Boolean expanded) {
-            isShowViewLine.set(Boolean.TRUE.equals(expanded));
+        public void call(Boolean isMeeting) {
+            CreateListActivity.start(DoctorMineViewModel.this, Boolean.TRUE.equals(isMeeting));
         }
     });
 
