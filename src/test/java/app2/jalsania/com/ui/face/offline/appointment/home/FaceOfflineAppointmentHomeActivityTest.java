@@ -2,10 +2,14 @@ package app2.jalsania.com.ui.face.offline.appointment.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.JsonElement;
@@ -22,42 +26,54 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileReader;
 import java.lang.reflect.Field;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.Locale;
 
+import app2.jalsania.com.R;
+import app2.jalsania.com.ui.face.offline.appointment.list.FaceOfflineAppointmentListActivity;
 import app2.jalsania.common.entity.FaceOfflineOrderEntity;
 import com.netease.nim.avchatkit.cache.NimUIKitImpl;
 import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubserver.TestBackend;
+import unnamed.FaceOfflineAppointmentBinding;
 import unnamed.IntentKeys;
 import unnamed.QmfFixture;
 
 /**
- * Booking an offline consult on its form (FaceOfflineAppointmentHomeActivity) against the backend
- * stand-in, signed in as the second sample doctor: the hospital, day and time are chosen as the
- * pickers choose them (the view model's setters) and the form's button submits. A time three days
- * ahead is stored with the hospital and closes the form; a time already past is refused with a
- * toast and nothing is stored.
+ * Booking an offline consult (P18 job 5) against the backend stand-in. Editing: Dr. Ida Fenn
+ * (13900000073) opens her unconfirmed appointment 33001 with Wren Tolley from the workbench's
+ * appointment list, taps 编辑 on its page, picks another clinic and time on the form's pickers and
+ * submits: the stand-in keeps the new booking in place of the old. A time already past is refused
+ * with a toast and nothing is stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaceOfflineAppointmentHomeActivityTest {
 
     @Test
-    public void aFutureAppointmentIsStored() throws Exception {
-        FaceOfflineAppointmentHomeActivity screen = openForm();
-        FaceOfflineAppointmentViewModel viewModel = viewModelOf(screen);
-        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() + 3 * 86400000L));
-        viewModel.setHospital(screen.hospitalList.get(1));
-        viewModel.setDayTime(day);
-        viewModel.setFaceTime("10:30");
-        find(screen.getWindow().getDecorView(), MaterialButton.class).performClick();
+    public void anAppointmentIsEditedFromItsPage() throws Exception {
+        ContainerActivity workbench = QmfFixture.workbench("13900000073");
+        QmfFixture.entries(workbench).subtitleText.performClick();
+        FaceOfflineAppointmentListActivity list = Robolectric.buildActivity(FaceOfflineAppointmentListActivity.class, QmfFixture.started()).setup().get();
+        QmfFixture.tapRow(list.getWindow().getDecorView(), "Wren Tolley");
+        ContainerActivity details = Robolectric.buildActivity(ContainerActivity.class, QmfFixture.started()).setup().get();
+        QmfFixture.tapRow(details.getWindow().getDecorView(), "编辑");
+        FaceOfflineAppointmentHomeActivity screen = Robolectric.buildActivity(FaceOfflineAppointmentHomeActivity.class, QmfFixture.started()).setup().get();
+        LoginFixture.waitFor(() -> screen.hospitalList.size() > 2);
+        FaceOfflineAppointmentBinding form = DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+
+        form.mboundView5.getRoot().performClick();
+        turn(find(screen.hospitalPicker.getDialogContainerLayout(), NumberPicker.class), 2);
+        screen.hospitalPicker.findViewById(R.id.tv_ok).performClick();
+        form.mboundView7.getRoot().performClick();
+        turn(find(screen.faceTimePicker.getDialogContainerLayout(), NumberPicker.class), 2);
+        screen.faceTimePicker.findViewById(R.id.tv_ok).performClick();
+        form.mboundView3.performClick();
         LoginFixture.waitFor(screen::isFinishing);
 
-        JsonObject stored = storedAppointment(day + " 10:30:00");
-        assertEquals(screen.hospitalList.get(1).getHospitalId(), stored.get("hospitalId").getAsInt());
-        assertEquals(77, stored.get("userId").getAsInt());
+        JsonObject stored = storedAppointment("2027-01-08 10:00:00");
+        assertEquals(1074, stored.get("hospitalId").getAsInt());
+        assertEquals(33001, stored.get("oldOfflineFaceId").getAsInt());
+        assertEquals(33002, stored.get("userId").getAsInt());
     }
 
     @Test
@@ -71,6 +87,12 @@ public class FaceOfflineAppointmentHomeActivityTest {
 
         assertEquals("预约时间不可小于当前时间", ShadowToast.getTextOfLatestToast());
         assertNull(storedAppointmentOrNull("2020-01-02 09:00:00"));
+    }
+
+    /** A wheel turned to the position, as a finger turns it. */
+    private static void turn(NumberPicker wheel, int to) {
+        wheel.setValue(to);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, to);
     }
 
     private static FaceOfflineAppointmentHomeActivity openForm() throws Exception {
