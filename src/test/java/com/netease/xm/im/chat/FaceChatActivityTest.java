@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,6 +19,7 @@ import com.netease.nim.avchatkit.databinding.LayoutPanelMoreLayoutBinding;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
@@ -24,6 +27,7 @@ import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.xm.im.ImFixture;
 import com.netease.xm.im.chat.adapter.ChatBaseAdapter;
 import com.netease.xm.im.chat.enums.ChatRoleEnum;
+import com.netease.xm.im.chat.factory.IChatListener;
 import com.torberen.im.module_mall.ui.product.search.ProductListSearchActivity;
 
 import org.junit.Before;
@@ -48,7 +52,8 @@ import unnamed.IntentKeys;
  * A 1:1 chat between two doctors (job 2): doctor1 types a text and taps send; the text leaves the
  * input, is sent to doctor2 and is shown in the chat's list, and the conversation with doctor2
  * holds it as its last message; a text over 500 characters stays in the input, unsent. In a
- * merchant's chat a product picked from the merchant's list goes out as a product card.
+ * merchant's chat a product picked from the merchant's list goes out as a product card. A voice
+ * held on the voice button (the input row's voice toggle shows it) goes out when the finger lifts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaceChatActivityTest {
@@ -85,6 +90,45 @@ public class FaceChatActivityTest {
         RecentContact recent = lastMessage();
         assertEquals("Hi there", recent.getContent());
         assertTrue(recent.getContactId().equals("doctor2"));
+    }
+
+    @Test
+    public void aHeldVoiceIsSentOnRelease() throws Exception {
+        // Dr. Ilse Varga and Dr. Pim Okafor follow each other, as a doctors' chat asks of voice.
+        ImFixture.signIn("13933000001");
+        UserService.putProfile("doctor33002", "Dr. Pim Okafor", "", "{\"id\":33002}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceChatActivity.class)
+                .putExtra(IntentKeys.ID_KEY, "doctor33002")
+                .putExtra(IntentKeys.PAGE_TYPE_KEY, ChatRoleEnum.DOCTOR)
+                .putExtra(FaceChatActivity.KEY_IS_P2P, true);
+        FaceChatActivity activity = Robolectric.buildActivity(FaceChatActivity.class, intent).setup().get();
+        ActivityFaceChatBinding binding = ImFixture.field(activity, "binding");
+        Object factory = ImFixture.field(ImFixture.field(activity, "viewModel"), "mChatFactory");
+        ImFixture.waitFor(() -> ((IChatListener) factory).checkCanSpeakStatusd() && chatLimit(factory) != null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS);
+        View voiceToggle = ImFixture.field(binding, "mboundView12");
+        assertTrue(voiceToggle.isShown());
+        voiceToggle.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImFixture.shown(binding.getRoot());
+        assertEquals(View.VISIBLE, binding.btAvdio.getVisibility());
+
+        // The finger goes down on the voice button, stays a little over a second and lifts there.
+        int[] at = new int[2];
+        binding.btAvdio.getLocationOnScreen(at);
+        float x = at[0] + binding.btAvdio.getWidth() / 2f;
+        float y = at[1] + binding.btAvdio.getHeight() / 2f;
+        binding.btAvdio.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        ImFixture.waitFor(() -> binding.layoutAudio.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, binding.layoutAudio.getRoot().getVisibility());
+        Thread.sleep(1200);
+        binding.btAvdio.dispatchTouchEvent(MotionEvent.obtain(0, 1200, MotionEvent.ACTION_UP, x, y, 0));
+        ImFixture.waitFor(() -> lastMessage("doctor33002") != null && lastMessage("doctor33002").getMsgType() == MsgTypeEnum.audio);
+
+        assertEquals(View.GONE, binding.layoutAudio.getRoot().getVisibility());
+        assertEquals(MsgTypeEnum.audio, lastMessage("doctor33002").getMsgType());
+        ChatBaseAdapter adapter = (ChatBaseAdapter) binding.recyclerView.getAdapter();
+        assertEquals(MsgTypeEnum.audio, adapter.getData().get(adapter.getData().size() - 1).getMsgType());
     }
 
     @Test
@@ -159,8 +203,21 @@ public class FaceChatActivityTest {
         return false;
     }
 
+    private static Object chatLimit(Object factory) {
+        try {
+            return ImFixture.field(factory, "mChatLimitLiveData");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The conversation with doctor2, as the IM store keeps it. */
     private static RecentContact lastMessage() {
+        return lastMessage("doctor2");
+    }
+
+    /** The conversation with the account, as the IM store keeps it. */
+    private static RecentContact lastMessage(String account) {
         List<RecentContact> recents = new ArrayList<>();
         NIMClient.getService(MsgService.class).queryRecentContacts().setCallback(new RequestCallbackWrapper<List<RecentContact>>() {
             @Override
@@ -169,7 +226,7 @@ public class FaceChatActivityTest {
             }
         });
         for (RecentContact recent : recents) {
-            if (recent.getSessionType() == SessionTypeEnum.P2P && "doctor2".equals(recent.getContactId())) {
+            if (recent.getSessionType() == SessionTypeEnum.P2P && account.equals(recent.getContactId())) {
                 return recent;
             }
         }
