@@ -117,6 +117,19 @@ public class MsgService {
         return LocalFuture.success(null);
     }
 
+    /**
+     * Stands for the IM server's push of another client's notification: it reaches this process's
+     * observers from its sender, whose account is the session of a P2P one.
+     */
+    public void receiveCustomNotification(CustomNotification notification, String fromAccount) {
+        notification.setFromAccount(fromAccount);
+        if (notification.getSessionType() == SessionTypeEnum.P2P) {
+            notification.setSessionId(fromAccount);
+        }
+        notification.setTime(System.currentTimeMillis());
+        MsgServiceObserve.notify(MsgServiceObserve.CUSTOM, notification);
+    }
+
     /** Messages of this conversation stop counting as unread while it is open. */
     public synchronized void setChattingAccount(String account, SessionTypeEnum type) {
         chattingAccount = account;
