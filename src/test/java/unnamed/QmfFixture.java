@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import app2.jalsania.com.ui.face.offline.appointment.home.FaceOfflineAppointmentHomeActivity;
+import app2.jalsania.com.ui.face.offline.appointment.list.FaceOfflineAppointmentListActivity;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
@@ -56,6 +58,23 @@ public final class QmfFixture {
     /** The workbench's entries (its binding). */
     public static FragmentHomeBinding2 entries(ContainerActivity workbench) {
         return DataBindingUtil.findBinding(workbench.getSupportFragmentManager().getFragments().get(0).getView());
+    }
+
+    /**
+     * The offline-appointment form as a doctor opens it to edit an appointment: the workbench's
+     * appointment list, the row of the patient, 编辑 on the appointment's page; the form once its
+     * clinics have come.
+     */
+    public static FaceOfflineAppointmentHomeActivity appointmentForm(String telephone, String patient) throws Exception {
+        ContainerActivity workbench = workbench(telephone);
+        entries(workbench).subtitleText.performClick();
+        FaceOfflineAppointmentListActivity list = Robolectric.buildActivity(FaceOfflineAppointmentListActivity.class, started()).setup().get();
+        tapRow(list.getWindow().getDecorView(), patient);
+        ContainerActivity details = Robolectric.buildActivity(ContainerActivity.class, started()).setup().get();
+        tapRow(details.getWindow().getDecorView(), "编辑");
+        FaceOfflineAppointmentHomeActivity form = Robolectric.buildActivity(FaceOfflineAppointmentHomeActivity.class, started()).setup().get();
+        ImFixture.waitFor(() -> form.hospitalList.size() > 1);
+        return form;
     }
 
     /** The next screen the app starts (a view model's start goes through its screen on the next frame). */

@@ -1341,6 +1341,28 @@ final class Rules {
      * to the role the noun ends in (setCircleManager: "manager"); their cancel puts back the plain
      * role ("member").
      */
+    /**
+     * A count by day (offlineFaceStatistics from start to end): the caller's records of the kind
+     * on each day of their subscribeTime (an appointment's day) within the range, as date and count.
+     */
+    private Reply dayCounts(String kind, String start, String end, JsonObject me) {
+        Map<String, Integer> days = new java.util.TreeMap<>();
+        for (JsonObject r : filter(kind, new JsonObject(), me)) {
+            String day = r.has("subscribeTime") ? text(r.get("subscribeTime")).split(" ")[0] : "";
+            if (!day.isEmpty() && day.compareTo(start) >= 0 && day.compareTo(end) <= 0) {
+                days.merge(day, 1, Integer::sum);
+            }
+        }
+        JsonArray out = new JsonArray();
+        days.forEach((day, count) -> {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("date", day);
+            entry.addProperty("count", count);
+            out.add(entry);
+        });
+        return new Reply(OK, "", out, out.size());
+    }
+
     private Reply memberAction(String verb, String noun, String kind, JsonObject member) {
         boolean cancel = verb.equals("cancel");
         String act = cancel ? firstWord(lowerFirst(noun)) : verb;
@@ -1558,6 +1580,9 @@ final class Rules {
         boolean mine = noun.startsWith("My") || (kind != null && kind.matches(".*(Order|Bill|Cart)|address|bank|invite|scienceScore"));
         if (mine && me == null) {
             return new Reply(TOKEN_ERROR, "not logged in, or the login has expired", null, null);
+        }
+        if (noun.endsWith("Statistics") && type.startsWith("List<") && kind != null && me != null && params.has("start")) {
+            return dayCounts(kind, text(params.get("start")), text(params.get("end")), me);
         }
         if (type.startsWith("List<")) {
             if (kind == null) {

@@ -29,11 +29,9 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import app2.jalsania.com.R;
-import app2.jalsania.com.ui.face.offline.appointment.list.FaceOfflineAppointmentListActivity;
 import app2.jalsania.common.entity.FaceOfflineOrderEntity;
 import com.netease.nim.avchatkit.cache.NimUIKitImpl;
 import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubserver.TestBackend;
 import unnamed.FaceOfflineAppointmentBinding;
 import unnamed.IntentKeys;
@@ -51,13 +49,7 @@ public class FaceOfflineAppointmentHomeActivityTest {
 
     @Test
     public void anAppointmentIsEditedFromItsPage() throws Exception {
-        ContainerActivity workbench = QmfFixture.workbench("13900000073");
-        QmfFixture.entries(workbench).subtitleText.performClick();
-        FaceOfflineAppointmentListActivity list = Robolectric.buildActivity(FaceOfflineAppointmentListActivity.class, QmfFixture.started()).setup().get();
-        QmfFixture.tapRow(list.getWindow().getDecorView(), "Wren Tolley");
-        ContainerActivity details = Robolectric.buildActivity(ContainerActivity.class, QmfFixture.started()).setup().get();
-        QmfFixture.tapRow(details.getWindow().getDecorView(), "编辑");
-        FaceOfflineAppointmentHomeActivity screen = Robolectric.buildActivity(FaceOfflineAppointmentHomeActivity.class, QmfFixture.started()).setup().get();
+        FaceOfflineAppointmentHomeActivity screen = QmfFixture.appointmentForm("13900000073", "Wren Tolley");
         LoginFixture.waitFor(() -> screen.hospitalList.size() > 2);
         FaceOfflineAppointmentBinding form = DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
 
