@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The binding of pop_list_title (first written by tools/gen_binding_impls.py): it binds the popup's
  * view model as the list sheets' bindings do (ShareListDialogBinding): the items and their item
- * binding to the RecyclerView, the dismiss command to the text below it.
+ * binding to the RecyclerView, the dismiss and confirm commands to 取消 and 确定 beside the title.
  */
 public class PopListTitleBindingImpl extends PopListTitleBinding {
 
@@ -32,17 +32,23 @@ public class PopListTitleBindingImpl extends PopListTitleBinding {
     }
 
     public PopListTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     // 0x1 viewModel.items, 0x2 viewModel, 0x4 all
     private long mDirtyFlags = 0xffffffffffffffffL;
+    private final View cancelView;
+    private final View confirmView;
 
     private PopListTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[1]
                 , (TextView) bindings[2]);
         ((ViewGroup) bindings[0]).setTag(null);
+        this.cancelView = (View) bindings[3];
+        this.cancelView.setTag(null);
+        this.confirmView = (View) bindings[4];
+        this.confirmView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,6 +115,7 @@ public class PopListTitleBindingImpl extends PopListTitleBinding {
         androidx.databinding.ObservableList items = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
         ConditionalTask dismissCommand = null;
+        ConditionalTask confirmCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
@@ -121,8 +128,10 @@ public class PopListTitleBindingImpl extends PopListTitleBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             if (viewModel != null) {
                 dismissCommand = viewModel.dismissCommand;
+                confirmCommand = viewModel.confirmCommand;
             }
-            ClickBindingAdapter.onClickCommand(this.textView, dismissCommand, false, null);
+            ClickBindingAdapter.onClickCommand(cancelView, dismissCommand, false, null);
+            ClickBindingAdapter.onClickCommand(confirmView, confirmCommand, false, null);
         }
     }
 }

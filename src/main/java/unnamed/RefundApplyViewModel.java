@@ -53,7 +53,8 @@ public class RefundApplyViewModel extends me.goldze.mvvmhabit.base.BaseViewModel
                 binding.bindExtra(BindingVariableIds.docCommentItemVar, emptyState);
             } else if (item instanceof ProductOrderDetailsViewModel) {
                 binding.set(BindingVariableIds.viewModel, R.layout.item_list_product_refund_apply);
-                binding.bindExtra(BindingVariableIds.itemClickCommand, onSelectCommand);
+                // The row (ProductOrderDetailsBinding) takes its button's tap as mRefundCommand.
+                binding.bindExtra(BindingVariableIds.mRefundCommand, onSelectCommand);
             }
         }
     });

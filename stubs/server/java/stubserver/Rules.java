@@ -1200,6 +1200,62 @@ final class Rules {
                 }
                 return ok(store.update("productOrderRefund", text(refund.get("id")), change));
             }
+            case "getProductOrderList": {
+                // The after-sale page's orders (refundApply): the caller's paid orders with a
+                // product still normal; any other status is the general read's.
+                if (!"refundApply".equals(text(params.get("productOrderStatus")))) {
+                    return null;
+                }
+                JsonArray open = new JsonArray();
+                for (JsonObject order : filter("productOrder", new JsonObject(), me)) {
+                    boolean paid = List.of("unSend", "unTake", "complete").contains(text(order.get("productOrderStatus")));
+                    if (paid && order.get("productChildOrderList").toString().contains("\"productChildOrderStatus\":\"normal\"")) {
+                        open.add(clean(order));
+                    }
+                }
+                return ok(open);
+            }
+            case "getProductOrderRefundFreight":
+            case "applyRefundProductOrder": {
+                // The freight of the order's products named (productChildOrderIdList); an
+                // application keeps a refund under review (audit) and its products wait for it.
+                JsonObject order = store.find("productOrder", text(params.get("productOrderId")));
+                if (order == null || !same(order.get("doctorId"), me.get("id"))) {
+                    return new Reply(ERROR, "no such order", null, null);
+                }
+                String named = "," + (params.has("productChildOrderIdList") ? params.get("productChildOrderIdList").toString().replaceAll("[\\[\\]\" ]", "") : "") + ",";
+                JsonArray products = new JsonArray();
+                double freight = 0;
+                for (JsonElement c : order.getAsJsonArray("productChildOrderList")) {
+                    if (named.contains("," + text(c.getAsJsonObject().get("id")) + ",")) {
+                        products.add(c);
+                        freight += number(c.getAsJsonObject(), List.of("freight"));
+                    }
+                }
+                if (action.startsWith("get")) {
+                    return ok(field("freight", new JsonPrimitive(String.format(Locale.ROOT, "%.2f", freight))));
+                }
+                if (products.size() == 0) {
+                    return new Reply(ERROR, "no products to refund", null, null);
+                }
+                JsonObject refund = new JsonObject();
+                for (String f : new String[]{"productOrderId", "productOrderRefundType", "refundReason", "refundDescribe", "refundMoney", "productOrderRefundProofList"}) {
+                    refund.add(f, params.get(f));
+                }
+                refund.add("doctorId", me.get("id"));
+                refund.add("organizationYxAccount", order.get("organizationYxAccount"));
+                refund.addProperty("productOrderRefundStatus", "audit");
+                refund.addProperty("refundNumber", "RF" + System.currentTimeMillis());
+                refund.addProperty("addTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new java.util.Date()));
+                JsonObject stored = store.add("productOrderRefund", refund);
+                for (JsonElement c : products) {
+                    c.getAsJsonObject().addProperty("productChildOrderStatus", "waitRefund");
+                    c.getAsJsonObject().add("productOrderRefundId", stored.get("id"));
+                }
+                store.update("productOrderRefund", text(stored.get("id")), field("productList", products));
+                store.update("productOrder", text(order.get("id")), field("productChildOrderList", order.get("productChildOrderList")));
+                return ok(field("id", stored.get("id")));
+            }
             case "cancelProductOrder":
             case "takeProductOrder": {
                 // A cancel keeps its reason (closeOrderRemark); a confirmed receipt completes the
