@@ -282,8 +282,8 @@ public class QuestionListBinding extends MineQuestionListBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.questionColumn.setOnClicklistener(viewModelOnAnswerListItemClickCommand);
-            this.answerColumn.setOnClicklistener(viewModelOnQuestionListItemClickCommand);
+            this.questionColumn.setOnClicklistener(viewModelOnQuestionListItemClickCommand);
+            this.answerColumn.setOnClicklistener(viewModelOnAnswerListItemClickCommand);
             this.include0.setOnClicklistener(viewModelWaitAcceptOnItemClickCommand);
         }
         if ((dirtyFlags & 0x61L) != 0) {

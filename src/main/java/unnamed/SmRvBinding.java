@@ -77,7 +77,7 @@ public class SmRvBinding extends LayoutSmRvBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Its screens bind the RefreshStateProvider under any of these names.
         if (unnamed.BR.viewModel == variableId || unnamed.BR.refreshViewModel == variableId
-                || unnamed.BR.smViewModel == variableId) {
+                || unnamed.BR.smViewModel == variableId || unnamed.BR.viewModel5 == variableId) {
             setViewModel((RefreshStateProvider) variable);
             return true;
         }
