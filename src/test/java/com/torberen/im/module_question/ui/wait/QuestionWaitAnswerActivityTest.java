@@ -28,7 +28,7 @@ public class QuestionWaitAnswerActivityTest {
         QuestionWaitAnswerActivity waiting = QuestionFixture.open(QuestionWaitAnswerActivity.class,
                 shadowOf(home).getNextStartedActivity()).get();
         home.finish();
-        QuestionFixture.page(waiting.getSupportFragmentManager(), QuestionListFragment.class, "Is redness after laser normal?");
+        QuestionFixture.page(waiting.getSupportFragmentManager(), QuestionListFragment.class, "Does a light peel help melasma?");
         String shown = ImFixture.shown(waiting.getWindow().getDecorView());
         assertTrue(shown, shown.contains("待回答") && shown.contains("全部") && shown.contains("Skin care"));
         waiting.finish();
