@@ -44,11 +44,11 @@ public class StubServerTest {
 
     @Test
     public void listIsPagedByPageIndexAndSize() throws IOException {
-        // The seed's 9 courses, 2 a page: the last page holds 1.
-        JsonObject last = call("GET", "college-api/course/getCourseList?pageIndex=5&pageSize=2", login("13900000003"), null);
+        // The seed's 11 courses, 2 a page: the last page holds 1.
+        JsonObject last = call("GET", "college-api/course/getCourseList?pageIndex=6&pageSize=2", login("13900000003"), null);
         assertEquals("ok", last.get("status").getAsString());
         assertEquals(1, last.getAsJsonArray("data").size());
-        assertEquals(9, last.get("dataSize").getAsInt());
+        assertEquals(11, last.get("dataSize").getAsInt());
     }
 
     @Test
@@ -68,7 +68,8 @@ public class StubServerTest {
     public void pageEntityIsBuiltFromTheListsItDeclares() throws IOException {
         // CoursePageEntity declares doctorBannerDtoList and courseDtoList.
         JsonObject page = call("GET", "college-api/course/getCourseIndex", login("13900000003"), null).getAsJsonObject("data");
-        assertEquals(9, page.getAsJsonArray("courseDtoList").size());
+        // Its first page of the seed's 11 courses (10 a page).
+        assertEquals(10, page.getAsJsonArray("courseDtoList").size());
         assertEquals(3, page.getAsJsonArray("doctorBannerDtoList").size());
     }
 

@@ -66,7 +66,7 @@ import unnamed.CommentListBinding;
 import unnamed.SearchToolbarBinding;
 import unnamed.CourseForumItemBinding2;
 import unnamed.EmptyListBinding;
-import unnamed.ProductSettingBindingImpl;
+import unnamed.DialogSearchFilterBindingImpl;
 import unnamed.VoiceItemBinding;
 import unnamed.DrawableTextViewBinding;
 import unnamed.TopItemBinding;
@@ -431,7 +431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGSEARCHFILTER: {
         if ("layout/dialog_search_filter_0".equals(tag)) {
-          return new ProductSettingBindingImpl(component, view);
+          return new DialogSearchFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_search_filter is invalid. Received: " + tag);
       }
