@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 /**
  * What the rich-text editor screen asks for: its title, the text to start from, the hint, and the
- * limits on pictures and characters (0 means none), with the message shown when too few pictures
- * are added.
+ * limits on pictures (9 unless set; 0 hides the picture button) and characters (0 means none),
+ * with the message shown when too few pictures are added.
  */
 public class HyperEntity implements Parcelable {
     private String title;
     private String content;
     private String hintMsg;
     private String emptyImageMsg;
-    private int maxImgCount;
+    private int maxImgCount = 9;
     private int minImgCount;
     private int maxTxtCount;
     private int minTextCount;
@@ -21,10 +21,10 @@ public class HyperEntity implements Parcelable {
     public HyperEntity() {
     }
 
-    public HyperEntity(String title, String content, String hintMsg) {
+    public HyperEntity(String title, String content, String emptyImageMsg) {
         this.title = title;
         this.content = content;
-        this.hintMsg = hintMsg;
+        this.emptyImageMsg = emptyImageMsg;
     }
 
     public String getTitle() {
