@@ -44,11 +44,14 @@ public class StubServerTest {
 
     @Test
     public void listIsPagedByPageIndexAndSize() throws IOException {
-        // The seed's 11 courses, 2 a page: the last page holds 1.
-        JsonObject last = call("GET", "college-api/course/getCourseList?pageIndex=6&pageSize=2", login("13900000003"), null);
+        // The seed's courses, 2 a page: the last page holds the rest.
+        int courses = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data/seed.json")))
+                .getAsJsonObject().getAsJsonArray("course").size();
+        int pages = (courses + 1) / 2;
+        JsonObject last = call("GET", "college-api/course/getCourseList?pageIndex=" + pages + "&pageSize=2", login("13900000003"), null);
         assertEquals("ok", last.get("status").getAsString());
-        assertEquals(1, last.getAsJsonArray("data").size());
-        assertEquals(11, last.get("dataSize").getAsInt());
+        assertEquals(courses - 2 * (pages - 1), last.getAsJsonArray("data").size());
+        assertEquals(courses, last.get("dataSize").getAsInt());
     }
 
     @Test
