@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import com.elrivia.components_auth.ui.info.BaseInfoEditActivity;
@@ -31,6 +30,7 @@ import unnamed.ActivityEditAddressBinding;
 import unnamed.AddressBindingBase;
 import unnamed.AuthInfoBinding;
 import unnamed.HospitalAddressBinding;
+import unnamed.HospitalSearchItemBinding;
 import unnamed.ItemAddressListBinding2;
 
 /**
@@ -39,7 +39,8 @@ import unnamed.ItemAddressListBinding2;
  * stand-in (its map paths answering from the seed's places): a name no hospital has is a new
  * institution; its address row opens the map search, whose city (Maple Bay, picked in the city
  * chooser) lists the city's places and not another city's; the place picked is the address, and 完成
- * has the server keep the institution with it, which the form shows.
+ * has the server keep the institution with it, which the form shows. The map's search is pointed
+ * at the stand-in by the setting app.baseUrl.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HospitalAddressActivityTest {
@@ -47,8 +48,7 @@ public class HospitalAddressActivityTest {
     @Test
     public void aNewInstitutionTakesItsAddressFromTheMap() throws Exception {
         ActivityController<MainActivity> main = MineFixture.openMineTab("13935000020");
-        Intent form = MineFixture.certificationEntry(main.get());
-        ActivityController<BaseInfoEditActivity> controller = Robolectric.buildActivity(BaseInfoEditActivity.class, form).setup();
+        ActivityController<BaseInfoEditActivity> controller = Robolectric.buildActivity(BaseInfoEditActivity.class, MineFixture.certificationEntry(main.get())).setup();
         BaseInfoEditActivity activity = controller.get();
         AuthInfoBinding binding = MineFixture.binding(activity);
         CollegeFixture.waitFor(() -> binding.viewModel.user.get() != null);
@@ -56,14 +56,65 @@ public class HospitalAddressActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult hospital = shadowOf(activity).getNextStartedActivityForResult();
         ActivityController<HospitalAddressActivity> editor = Robolectric.buildActivity(HospitalAddressActivity.class, hospital.intent).setup();
-        HospitalAddressBinding form2 = MineFixture.binding(editor.get());
+        HospitalAddressBinding form = MineFixture.binding(editor.get());
         HospitalEditViewModel editorModel = new ViewModelProvider(editor.get()).get(HospitalEditViewModel.class);
-        form2.etSearch.setText("Harbour Light Clinic");
+        form.etSearch.setText("Harbour Light Clinic");
         CollegeFixture.waitFor(() -> "Harbour Light Clinic".equals(editorModel.hospital.get().getName()));
 
-        form2.tvAddress.performClick();
+        pickOnMap(editor.get(), form, "Maple Bay", "Maple Bay Medical Park", "Rivertown Station Square");
+        assertEquals("40 Orchard Lane, Maple Bay", editorModel.hospital.get().getAddress());
+        form.includeToolbar.tvToolbarAction.performClick();
+        CollegeFixture.waitFor(() -> editor.get().isFinishing());
+        JsonObject kept = CircleBindingFixture.stored("hospital", "name", "Harbour Light Clinic");
+        assertEquals("40 Orchard Lane, Maple Bay", kept.get("address").getAsString());
+        assertEquals("Maple Bay", kept.get("cityName").getAsString());
+        shadowOf(activity).receiveResult(hospital.intent, shadowOf(editor.get()).getResultCode(), shadowOf(editor.get()).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult map = shadowOf(editor.get()).getNextStartedActivityForResult();
+        assertEquals("Harbour Light Clinic", binding.tvProfession.getText().toString());
+        editor.pause().stop().destroy();
+        controller.pause().stop().destroy();
+        main.pause().stop().destroy();
+    }
+
+    /**
+     * Reporting a hospital's wrong address (P2 job 9), in the hospital editor as the profile form
+     * opens it (seed doctor 35030): an existing hospital searched and picked, a place of its city
+     * picked on the map as its address, and 完成 has the server keep the correction (a hospitalError
+     * of the hospital with the new address).
+     */
+    @Test
+    public void aHospitalsAddressIsCorrectedFromTheMap() throws Exception {
+        ActivityController<MainActivity> main = MineFixture.openMineTab("13935000030");
+        ActivityController<BaseInfoEditActivity> controller = Robolectric.buildActivity(BaseInfoEditActivity.class, MineFixture.certificationEntry(main.get())).setup();
+        AuthInfoBinding binding = MineFixture.binding(controller.get());
+        CollegeFixture.waitFor(() -> binding.viewModel.user.get() != null);
+        binding.llIdentity.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<HospitalAddressActivity> editor = Robolectric.buildActivity(HospitalAddressActivity.class,
+                shadowOf(controller.get()).getNextStartedActivityForResult().intent).setup();
+        HospitalAddressBinding form = MineFixture.binding(editor.get());
+        form.etSearch.setText("Lakeside Skin Clinic");
+        CollegeFixture.waitFor(() -> form.rvHospitals.getChildCount() > 0);
+        ((HospitalSearchItemBinding) DataBindingUtil.getBinding(form.rvHospitals.getChildAt(0))).tvName.performClick();
+
+        pickOnMap(editor.get(), form, "Rivertown", "Rivertown Station Square", "Maple Bay Medical Park");
+        form.includeToolbar.tvToolbarAction.performClick();
+        CollegeFixture.waitFor(() -> editor.get().isFinishing());
+        JsonObject kept = CircleBindingFixture.stored("hospitalError", "hospitalId", "1072");
+        assertEquals("1 Station Road, Rivertown", kept.get("address").getAsString());
+        editor.pause().stop().destroy();
+        controller.pause().stop().destroy();
+        main.pause().stop().destroy();
+    }
+
+    /**
+     * Taps the hospital editor's address row, picks the city in the map's city chooser, and the
+     * place among the city's places (not the other city's place), which goes back to the editor.
+     */
+    private static void pickOnMap(HospitalAddressActivity editor, HospitalAddressBinding form, String city, String place, String elsewhere) throws Exception {
+        form.tvAddress.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult map = shadowOf(editor).getNextStartedActivityForResult();
         ActivityController<EditAddressActivity> search = Robolectric.buildActivity(EditAddressActivity.class, map.intent).setup();
         ActivityEditAddressBinding places = MineFixture.binding(search.get());
         AddressEditViewModel searchModel = new ViewModelProvider(search.get()).get(AddressEditViewModel.class);
@@ -74,33 +125,19 @@ public class HospitalAddressActivityTest {
         AddressBindingBase list = MineFixture.binding(cities.get());
         CollegeFixture.waitFor(() -> cities.get().adapter != null && cities.get().adapter.getItemCount() > 0);
         MineFixture.layOutTall(list.cityRv);
-        CircleBindingFixture.textView(list.cityRv, "Maple Bay").performClick();
+        CircleBindingFixture.textView(list.cityRv, city).performClick();
         shadowOf(search.get()).receiveResult(chooser.intent, shadowOf(cities.get()).getResultCode(), shadowOf(cities.get()).getResultIntent());
         CollegeFixture.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idle();
-            return searchModel.items.size() == 2;
+            return !searchModel.items.isEmpty();
         });
-        assertEquals(2, searchModel.items.size());
         MineFixture.layOutTall(places.recyclerView);
-        assertFalse(CircleBindingFixture.shows(places.recyclerView, "Rivertown Station Square"));
-        ((ItemAddressListBinding2) DataBindingUtil.findBinding(CircleBindingFixture.textView(places.recyclerView, "Maple Bay Medical Park"))).itemLayout.performClick();
+        assertFalse(CircleBindingFixture.shows(places.recyclerView, elsewhere));
+        ((ItemAddressListBinding2) DataBindingUtil.findBinding(CircleBindingFixture.textView(places.recyclerView, place))).itemLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(editor.get()).receiveResult(map.intent, shadowOf(search.get()).getResultCode(), shadowOf(search.get()).getResultIntent());
+        shadowOf(editor).receiveResult(map.intent, shadowOf(search.get()).getResultCode(), shadowOf(search.get()).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("40 Orchard Lane, Maple Bay", editorModel.hospital.get().getAddress());
-
-        form2.includeToolbar.tvToolbarAction.performClick();
-        CollegeFixture.waitFor(() -> editor.get().isFinishing());
-        JsonObject kept = CircleBindingFixture.stored("hospital", "name", "Harbour Light Clinic");
-        assertEquals("40 Orchard Lane, Maple Bay", kept.get("address").getAsString());
-        assertEquals("Maple Bay", kept.get("cityName").getAsString());
-        shadowOf(activity).receiveResult(hospital.intent, shadowOf(editor.get()).getResultCode(), shadowOf(editor.get()).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Harbour Light Clinic", binding.tvProfession.getText().toString());
         cities.pause().stop().destroy();
         search.pause().stop().destroy();
-        editor.pause().stop().destroy();
-        controller.pause().stop().destroy();
-        main.pause().stop().destroy();
     }
 }
