@@ -113,8 +113,16 @@ public class StartRun {
                     if (stack.isEmpty()) {
                         break;
                     }
+                    Activity finished = current;
                     current = stack.get(stack.size() - 1);
                     System.out.println("== back to " + current.getClass().getName());
+                    try {
+                        // Its result goes to the screen below, as the system hands it back.
+                        shadowOf(current).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                                shadowOf(finished).getResultIntent());
+                    } catch (RuntimeException notForResult) {
+                        // Started without asking for a result.
+                    }
                     lastKey = "";
                 }
                 continue;

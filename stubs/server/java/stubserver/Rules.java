@@ -39,9 +39,13 @@ final class Rules {
 
     /** The kinds whose records are accounts that log in and carry a token. */
     private static final List<String> ACCOUNTS = Arrays.asList("doctor", "aid", "organizationMember");
-    /** Paths that answer without a login: common data, the code paths, login and register. */
+    /**
+     * Paths that answer without a login: common data, the code paths, login and register, and the
+     * device's push registration (the push SDK hands the app its id at start, before any sign-in).
+     */
     private static final Pattern OPEN = Pattern.compile(
-            "common-api/.*|.*(?i:login|logout|register|validatecode|startad)[^/]*|.*/editPassword|.*/(wx|qq|wb)BindTelephone");
+            "common-api/.*|.*(?i:login|logout|register|validatecode|startad)[^/]*|.*/editPassword|.*/(wx|qq|wb)BindTelephone"
+            + "|.*/addPushDevice");
     private static final Pattern THIRD_PARTY_PAY = Pattern.compile("(?i).*(wxpay|alipay).*");
     private static final Pattern THIRD_PARTY_LOGIN = Pattern.compile("(telephoneFast|telephoneSec).*");
     private static final List<String> READ = Arrays.asList("get", "is", "check", "query", "search", "list", "find");

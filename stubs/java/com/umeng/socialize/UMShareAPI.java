@@ -27,6 +27,9 @@ import java.util.Map;
 
 public class UMShareAPI {
 
+    /** The mark of a share library of 7.1.0 or later, which Umeng's common library looks for at start. */
+    private static boolean isZyb;
+
     public static final int ACTION_DELETE = 1;
     public static final int ACTION_GET_PROFILE = 2;
 

@@ -3,6 +3,7 @@ package app2.jalsania.com.ui.splash;
 import app2.jalsania.com.app.XApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -35,7 +39,9 @@ import com.jalsania.app.components_login.ui.LoginFixture;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import org.robolectric.RuntimeEnvironment;
+import app2.jalsania.com.ui.mine.MineFixture;
 import unnamed.ActivitySplashBinding;
+import unnamed.GuideActivityBinding;
 import unnamed.CollegeHomeFragment;
 import unnamed.CollegeRepository;
 import unnamed.MmkvCacheManager;
@@ -58,20 +64,45 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void acceptingThePrivacyGoesOnToTheGuideOnTheFirstRun() throws Exception {
+    public void theFirstRunGoesPrivacyGuideStartAdLogin() throws Exception {
         MmkvCacheManager.getInstance().setPrivacy(false);
         MmkvCacheManager.getInstance().setFirstEnter(false);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        MmkvCacheManager.getInstance().setUser(null);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         PrivacyDialog dialog = privacyDialog(splash);
         assertNotNull(dialog);
 
         dialog.getView().findViewById(R.id.confirm_text).performClick();
         LoginFixture.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-
         assertTrue(MmkvCacheManager.getInstance().getPrivacy());
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
+
+        // A swipe to the guide's last page shows its button, which closes it; the splash goes on
+        // to its ad.
+        ActivityController<GuideActivity> guide = Robolectric.buildActivity(GuideActivity.class, next).setup();
+        GuideActivityBinding pages = MineFixture.binding(guide.get());
+        ((ViewPager2) pages.bannerViewPager.getChildAt(0)).setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, pages.guideButton.getVisibility());
+        pages.guideButton.performClick();
+        assertTrue(guide.get().isFinishing());
+        shadowOf(splash).receiveResult(next, shadowOf(guide.get()).getResultCode(), null);
+        ActivitySplashBinding binding = DataBindingUtil.findBinding(
+                ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0));
+        LoginFixture.waitFor(() -> binding.versionText.getText().toString().startsWith("跳过"));
+        assertTrue(binding.versionText.getText().toString().matches("跳过[1-5]秒"));
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+
+        binding.versionText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        // No start-up request was refused for want of a sign-in (that sends the user to the login).
+        assertFalse(navigated.contains("loginOut"));
+        guide.pause().stop().destroy();
+        controller.pause().stop().destroy();
     }
 
     @Test
