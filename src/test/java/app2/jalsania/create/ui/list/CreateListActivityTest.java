@@ -56,6 +56,7 @@ public class CreateListActivityTest {
         ItemLiveCourseBinding mine = MineFixture.minePage(main.get());
         CollegeFixture.waitFor(() -> mine.layoutMeetingTitle.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, mine.layoutMeetingTitle.getVisibility());
+        assertTrue(CircleBindingFixture.shows(mine.layoutMeetingTitle, "全部会议"));
 
         mine.layoutCourseTitle.performClick();
         Intent courses = shadowOf(main.get()).getNextStartedActivity();
