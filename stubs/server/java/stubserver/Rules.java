@@ -190,8 +190,8 @@ final class Rules {
         if (action.equals("submitWithdrawCash") && me != null) {
             return withdraw(params, me);
         }
-        if (action.equals("getForumEarningsDetailPage") && me != null) {
-            return forumEarningsPage(params);
+        if (action.matches("get(Forum|Doctor)EarningsDetailPage") && me != null) {
+            return earningsPage(noun, params, me);
         }
         if (action.equals("getAreaIndex")) {
             return areaIndex();
@@ -451,20 +451,26 @@ final class Rules {
     }
 
     /**
-     * A forum's revenue page (getForumEarningsDetailPage by forumId and the month's dates): the
-     * forum's earnings in the range and their total (income, the sum of their payMoney).
+     * An earnings page by the month's dates: a forum's revenue (getForumEarningsDetailPage by
+     * forumId: the forum's earnings and their list) or the caller's income details
+     * (getDoctorEarningsDetailPage: the caller's own earnings of every kind); income is the sum of
+     * their payMoney.
      */
-    private Reply forumEarningsPage(JsonObject params) {
-        List<JsonObject> earnings = filter("forumEarnings", params, null);
+    private Reply earningsPage(String noun, JsonObject params, JsonObject me) {
+        boolean forum = noun.startsWith("Forum");
         double income = 0;
         JsonArray list = new JsonArray();
-        for (JsonObject e : earnings) {
-            income += number(e.get("payMoney"));
-            list.add(e);
+        for (String kind : forum ? List.of("forumEarnings") : store.kinds()) {
+            for (JsonObject e : kind.endsWith("Earnings") ? filter(kind, params, forum ? null : me) : List.<JsonObject>of()) {
+                income += number(e.get("payMoney"));
+                list.add(e);
+            }
         }
         JsonObject page = new JsonObject();
         page.addProperty("income", String.format(Locale.ROOT, "%.2f", income));
-        page.add("forumEarningsList", list);
+        if (forum) {
+            page.add("forumEarningsList", list);
+        }
         return ok(page);
     }
 
@@ -513,6 +519,87 @@ final class Rules {
 
     int declaredPaths() {
         return declarations.size();
+    }
+
+    /**
+     * The map service (Tianditu's paths, its host pointed here), from the store's places (poi:
+     * name, address, province, city, county, lonlat) and areas: v2/administrative gives the areas
+     * named keyword (gb: the area's id); v2/search (postStr) the places whose name, address or
+     * region holds keyWord, within the area specify names (its gb) or within queryRadius metres of
+     * pointLonlat, from start, count of them; geocoder (postStr's lon and lat) the city of the
+     * nearest place.
+     */
+    synchronized JsonObject map(String path, JsonObject params) {
+        JsonObject post = params.has("postStr") ? com.google.gson.JsonParser.parseString(text(params.get("postStr"))).getAsJsonObject() : new JsonObject();
+        JsonObject out = new JsonObject();
+        if (path.endsWith("administrative")) {
+            JsonArray district = new JsonArray();
+            for (JsonObject area : store.list("area")) {
+                if (String.valueOf(text(area.get("name"))).equals(text(params.get("keyword")))) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("gb", text(area.get("id")));
+                    d.add("name", area.get("name"));
+                    district.add(d);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("district", district);
+            out.addProperty("status", "200");
+            out.add("data", data);
+            return out;
+        }
+        double[] here = post.has("lon") ? new double[]{number(post.get("lon")), number(post.get("lat"))}
+                : post.has("pointLonlat") ? lonlat(text(post.get("pointLonlat"))) : null;
+        if (path.endsWith("geocoder")) {
+            JsonObject nearest = null;
+            for (JsonObject place : store.list("poi")) {
+                if (nearest == null || metres(here, lonlat(text(place.get("lonlat")))) < metres(here, lonlat(text(nearest.get("lonlat"))))) {
+                    nearest = place;
+                }
+            }
+            JsonObject component = new JsonObject();
+            component.add("city", nearest == null ? JsonNull.INSTANCE : nearest.get("city"));
+            JsonObject result = new JsonObject();
+            result.add("addressComponent", component);
+            out.addProperty("status", "0");
+            out.add("result", result);
+            return out;
+        }
+        String key = String.valueOf(text(post.get("keyWord")));
+        JsonObject area = post.has("specify") ? store.find("area", text(post.get("specify"))) : null;
+        JsonArray found = new JsonArray();
+        for (JsonObject place : store.list("poi")) {
+            String region = text(place.get("province")) + "/" + text(place.get("city")) + "/" + text(place.get("county"));
+            boolean keep = (text(place.get("name")) + "/" + text(place.get("address")) + "/" + region).contains(key);
+            keep &= !post.has("specify") || area != null && ("/" + region + "/").contains("/" + text(area.get("name")) + "/");
+            keep &= here == null || metres(here, lonlat(text(place.get("lonlat")))) <= number(post.get("queryRadius"));
+            if (keep) {
+                found.add(clean(place));
+            }
+        }
+        JsonArray page = new JsonArray();
+        int start = (int) number(post.get("start"));
+        for (int k = start; k < found.size() && k < start + (int) number(post.get("count")); k++) {
+            page.add(found.get(k));
+        }
+        JsonObject status = new JsonObject();
+        status.addProperty("infocode", 1000);
+        out.add("status", status);
+        out.addProperty("count", String.valueOf(found.size()));
+        out.add("pois", page);
+        return out;
+    }
+
+    private static double[] lonlat(String text) {
+        String[] parts = String.valueOf(text).split(",");
+        return new double[]{Double.parseDouble(parts[0]), Double.parseDouble(parts[1])};
+    }
+
+    /** The distance in metres between two points (longitude, latitude), as on a sphere at this scale. */
+    private static double metres(double[] a, double[] b) {
+        double x = Math.toRadians(b[0] - a[0]) * Math.cos(Math.toRadians((a[1] + b[1]) / 2));
+        double y = Math.toRadians(b[1] - a[1]);
+        return 6371000 * Math.sqrt(x * x + y * y);
     }
 
     /**
@@ -831,6 +918,17 @@ final class Rules {
         return null;
     }
 
+    /** A bill of the caller's wallet, of the wallet's bill kind, done at once. */
+    private void addBill(JsonObject me, String money, String title, String type) {
+        JsonObject bill = field("doctorId", me.get("id"));
+        bill.addProperty("money", money);
+        bill.addProperty("title", title);
+        bill.addProperty("walletBillType", type);
+        bill.addProperty("walletBillStatus", "success");
+        bill.addProperty("addTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        store.add("walletBill", bill);
+    }
+
     private static String kindOf(JsonObject me) {
         return text(me.get("kind"));
     }
@@ -865,11 +963,8 @@ final class Rules {
         store.update(kindOf(me), text(me.get("id")), account);
         JsonObject paid = new JsonObject();
         paid.addProperty(statusField, "pay");
-        JsonObject bill = new JsonObject();
-        bill.addProperty("doctorId", me.get("id").getAsLong());
-        bill.addProperty("money", String.format(Locale.ROOT, "-%.2f", price));
-        bill.addProperty("title", kind);
-        store.add("walletBill", bill);
+        // The wallet's bill kinds for what was bought: buyCourse, buyMeeting...
+        addBill(me, String.format(Locale.ROOT, "-%.2f", price), kind, "buy" + orderNoun.replace("Order", ""));
         JsonObject done = store.update(kind, text(order.get("id")), paid);
         joinOrdered(kind, done, me, true);
         return ok(done);
@@ -1200,6 +1295,62 @@ final class Rules {
                 }
                 return ok(store.update("productOrderRefund", text(refund.get("id")), change));
             }
+            case "getProductOrderList": {
+                // The after-sale page's orders (refundApply): the caller's paid orders with a
+                // product still normal; any other status is the general read's.
+                if (!"refundApply".equals(text(params.get("productOrderStatus")))) {
+                    return null;
+                }
+                JsonArray open = new JsonArray();
+                for (JsonObject order : filter("productOrder", new JsonObject(), me)) {
+                    boolean paid = List.of("unSend", "unTake", "complete").contains(text(order.get("productOrderStatus")));
+                    if (paid && order.get("productChildOrderList").toString().contains("\"productChildOrderStatus\":\"normal\"")) {
+                        open.add(clean(order));
+                    }
+                }
+                return ok(open);
+            }
+            case "getProductOrderRefundFreight":
+            case "applyRefundProductOrder": {
+                // The freight of the order's products named (productChildOrderIdList); an
+                // application keeps a refund under review (audit) and its products wait for it.
+                JsonObject order = store.find("productOrder", text(params.get("productOrderId")));
+                if (order == null || !same(order.get("doctorId"), me.get("id"))) {
+                    return new Reply(ERROR, "no such order", null, null);
+                }
+                String named = "," + (params.has("productChildOrderIdList") ? params.get("productChildOrderIdList").toString().replaceAll("[\\[\\]\" ]", "") : "") + ",";
+                JsonArray products = new JsonArray();
+                double freight = 0;
+                for (JsonElement c : order.getAsJsonArray("productChildOrderList")) {
+                    if (named.contains("," + text(c.getAsJsonObject().get("id")) + ",")) {
+                        products.add(c);
+                        freight += number(c.getAsJsonObject(), List.of("freight"));
+                    }
+                }
+                if (action.startsWith("get")) {
+                    return ok(field("freight", new JsonPrimitive(String.format(Locale.ROOT, "%.2f", freight))));
+                }
+                if (products.size() == 0) {
+                    return new Reply(ERROR, "no products to refund", null, null);
+                }
+                JsonObject refund = new JsonObject();
+                for (String f : new String[]{"productOrderId", "productOrderRefundType", "refundReason", "refundDescribe", "refundMoney", "productOrderRefundProofList"}) {
+                    refund.add(f, params.get(f));
+                }
+                refund.add("doctorId", me.get("id"));
+                refund.add("organizationYxAccount", order.get("organizationYxAccount"));
+                refund.addProperty("productOrderRefundStatus", "audit");
+                refund.addProperty("refundNumber", "RF" + System.currentTimeMillis());
+                refund.addProperty("addTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new java.util.Date()));
+                JsonObject stored = store.add("productOrderRefund", refund);
+                for (JsonElement c : products) {
+                    c.getAsJsonObject().addProperty("productChildOrderStatus", "waitRefund");
+                    c.getAsJsonObject().add("productOrderRefundId", stored.get("id"));
+                }
+                store.update("productOrderRefund", text(stored.get("id")), field("productList", products));
+                store.update("productOrder", text(order.get("id")), field("productChildOrderList", order.get("productChildOrderList")));
+                return ok(field("id", stored.get("id")));
+            }
             case "cancelProductOrder":
             case "takeProductOrder": {
                 // A cancel keeps its reason (closeOrderRemark); a confirmed receipt completes the
@@ -1422,10 +1573,7 @@ final class Rules {
             JsonObject change = field(orders + "Status", new JsonPrimitive("refund"));
             change.addProperty("refundMoney", String.format(Locale.ROOT, "%.2f", back));
             store.update(orders, text(order.get("id")), change);
-            JsonObject bill = field("doctorId", me.get("id"));
-            bill.addProperty("money", String.format(Locale.ROOT, "+%.2f", back));
-            bill.addProperty("title", orders + " refund");
-            store.add("walletBill", bill);
+            addBill(me, String.format(Locale.ROOT, "+%.2f", back), orders + " refund", orders + "Refund");
             for (JsonObject m : filter(members, field(itemKind + "Id", order.get(itemKind + "Id")), me)) {
                 store.remove(members, text(m.get("id")));
             }
@@ -1575,9 +1723,9 @@ final class Rules {
             // What the caller's account holds by the noun's name (getScienceExpert: its scienceExpert).
             return ok(held(lowerFirst(noun), me));
         }
-        // Orders, bills, carts, addresses, bank cards, invites and claimed science scores are private:
+        // Orders, bills, carts, earnings, addresses, bank cards, invites and claimed science scores are private:
         // their lists show the caller's own.
-        boolean mine = noun.startsWith("My") || (kind != null && kind.matches(".*(Order|Bill|Cart)|address|bank|invite|scienceScore"));
+        boolean mine = noun.startsWith("My") || (kind != null && kind.matches(".*(Order|Bill|Cart|Earnings)|address|bank|invite|scienceScore"));
         if (mine && me == null) {
             return new Reply(TOKEN_ERROR, "not logged in, or the login has expired", null, null);
         }
