@@ -241,6 +241,7 @@ public class ReleaseDetailsBinding extends ActivityReleaseCourseDetailsBinding {
             TextViewBindingAdapter.setText(textView11, viewModel.speakerAttention.get() ? "已关注" : "关注");
             ClickBindingAdapter.onClickCommand(textView11, viewModel.followDoctorCommand, false, -1);
             ClickBindingAdapter.onClickCommand(this.expandLayout, viewModel.sharePosterCommand, false, null);
+            ClickBindingAdapter.onClickCommand(liveActionLayout, viewModel.learnCommand, false, null);
         }
         executeBindingsOn(detailBanner);
     }
