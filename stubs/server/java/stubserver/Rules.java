@@ -158,6 +158,12 @@ final class Rules {
         if (mall != null) {
             return mall;
         }
+        if (action.equals("isPurchaseOrganization") && me != null) {
+            // Whether the caller is an approved group or big-customer purchaser (a purchaseOrganization
+            // record of its own); the app warns such a caller before its qualifications change.
+            return filter("purchaseOrganization", new JsonObject(), me).isEmpty()
+                    ? new Reply(ERROR, "not a purchase organization", null, null) : new Reply(OK, "", null, null);
+        }
         if (action.equals("realTimeQuery")) {
             return courierTrack(params);
         }
@@ -1161,6 +1167,23 @@ final class Rules {
             case "submitProductOrderCart":
             case "submitProductOrder":
                 break;
+            case "editProductOrderPurchaserCertification": {
+                // The purchaser's qualifications sent after payment: kept on the order under the
+                // names its certification page reads (purchaserCompanyName...).
+                JsonObject order = store.find("productOrder", text(params.get("productOrderId")));
+                if (order == null || !same(order.get("doctorId"), me.get("id"))) {
+                    return new Reply(ERROR, "no such order", null, null);
+                }
+                JsonObject change = new JsonObject();
+                String[][] names = {{"companyName", "purchaserCompanyName"}, {"linkman", "purchaserLinkman"}, {"linkTelephone", "purchaserTelephone"},
+                        {"linkAddress", "purchaserAddress"}, {"businessLicense", "purchaserBusinessLicense"}, {"applianceBusinessLicence", "purchaserApplianceBusinessLicence"}};
+                for (String[] n : names) {
+                    change.add(n[1], params.get(n[0]));
+                }
+                store.update("productOrder", text(order.get("id")), change);
+                return new Reply(OK, "", null, null);
+            }
+            case "getProductOrderPurchaserCertification":
             case "getProductOrder": {
                 // One of the caller's orders, with the caller's balance (the pay page offers it).
                 JsonObject order = store.find("productOrder", text(params.get("productOrderId")));
