@@ -793,7 +793,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             }
             if ((dirtyFlags & 0xd40L) != 0L) {
                 if (viewModel != null) {
-                    answerList = viewModel.answerList;
+                    answerList = viewModel.answerItems;
                 } else {
                     answerList = null;
                 }

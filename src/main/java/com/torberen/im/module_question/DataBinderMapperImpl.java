@@ -24,6 +24,8 @@ import unnamed.UrgentHelpHomeBinding;
 import unnamed.InputDialogBinding;
 import unnamed.ConfirmDialogBinding;
 import unnamed.AnswerDoctorItemBinding;
+import unnamed.ItemListAnswerQuestionBinding;
+import unnamed.QuestionInviteItemBindingImpl;
 import unnamed.AnswerListItemBinding;
 import unnamed.QuestionReleaseBindingImpl;
 import unnamed.UrgentHelpDetailBinding;
@@ -96,6 +98,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEM_LIST_RESORT_DOCTOR = 38;
 
+  private static final int LAYOUT_ITEM_LIST_ANSWER_QUESTION = 39;
+
+  private static final int LAYOUT_ITEM_LIST_ANSWER_QUESTION_INVITE = 40;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
 
   static {
@@ -137,6 +143,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_question_release_list, LAYOUT_ITEM_LIST_QUESTION_RELEASE_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_question_expert_doctor, LAYOUT_ITEM_LIST_QUESTION_EXPERT_DOCTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_resort_doctor, LAYOUT_ITEM_LIST_RESORT_DOCTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_answer_question, LAYOUT_ITEM_LIST_ANSWER_QUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_answer_question_invite, LAYOUT_ITEM_LIST_ANSWER_QUESTION_INVITE);
   }
 
   @Override
@@ -376,6 +384,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_list_resort_doctor is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEM_LIST_ANSWER_QUESTION: {
+          if ("layout/item_list_answer_question_0".equals(tag)) {
+            return new ItemListAnswerQuestionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_answer_question is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEM_LIST_ANSWER_QUESTION_INVITE: {
+          if ("layout/item_list_answer_question_invite_0".equals(tag)) {
+            return new QuestionInviteItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_answer_question_invite is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -480,6 +500,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_list_question_release_list_0", R.layout.item_list_question_release_list);
       sKeys.put("layout/item_list_question_expert_doctor_0", R.layout.item_list_question_expert_doctor);
       sKeys.put("layout/item_list_resort_doctor_0", R.layout.item_list_resort_doctor);
+      sKeys.put("layout/item_list_answer_question_0", R.layout.item_list_answer_question);
+      sKeys.put("layout/item_list_answer_question_invite_0", R.layout.item_list_answer_question_invite);
     }
   }
 }
