@@ -885,6 +885,16 @@ final class Rules {
         if (item != null && !order.has("payMoney")) {
             order.addProperty("payMoney", String.format(Locale.ROOT, "%.2f", number(item, PRICES)));
         }
+        if (item == null && !order.has("payMoney") && order.has("answerDoctorId")) {
+            // An order put to a doctor (an urgent-help order's answerDoctorId) costs that doctor's
+            // price for its kind, as the answering doctors list it (answerDoctor's urgentHelpPrice).
+            for (JsonObject doctor : store.list("answerDoctor")) {
+                if (same(doctor.get("doctorId"), order.get("answerDoctorId")) && doctor.has(itemKind + "Price")) {
+                    order.add("payMoney", doctor.get(itemKind + "Price"));
+                    order.add("orderMoney", doctor.get(itemKind + "Price"));
+                }
+            }
+        }
         if (item == null && !order.has("payMoney")) {
             priceListed(order);
         }
