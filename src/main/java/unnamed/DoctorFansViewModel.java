@@ -26,12 +26,12 @@ import androidx.annotation.NonNull;
 public class DoctorFansViewModel extends BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     /**
-     * Wires two item actions: the follow button and a tap on the row. Tapping the row opens that
-     * doctor's page by id.
+     * Wires two item actions, under the names the row (DoctorInfoBinding) reads: the follow button
+     * (click) and a tap on the doctor's picture (headClick), which opens that doctor's page by id.
      */
     public DoctorFansViewModel(@NonNull Application application, LifecycleOwner repositoryFactory, Bundle bundle, CombinedRepository dataRepository) {
         super(application, repositoryFactory, bundle, dataRepository);
-        itemBinding.bindExtra(BR.clickListener, new ConditionalTask<>(new BindingConsumer<DoctorInfoEntity>() {
+        itemBinding.bindExtra(BR.click, new ConditionalTask<>(new BindingConsumer<DoctorInfoEntity>() {
             @Override
             public void call(DoctorInfoEntity entity) {
                 // Unfollowing asks for confirmation first. Following an unfollowed doctor happens
@@ -57,7 +57,7 @@ public class DoctorFansViewModel extends BaseViewModel<CombinedRepository> imple
             }
         }));
 
-        itemBinding.bindExtra(BR.onItemClick, new ConditionalTask<>(new BindingConsumer<DoctorInfoEntity>() {
+        itemBinding.bindExtra(BR.headClick, new ConditionalTask<>(new BindingConsumer<DoctorInfoEntity>() {
             @Override
             public void call(DoctorInfoEntity entity) {
                 DoctorPagerActivity.start(DoctorFansViewModel.this, entity.getId());
