@@ -41,9 +41,9 @@ import unnamed.SearchFilterDialog;
 
 /**
  * The search results by tab (search job 2) and their filter (job 3), from the college tab's search
- * bar: "Saltmarsh" sent from the keyboard shows the matching courses (seed 32001 and 32002) on the
- * combined tab, and a tab's title shows that tab's matches (the posts tab: post 32011). On the
- * courses tab the filter's category (Aesthetics, 1008) keeps the course of that category.
+ * bar: "Saltmarsh" sent from the keyboard shows the matching courses (seed 32001 and 32002) and the
+ * matching post's card (32011) on the combined tab, whose More goes to the posts tab; on the
+ * courses tab (its title tapped) the filter's category (Aesthetics, 1008) keeps that category's course.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultTabsTest {
@@ -72,12 +72,13 @@ public class SearchResultTabsTest {
 
     @Test
     public void eachTabShowsItsMatches() throws Exception {
-        // The combined tab: the college's courses that match.
-        String all = shownOn(0, "Saltmarsh spot mapping");
-        assertTrue(all, all.contains("Saltmarsh wound protocol"));
+        // The combined tab: the college's courses that match, and the first matching post's card.
+        String all = shownOn(0, "Saltmarsh aftercare notes");
+        assertTrue(all, all.contains("Saltmarsh wound protocol") && all.contains("Saltmarsh spot mapping"));
         assertFalse(all, all.contains("Skin barrier repair in practice"));
 
-        CircleBindingFixture.textView(tabs.indicator, "帖子").performClick();
+        // The card's More goes to the posts tab.
+        ((View) CircleBindingFixture.textView(current().getView(), "More").getParent()).performClick();
         String posts = shownOn(3, "Saltmarsh aftercare notes");
         assertTrue(posts, posts.contains("Saltmarsh aftercare notes"));
         assertFalse(posts, posts.contains("Peel depth by skin type"));
