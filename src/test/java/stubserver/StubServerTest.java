@@ -42,11 +42,15 @@ public class StubServerTest {
 
     // ---- lists and records ----
 
+    /** The seed's records of a kind. */
+    private static JsonArray seed(String kind) throws IOException {
+        return JsonParser.parseString(Files.readString(Paths.get("stubs/server/data/seed.json"))).getAsJsonObject().getAsJsonArray(kind);
+    }
+
     @Test
     public void listIsPagedByPageIndexAndSize() throws IOException {
         // The seed's courses, 2 a page: the last page holds the rest.
-        int courses = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data/seed.json")))
-                .getAsJsonObject().getAsJsonArray("course").size();
+        int courses = seed("course").size();
         int pages = (courses + 1) / 2;
         JsonObject last = call("GET", "college-api/course/getCourseList?pageIndex=" + pages + "&pageSize=2", login("13900000003"), null);
         assertEquals("ok", last.get("status").getAsString());
@@ -255,7 +259,11 @@ public class StubServerTest {
         assertEquals(0, call("GET", "doctor-api/invite/getInviteList?pageIndex=1&pageSize=10", token, null).getAsJsonArray("data").size());
         JsonArray courses = call("GET", "college-api/course/v2/getCourseList?publisherId=102&pageIndex=1&pageSize=10", token, null)
                 .getAsJsonArray("data");
-        assertEquals(2, courses.size());
+        int published = 0;
+        for (com.google.gson.JsonElement course : seed("course")) {
+            published += course.getAsJsonObject().get("publisherId").getAsInt() == 102 ? 1 : 0;
+        }
+        assertEquals(published, courses.size());
         for (int i = 0; i < courses.size(); i++) {
             assertEquals("Dr. Ansel Brook", courses.get(i).getAsJsonObject().get("publisherName").getAsString());
         }
