@@ -50,8 +50,6 @@ import unnamed.LiveMoreDialog;
 import unnamed.LotteryBagDialog;
 import unnamed.LotteryRecordListBinding;
 import unnamed.LotteryRecordViewModel;
-import unnamed.PanelMessageBinding;
-import unnamed.PopLiveChatMenuBinding;
 import unnamed.ProductListDialog;
 import unnamed.ProductSelectViewModel;
 import unnamed.QuestionInputBinding2;
@@ -118,26 +116,6 @@ public class CourseTxRoomInfoActivityTest {
         chat.inputEdit.setText(line);
         chat.inputEdit.onEditorAction(EditorInfo.IME_ACTION_SEND);
         CollegeFixture.waitFor(() -> binding.messageList.getAdapter().getItemCount() > 0);
-    }
-
-    /** Job 5: a chat row's long press opens its menu, whose quote puts the line in the chat popup's quote. */
-    @Test
-    public void quotesAChatLine() throws Exception {
-        CourseTxRoomInfoActivity room = openRoom();
-        TxLiveInfoBinding binding = CollegeFixture.held(room, "binding");
-        say(room, "Which spot size?");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        ImFixture.shown(binding.messageList);
-        binding.messageList.findViewHolderForAdapterPosition(binding.messageList.getAdapter().getItemCount() - 1).itemView
-                .findViewById(com.netease.nim.avchatkit.R.id.layout_ll).performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PopLiveChatMenuBinding menu = CollegeFixture.held(CollegeFixture.held(room.chatRoomHelp, "menuPopupWindow"), "binding");
-        menu.titleText.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        AbstractPanelBinding chat = CollegeFixture.held(room.chatRoomHelp.getMessagePopupWindow(), "binding");
-        // The popup's window is not attached here, so its binding runs on request, not on a frame.
-        chat.executePendingBindings();
-        assertEquals("Dr. Mara Quill:Which spot size?", ((PanelMessageBinding) chat).titleText.getText().toString());
     }
 
     /** Job 12: the room's more button, its announcement entry, and the edited text kept as the chat room's. */

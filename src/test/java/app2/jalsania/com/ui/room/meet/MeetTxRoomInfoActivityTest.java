@@ -60,6 +60,7 @@ public class MeetTxRoomInfoActivityTest {
         assertTrue(ImFixture.shown(binding.getRoot()).contains("Dr. Tova Reed"));
         // The loaded room shows its brand hall (the exhibition hall): the meeting's merchants.
         assertTrue(room.brandPopup.isShowing());
+        CollegeFixture.waitFor(() -> ImFixture.shown(room.brandPopup.getContentView()).contains("Bluefern Medical Supplies"));
         assertTrue(ImFixture.shown(room.brandPopup.getContentView()).contains("Bluefern Medical Supplies"));
     }
 }
