@@ -39,9 +39,13 @@ final class Rules {
 
     /** The kinds whose records are accounts that log in and carry a token. */
     private static final List<String> ACCOUNTS = Arrays.asList("doctor", "aid", "organizationMember");
-    /** Paths that answer without a login: common data, the code paths, login and register. */
+    /**
+     * Paths that answer without a login: common data, the code paths, login and register, and the
+     * device's push registration (the push SDK hands the app its id at start, before any sign-in).
+     */
     private static final Pattern OPEN = Pattern.compile(
-            "common-api/.*|.*(?i:login|logout|register|validatecode|startad)[^/]*|.*/editPassword|.*/(wx|qq|wb)BindTelephone");
+            "common-api/.*|.*(?i:login|logout|register|validatecode|startad)[^/]*|.*/editPassword|.*/(wx|qq|wb)BindTelephone"
+            + "|.*/addPushDevice");
     private static final Pattern THIRD_PARTY_PAY = Pattern.compile("(?i).*(wxpay|alipay).*");
     private static final Pattern THIRD_PARTY_LOGIN = Pattern.compile("(telephoneFast|telephoneSec).*");
     private static final List<String> READ = Arrays.asList("get", "is", "check", "query", "search", "list", "find");
@@ -157,6 +161,12 @@ final class Rules {
         Reply mall = controller.equals("productOrder") && me != null ? productOrder(action, params, me) : null;
         if (mall != null) {
             return mall;
+        }
+        if (action.equals("isPurchaseOrganization") && me != null) {
+            // Whether the caller is an approved group or big-customer purchaser (a purchaseOrganization
+            // record of its own); the app warns such a caller before its qualifications change.
+            return filter("purchaseOrganization", new JsonObject(), me).isEmpty()
+                    ? new Reply(ERROR, "not a purchase organization", null, null) : new Reply(OK, "", null, null);
         }
         if (action.equals("realTimeQuery")) {
             return courierTrack(params);
@@ -918,6 +928,17 @@ final class Rules {
         return null;
     }
 
+    /** A bill of the caller's wallet, of the wallet's bill kind, done at once. */
+    private void addBill(JsonObject me, String money, String title, String type) {
+        JsonObject bill = field("doctorId", me.get("id"));
+        bill.addProperty("money", money);
+        bill.addProperty("title", title);
+        bill.addProperty("walletBillType", type);
+        bill.addProperty("walletBillStatus", "success");
+        bill.addProperty("addTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        store.add("walletBill", bill);
+    }
+
     private static String kindOf(JsonObject me) {
         return text(me.get("kind"));
     }
@@ -952,11 +973,8 @@ final class Rules {
         store.update(kindOf(me), text(me.get("id")), account);
         JsonObject paid = new JsonObject();
         paid.addProperty(statusField, "pay");
-        JsonObject bill = new JsonObject();
-        bill.addProperty("doctorId", me.get("id").getAsLong());
-        bill.addProperty("money", String.format(Locale.ROOT, "-%.2f", price));
-        bill.addProperty("title", kind);
-        store.add("walletBill", bill);
+        // The wallet's bill kinds for what was bought: buyCourse, buyMeeting...
+        addBill(me, String.format(Locale.ROOT, "-%.2f", price), kind, "buy" + orderNoun.replace("Order", ""));
         JsonObject done = store.update(kind, text(order.get("id")), paid);
         joinOrdered(kind, done, me, true);
         return ok(done);
@@ -971,6 +989,16 @@ final class Rules {
         JsonObject item = store.find(itemKind, text(order.get(itemKind + "Id")));
         if (item != null && !order.has("payMoney")) {
             order.addProperty("payMoney", String.format(Locale.ROOT, "%.2f", number(item, PRICES)));
+        }
+        if (item == null && !order.has("payMoney") && order.has("answerDoctorId")) {
+            // An order put to a doctor (an urgent-help order's answerDoctorId) costs that doctor's
+            // price for its kind, as the answering doctors list it (answerDoctor's urgentHelpPrice).
+            for (JsonObject doctor : store.list("answerDoctor")) {
+                if (same(doctor.get("doctorId"), order.get("answerDoctorId")) && doctor.has(itemKind + "Price")) {
+                    order.add("payMoney", doctor.get(itemKind + "Price"));
+                    order.add("orderMoney", doctor.get(itemKind + "Price"));
+                }
+            }
         }
         if (item == null && !order.has("payMoney")) {
             priceListed(order);
@@ -1248,6 +1276,23 @@ final class Rules {
             case "submitProductOrderCart":
             case "submitProductOrder":
                 break;
+            case "editProductOrderPurchaserCertification": {
+                // The purchaser's qualifications sent after payment: kept on the order under the
+                // names its certification page reads (purchaserCompanyName...).
+                JsonObject order = store.find("productOrder", text(params.get("productOrderId")));
+                if (order == null || !same(order.get("doctorId"), me.get("id"))) {
+                    return new Reply(ERROR, "no such order", null, null);
+                }
+                JsonObject change = new JsonObject();
+                String[][] names = {{"companyName", "purchaserCompanyName"}, {"linkman", "purchaserLinkman"}, {"linkTelephone", "purchaserTelephone"},
+                        {"linkAddress", "purchaserAddress"}, {"businessLicense", "purchaserBusinessLicense"}, {"applianceBusinessLicence", "purchaserApplianceBusinessLicence"}};
+                for (String[] n : names) {
+                    change.add(n[1], params.get(n[0]));
+                }
+                store.update("productOrder", text(order.get("id")), change);
+                return new Reply(OK, "", null, null);
+            }
+            case "getProductOrderPurchaserCertification":
             case "getProductOrder": {
                 // One of the caller's orders, with the caller's balance (the pay page offers it).
                 JsonObject order = store.find("productOrder", text(params.get("productOrderId")));
@@ -1286,6 +1331,62 @@ final class Rules {
                     }
                 }
                 return ok(store.update("productOrderRefund", text(refund.get("id")), change));
+            }
+            case "getProductOrderList": {
+                // The after-sale page's orders (refundApply): the caller's paid orders with a
+                // product still normal; any other status is the general read's.
+                if (!"refundApply".equals(text(params.get("productOrderStatus")))) {
+                    return null;
+                }
+                JsonArray open = new JsonArray();
+                for (JsonObject order : filter("productOrder", new JsonObject(), me)) {
+                    boolean paid = List.of("unSend", "unTake", "complete").contains(text(order.get("productOrderStatus")));
+                    if (paid && order.get("productChildOrderList").toString().contains("\"productChildOrderStatus\":\"normal\"")) {
+                        open.add(clean(order));
+                    }
+                }
+                return ok(open);
+            }
+            case "getProductOrderRefundFreight":
+            case "applyRefundProductOrder": {
+                // The freight of the order's products named (productChildOrderIdList); an
+                // application keeps a refund under review (audit) and its products wait for it.
+                JsonObject order = store.find("productOrder", text(params.get("productOrderId")));
+                if (order == null || !same(order.get("doctorId"), me.get("id"))) {
+                    return new Reply(ERROR, "no such order", null, null);
+                }
+                String named = "," + (params.has("productChildOrderIdList") ? params.get("productChildOrderIdList").toString().replaceAll("[\\[\\]\" ]", "") : "") + ",";
+                JsonArray products = new JsonArray();
+                double freight = 0;
+                for (JsonElement c : order.getAsJsonArray("productChildOrderList")) {
+                    if (named.contains("," + text(c.getAsJsonObject().get("id")) + ",")) {
+                        products.add(c);
+                        freight += number(c.getAsJsonObject(), List.of("freight"));
+                    }
+                }
+                if (action.startsWith("get")) {
+                    return ok(field("freight", new JsonPrimitive(String.format(Locale.ROOT, "%.2f", freight))));
+                }
+                if (products.size() == 0) {
+                    return new Reply(ERROR, "no products to refund", null, null);
+                }
+                JsonObject refund = new JsonObject();
+                for (String f : new String[]{"productOrderId", "productOrderRefundType", "refundReason", "refundDescribe", "refundMoney", "productOrderRefundProofList"}) {
+                    refund.add(f, params.get(f));
+                }
+                refund.add("doctorId", me.get("id"));
+                refund.add("organizationYxAccount", order.get("organizationYxAccount"));
+                refund.addProperty("productOrderRefundStatus", "audit");
+                refund.addProperty("refundNumber", "RF" + System.currentTimeMillis());
+                refund.addProperty("addTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new java.util.Date()));
+                JsonObject stored = store.add("productOrderRefund", refund);
+                for (JsonElement c : products) {
+                    c.getAsJsonObject().addProperty("productChildOrderStatus", "waitRefund");
+                    c.getAsJsonObject().add("productOrderRefundId", stored.get("id"));
+                }
+                store.update("productOrderRefund", text(stored.get("id")), field("productList", products));
+                store.update("productOrder", text(order.get("id")), field("productChildOrderList", order.get("productChildOrderList")));
+                return ok(field("id", stored.get("id")));
             }
             case "cancelProductOrder":
             case "takeProductOrder": {
@@ -1428,6 +1529,28 @@ final class Rules {
      * to the role the noun ends in (setCircleManager: "manager"); their cancel puts back the plain
      * role ("member").
      */
+    /**
+     * A count by day (offlineFaceStatistics from start to end): the caller's records of the kind
+     * on each day of their subscribeTime (an appointment's day) within the range, as date and count.
+     */
+    private Reply dayCounts(String kind, String start, String end, JsonObject me) {
+        Map<String, Integer> days = new java.util.TreeMap<>();
+        for (JsonObject r : filter(kind, new JsonObject(), me)) {
+            String day = r.has("subscribeTime") ? text(r.get("subscribeTime")).split(" ")[0] : "";
+            if (!day.isEmpty() && day.compareTo(start) >= 0 && day.compareTo(end) <= 0) {
+                days.merge(day, 1, Integer::sum);
+            }
+        }
+        JsonArray out = new JsonArray();
+        days.forEach((day, count) -> {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("date", day);
+            entry.addProperty("count", count);
+            out.add(entry);
+        });
+        return new Reply(OK, "", out, out.size());
+    }
+
     private Reply memberAction(String verb, String noun, String kind, JsonObject member) {
         boolean cancel = verb.equals("cancel");
         String act = cancel ? firstWord(lowerFirst(noun)) : verb;
@@ -1487,10 +1610,7 @@ final class Rules {
             JsonObject change = field(orders + "Status", new JsonPrimitive("refund"));
             change.addProperty("refundMoney", String.format(Locale.ROOT, "%.2f", back));
             store.update(orders, text(order.get("id")), change);
-            JsonObject bill = field("doctorId", me.get("id"));
-            bill.addProperty("money", String.format(Locale.ROOT, "+%.2f", back));
-            bill.addProperty("title", orders + " refund");
-            store.add("walletBill", bill);
+            addBill(me, String.format(Locale.ROOT, "+%.2f", back), orders + " refund", orders + "Refund");
             for (JsonObject m : filter(members, field(itemKind + "Id", order.get(itemKind + "Id")), me)) {
                 store.remove(members, text(m.get("id")));
             }
@@ -1636,6 +1756,11 @@ final class Rules {
         if (noun.startsWith("New") && params.has("number") && kind != null) {
             return newer(kind, params);
         }
+        if (noun.startsWith("New") && kind != null && !type.startsWith("List<")) {
+            // The newest record that matches (a live room's current vote or lottery), or none.
+            List<JsonObject> found = filter(kind, params, null);
+            return ok(found.isEmpty() ? null : clean(found.get(found.size() - 1)));
+        }
         if (kind == null && held(lowerFirst(noun), me) != null) {
             // What the caller's account holds by the noun's name (getScienceExpert: its scienceExpert).
             return ok(held(lowerFirst(noun), me));
@@ -1645,6 +1770,9 @@ final class Rules {
         boolean mine = noun.startsWith("My") || (kind != null && kind.matches(".*(Order|Bill|Cart|Earnings)|address|bank|invite|scienceScore"));
         if (mine && me == null) {
             return new Reply(TOKEN_ERROR, "not logged in, or the login has expired", null, null);
+        }
+        if (noun.endsWith("Statistics") && type.startsWith("List<") && kind != null && me != null && params.has("start")) {
+            return dayCounts(kind, text(params.get("start")), text(params.get("end")), me);
         }
         if (type.startsWith("List<")) {
             if (kind == null) {
