@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,12 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import app2.jalsania.circle.CircleBindingFixture;
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.college.CollegeFixture;
 import app2.jalsania.com.ui.main.MainActivity;
 import app2.jalsania.com.ui.mine.MineFixture;
+import me.goldze.mvvmhabit.x5web.X5WebView;
 import unnamed.ActivityIncomeDetailsBinding;
 import unnamed.IncomeDetailFragment;
 import unnamed.OrderIncomeFragment;
@@ -31,7 +34,8 @@ import unnamed.WalletBinding2;
  * The month's income details (P10 job 7), from the mine tab's wallet and its 收益明细, against the
  * stand-in: seed doctor 35001 picks November 2026 and sees the month's total (a meeting's 150.00
  * and a course's 50.00; October's 30.00 and other doctors' earnings not counted), the first tab
- * lists her meeting earning of the month and 课程收益 her course earning.
+ * lists her meeting earning of the month and 课程收益 her course earning; 收益说明 shows the income
+ * explanation the server keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeDetailsActivityTest {
@@ -66,6 +70,14 @@ public class IncomeDetailsActivityTest {
         RecyclerView courses = list(activity, IncomeDetailFragment.class);
         assertTrue(CircleBindingFixture.shows(courses, "Scar revision basics"));
         assertFalse(CircleBindingFixture.shows(courses, "Skin barrier repair in practice"));
+
+        // The explanation: the page's text the server keeps (incomeExplain), in a dialog's web view.
+        binding.explainView.performClick();
+        CollegeFixture.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.x5webview) != null);
+        X5WebView web = ShadowDialog.getLatestDialog().findViewById(R.id.x5webview);
+        CollegeFixture.waitFor(() -> shadowOf((WebView) web.getView()).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf((WebView) web.getView()).getLastLoadDataWithBaseURL().data.contains("a refunded order's earning is taken back"));
         controller.pause().stop().destroy();
         wallet.pause().stop().destroy();
         main.pause().stop().destroy();
