@@ -62,7 +62,7 @@ public class FaceOfflineAppointmentHomeActivityTest {
         form.mboundView3.performClick();
         LoginFixture.waitFor(screen::isFinishing);
 
-        JsonObject stored = storedAppointment("2027-01-08 10:00:00");
+        JsonObject stored = storedAppointment("2029-06-14 10:00:00");
         assertEquals(1074, stored.get("hospitalId").getAsInt());
         assertEquals(33001, stored.get("oldOfflineFaceId").getAsInt());
         assertEquals(33002, stored.get("userId").getAsInt());
