@@ -164,6 +164,11 @@ final class Rules {
             return filter("purchaseOrganization", new JsonObject(), me).isEmpty()
                     ? new Reply(ERROR, "not a purchase organization", null, null) : new Reply(OK, "", null, null);
         }
+        if (action.equals("getProductGroupBuySchedulePage")) {
+            // A group-buy's progress: the group kept under its id, with the buyers who joined.
+            JsonObject group = store.find("productGroupBuy", text(params.get("groupBuyId")));
+            return group == null ? new Reply(ERROR, "no such group-buy", null, null) : ok(clean(group));
+        }
         if (action.equals("realTimeQuery")) {
             return courierTrack(params);
         }
