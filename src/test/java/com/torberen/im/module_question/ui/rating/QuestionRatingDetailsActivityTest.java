@@ -32,26 +32,26 @@ import unnamed.QuestionListFragment;
 import unnamed.QuestionRatingBindingImpl;
 
 /**
- * Rating an answer (questions job 7): doctor1 opens the question she asked (seed question 1048)
- * from the question home, its answer (1051), and the answer's rating; four stars and a word,
- * submitted, are kept by the stand-in.
+ * Rating an answer (questions job 7): seed doctor 31030 opens the question he asked (seed question
+ * 31012) from the question home, its answer (31013), and the answer's rating; four stars and a
+ * word, submitted, are kept by the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionRatingDetailsActivityTest {
 
     @Test
     public void theAskerRatesTheAnswer() throws Exception {
-        QuestionHomeActivity home = QuestionFixture.questionHome("13900000001");
+        QuestionHomeActivity home = QuestionFixture.questionHome("13931000001");
         QuestionListFragment list = QuestionFixture.page(home.getSupportFragmentManager(), QuestionListFragment.class,
-                "How long should I wait between peels?");
-        QuestionFixture.tap(list.getView(), "How long should I wait between peels?");
+                "Retinoid pause before a peel: how many days?");
+        QuestionFixture.tap(list.getView(), "Retinoid pause before a peel: how many days?");
         QuestionDetailsHomeActivity details = QuestionFixture.open(QuestionDetailsHomeActivity.class, MallFixture.started(home)).get();
         home.finish();
         QuestionDetailsFragment page = QuestionFixture.page(details.getSupportFragmentManager(), QuestionDetailsFragment.class,
-                "Sample text 1 for questionAnswer");
+                "Pause it five to seven days before a medium peel.");
         ImFixture.<QuestionDetailsBinding2>field(page, "binding").recyclerView.getChildAt(0).performClick();
         Intent opened = MallFixture.started(details);
-        assertEquals(1051, opened.getIntExtra(IntentKeys.QUESTION_ANSWER_ID_KEY, 0));
+        assertEquals(31013, opened.getIntExtra(IntentKeys.QUESTION_ANSWER_ID_KEY, 0));
         QuestionAnswerDetailActivity answer = QuestionFixture.open(QuestionAnswerDetailActivity.class, opened).get();
         details.finish();
         QuestionDetailsBinding3 answerPage = ImFixture.field(answer, "binding");
