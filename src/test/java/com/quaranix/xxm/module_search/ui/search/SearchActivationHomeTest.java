@@ -3,9 +3,11 @@ package com.quaranix.xxm.module_search.ui.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -18,22 +20,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app2.jalsania.circle.CircleBindingFixture;
+import app2.jalsania.com.ui.main.MainActivity;
+import app2.jalsania.com.ui.main.MainActivityTest;
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.widget.scrollview.ScrollHotSearchView;
 import me.goldze.mvvmhabit.base.BaseActivity;
-import unnamed.IntentKeys;
+import unnamed.ActivityCommunityHomeBinding;
+import unnamed.ActivityLifecycleListener;
+import unnamed.CommunityHomeFragment;
 import unnamed.SearchActivationHomeBinding;
 import xm.xxg.http.room.entity.SearchEntity;
 
 /**
- * Starting a search (search job 1) on the search screen: a keyword sent from the keyboard's
- * search key goes into the doctor's search history and opens the results page; a blank one,
- * with no default keyword, is refused.
+ * Starting a search (search job 1) from the community tab's search bar: a keyword sent from the
+ * keyboard's search key goes into the doctor's search history and opens the results page; a blank
+ * one searches the hot word the bar showed (its default keyword).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivationHomeTest {
@@ -41,13 +48,25 @@ public class SearchActivationHomeTest {
     private SearchActivationHomeActivity activity;
     private SearchActivationHomeViewModel viewModel;
     private SearchActivationHomeBinding binding;
+    private String hotWord;
     private final ExecutorService io = Executors.newSingleThreadExecutor();
 
     @Before
     public void open() throws Exception {
         CircleBindingFixture.signIn("13900000001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivationHomeActivity.class)
-                .putExtra(IntentKeys.PAGE_TYPE_KEY, "community");
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleListener());
+        // The community tab's search bar.
+        MainActivity main = MainActivityTest.open(1);
+        CommunityHomeFragment community = (CommunityHomeFragment) MainActivityTest.tap(main, 2);
+        ScrollHotSearchView bar = CircleBindingFixture.<ActivityCommunityHomeBinding>field(BaseFragment.class, "binding", community).hotSearchView;
+        // Once it shows one of the stand-in's hot words, which it hands on as the default keyword.
+        TextView shown = bar.findViewById(me.goldze.mvvmhabit.R.id.tv_content);
+        CircleBindingFixture.waitFor(() -> shown.getHint() != null && shown.getHint().length() > 0);
+        hotWord = String.valueOf(shown.getHint());
+        bar.performClick();
+        CircleBindingFixture.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchActivationHomeActivity.class.getName(), intent.getComponent().getClassName());
         activity = Robolectric.buildActivity(SearchActivationHomeActivity.class, intent).setup().get();
         viewModel = (SearchActivationHomeViewModel) field("viewModel");
         binding = (SearchActivationHomeBinding) field("binding");
@@ -66,11 +85,14 @@ public class SearchActivationHomeTest {
     }
 
     @Test
-    public void aBlankKeywordIsRefused() throws Exception {
+    public void aBlankKeywordSearchesTheBarsHotWord() throws Exception {
+        NavController navigation = Navigation.findNavController(activity, R.id.fragment_container);
         binding.toolbar.searchInput.setText("  ");
         binding.toolbar.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("请输入搜索关键词", ShadowToast.getTextOfLatestToast());
+        CircleBindingFixture.waitFor(() -> history(hotWord) != null);
+        assertNotNull(history(hotWord));
         assertNull(history("  "));
+        assertEquals(R.id.fragment_search_result_home, navigation.getCurrentDestination().getId());
     }
 
     /** The history row of the keyword (the database refuses the main thread). */
