@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentManager;
 import com.netease.xm.im.ImFixture;
 import com.quaranix.xxm.module_search.ui.search.SearchActivationHomeActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +43,7 @@ import unnamed.SearchFilterDialog;
  * bar: "Saltmarsh" sent from the keyboard shows the matching courses (seed 32001 and 32002) and the
  * matching post's card (32011) on the combined tab, whose More goes to the posts tab; on the
  * courses tab (its title tapped) the filter's category (Aesthetics, 1008) keeps that category's course.
+ * A keyword that matches nothing shows the recommended courses instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultTabsTest {
@@ -51,8 +51,8 @@ public class SearchResultTabsTest {
     private SearchResultNavigationFragment results;
     private FragmentSearchResultNavigationBinding tabs;
 
-    @Before
-    public void searchFromTheCollegeTab() throws Exception {
+    /** Sends the keyword from the search that the college tab's search bar opens; its results. */
+    private void searchFromTheCollegeTab(String keyword) throws Exception {
         CircleBindingFixture.signIn("13900000001");
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleListener());
         MainActivity main = MainActivityTest.open(1);
@@ -63,7 +63,7 @@ public class SearchResultTabsTest {
         assertEquals(SearchActivationHomeActivity.class.getName(), next.getComponent().getClassName());
         SearchActivationHomeActivity search = Robolectric.buildActivity(SearchActivationHomeActivity.class, next).setup().visible().get();
         SearchActivationHomeBinding bar = CircleBindingFixture.field(BaseActivity.class, "binding", search);
-        bar.toolbar.searchInput.setText("Saltmarsh");
+        bar.toolbar.searchInput.setText(keyword);
         bar.toolbar.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         CircleBindingFixture.waitFor(() -> (results = find(search.getSupportFragmentManager(), SearchResultNavigationFragment.class)) != null
                 && results.getView() != null);
@@ -72,6 +72,7 @@ public class SearchResultTabsTest {
 
     @Test
     public void eachTabShowsItsMatches() throws Exception {
+        searchFromTheCollegeTab("Saltmarsh");
         // The combined tab: the college's courses that match, and the first matching post's card.
         String all = shownOn(0, "Saltmarsh aftercare notes");
         assertTrue(all, all.contains("Saltmarsh wound protocol") && all.contains("Saltmarsh spot mapping"));
@@ -86,6 +87,7 @@ public class SearchResultTabsTest {
 
     @Test
     public void theFilterKeepsTheChosenCategory() throws Exception {
+        searchFromTheCollegeTab("Saltmarsh");
         CircleBindingFixture.textView(tabs.indicator, "课程").performClick();
         shownOn(1, "Saltmarsh wound protocol");
         SearchCourseFragment courses = (SearchCourseFragment) current();
@@ -102,6 +104,13 @@ public class SearchResultTabsTest {
         String shown = ImFixture.shown(current().getView());
         assertTrue(shown, shown.contains("Saltmarsh spot mapping"));
         assertFalse(shown, shown.contains("Saltmarsh wound protocol"));
+    }
+
+    @Test
+    public void aKeywordWithNoMatchShowsTheRecommendedCourses() throws Exception {
+        searchFromTheCollegeTab("zzznomatch");
+        String all = shownOn(0, "Skin barrier repair in practice");
+        assertTrue(all, all.contains("Skin barrier repair in practice"));
     }
 
     /** The texts of the tab at this position once it shows the text (the pager's clock moving on). */
