@@ -31,12 +31,13 @@ public class FansListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<Co
 
 
     /**
-     * The click command is attached as an extra to every row, so clicking a row posts that row's
-     * UserFansEntity to itemClickEvent.
+     * The click command is attached as an extra to every row under headClick, the id the row
+     * (item_fans_user) reads it by, so tapping a row's avatar posts that row's UserFansEntity to
+     * itemClickEvent.
      */
     public FansListViewModel(@NonNull Application app, LifecycleOwner vmContext, Bundle args, CombinedRepository circleDemoRepository) {
         super(app, vmContext, args, circleDemoRepository);
-        itemBinding.bindExtra(BR.itemClickCommand, new ConditionalTask<>(new BindingConsumer<UserFansEntity>() {
+        itemBinding.bindExtra(BR.headClick, new ConditionalTask<>(new BindingConsumer<UserFansEntity>() {
             @Override
             public void call(UserFansEntity data) {
                 uiChange10.itemClickEvent.setValue(data);
