@@ -105,6 +105,9 @@ public class CourseCacheEntryTest {
         assertEquals(CacheActivity.class.getName(), shadowOf(choice.get()).getNextStartedActivity().getComponent().getClassName());
         String address = TestBackend.url() + "files/sample-3.png";
         assertTrue(Aria.download(choice.get()).getTaskList().stream().anyMatch(t -> address.equals(t.getUrl())));
+        // The download finishes (Aria runs few at once: a download left running holds back later ones).
+        CollegeFixture.waitFor(() -> Aria.download(choice.get()).getTaskList().stream()
+                .filter(t -> address.equals(t.getUrl())).allMatch(t -> t.isComplete()));
         choice.pause().stop().destroy();
         page.pause().stop().destroy();
     }
