@@ -46,6 +46,17 @@ public final class MallFixture {
         com.jalsania.app.components_login.ui.LoginFixture.signIn(telephone);
     }
 
+    /**
+     * What the app's ComponentInitializer does at start (ActivityHelper.init): the observer that
+     * keeps the activity stack (dialogs show on its top screen). Its first foreground's clipboard
+     * check is skipped: it reads XApplication's SDK state, and the tests' application is not it.
+     */
+    public static void keepActivityStack() {
+        unnamed.AppForegroundObserver observer = new unnamed.AppForegroundObserver();
+        observer.firstLaunch = false;
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(observer);
+    }
+
     /** Taps the confirm button of the info dialog the activity shows. */
     public static void confirm(androidx.fragment.app.FragmentActivity screen) throws Exception {
         CollegeFixture.waitFor(() -> CircleBindingFixture.shown(screen.getSupportFragmentManager(), unnamed.InfoDialog.class) != null);

@@ -26,7 +26,6 @@ import java.util.List;
 
 import app2.jalsania.circle.CircleBindingFixture;
 import app2.jalsania.com.ui.college.CollegeFixture;
-import unnamed.ActivityHelper;
 import unnamed.LogisticsAddressDialog;
 
 /**
@@ -44,7 +43,7 @@ public class ProductOrderDetailsActivityTest {
         MallFixture.signIn("13939000001");
         // What the app's ComponentInitializer does at start: the activity stack, whose top screen
         // shows the track dialog.
-        ActivityHelper.init(RuntimeEnvironment.getApplication());
+        MallFixture.keepActivityStack();
     }
 
     @After

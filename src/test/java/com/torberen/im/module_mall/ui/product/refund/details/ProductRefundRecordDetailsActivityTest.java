@@ -31,7 +31,6 @@ import java.util.List;
 
 import app2.jalsania.circle.CircleBindingFixture;
 import app2.jalsania.com.ui.college.CollegeFixture;
-import unnamed.ActivityHelper;
 import unnamed.ExpressNumberDialog;
 import unnamed.IntentKeys;
 
@@ -51,7 +50,7 @@ public class ProductRefundRecordDetailsActivityTest {
     public void signIn() throws Exception {
         MallFixture.signIn("13900005643");
         // What the app's ComponentInitializer does at start: the activity stack the screens use.
-        ActivityHelper.init(RuntimeEnvironment.getApplication());
+        MallFixture.keepActivityStack();
     }
 
     @After
