@@ -86,6 +86,12 @@ public class VersionUpdateDialogTest {
         assertEquals("立即更新", binding.confirmText.getText().toString());
         assertEquals("Version 7.3.36: the release the stand-in serves.", binding.messageText.getText().toString());
 
+        // Downloads that earlier tests left in Aria's queue go first (Aria runs few at once).
+        com.arialyy.aria.core.Aria.download(RuntimeEnvironment.getApplication()).removeAllTask(false);
+        CircleBindingFixture.waitFor(() -> {
+            java.util.List<?> left = com.arialyy.aria.core.Aria.download(RuntimeEnvironment.getApplication()).getTaskList();
+            return left == null || left.isEmpty();
+        });
         binding.cancelText.performClick();
         assertEquals("文件开始下载...", ShadowToast.getTextOfLatestToast());
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
