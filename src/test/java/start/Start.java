@@ -41,6 +41,8 @@ public class Start {
         java.nio.file.Path hosts = java.nio.file.Paths.get("target/start-hosts");
         java.nio.file.Files.write(hosts, "127.0.0.1 localhost errnewlog.umeng.com\n".getBytes());
         System.setProperty("jdk.net.hosts.file", hosts.toString());
+        // As the tests run (the pom's argLine): on the android-all jar the build has, instrumented here.
+        System.setProperty("robolectric.usePreinstrumentedJars", System.getProperty("robolectric.usePreinstrumentedJars", "false"));
         System.setProperty("stub.store", System.getProperty("stub.store", "target/stub-store-start.json"));
         StubServer server = StubServer.start(port);
         System.setProperty("app.baseUrl", server.url());
