@@ -94,7 +94,7 @@ public class PayProductSuccessActivityTest {
         pick(success.get(), form.layoutSecondOption);
         MallFixture.shownIn(success.get(), "保存").performClick();
         // The upload looks up the file service's other hosts first (offline here), which takes a while.
-        for (int i = 0; i < 3; i++) CollegeFixture.waitFor(() -> MallFixture.textView(success.get().getWindow().getDecorView(), "编辑更新") != null);
+        for (int i = 0; i < 9; i++) CollegeFixture.waitFor(() -> MallFixture.textView(success.get().getWindow().getDecorView(), "编辑更新") != null);
         JsonObject order = CollegeFixture.stored("productOrder").stream().filter(o -> o.get("id").getAsInt() == 34030).findFirst().get();
         assertEquals("unSend", order.get("productOrderStatus").getAsString());
         assertEquals("Rivertown Skin Clinic", order.get("purchaserCompanyName").getAsString());
